@@ -1,0 +1,87 @@
+package com.dorvivel.base.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.Toast;
+
+public class Toaster {
+    private static Toaster instance = new Toaster();
+    private static Context lastContext;
+    private static int viewHeight;
+
+    public enum ToastPosition {
+        DEFAULT, TOP, BOTTOM
+    }
+
+    private Toaster() {
+
+    }
+
+    public void reset() {
+        lastContext = null;
+        viewHeight = 0;
+    }
+
+    public static synchronized Toaster showToast(Context context, final CharSequence message, final int duration) {
+        return showToastAt(context, message, ToastPosition.DEFAULT, duration);
+    }
+
+    public static synchronized Toaster showToastAt(final Context context, final CharSequence message,
+                                                   final ToastPosition position, final int duration) {
+        if (context instanceof Activity) {
+            final Activity activity = (Activity) context;
+            final View view = activity.getWindow().getDecorView();
+            final Rect rect = new Rect();
+            viewHeight = view.getHeight();
+            // Decor view not laid out yet for a new context: measure again after a short delay
+            if (viewHeight <= 0 && lastContext != context) {
+                view.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        viewHeight = view.getHeight();
+                        positionToast(context, message, duration, rect, view, position, viewHeight);
+                    }
+                }, 500);
+            } else {
+                positionToast(context, message, duration, rect, view, position, viewHeight);
+            }
+        } else {
+            lastContext = context;
+            Toast.makeText(context, message, duration).show();
+        }
+        return instance;
+    }
+
+    public static Toaster showToastRes(Context context, int contentId, int duration)
+            throws Resources.NotFoundException {
+        return showToastAt(context, context.getResources().getString(contentId), ToastPosition.DEFAULT, duration);
+    }
+
+    public void dismiss() {
+    }
+
+    private static void positionToast(Context context, CharSequence message, int duration, Rect rect, View view, ToastPosition position, int viewHeight) {
+        lastContext = context;
+        view.getWindowVisibleDisplayFrame(rect);
+        boolean keyboardVisible = ((double) (viewHeight - rect.bottom)) / viewHeight > 0.3;
+        boolean top = position == ToastPosition.TOP || keyboardVisible;
+        if (position == ToastPosition.BOTTOM) top = false;
+        if (top) {
+            com.d.a.h_2.a(com.d.a.f_2.a(context)
+                    .a(com.d.a.a.a_2.MULTI_LINE)
+                    .a(message)
+                    .a(com.d.a.f_2.b_2.TOP)
+                    .a(duration));
+        } else {
+            com.d.a.h_2.a(com.d.a.f_2.a(context)
+                    .a(com.d.a.a.a_2.MULTI_LINE)
+                    .a(message)
+                    .a(com.d.a.f_2.b_2.BOTTOM)
+                    .a(duration));
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.dorvivel.bridge.handler;
+
+import org.json.JSONArray;
+
+import com.dorvivel.bridge.JsBridgeWebViewClient;
+import com.dorvivel.bridge.NativeBridge;
+
+public class ImageViewerHandler extends BaseHandler {
+    public ImageViewerHandler(NativeBridge bridge) {
+        super(bridge);
+    }
+
+    @Override
+    public void handle(Object data, JsBridgeWebViewClient.ResponseCallback callback) {
+        super.handle(data, callback);
+        if (params != null) {
+            JSONArray jsonUrls = params.optJSONArray("imgUrls");
+            String[] urls = new String[jsonUrls.length()];
+            for (int i = 0; i < jsonUrls.length(); i++) {
+                urls[i] = jsonUrls.optString(i);
+            }
+            int selected = params.optInt("selected");
+            bridge.pickMedia(urls, selected);
+        } else {
+            respondError();
+        }
+    }
+}

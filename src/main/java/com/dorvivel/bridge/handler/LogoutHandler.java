@@ -1,0 +1,17 @@
+package com.dorvivel.bridge.handler;
+
+import com.dorvivel.bridge.JsBridgeWebViewClient;
+import com.dorvivel.bridge.NativeBridge;
+
+public class LogoutHandler extends BaseHandler {
+    public LogoutHandler(NativeBridge bridge) {
+        super(bridge);
+    }
+
+    @Override
+    public void handle(Object data, JsBridgeWebViewClient.ResponseCallback callback) {
+        super.handle(data, callback);
+        bridge.clearCache();
+        respondOk();
+    }
+}

@@ -1,0 +1,200 @@
+package com.dorvivel.cfp.mapi.common;
+
+import java.io.Serializable;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class KVE implements Serializable, Cloneable, Comparable<KVE>, TBase<KVE,KVE._Fields> {
+    private static final TStruct STRUCT_DESC = new TStruct("KVE");
+
+    private static final TField K_FIELD_DESC = new TField("k", TType.STRING, (short)1);
+    private static final TField V_FIELD_DESC = new TField("v", TType.STRING, (short)2);
+    private static final TField E_FIELD_DESC = new TField("e", TType.STRING, (short)3);
+
+    public String k;
+    public String v;
+    public String e;
+
+    /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+    public enum _Fields implements TFieldIdEnum {
+        K((short)1, "k"),
+        V((short)2, "v"),
+        E((short)3, "e");
+
+        private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+        static {
+            for (_Fields field : EnumSet.allOf(_Fields.class)) {
+                byName.put(field.getFieldName(), field);
+            }
+        }
+
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1:
+                    return K;
+                case 2:
+                    return V;
+                case 3:
+                    return E;
+                default:
+                    return null;
+            }
+        }
+
+        public static _Fields findByThriftIdOrThrow(int fieldId) {
+            _Fields fields = findByThriftId(fieldId);
+            if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+            return fields;
+        }
+
+        public static _Fields findByName(String name) {
+            return byName.get(name);
+        }
+
+        private final short _thriftId;
+        private final String _fieldName;
+
+        _Fields(short thriftId, String fieldName) {
+            _thriftId = thriftId;
+            _fieldName = fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
+        public String getFieldName() {
+            return _fieldName;
+        }
+    };
+
+    public KVE() {
+    }
+
+    public KVE(
+            KVE that
+    )
+    {
+        if (that.k != null) {
+            this.k = that.k;
+        }
+        if (that.v != null) {
+            this.v = that.v;
+        }
+        if (that.e != null) {
+            this.e = that.e;
+        }
+    }
+
+    @Override
+    public KVE deepCopy() {
+        return new KVE(this);
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public void clear() {        
+    }
+
+    @Override
+    public void setFieldValue(_Fields field, Object value) {
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        return null;
+    }
+
+    @Override
+    public boolean isSet(_Fields field) {
+        return false;
+    }
+
+    public int compareTo(KVE o) {
+        return 0;
+    }
+
+    public void read(TProtocol iprot) throws TException {
+        _Fields field;
+        iprot.readStructBegin();
+
+        while (true) {
+            TField schemeField;
+            schemeField = iprot.readFieldBegin();
+            if (schemeField.type == TType.STOP) {
+                break;
+            }
+            field = _Fields.findByThriftId(schemeField.id);
+            if (field == null) {
+                TProtocolUtil.skip(iprot, schemeField.type);
+            } else {
+                switch (field) {
+                    case K:
+                        if (schemeField.type == TType.STRING) {
+                            this.k = iprot.readString();
+                        } else { 
+                            TProtocolUtil.skip(iprot, schemeField.type);
+                        }
+                        break;
+                    case V:
+                        if (schemeField.type == TType.STRING) {
+                            this.v = iprot.readString();
+                        } else { 
+                            TProtocolUtil.skip(iprot, schemeField.type);
+                        }
+                        break;
+                    case E:
+                        if (schemeField.type == TType.STRING) {
+                            this.e = iprot.readString();
+                        } else { 
+                            TProtocolUtil.skip(iprot, schemeField.type);
+                        }
+                        break;
+                    default:
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                }
+            }
+            iprot.readFieldEnd();
+        }
+
+        iprot.readStructEnd();
+
+    }
+
+    public void write(TProtocol oprot) throws TException {        
+        oprot.writeStructBegin(STRUCT_DESC);
+        if (this.k != null) {
+            oprot.writeFieldBegin(K_FIELD_DESC);
+            oprot.writeString(this.k);
+            oprot.writeFieldEnd();
+        }
+        if (this.v != null) {
+            oprot.writeFieldBegin(V_FIELD_DESC);
+            oprot.writeString(this.v);
+            oprot.writeFieldEnd();
+        }
+        if (this.e != null) {
+            oprot.writeFieldBegin(E_FIELD_DESC);
+            oprot.writeString(this.e);
+            oprot.writeFieldEnd();
+        }
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.dorvivel.cfp.mapi.hsfund;
+
+public enum EHsfundAIPBtnType implements org.apache.thrift.TEnum {
+  PAUSE(0),
+  PROCEED(1),
+  STOP(2),
+  MODIFY(3);
+
+  private final int value;
+
+  private EHsfundAIPBtnType(int value) {
+    this.value = value;
+  }
+
+  /**
+   * Get the integer value of this enum value, as defined in the Thrift IDL.
+   */
+  public int getValue() {
+    return value;
+  }
+
+  /**
+   * Find a the enum type by its integer value, as defined in the Thrift IDL.
+   * @return null if the value is not found.
+   */
+  public static EHsfundAIPBtnType findByValue(int value) { 
+    switch (value) {
+      case 0:
+        return PAUSE;
+      case 1:
+        return PROCEED;
+      case 2:
+        return STOP;
+      case 3:
+        return MODIFY;
+      default:
+        return null;
+    }
+  }
+}

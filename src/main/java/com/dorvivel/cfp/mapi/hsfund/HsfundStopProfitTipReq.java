@@ -1,0 +1,242 @@
+package com.dorvivel.cfp.mapi.hsfund;
+
+import com.dorvivel.cfp.mapi.base.MApiReqHead;
+
+import java.io.Serializable;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class HsfundStopProfitTipReq implements Serializable, Cloneable, Comparable<HsfundStopProfitTipReq>, TBase<HsfundStopProfitTipReq, HsfundStopProfitTipReq._Fields> {
+  private static final TStruct STRUCT_DESC = new TStruct("HsfundStopProfitTipReq");
+  private static final TField HEAD_FIELD_DESC = new TField("head", TType.STRUCT, (short)1);
+  private static final TField FUND_ID_FIELD_DESC = new TField("fundId", TType.STRING, (short)2);
+  private static final TField TRADE_ACCO_FIELD_DESC = new TField("tradeAcco", TType.STRING, (short)3);
+  private static final TField SERIAL_NO_FIELD_DESC = new TField("serialNo", TType.STRING, (short)4);
+
+  public MApiReqHead head;
+  /**
+   * 合约号
+   */
+  public String fundId;
+  /**
+   * 交易账号
+   */
+  public String tradeAcco;
+  /**
+   * 流水号
+   */
+  public String serialNo;
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    HEAD((short)1, "head"),
+    /**
+     * 合约号
+     */
+    FUND_ID((short)2, "fundId"),
+    /**
+     * 交易账号
+     */
+    TRADE_ACCO((short)3, "tradeAcco"),
+    /**
+     * 流水号
+     */
+    SERIAL_NO((short)4, "serialNo");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // HEAD
+          return HEAD;
+        case 2: // FUND_ID
+          return FUND_ID;
+        case 3: // TRADE_ACCO
+          return TRADE_ACCO;
+        case 4: // SERIAL_NO
+          return SERIAL_NO;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public HsfundStopProfitTipReq() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public HsfundStopProfitTipReq(HsfundStopProfitTipReq other) {
+    if (other.head != null) {
+      this.head = new MApiReqHead(other.head);
+    }
+    if (other.fundId != null) {
+      this.fundId = other.fundId;
+    }
+    if (other.tradeAcco != null) {
+      this.tradeAcco = other.tradeAcco;
+    }
+    if (other.serialNo != null) {
+      this.serialNo = other.serialNo;
+    }
+  }
+
+  public HsfundStopProfitTipReq deepCopy() {
+    return new HsfundStopProfitTipReq(this);
+  }
+
+  @Override
+  public void clear() {
+  }
+
+  /**
+   * Returns the _Fields value matching the provided thrift ID.  This is simply an
+   * auto-generated convenience method.
+   */
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField __field;
+    iprot.readStructBegin();
+    while (true)
+    {
+      __field = iprot.readFieldBegin();
+      if (__field.type == TType.STOP) { 
+        break;
+      }
+      switch (__field.id)
+      {
+        case 1: // HEAD
+          if (__field.type == TType.STRUCT) {
+            this.head = new MApiReqHead();
+            this.head.read(iprot);
+          } else { 
+            TProtocolUtil.skip(iprot, __field.type);
+          }
+          break;
+        case 2: // FUND_ID
+          if (__field.type == TType.STRING) {
+            this.fundId = iprot.readString();
+          } else { 
+            TProtocolUtil.skip(iprot, __field.type);
+          }
+          break;
+        case 3: // TRADE_ACCO
+          if (__field.type == TType.STRING) {
+            this.tradeAcco = iprot.readString();
+          } else { 
+            TProtocolUtil.skip(iprot, __field.type);
+          }
+          break;
+        case 4: // SERIAL_NO
+          if (__field.type == TType.STRING) {
+            this.serialNo = iprot.readString();
+          } else { 
+            TProtocolUtil.skip(iprot, __field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, __field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.head != null) {
+      oprot.writeFieldBegin(HEAD_FIELD_DESC);
+      this.head.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    if (this.fundId != null) {
+      oprot.writeFieldBegin(FUND_ID_FIELD_DESC);
+      oprot.writeString(this.fundId);
+      oprot.writeFieldEnd();
+    }
+    if (this.tradeAcco != null) {
+      oprot.writeFieldBegin(TRADE_ACCO_FIELD_DESC);
+      oprot.writeString(this.tradeAcco);
+      oprot.writeFieldEnd();
+    }
+    if (this.serialNo != null) {
+      oprot.writeFieldBegin(SERIAL_NO_FIELD_DESC);
+      oprot.writeString(this.serialNo);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+
+  @Override
+  public int compareTo(HsfundStopProfitTipReq other) {
+    return 0;
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+  }
+
+  public Object getFieldValue(_Fields field) {
+    return null;
+  }
+
+  public boolean isSet(_Fields field) {
+    return false;
+  }
+}

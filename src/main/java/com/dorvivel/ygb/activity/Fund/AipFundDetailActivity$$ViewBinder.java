@@ -1,0 +1,121 @@
+package com.dorvivel.ygb.activity.Fund;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.dorvivel.ygb.R;
+
+public class AipFundDetailActivity$$ViewBinder<T extends AipFundDetailActivity> implements ButterKnife.ViewBinder<T> {
+    @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.ivTitleBarBack, "field 'ivTitleBarBack'");
+        target.ivTitleBarBack = finder.castView(view, R.id.ivTitleBarBack, "field 'ivTitleBarBack'");
+        view = finder.findRequiredView(source, R.id.tvTitleBarBack, "field 'tvTitleBarBack'");
+        target.tvTitleBarBack = finder.castView(view, R.id.tvTitleBarBack, "field 'tvTitleBarBack'");
+        view = finder.findRequiredView(source, R.id.tvTitleBarText, "field 'tvTitleBarText'");
+        target.tvTitleBarText = finder.castView(view, R.id.tvTitleBarText, "field 'tvTitleBarText'");
+        view = finder.findRequiredView(source, R.id.tvSubTitleBarText, "field 'tvSubTitleBarText'");
+        target.tvSubTitleBarText = finder.castView(view, R.id.tvSubTitleBarText, "field 'tvSubTitleBarText'");
+        view = finder.findRequiredView(source, R.id.tvTitleBarRight, "field 'tvTitleBarRight'");
+        target.tvTitleBarRight = finder.castView(view, R.id.tvTitleBarRight, "field 'tvTitleBarRight'");
+        view = finder.findRequiredView(source, R.id.vTitleBarDivider, "field 'vTitleBarDivider'");
+        target.vTitleBarDivider = view;
+        view = finder.findRequiredView(source, R.id.fund_name, "field 'fundName'");
+        target.fundName = finder.castView(view, R.id.fund_name, "field 'fundName'");
+        view = finder.findRequiredView(source, R.id.fund_id, "field 'fundId'");
+        target.fundId = finder.castView(view, R.id.fund_id, "field 'fundId'");
+        view = finder.findRequiredView(source, R.id.Earnings_gainsTv, "field 'EarningsGainsTv'");
+        target.EarningsGainsTv = finder.castView(view, R.id.Earnings_gainsTv, "field 'EarningsGainsTv'");
+        view = finder.findRequiredView(source, R.id.Earnings_gains, "field 'EarningsGains'");
+        target.EarningsGains = finder.castView(view, R.id.Earnings_gains, "field 'EarningsGains'");
+        view = finder.findRequiredView(source, R.id.current_yieldTv, "field 'currentYieldTv'");
+        target.currentYieldTv = finder.castView(view, R.id.current_yieldTv, "field 'currentYieldTv'");
+        view = finder.findRequiredView(source, R.id.current_yield, "field 'currentYield'");
+        target.currentYield = finder.castView(view, R.id.current_yield, "field 'currentYield'");
+        view = finder.findRequiredView(source, R.id.income_route, "field 'incomeRoute'");
+        target.incomeRoute = finder.castView(view, R.id.income_route, "field 'incomeRoute'");
+        view = finder.findRequiredView(source, R.id.tishi_img, "field 'tishiImg'");
+        target.tishiImg = finder.castView(view, R.id.tishi_img, "field 'tishiImg'");
+        view = finder.findRequiredView(source, R.id.recycle_data, "field 'recycleData'");
+        target.recycleData = finder.castView(view, R.id.recycle_data, "field 'recycleData'");
+        view = finder.findRequiredView(source, R.id.detail_layout, "field 'detailLayout'");
+        target.detailLayout = finder.castView(view, R.id.detail_layout, "field 'detailLayout'");
+        view = finder.findRequiredView(source, R.id.mainInfoLayout, "field 'mainInfoLayout'");
+        target.mainInfoLayout = finder.castView(view, R.id.mainInfoLayout, "field 'mainInfoLayout'");
+        view = finder.findRequiredView(source, R.id.loadingBar, "field 'loadingBar'");
+        target.loadingBar = finder.castView(view, R.id.loadingBar, "field 'loadingBar'");
+        view = finder.findRequiredView(source, R.id.cut_money, "field 'cutMoney'");
+        target.cutMoney = finder.castView(view, R.id.cut_money, "field 'cutMoney'");
+        view = finder.findRequiredView(source, R.id.next_day, "field 'nextDay'");
+        target.nextDay = finder.castView(view, R.id.next_day, "field 'nextDay'");
+        view = finder.findRequiredView(source, R.id.title_layout, "field 'titleLayout'");
+        target.titleLayout = finder.castView(view, R.id.title_layout, "field 'titleLayout'");
+        view = finder.findRequiredView(source, R.id.go_layout, "field 'goLayout'");
+        target.goLayout = finder.castView(view, R.id.go_layout, "field 'goLayout'");
+        view = finder.findRequiredView(source, R.id.trade_layout, "field 'tradeLayout'");
+        target.tradeLayout = finder.castView(view, R.id.trade_layout, "field 'tradeLayout'");
+        view = finder.findRequiredView(source, R.id.modify_layout, "field 'modifyLayout'");
+        target.modifyLayout = finder.castView(view, R.id.modify_layout, "field 'modifyLayout'");
+        view = finder.findRequiredView(source, R.id.progress, "field 'progress'");
+        target.progress = finder.castView(view, R.id.progress, "field 'progress'");
+        view = finder.findRequiredView(source, R.id.layout1, "field 'layout1'");
+        target.layout1 = finder.castView(view, R.id.layout1, "field 'layout1'");
+        view = finder.findRequiredView(source, R.id.layout2, "field 'layout2'");
+        target.layout2 = finder.castView(view, R.id.layout2, "field 'layout2'");
+        view = finder.findRequiredView(source, R.id.layout3, "field 'layout3'");
+        target.layout3 = finder.castView(view, R.id.layout3, "field 'layout3'");
+        view = finder.findRequiredView(source, R.id.bottomLayout, "field 'bottomLayout'");
+        target.bottomLayout = finder.castView(view, R.id.bottomLayout, "field 'bottomLayout'");
+        view = finder.findRequiredView(source, R.id.image_icon, "field 'imageIcon'");
+        target.imageIcon = finder.castView(view, R.id.image_icon, "field 'imageIcon'");
+        view = finder.findRequiredView(source, R.id.plane_text, "field 'planeText'");
+        target.planeText = finder.castView(view, R.id.plane_text, "field 'planeText'");
+        view = finder.findRequiredView(source, R.id.sence_layout, "field 'senceLayout'");
+        target.senceLayout = finder.castView(view, R.id.sence_layout, "field 'senceLayout'");
+        view = finder.findRequiredView(source, R.id.Overdue_prompt, "field 'OverduePrompt'");
+        target.OverduePrompt = finder.castView(view, R.id.Overdue_prompt, "field 'OverduePrompt'");
+        view = finder.findRequiredView(source, R.id.sence_progress_layout, "field 'senceProgressLayout'");
+        target.senceProgressLayout = finder.castView(view, R.id.sence_progress_layout, "field 'senceProgressLayout'");
+        view = finder.findRequiredView(source, R.id.com_question, "field 'comQuestion'");
+        target.comQuestion = finder.castView(view, R.id.com_question, "field 'comQuestion'");
+    }
+
+    @Override public void unbind(T target) {
+        target.ivTitleBarBack = null;
+        target.tvTitleBarBack = null;
+        target.tvTitleBarText = null;
+        target.tvSubTitleBarText = null;
+        target.tvTitleBarRight = null;
+        target.vTitleBarDivider = null;
+        target.fundName = null;
+        target.fundId = null;
+        target.EarningsGainsTv = null;
+        target.EarningsGains = null;
+        target.currentYieldTv = null;
+        target.currentYield = null;
+        target.incomeRoute = null;
+        target.tishiImg = null;
+        target.recycleData = null;
+        target.detailLayout = null;
+        target.mainInfoLayout = null;
+        target.loadingBar = null;
+        target.cutMoney = null;
+        target.nextDay = null;
+        target.titleLayout = null;
+        target.goLayout = null;
+        target.tradeLayout = null;
+        target.modifyLayout = null;
+        target.progress = null;
+        target.layout1 = null;
+        target.layout2 = null;
+        target.layout3 = null;
+        target.bottomLayout = null;
+        target.imageIcon = null;
+        target.planeText = null;
+        target.senceLayout = null;
+        target.OverduePrompt = null;
+        target.senceProgressLayout = null;
+        target.comQuestion = null;
+    }
+}

@@ -1,0 +1,87 @@
+package com.dorvivel.ygb.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+
+import com.cloudwise.agent.app.mobile.events.MobileDispatcher;
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.base.BaseActivity;
+import com.dorvivel.ygb.fragment.ApplyForRedemption.ConfirmFragment;
+import com.dorvivel.ygb.fragment.FundRedemption.SubmitFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RedemptionActivity extends BaseActivity implements
+		View.OnClickListener {
+	FragmentManager fragmentManager;
+	ConfirmFragment confirmFragment;
+	SubmitFragment submitFragment;
+
+	int currentPage = 0;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		initLayout();
+		initFragments();
+	}
+
+	protected void initLayout() {
+		setContentView(R.layout.layout_redemption);
+	}
+
+	protected void initFragments() {
+		fragmentManager = getSupportFragmentManager();
+		confirmFragment = (ConfirmFragment) fragmentManager
+				.findFragmentById(R.id.ConfirmFragment);
+		submitFragment = (SubmitFragment) fragmentManager
+				.findFragmentById(R.id.SubmitFragment);
+		fragmentManager.beginTransaction().show(confirmFragment)
+				.hide(submitFragment).commit();
+	}
+
+	@Override
+	public void onClick(View v) {
+		List<Object> list = new ArrayList<>();
+		list.add(v);
+		MobileDispatcher.monitorListener(list,
+				"com/dorvivel/ygb/activity/RedemptionActivity", "onClick",
+				"onClick(Landroid/view/View;)V");
+		switch (v.getId()) {
+		case R.id.backImg:
+			finish();
+			break;
+		}
+	}
+
+	public void switchPage(int i) {
+		if (i == 1) {
+			FragmentTransaction trancation = getSupportFragmentManager()
+					.beginTransaction();
+			trancation.setCustomAnimations(R.anim.slide_in_right,
+					R.anim.slide_out_left);
+			trancation.hide(confirmFragment).show(submitFragment);
+			trancation.commit();
+		} else if (i == 0) {
+			FragmentTransaction trancation = getSupportFragmentManager()
+					.beginTransaction();
+			trancation.setCustomAnimations(R.anim.slide_in_left,
+					R.anim.slide_out_right);
+			trancation.show(confirmFragment).hide(submitFragment);
+			trancation.commit();
+		}
+		currentPage = i;
+	}
+
+	@Override
+	public void onBackPressed() {
+		if (currentPage == 0) {
+			finish();
+		} else if (currentPage == 1) {
+			switchPage(0);
+		}
+	}
+}

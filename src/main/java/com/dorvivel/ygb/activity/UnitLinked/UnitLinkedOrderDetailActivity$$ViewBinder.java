@@ -1,0 +1,125 @@
+package com.dorvivel.ygb.activity.UnitLinked;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.customview.LoadingViewForActivity;
+import com.dorvivel.ygb.customview.ma.unitLinked.MaUnitLinkedTotalLayout;
+
+public class UnitLinkedOrderDetailActivity$$ViewBinder<T extends UnitLinkedOrderDetailActivity> implements ButterKnife.ViewBinder<T> {
+    @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.backImg, "field 'mBackImg'");
+        target.mBackImg = finder.castView(view, R.id.backImg, "field 'mBackImg'");
+        view = finder.findRequiredView(source, R.id.blackTextView_error, "field 'mBlackTextViewError'");
+        target.mBlackTextViewError = finder.castView(view, R.id.blackTextView_error, "field 'mBlackTextViewError'");
+        view = finder.findRequiredView(source, R.id.titleTv, "field 'mTitleTv'");
+        target.mTitleTv = finder.castView(view, R.id.titleTv, "field 'mTitleTv'");
+        view = finder.findRequiredView(source, R.id.rightImg, "field 'mRightImg'");
+        target.mRightImg = finder.castView(view, R.id.rightImg, "field 'mRightImg'");
+        view = finder.findRequiredView(source, R.id.rightBtn, "field 'mRightBtn'");
+        target.mRightBtn = finder.castView(view, R.id.rightBtn, "field 'mRightBtn'");
+        view = finder.findRequiredView(source, R.id.rightText, "field 'mRightText'");
+        target.mRightText = finder.castView(view, R.id.rightText, "field 'mRightText'");
+        view = finder.findRequiredView(source, R.id.titleLayout, "field 'mTitleLayout'");
+        target.mTitleLayout = finder.castView(view, R.id.titleLayout, "field 'mTitleLayout'");
+        view = finder.findRequiredView(source, R.id.iv_announcement, "field 'mIvAnnouncement'");
+        target.mIvAnnouncement = finder.castView(view, R.id.iv_announcement, "field 'mIvAnnouncement'");
+        view = finder.findRequiredView(source, R.id.tv_announcement, "field 'mTvAnnouncement'");
+        target.mTvAnnouncement = finder.castView(view, R.id.tv_announcement, "field 'mTvAnnouncement'");
+        view = finder.findRequiredView(source, R.id.rl_announcement, "field 'mRlAnnouncement'");
+        target.mRlAnnouncement = finder.castView(view, R.id.rl_announcement, "field 'mRlAnnouncement'");
+        view = finder.findRequiredView(source, R.id.tv_total_income_key, "field 'mTvTotalIncomeKey'");
+        target.mTvTotalIncomeKey = finder.castView(view, R.id.tv_total_income_key, "field 'mTvTotalIncomeKey'");
+        view = finder.findRequiredView(source, R.id.tv_total_income_rate, "field 'mTvTotalIncomeRate'");
+        target.mTvTotalIncomeRate = finder.castView(view, R.id.tv_total_income_rate, "field 'mTvTotalIncomeRate'");
+        view = finder.findRequiredView(source, R.id.tv_total_income_value, "field 'mTvTotalIncomeValue'");
+        target.mTvTotalIncomeValue = finder.castView(view, R.id.tv_total_income_value, "field 'mTvTotalIncomeValue'");
+        view = finder.findRequiredView(source, R.id.head_layout, "field 'mHeadLayout'");
+        target.mHeadLayout = finder.castView(view, R.id.head_layout, "field 'mHeadLayout'");
+        view = finder.findRequiredView(source, R.id.tag_layout, "field 'mTagLayout'");
+        target.mTagLayout = finder.castView(view, R.id.tag_layout, "field 'mTagLayout'");
+        view = finder.findRequiredView(source, R.id.record_divider, "field 'mRecordDivider'");
+        target.mRecordDivider = view;
+        view = finder.findRequiredView(source, R.id.tv_record_icon, "field 'mTvRecordIcon'");
+        target.mTvRecordIcon = finder.castView(view, R.id.tv_record_icon, "field 'mTvRecordIcon'");
+        view = finder.findRequiredView(source, R.id.tv_record_text, "field 'mTvRecordText'");
+        target.mTvRecordText = finder.castView(view, R.id.tv_record_text, "field 'mTvRecordText'");
+        view = finder.findRequiredView(source, R.id.ll_record, "field 'mLlRecord'");
+        target.mLlRecord = finder.castView(view, R.id.ll_record, "field 'mLlRecord'");
+        view = finder.findRequiredView(source, R.id.ma_unit_linked_total_layout, "field 'mMaUnitLinkedTotalLayout'");
+        target.mMaUnitLinkedTotalLayout = finder.castView(view, R.id.ma_unit_linked_total_layout, "field 'mMaUnitLinkedTotalLayout'");
+        view = finder.findRequiredView(source, R.id.tv_all_policy, "field 'mTvAllPolicy'");
+        target.mTvAllPolicy = finder.castView(view, R.id.tv_all_policy, "field 'mTvAllPolicy'");
+        view = finder.findRequiredView(source, R.id.divider_line, "field 'mDividerLine'");
+        target.mDividerLine = view;
+        view = finder.findRequiredView(source, R.id.btn_left, "field 'mBtnLeft'");
+        target.mBtnLeft = finder.castView(view, R.id.btn_left, "field 'mBtnLeft'");
+        view = finder.findRequiredView(source, R.id.btn_right, "field 'mBtnRight'");
+        target.mBtnRight = finder.castView(view, R.id.btn_right, "field 'mBtnRight'");
+        view = finder.findRequiredView(source, R.id.rl_btn_layout, "field 'mRlBtnLayout'");
+        target.mRlBtnLayout = finder.castView(view, R.id.rl_btn_layout, "field 'mRlBtnLayout'");
+        view = finder.findRequiredView(source, R.id.loadingBar, "field 'mLoadingBar'");
+        target.mLoadingBar = finder.castView(view, R.id.loadingBar, "field 'mLoadingBar'");
+        view = finder.findRequiredView(source, R.id.ll_two_buttons, "field 'mLlTwoButtons'");
+        target.mLlTwoButtons = finder.castView(view, R.id.ll_two_buttons, "field 'mLlTwoButtons'");
+        view = finder.findRequiredView(source, R.id.submitBtn, "field 'mSubmitBtn'");
+        target.mSubmitBtn = finder.castView(view, R.id.submitBtn, "field 'mSubmitBtn'");
+        view = finder.findRequiredView(source, R.id.space_left, "field 'mSpaceLeft'");
+        target.mSpaceLeft = view;
+        view = finder.findRequiredView(source, R.id.space_right, "field 'mSpaceRight'");
+        target.mSpaceRight = view;
+        view = finder.findRequiredView(source, R.id.rl_button_layout, "field 'mRlButtonLayout'");
+        target.mRlButtonLayout = finder.castView(view, R.id.rl_button_layout, "field 'mRlButtonLayout'");
+        view = finder.findRequiredView(source, R.id.tv_product_info, "field 'mTvProductInfo'");
+        target.mTvProductInfo = finder.castView(view, R.id.tv_product_info, "field 'mTvProductInfo'");
+        view = finder.findRequiredView(source, R.id.ll_pay_report, "field 'mLlPayReport'");
+        target.mLlPayReport = finder.castView(view, R.id.ll_pay_report, "field 'mLlPayReport'");
+        view = finder.findRequiredView(source, R.id.divider_all_policy, "field 'mDividerAllPolicy'");
+        target.mDividerAllPolicy = view;
+    }
+
+    @Override public void unbind(T target) {
+        target.mBackImg = null;
+        target.mBlackTextViewError = null;
+        target.mTitleTv = null;
+        target.mRightImg = null;
+        target.mRightBtn = null;
+        target.mRightText = null;
+        target.mTitleLayout = null;
+        target.mIvAnnouncement = null;
+        target.mTvAnnouncement = null;
+        target.mRlAnnouncement = null;
+        target.mTvTotalIncomeKey = null;
+        target.mTvTotalIncomeRate = null;
+        target.mTvTotalIncomeValue = null;
+        target.mHeadLayout = null;
+        target.mTagLayout = null;
+        target.mRecordDivider = null;
+        target.mTvRecordIcon = null;
+        target.mTvRecordText = null;
+        target.mLlRecord = null;
+        target.mMaUnitLinkedTotalLayout = null;
+        target.mTvAllPolicy = null;
+        target.mDividerLine = null;
+        target.mBtnLeft = null;
+        target.mBtnRight = null;
+        target.mRlBtnLayout = null;
+        target.mLoadingBar = null;
+        target.mLlTwoButtons = null;
+        target.mSubmitBtn = null;
+        target.mSpaceLeft = null;
+        target.mSpaceRight = null;
+        target.mRlButtonLayout = null;
+        target.mTvProductInfo = null;
+        target.mLlPayReport = null;
+        target.mDividerAllPolicy = null;
+    }
+}

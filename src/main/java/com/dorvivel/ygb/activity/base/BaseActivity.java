@@ -1,0 +1,247 @@
+package com.dorvivel.ygb.activity.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.cloudwise.agent.app.mobile.events.MobileDispatcher;
+import com.dorvivel.base.device.AppBackgroundState;
+import com.dorvivel.base.task.SubscriptionHolder;
+import com.dorvivel.base.util.ActivityStack;
+import com.dorvivel.base.util.Toaster;
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.YGBApp;
+import com.dorvivel.ygb.activity.CreateGesturePasswordActivity;
+import com.dorvivel.ygb.activity.LoginActivity;
+import com.dorvivel.ygb.activity.NewbieGuideActivity;
+import com.dorvivel.ygb.activity.RegisterActivity;
+import com.dorvivel.ygb.activity.UnlockGesturePasswordActivity;
+import com.dorvivel.ygb.activity.UpdateActivity;
+import com.dorvivel.ygb.activity.WelcomeActivity;
+import com.dorvivel.ygb.dialog.LoadingDialog;
+import com.dorvivel.ygb.helper.ExceptionReportHelper;
+import com.dorvivel.ygb.helper.GesturePasswordHelper;
+import com.dorvivel.ygb.helper.PushMessageHelper;
+import com.dorvivel.ygb.hybrid.launch.RouteTableUpdater;
+import com.dorvivel.ygb.hybrid.offline.LocalZipUpdater;
+import com.dorvivel.ygb.util.IntentUtil;
+import com.tencent.smtt.sdk.CookieSyncManager;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Subscription;
+
+public abstract class BaseActivity extends AppCompatActivity implements SubscriptionHolder {
+	protected BaseActivity baseActivity;
+	protected InputMethodManager inputMethod;
+	private LoadingDialog loadingDialog2 = null;
+	private Toaster toast = null;
+	private List<Subscription> subscriptions;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		MobileDispatcher.enterActivityLifeCycleMethod(this);
+		super.onCreate(savedInstanceState);
+
+		inputMethod = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+		baseActivity = this;
+		ActivityStack.getInstance().pushActivity(baseActivity);
+
+		MobileDispatcher.insertActivityLifeCycleMethod(this,false,"onCreate");
+	}
+
+	protected void initTitleView() {
+		TextView tv = (TextView) findViewById(R.id.titleTv);
+		if (tv != null) {
+			tv.setText(getTitleText());
+		}
+	}
+
+	protected String getTitleText() {
+		return getString(R.string.app_name);
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		if (event.getAction() == MotionEvent.ACTION_UP) {
+			View view = this.getWindow().getDecorView();
+			inputMethod.hideSoftInputFromWindow(view.getWindowToken(), 0);
+		}
+		return super.onTouchEvent(event);
+	}
+
+	/**
+	 * 弹出Toast信息提示
+	 */
+	public void showToast(String message) {
+		if (baseActivity != null) {
+			toast = Toaster.showToast(this.baseActivity, message, 2000);
+			toast.dismiss();
+		}
+	}
+	
+	public void showToastRes(int messageResId) {
+		String message = getStringRes(messageResId);
+		showToast(message);
+	}
+
+	public void showLoadingDialog(String tip) {
+		if (baseActivity != null) {
+			if(loadingDialog2==null)
+		    loadingDialog2=new LoadingDialog(baseActivity);
+			loadingDialog2.setMessage(tip);
+			loadingDialog2.show();
+		}
+	}
+
+	/**
+	 * dismiss Customize LoadingDialog
+	 */
+	public void dismissLoadingDialog() {
+		if (baseActivity != null) {
+			if (loadingDialog2 != null) {
+				if (loadingDialog2.isShowing()) {
+					loadingDialog2.cancel();		
+					loadingDialog2.onHide();	
+					loadingDialog2=null;
+				}
+			}
+		}
+	}
+
+	public String getStringRes(int resId) {
+		return YGBApp.getAppResources().getString(resId);
+	}
+
+	public int getColorRes(int resId) {
+		return YGBApp.getAppResources().getColor(resId);
+	}
+	@Override
+	protected void onResume() {
+		super.onResume();
+		MobclickAgent.onResume(this);
+		if (!(this instanceof WelcomeActivity)
+				&& !(this instanceof UnlockGesturePasswordActivity)
+				&& !(this instanceof UpdateActivity)
+				&& !(this instanceof LoginActivity)
+				&& !(this instanceof RegisterActivity)//登录或者注册的时候不需要做下列操作
+				&& !(this instanceof NewbieGuideActivity)//如果在引导页，也不用执行以下函数
+				&& !(this instanceof CreateGesturePasswordActivity)//如果在更新手势密码，引导也不用做下列操作
+				&& AppBackgroundState.isAppGoBackground(this) //从后台返回
+				&& !GesturePasswordHelper.unlock(this)
+				) {
+			runStartupChecks();
+			
+			AppBackgroundState.setAppGoBackground(this, false);
+		}
+		CookieSyncManager.getInstance().startSync();
+	}
+	
+	private void runStartupChecks() {
+		RouteTableUpdater.checkUpdate();
+		ExceptionReportHelper.checkAndReport();
+		LocalZipUpdater.checkUpdate(this);
+		PushMessageHelper.checkPushMessage(this);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		MobclickAgent.onPause(this);
+		CookieSyncManager.getInstance().stopSync();
+	}
+	
+	@Override
+	public Resources getResources() {
+		Resources res = super.getResources();
+		Configuration config = new Configuration();
+		config.setToDefaults();
+		res.updateConfiguration(config, res.getDisplayMetrics());
+		return res;
+	}
+	
+	protected String getStringExtra2(String key) {
+		return IntentUtil.getStringExtra(getIntent(), key);
+	}
+
+	protected String getStringExtra3(Intent intent, String key) {
+		return IntentUtil.getStringExtra(intent, key);
+	}
+	
+	protected long getLongExtra(String key, long defaultValue) {
+		return IntentUtil.getLongExtra(getIntent(), key, defaultValue);
+	}
+	
+	protected int getIntExtra2(String key, int defaultValue) {
+		return IntentUtil.getIntExtra(getIntent(), key, defaultValue);
+	}
+
+	protected int getIntExtra3(Intent intent, String key, int defaultValue) {
+		return IntentUtil.getIntExtra(intent, key, defaultValue);
+	}
+	
+	protected boolean getBooleanExtra(String key, boolean defaultValue) {
+		return IntentUtil.getBooleanExtra(getIntent(), key, defaultValue);
+	}
+	
+	@Override
+	public List<Subscription> getSubscriptions() {
+        if(subscriptions==null){
+        	subscriptions=new ArrayList<Subscription>();
+        }
+		return subscriptions;
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(toast!=null){
+			toast.reset();
+		}
+		dismissLoadingDialog();
+		ActivityStack.getInstance().finishActivity(baseActivity);
+		if (subscriptions != null && subscriptions.size() > 0) {
+			for (Subscription subscription : subscriptions) {
+				if (subscription != null && !subscription.isUnsubscribed()) {
+					subscription.unsubscribe();
+				}
+			}
+		}
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+		// Respond to the action bar's Up/Home button
+		case android.R.id.home:
+			finish();
+			break;
+		default:break;
+		}
+
+		return super.onOptionsItemSelected(item);
+	}
+	@Override
+	public void onStart(){
+		MobileDispatcher.enterActivityLifeCycleMethod(this);
+		super.onStart();
+		MobileDispatcher.insertActivityLifeCycleMethod(this,false,"onStart");
+	}
+
+	@Override
+	public void onStop(){
+		MobileDispatcher.enterActivityLifeCycleMethod(this);
+		super.onStop();
+		MobileDispatcher.insertActivityLifeCycleMethod(this,false,"onStop");
+	}
+}

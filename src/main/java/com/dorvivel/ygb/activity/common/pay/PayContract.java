@@ -1,0 +1,55 @@
+package com.dorvivel.ygb.activity.common.pay;
+
+import com.dorvivel.cfp.mapi.common.Bankcard;
+import com.dorvivel.ygb.activity.base.BasePresenter;
+import com.dorvivel.ygb.activity.base.BaseView;
+
+public interface PayContract {
+    public static interface PayView extends BaseView {
+        void showProcessingDialog(String title, String content);
+
+        void showPayWaiting(int payWaitSeconds, int payQueryInterval);
+
+        void showBalance(long usableBalanceE2);
+
+        void setOtpVisible(boolean isNeedOtp);
+
+        void resetInput();
+
+        void setTotalAmount(String content);
+
+        void setSubmitEnabled(boolean b);
+
+        void setTitle(String balance_recharge);
+
+        void setCancelable2(boolean b);
+
+        void setTip(String totalRepayFee);
+
+        void setOverLimitWarning(boolean b);
+
+        void setChooseBankEnabled(boolean enable);
+
+        void setBankcardText(String repayBankInfo);
+
+        void showError(String errorMsg);
+    }
+
+    public static interface PayPresenter extends BasePresenter<PayView> {
+        void selectBankcard(Bankcard bankcard);
+
+        void submitPay(String transPwd, String token);
+
+        void queryPayResult(boolean waiting);
+
+        void goBackToInvest();
+
+        void goToMyLoan();
+
+        void onBankcardChooseClick();
+
+        void onDestroy();
+
+        void onStart3();
+    }
+}

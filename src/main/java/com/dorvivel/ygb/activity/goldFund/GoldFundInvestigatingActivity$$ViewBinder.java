@@ -1,0 +1,124 @@
+package com.dorvivel.ygb.activity.goldFund;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.dorvivel.ygb.R;
+
+public class GoldFundInvestigatingActivity$$ViewBinder<T extends com.dorvivel.ygb.activity.goldFund.GoldFundInvestigatingActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.ivTitleBarBack, "field 'mIvTitleBarBack'");
+    target.mIvTitleBarBack = finder.castView(view, R.id.ivTitleBarBack, "field 'mIvTitleBarBack'");
+    view = finder.findRequiredView(source, R.id.tv_head_tip, "field 'mTvHeadTip'");
+    target.mTvHeadTip = finder.castView(view, R.id.tv_head_tip, "field 'mTvHeadTip'");
+    view = finder.findRequiredView(source, R.id.iv_head_tip, "field 'mIvHeadTip'");
+    target.mIvHeadTip = finder.castView(view, R.id.iv_head_tip, "field 'mIvHeadTip'");
+    view = finder.findRequiredView(source, R.id.ll_head_tip, "field 'mLlHeadTip'");
+    target.mLlHeadTip = finder.castView(view, R.id.ll_head_tip, "field 'mLlHeadTip'");
+    view = finder.findRequiredView(source, R.id.productNameTv, "field 'mProductNameTv'");
+    target.mProductNameTv = finder.castView(view, R.id.productNameTv, "field 'mProductNameTv'");
+    view = finder.findRequiredView(source, R.id.tvRiskName, "field 'mTvRiskName'");
+    target.mTvRiskName = finder.castView(view, R.id.tvRiskName, "field 'mTvRiskName'");
+    view = finder.findRequiredView(source, R.id.ivSubtract, "field 'mIvSubtract'");
+    target.mIvSubtract = finder.castView(view, R.id.ivSubtract, "field 'mIvSubtract'");
+    view = finder.findRequiredView(source, R.id.investEt, "field 'mInvestEt'");
+    target.mInvestEt = finder.castView(view, R.id.investEt, "field 'mInvestEt'");
+    view = finder.findRequiredView(source, R.id.tvAmountUnit, "field 'mTvAmountUnit'");
+    target.mTvAmountUnit = finder.castView(view, R.id.tvAmountUnit, "field 'mTvAmountUnit'");
+    view = finder.findRequiredView(source, R.id.ivAdd, "field 'mIvAdd'");
+    target.mIvAdd = finder.castView(view, R.id.ivAdd, "field 'mIvAdd'");
+    view = finder.findRequiredView(source, R.id.llPriceInput, "field 'mLlPriceInput'");
+    target.mLlPriceInput = finder.castView(view, R.id.llPriceInput, "field 'mLlPriceInput'");
+    view = finder.findRequiredView(source, R.id.tvInvestTips, "field 'mTvInvestTips'");
+    target.mTvInvestTips = finder.castView(view, R.id.tvInvestTips, "field 'mTvInvestTips'");
+    view = finder.findRequiredView(source, R.id.llInvestTips, "field 'mLlInvestTips'");
+    target.mLlInvestTips = finder.castView(view, R.id.llInvestTips, "field 'mLlInvestTips'");
+    view = finder.findRequiredView(source, R.id.tv_expect_gold_k, "field 'mTvExpectGoldK'");
+    target.mTvExpectGoldK = finder.castView(view, R.id.tv_expect_gold_k, "field 'mTvExpectGoldK'");
+    view = finder.findRequiredView(source, R.id.tv_expect_gold_v, "field 'mTvExpectGoldV'");
+    target.mTvExpectGoldV = finder.castView(view, R.id.tv_expect_gold_v, "field 'mTvExpectGoldV'");
+    view = finder.findRequiredView(source, R.id.ll_expect_gold_amount, "field 'mLlExpectGoldAmount'");
+    target.mLlExpectGoldAmount = finder.castView(view, R.id.ll_expect_gold_amount, "field 'mLlExpectGoldAmount'");
+    view = finder.findRequiredView(source, R.id.tvProfitOrChargeKey, "field 'mTvProfitOrChargeKey'");
+    target.mTvProfitOrChargeKey = finder.castView(view, R.id.tvProfitOrChargeKey, "field 'mTvProfitOrChargeKey'");
+    view = finder.findRequiredView(source, R.id.tvProfitOrChargeVal, "field 'mTvProfitOrChargeVal'");
+    target.mTvProfitOrChargeVal = finder.castView(view, R.id.tvProfitOrChargeVal, "field 'mTvProfitOrChargeVal'");
+    view = finder.findRequiredView(source, R.id.unit, "field 'mUnit'");
+    target.mUnit = finder.castView(view, R.id.unit, "field 'mUnit'");
+    view = finder.findRequiredView(source, R.id.tvDiscount, "field 'mTvDiscount'");
+    target.mTvDiscount = finder.castView(view, R.id.tvDiscount, "field 'mTvDiscount'");
+    view = finder.findRequiredView(source, R.id.ivQuestion, "field 'mIvQuestion'");
+    target.mIvQuestion = finder.castView(view, R.id.ivQuestion, "field 'mIvQuestion'");
+    view = finder.findRequiredView(source, R.id.llConfirmInvestingHeaderBottom, "field 'mLlConfirmInvestingHeaderBottom'");
+    target.mLlConfirmInvestingHeaderBottom = finder.castView(view, R.id.llConfirmInvestingHeaderBottom, "field 'mLlConfirmInvestingHeaderBottom'");
+    view = finder.findRequiredView(source, R.id.divider, "field 'mDivider'");
+    target.mDivider = view;
+    view = finder.findRequiredView(source, R.id.tvFundTips2, "field 'mTvFundTips2'");
+    target.mTvFundTips2 = finder.castView(view, R.id.tvFundTips2, "field 'mTvFundTips2'");
+    view = finder.findRequiredView(source, R.id.tvFundTradeRule, "field 'mTvFundTradeRule'");
+    target.mTvFundTradeRule = finder.castView(view, R.id.tvFundTradeRule, "field 'mTvFundTradeRule'");
+    view = finder.findRequiredView(source, R.id.announcement, "field 'mAnnouncement'");
+    target.mAnnouncement = finder.castView(view, R.id.announcement, "field 'mAnnouncement'");
+    view = finder.findRequiredView(source, R.id.announcementLayout, "field 'mAnnouncementLayout'");
+    target.mAnnouncementLayout = finder.castView(view, R.id.announcementLayout, "field 'mAnnouncementLayout'");
+    view = finder.findRequiredView(source, R.id.iv_agree_icon, "field 'mIvAgreeIcon'");
+    target.mIvAgreeIcon = finder.castView(view, R.id.iv_agree_icon, "field 'mIvAgreeIcon'");
+    view = finder.findRequiredView(source, R.id.tv_agree_name, "field 'mTvAgreeName'");
+    target.mTvAgreeName = finder.castView(view, R.id.tv_agree_name, "field 'mTvAgreeName'");
+    view = finder.findRequiredView(source, R.id.ll_agree_Layout, "field 'mLlAgreeLayout'");
+    target.mLlAgreeLayout = finder.castView(view, R.id.ll_agree_Layout, "field 'mLlAgreeLayout'");
+    view = finder.findRequiredView(source, R.id.investBt, "field 'mInvestBt'");
+    target.mInvestBt = finder.castView(view, R.id.investBt, "field 'mInvestBt'");
+    view = finder.findRequiredView(source, R.id.fundChangePaymentModeLayout, "field 'mFundChangePaymentModeLayout'");
+    target.mFundChangePaymentModeLayout = finder.castView(view, R.id.fundChangePaymentModeLayout, "field 'mFundChangePaymentModeLayout'");
+    view = finder.findRequiredView(source, R.id.rlContainer, "field 'mRlContainer'");
+    target.mRlContainer = finder.castView(view, R.id.rlContainer, "field 'mRlContainer'");
+    view = finder.findRequiredView(source, R.id.tvAmountTips, "field 'mTvAmountTips'");
+    target.mTvAmountTips = finder.castView(view, R.id.tvAmountTips, "field 'mTvAmountTips'");
+    view = finder.findRequiredView(source, R.id.flAmountTips, "field 'mFlAmountTips'");
+    target.mFlAmountTips = finder.castView(view, R.id.flAmountTips, "field 'mFlAmountTips'");
+    view = finder.findRequiredView(source, R.id.tv_buy_gold_tip, "field 'mTvBuyGoldTip'");
+    target.mTvBuyGoldTip = finder.castView(view, R.id.tv_buy_gold_tip, "field 'mTvBuyGoldTip'");
+  }
+
+  @Override public void unbind(T target) {
+    target.mIvTitleBarBack = null;
+    target.mTvHeadTip = null;
+    target.mIvHeadTip = null;
+    target.mLlHeadTip = null;
+    target.mProductNameTv = null;
+    target.mTvRiskName = null;
+    target.mIvSubtract = null;
+    target.mInvestEt = null;
+    target.mTvAmountUnit = null;
+    target.mIvAdd = null;
+    target.mLlPriceInput = null;
+    target.mTvInvestTips = null;
+    target.mLlInvestTips = null;
+    target.mTvExpectGoldK = null;
+    target.mTvExpectGoldV = null;
+    target.mLlExpectGoldAmount = null;
+    target.mTvProfitOrChargeKey = null;
+    target.mTvProfitOrChargeVal = null;
+    target.mUnit = null;
+    target.mTvDiscount = null;
+    target.mIvQuestion = null;
+    target.mLlConfirmInvestingHeaderBottom = null;
+    target.mDivider = null;
+    target.mTvFundTips2 = null;
+    target.mTvFundTradeRule = null;
+    target.mAnnouncement = null;
+    target.mAnnouncementLayout = null;
+    target.mIvAgreeIcon = null;
+    target.mTvAgreeName = null;
+    target.mLlAgreeLayout = null;
+    target.mInvestBt = null;
+    target.mFundChangePaymentModeLayout = null;
+    target.mRlContainer = null;
+    target.mTvAmountTips = null;
+    target.mFlAmountTips = null;
+    target.mTvBuyGoldTip = null;
+  }
+}

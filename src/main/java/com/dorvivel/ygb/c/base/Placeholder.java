@@ -1,0 +1,4 @@
+package com.dorvivel.ygb.c.base;
+
+public class Placeholder {
+}

@@ -1,0 +1,5 @@
+package com.dorvivel.ygb.customview.CFPListView.listener;
+
+public interface PullUpListener {
+    void onLoadMore();
+}

@@ -1,0 +1,154 @@
+package com.dorvivel.ygb.customview;
+
+import android.content.Context;
+import android.os.Handler;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.TextAppearanceSpan;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.dorvivel.ygb.R;
+
+/**
+ * A TextView that counts down the remaining time.
+ */
+public class CountdownTextView extends TextView {
+    Handler handler = new Handler();
+
+    public CountdownTextView(Context context) {
+        super(context);
+        readAttributes(null, 0);
+    }
+
+    public CountdownTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        readAttributes(attrs, 0);
+    }
+
+    public CountdownTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        readAttributes(attrs, defStyleAttr);
+    }
+
+    private void readAttributes(AttributeSet attrs, int defStyle) {
+    }
+
+    private long remainTime;
+
+    private boolean showDays;
+
+
+    /**
+     * @param remainTime milliseconds for now
+     */
+    public void setRemainTime(long remainTime) {
+        this.remainTime = remainTime;
+        showDays = Long.valueOf(this.remainTime).compareTo(86400000l) > 0;
+        updateCountdown();
+    }
+
+    private void updateCountdown() {
+        if (Long.valueOf(remainTime).compareTo(0l) < 0) {
+            this.setText("已结束");
+            this.setTextAppearance(getContext(), R.style.CountdownTextViewOver);
+        } else {
+            //是否将天数加到之前的计算中
+            long days = 0l;
+            long thisSeconds = remainTime / 1000l;
+            long hours;
+            long mins;
+            long secs;
+            if (showDays) {
+                days = thisSeconds / 86400;
+                hours = (thisSeconds - 60l * 60l * days * 24l) / 3600l;
+                mins = (thisSeconds - 60l * 60l * days * 24l - 60l * 60l * hours) / 60l;
+                secs = (thisSeconds - 60l * 60l * days * 24l - 60l * 60l * hours - 60l * mins);
+            } else {
+                hours = (thisSeconds / 3600l);
+                mins = (thisSeconds - 3600l * hours) / 60l;
+                secs = (thisSeconds - 3600l * hours - 60l * mins);
+            }
+            String strdays;
+            String strhours;
+            String strmins;
+            String strsecs;
+            if (days >= 10) {
+                strdays = String.valueOf(days);
+            } else {
+                strdays = "0" + days;
+            }
+
+            int wholed = strdays.length();
+
+            strhours = "0" + hours;
+            strhours = strhours.substring(strhours.length() - 2);
+
+            strmins = "0" + mins;
+            strmins = strmins.substring(strmins.length() - 2);
+
+            strsecs = "0" + secs;
+            strsecs = strsecs.substring(strsecs.length() - 2);
+
+
+            StringBuilder sb = new StringBuilder();
+            if (showDays) {
+                sb.append(strdays);
+                sb.append(" 天 ");
+                sb.append(strhours);
+                sb.append(" 时 ");
+                sb.append(strmins);
+                sb.append(" 分");
+                SpannableString p = new SpannableString(sb.toString());
+                p.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), 0, wholed, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                p.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewText), wholed, wholed + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                p.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), wholed + 3, wholed + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                p.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewText), wholed + 5, wholed + 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                p.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), wholed + 8, wholed + 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                p.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewText), wholed + 10, wholed + 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                this.setText(p, BufferType.SPANNABLE);
+                handler.removeCallbacksAndMessages(null);
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        remainTime -= 60 * 1000;
+                        updateCountdown();
+                    }
+                }, 60 * 1000l);
+            } else {
+                int wholeh = strhours.length();
+                sb.append(strhours);
+                sb.append(" 时 ");
+                sb.append(strmins);
+                sb.append(" 分 ");
+                sb.append(strsecs);
+                SpannableString p2 = new SpannableString(sb.toString());
+                p2.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), 0, wholeh, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                p2.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewText), wholeh, wholeh + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                p2.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), wholeh + 3, wholeh + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                p2.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewText), wholeh + 5, wholeh + 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                p2.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), wholeh + 8, wholeh + 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                this.setText(p2, BufferType.SPANNABLE);
+                handler.removeCallbacksAndMessages(null);
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        remainTime -= 1000;
+                        updateCountdown();
+                    }
+                }, 1000l);
+            }
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
+    }
+}

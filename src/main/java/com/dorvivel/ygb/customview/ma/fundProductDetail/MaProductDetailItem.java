@@ -1,0 +1,4 @@
+package com.dorvivel.ygb.customview.ma.fundProductDetail;
+
+public interface MaProductDetailItem extends MaProductDetailData {
+}

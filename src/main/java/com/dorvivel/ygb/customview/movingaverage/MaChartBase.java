@@ -1,0 +1,262 @@
+package com.dorvivel.ygb.customview.movingaverage;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.dorvivel.ygb.styleables.CashIncomeDiagramViewStyleable;
+
+public class MaChartBase extends View {
+
+    protected MaDataSource dataSource;
+    protected int[] colors;
+    protected int[] sizes;
+    protected int selectedColor = Color.GRAY;
+
+    protected int mode = 1;
+    protected float paddingTop = 0;
+    protected float paddingLeft = 0;
+    protected float paddingRight = 0;
+    protected float paddingBottom = 0;
+    protected float offsetX = 0;
+    protected int lineColor = Color.GRAY;
+    protected int gridColor = Color.GRAY;  // 网格颜色
+    protected float strokeWidth = 3;
+    protected int pointSize = 4;
+    protected float pointRadius = 5;
+    protected int markColor = Color.BLUE;
+    protected int markSize = 0;
+    protected boolean showMark = false;
+    protected float offsetY = 0;
+    protected float minValue;
+    protected float maxValue;
+    protected float curveHeight = 120; // 曲线高度, 单位px
+    protected int textSize = 48; // 字号
+    protected int textColor = Color.GRAY; // 文字颜色
+    protected int crossLineColor = Color.GRAY; // 十字线颜色
+    protected boolean showGrid = true; // 是否显示网格
+    protected boolean showScaleX = true; // 是否显示X轴标注
+    protected boolean showScaleY = true; // 是否显示Y轴标注
+    protected boolean showLine = true; // 是否显示连贯线
+    protected boolean smoothCurve = false; // 是否显示平滑曲线
+    protected int labelColor = Color.GRAY;
+    protected int labelTextSize = 48;
+    protected int touchMode = 1;
+    protected boolean touchEnabled = true; // 是否可触摸
+    protected int touchAreaColorFrom = Color.CYAN; // 触摸效果的起始渐变色
+    protected int touchAreaColorTo = Color.CYAN; // 触摸效果的结束渐变色
+
+    public MaChartBase(Context context) {
+        super(context);
+    }
+
+    public MaChartBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        readAttributes(attrs);
+    }
+
+    public MaChartBase(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+
+        readAttributes(attrs);
+    }
+
+    private void readAttributes(AttributeSet attrs) {
+        TypedArray attributes = getContext().obtainStyledAttributes(attrs, CashIncomeDiagramViewStyleable.ma);
+
+        mode = attributes.getInteger(0, mode);
+
+        paddingTop = attributes.getDimensionPixelSize(1, (int) paddingTop);
+
+        strokeWidth = attributes.getDimensionPixelSize(2, (int) strokeWidth);
+
+        paddingLeft = attributes.getDimensionPixelSize(4, (int) paddingLeft);
+
+        paddingRight = attributes.getDimensionPixelSize(29, (int) paddingRight);
+
+        paddingBottom = attributes.getDimensionPixelSize(30, (int) paddingBottom);
+
+        offsetX = attributes.getDimensionPixelSize(5, (int) offsetX);
+
+        pointRadius = attributes.getDimensionPixelSize(7, (int) pointRadius);
+
+        curveHeight = attributes.getDimensionPixelSize(17, (int) curveHeight);
+
+        offsetY = attributes.getDimensionPixelOffset(3, (int) offsetY);
+
+        showGrid = attributes.getBoolean(14, showGrid);
+
+        showLine = attributes.getBoolean(8, showLine);
+
+        smoothCurve = attributes.getBoolean(31, smoothCurve);
+
+        // 多色数据集
+        if (attributes.hasValue(18)) {
+            int colorsId = attributes.getResourceId(18, 0);
+            TypedArray a = getResources().obtainTypedArray(colorsId);
+            colors = new int[a.length()];
+            for (int i = 0; i < a.length(); i++) {
+                colors[i] = a.getColor(i, Color.BLUE);
+            }
+            a.recycle();
+        } else {
+            colors = new int[]{};
+        }
+
+        // 多尺寸数据集
+        if (attributes.hasValue(19)) {
+            int sizesId = attributes.getResourceId(19, 0);
+            TypedArray a = getResources().obtainTypedArray(sizesId);
+            sizes = new int[a.length()];
+            for (int i = 0; i < a.length(); i++) {
+                sizes[i] = a.getDimensionPixelSize(i, Color.BLUE);
+            }
+            a.recycle();
+        } else {
+            sizes = new int[]{};
+        }
+
+        // 是否显示横轴标注
+        showScaleX = attributes.getBoolean(9, showScaleX);
+
+        // 是否显示纵轴标注
+        showScaleY = attributes.getBoolean(10, showScaleY);
+
+        // 十字线颜色
+        if (attributes.hasValue(15)) {
+            crossLineColor = attributes.getColor(15, 0);
+        }
+
+        // 文字颜色
+        if (attributes.hasValue(11)) {
+            textColor = attributes.getColor(11, 0);
+        }
+
+        if (attributes.hasValue(12)) {
+            labelColor = attributes.getColor(12, 0);
+        } else {
+            labelColor = textColor;
+        }
+
+        // 字号
+        if (attributes.hasValue(16)) {
+            textSize = attributes.getDimensionPixelSize(16, 0);
+        }
+
+        if (attributes.hasValue(13)) {
+            labelTextSize = attributes.getDimensionPixelSize(13, 0);
+        }
+
+        // 是否显示标注
+        showMark = attributes.getBoolean(20, showMark);
+        if (showMark) {
+            // 标注颜色
+            markColor = attributes.getColor(21, Color.BLUE);
+
+            // 标注大小
+            markSize = attributes.getDimensionPixelSize(22, 0);
+        }
+
+        // 是否可触摸
+        touchEnabled = attributes.getBoolean(23, touchEnabled);
+
+        // 触点颜色
+        if (attributes.hasValue(24)) {
+            selectedColor = attributes.getColor(24, 0);
+        }
+
+        // 触点大小
+        if (attributes.hasValue(25)) {
+            pointSize = attributes.getDimensionPixelSize(25, 0);
+        }
+
+        // 触点模式
+        touchMode = attributes.getInteger(26, touchMode);
+
+        // 触点背景渐变起始颜色
+        if (attributes.hasValue(27)) {
+            touchAreaColorFrom = attributes.getColor(27, 0);
+            if (!attributes.hasValue(28)) {
+                // 如果未指定渐变的结束颜色, 与起始颜色相同
+                touchAreaColorTo = touchAreaColorFrom;
+            }
+        }
+
+        // 触点背景渐变结束颜色
+        if (attributes.hasValue(28)) {
+            touchAreaColorTo = attributes.getColor(28, 0);
+            if (!attributes.hasValue(27)) {
+                // 如果未指定渐变的起始颜色, 与结束颜色相同
+                touchAreaColorFrom = touchAreaColorTo;
+            }
+        }
+
+        attributes.recycle();
+    }
+
+    protected int textHeight(Paint paint, String str) {
+        Rect rect = measureText(paint, str);
+        if (rect == null) {
+            return 0;
+        } else {
+            return rect.height();
+        }
+    }
+
+    protected int textWidth(Paint paint, String str) {
+        Rect rect = measureText(paint, str);
+        if (rect == null) {
+            return 0;
+        } else {
+            return rect.width();
+        }
+    }
+
+    protected int totalTextWidth(Paint paint, String[] scaleX) {
+        int ret = 0;
+        if (scaleX != null && scaleX.length > 0) {
+            for (String str : scaleX) {
+                Rect rect = measureText(paint, str);
+                if (rect != null) {
+                    int w = rect.width();
+                    ret += w;
+                }
+            }
+        }
+
+        return ret;
+    }
+
+    protected Rect measureText(Paint fPaint, String str) {
+        if (str == null || str.length() == 0) {
+            return null;
+        }
+
+        Rect ret = new Rect();
+        Paint p = fPaint;
+        if (p == null) {
+            p = new Paint();
+        }
+        p.getTextBounds(str, 0, str.length(), ret);
+        return ret;
+    }
+
+    protected OnMaTouchListener touchListener;
+
+    public void setOnMaTouchListener(OnMaTouchListener _touchListener) {
+        touchListener = _touchListener;
+    }
+
+    public void setTouchAreaColorFrom(int touchAreaColorFrom) {
+        this.touchAreaColorFrom = touchAreaColorFrom;
+    }
+
+    public void setTouchAreaColorTo(int touchAreaColorTo) {
+        this.touchAreaColorTo = touchAreaColorTo;
+    }
+}

@@ -1,0 +1,124 @@
+package com.dorvivel.ygb.fragment.fund;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.dorvivel.ygb.R;
+
+public class FundOlderPostionFragment$$ViewBinder<T extends com.dorvivel.ygb.fragment.fund.FundOlderPostionFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'");
+    target.ivIcon = finder.castView(view, R.id.iv_icon, "field 'ivIcon'");
+    view = finder.findRequiredView(source, R.id.tv_notify, "field 'tvNotify'");
+    target.tvNotify = finder.castView(view, R.id.tv_notify, "field 'tvNotify'");
+    view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
+    view = finder.findRequiredView(source, R.id.layout_notify, "field 'layoutNotify'");
+    target.layoutNotify = finder.castView(view, R.id.layout_notify, "field 'layoutNotify'");
+    view = finder.findRequiredView(source, R.id.fund_name, "field 'fundName'");
+    target.fundName = finder.castView(view, R.id.fund_name, "field 'fundName'");
+    view = finder.findRequiredView(source, R.id.baseInfoK1, "field 'baseInfoK1'");
+    target.baseInfoK1 = finder.castView(view, R.id.baseInfoK1, "field 'baseInfoK1'");
+    view = finder.findRequiredView(source, R.id.baseInfoV1, "field 'baseInfoV1'");
+    target.baseInfoV1 = finder.castView(view, R.id.baseInfoV1, "field 'baseInfoV1'");
+    view = finder.findRequiredView(source, R.id.baseInfoDivider, "field 'baseInfoDivider'");
+    target.baseInfoDivider = view;
+    view = finder.findRequiredView(source, R.id.baseInfoK2, "field 'baseInfoK2'");
+    target.baseInfoK2 = finder.castView(view, R.id.baseInfoK2, "field 'baseInfoK2'");
+    view = finder.findRequiredView(source, R.id.baseInfoV2, "field 'baseInfoV2'");
+    target.baseInfoV2 = finder.castView(view, R.id.baseInfoV2, "field 'baseInfoV2'");
+    view = finder.findRequiredView(source, R.id.baseInfoLayout, "field 'baseInfoLayout'");
+    target.baseInfoLayout = finder.castView(view, R.id.baseInfoLayout, "field 'baseInfoLayout'");
+    view = finder.findRequiredView(source, R.id.typeTv, "field 'typeTv'");
+    target.typeTv = finder.castView(view, R.id.typeTv, "field 'typeTv'");
+    view = finder.findRequiredView(source, R.id.riskLevelTv, "field 'riskLevelTv'");
+    target.riskLevelTv = finder.castView(view, R.id.riskLevelTv, "field 'riskLevelTv'");
+    view = finder.findRequiredView(source, R.id.shareTv, "field 'shareTv'");
+    target.shareTv = finder.castView(view, R.id.shareTv, "field 'shareTv'");
+    view = finder.findRequiredView(source, R.id.netValueTv, "field 'netValueTv'");
+    target.netValueTv = finder.castView(view, R.id.netValueTv, "field 'netValueTv'");
+    view = finder.findRequiredView(source, R.id.updateTv, "field 'updateTv'");
+    target.updateTv = finder.castView(view, R.id.updateTv, "field 'updateTv'");
+    view = finder.findRequiredView(source, R.id.extendInfoLayout, "field 'extendInfoLayout'");
+    target.extendInfoLayout = finder.castView(view, R.id.extendInfoLayout, "field 'extendInfoLayout'");
+    view = finder.findRequiredView(source, R.id.mpdl, "field 'mpdl'");
+    target.mpdl = finder.castView(view, R.id.mpdl, "field 'mpdl'");
+    view = finder.findRequiredView(source, R.id.show_other_performance, "field 'showOtherPerformance'");
+    target.showOtherPerformance = finder.castView(view, R.id.show_other_performance, "field 'showOtherPerformance'");
+    view = finder.findRequiredView(source, R.id.newestTradeListLayout, "field 'newestTradeListLayout'");
+    target.newestTradeListLayout = finder.castView(view, R.id.newestTradeListLayout, "field 'newestTradeListLayout'");
+    view = finder.findRequiredView(source, R.id.newestTradeLayout, "field 'newestTradeLayout'");
+    target.newestTradeLayout = finder.castView(view, R.id.newestTradeLayout, "field 'newestTradeLayout'");
+    view = finder.findRequiredView(source, R.id.modifyProfitMode, "field 'modifyProfitMode'");
+    target.modifyProfitMode = finder.castView(view, R.id.modifyProfitMode, "field 'modifyProfitMode'");
+    view = finder.findRequiredView(source, R.id.profitModeTv, "field 'profitModeTv'");
+    target.profitModeTv = finder.castView(view, R.id.profitModeTv, "field 'profitModeTv'");
+    view = finder.findRequiredView(source, R.id.profitModeLayout, "field 'profitModeLayout'");
+    target.profitModeLayout = finder.castView(view, R.id.profitModeLayout, "field 'profitModeLayout'");
+    view = finder.findRequiredView(source, R.id.ownerK, "field 'ownerK'");
+    target.ownerK = finder.castView(view, R.id.ownerK, "field 'ownerK'");
+    view = finder.findRequiredView(source, R.id.ownerV, "field 'ownerV'");
+    target.ownerV = finder.castView(view, R.id.ownerV, "field 'ownerV'");
+    view = finder.findRequiredView(source, R.id.mainInfoLayout, "field 'mainInfoLayout'");
+    target.mainInfoLayout = finder.castView(view, R.id.mainInfoLayout, "field 'mainInfoLayout'");
+    view = finder.findRequiredView(source, R.id.backImg, "field 'backImg'");
+    target.backImg = finder.castView(view, R.id.backImg, "field 'backImg'");
+    view = finder.findRequiredView(source, R.id.blackTextView, "field 'blackTextView'");
+    target.blackTextView = finder.castView(view, R.id.blackTextView, "field 'blackTextView'");
+    view = finder.findRequiredView(source, R.id.titleTv, "field 'titleTv'");
+    target.titleTv = finder.castView(view, R.id.titleTv, "field 'titleTv'");
+    view = finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.title = finder.castView(view, R.id.title, "field 'title'");
+    view = finder.findRequiredView(source, R.id.addBtn, "field 'addBtn'");
+    target.addBtn = finder.castView(view, R.id.addBtn, "field 'addBtn'");
+    view = finder.findRequiredView(source, R.id.redeemBtn, "field 'redeemBtn'");
+    target.redeemBtn = finder.castView(view, R.id.redeemBtn, "field 'redeemBtn'");
+    view = finder.findRequiredView(source, R.id.detailBtn, "field 'detailBtn'");
+    target.detailBtn = finder.castView(view, R.id.detailBtn, "field 'detailBtn'");
+    view = finder.findRequiredView(source, R.id.bottomLayout, "field 'bottomLayout'");
+    target.bottomLayout = finder.castView(view, R.id.bottomLayout, "field 'bottomLayout'");
+    view = finder.findRequiredView(source, R.id.loadingBar, "field 'loadingBar'");
+    target.loadingBar = finder.castView(view, R.id.loadingBar, "field 'loadingBar'");
+  }
+
+  @Override public void unbind(T target) {
+    target.ivIcon = null;
+    target.tvNotify = null;
+    target.ivClose = null;
+    target.layoutNotify = null;
+    target.fundName = null;
+    target.baseInfoK1 = null;
+    target.baseInfoV1 = null;
+    target.baseInfoDivider = null;
+    target.baseInfoK2 = null;
+    target.baseInfoV2 = null;
+    target.baseInfoLayout = null;
+    target.typeTv = null;
+    target.riskLevelTv = null;
+    target.shareTv = null;
+    target.netValueTv = null;
+    target.updateTv = null;
+    target.extendInfoLayout = null;
+    target.mpdl = null;
+    target.showOtherPerformance = null;
+    target.newestTradeListLayout = null;
+    target.newestTradeLayout = null;
+    target.modifyProfitMode = null;
+    target.profitModeTv = null;
+    target.profitModeLayout = null;
+    target.ownerK = null;
+    target.ownerV = null;
+    target.mainInfoLayout = null;
+    target.backImg = null;
+    target.blackTextView = null;
+    target.titleTv = null;
+    target.title = null;
+    target.addBtn = null;
+    target.redeemBtn = null;
+    target.detailBtn = null;
+    target.bottomLayout = null;
+    target.loadingBar = null;
+  }
+}

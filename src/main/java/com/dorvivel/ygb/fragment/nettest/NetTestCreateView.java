@@ -1,0 +1,7 @@
+package com.dorvivel.ygb.fragment.nettest;
+
+public interface NetTestCreateView {
+    void showStep(String step);
+
+    void showReport();
+}

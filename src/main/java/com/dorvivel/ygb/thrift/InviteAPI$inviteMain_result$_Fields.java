@@ -1,0 +1,93 @@
+package com.dorvivel.ygb.thrift;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.apache.thrift.TFieldIdEnum;
+
+/**
+ * Maps the inviteMain_result fields to wire ids: 0 for the reply and 1 for the exception.
+ */
+public enum InviteAPI$inviteMain_result$_Fields
+  implements TFieldIdEnum
+{
+
+    SUCCESS((short)0, "success"),
+    ERR((short)1, "err");
+    /**
+     * Declared before the static block so the map exists when the block fills it. Placed after the
+     * block, it would still be null there.
+     */
+    private static final Map<String, InviteAPI$inviteMain_result$_Fields> byName = new HashMap<>();
+    private final short _thriftId;
+    private final String _fieldName;
+
+    /**
+     * Returns null for an unknown id rather than throwing, so a reader can skip fields it does not
+     * know.
+     */
+    public static InviteAPI$inviteMain_result$_Fields findByThriftId(int fieldId)
+    {
+        switch(fieldId)
+        {
+        case 0:
+            return SUCCESS;
+
+        case 1:
+            return ERR;
+        }
+        return null;
+    }
+
+    public static InviteAPI$inviteMain_result$_Fields findByThriftIdOrThrow(int fieldId)
+    {
+        InviteAPI$inviteMain_result$_Fields fields = findByThriftId(fieldId);
+        if(fields == null)
+        {
+            throw new IllegalArgumentException((new StringBuilder("Field ")).append(fieldId).append(" doesn't exist!").toString());
+        } else
+        {
+            return fields;
+        }
+    }
+
+    /**
+     * Needs the exact field name. An unknown name gives null.
+     */
+    public static InviteAPI$inviteMain_result$_Fields findByName(String name)
+    {
+        return byName.get(name);
+    }
+
+    public short getThriftFieldId()
+    {
+        return _thriftId;
+    }
+
+    public String getFieldName()
+    {
+        return _fieldName;
+    }
+
+    private InviteAPI$inviteMain_result$_Fields(short thriftId, String fieldName)
+    {
+        _thriftId = thriftId;
+        _fieldName = fieldName;
+    }
+
+    static 
+    {
+        Iterator<InviteAPI$inviteMain_result$_Fields> iterator = EnumSet.allOf(InviteAPI$inviteMain_result$_Fields.class).iterator();
+        do
+        {
+            if(!iterator.hasNext())
+            {
+                break;
+            }
+            InviteAPI$inviteMain_result$_Fields field = iterator.next();
+            byName.put(field.getFieldName(), field);
+        } while(true);
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorvivel.ygb.thrift;
+
+/**
+ * 我的邀请
+ * 
+ */
+public class InviteAPI {
+	
+}

@@ -1,0 +1,74 @@
+package com.dorvivel.ygb.thrift;
+
+import com.dorvivel.ygb.mapi.base.MApiException;
+import com.dorvivel.ygb.mapi.loan.LoanRepayResp;
+
+import org.apache.thrift.AsyncProcessFunction;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+
+/**
+ * Reply callback for one loanRepay call; seqId tags the reply frame so the client can match it to
+ * its request.
+ */
+class LoanAPI$AsyncProcessor$loanRepay$1
+implements AsyncMethodCallback {
+    final LoanAPI$AsyncProcessor$loanRepay processor;
+    final AsyncProcessFunction processFunction;
+    final AbstractNonblockingServer$AsyncFrameBuffer frameBuffer;
+    final int seqId;
+
+    LoanAPI$AsyncProcessor$loanRepay$1(LoanAPI$AsyncProcessor$loanRepay processor, AsyncProcessFunction asyncProcessFunction, AbstractNonblockingServer$AsyncFrameBuffer asyncFrameBuffer, int seqId) {
+        this.processor = processor;
+        this.processFunction = asyncProcessFunction;
+        this.frameBuffer = asyncFrameBuffer;
+        this.seqId = seqId;
+    }
+
+    public void onComplete(LoanRepayResp loanRepayResp) {
+        LoanAPI$loanRepay_result result = new LoanAPI$loanRepay_result();
+        result.success = loanRepayResp;
+        try {
+            this.processFunction.sendResponse(this.frameBuffer, result, (byte) 2, this.seqId);
+        } catch (Exception exception) {
+            LoanAPI$AsyncProcessor.LOGGER.c("Exception writing to internal frame buffer", exception);
+            // After a failed write the frame is unusable, so the connection is closed and no reply
+            // arrives.
+            this.frameBuffer.close();
+        }
+    }
+
+    @Override
+    public void onComplete(Object object) {
+        // Bridge for the raw interface; a result that is not a LoanRepayResp throws
+        // ClassCastException here.
+        this.onComplete((LoanRepayResp)object);
+    }
+
+    @Override
+    public void onError(Exception exception) {
+        // 2 = REPLY, 3 = EXCEPTION message type
+        byte messageType = 2;
+        LoanAPI$loanRepay_result result = new LoanAPI$loanRepay_result();
+        TBase response = result;
+        // MApiException is the declared service error, so it goes back inside the result struct as
+        // a normal reply.
+        if (exception instanceof MApiException) {
+            result.err = (MApiException)exception;
+            result.setErrIsSet(true);
+        } else {
+            messageType = 3;
+            // Other exceptions become an internal-error TApplicationException that carries only
+            // the message, which may be null.
+            response = (TBase)new TApplicationException(6, exception.getMessage());
+        }
+        try {
+            this.processFunction.sendResponse(this.frameBuffer, response, messageType, this.seqId);
+        } catch (Exception writeError) {
+            LoanAPI$AsyncProcessor.LOGGER.c("Exception writing to internal frame buffer", writeError);
+            this.frameBuffer.close();
+        }
+    }
+}
