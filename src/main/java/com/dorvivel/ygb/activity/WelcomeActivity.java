@@ -53,7 +53,7 @@ import com.dorvivel.ygb.hybrid.launch.HybridRouter;
 import com.dorvivel.ygb.hybrid.launch.RouteTableUpdater;
 import com.dorvivel.ygb.hybrid.offline.LocalZipPrefs;
 import com.dorvivel.ygb.hybrid.offline.LocalZipUpdater;
-import com.dorvivel.ygb.network.NetworkInfoUtil;
+import com.dorvivel.ygb.net.NetworkInfoUtil;
 import com.dorvivel.ygb.network.WnsSwitch;
 import com.dorvivel.ygb.services.LocalUpdateIntentService;
 import com.dorvivel.ygb.util.AppSpUtils;

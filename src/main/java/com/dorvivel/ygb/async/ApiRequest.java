@@ -20,11 +20,12 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-import rx.b_2;
-import rx.c.a_2;
-import rx.c_2;
-import rx.f_2;
-import rx.g_2;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.schedulers.Schedulers;
 
 public class ApiRequest {
@@ -61,13 +62,46 @@ public class ApiRequest {
         return this;
     }
 
-    public g_2 execute() {
+    // Other names the callers use for setSubscriptions / setIoCallback / setErrorHandler.
+    public ApiRequest saveResponse(SubscriptionHolder sh) { return setSubscriptions(sh); }
+
+    public ApiRequest with(SubscriptionHolder sh) { return setSubscriptions(sh); }
+
+    public ApiRequest bind(SubscriptionHolder sh) { return setSubscriptions(sh); }
+
+    public ApiRequest bind(SubscriptionHolder sh, Object view) { return setSubscriptions(sh); }
+
+    public ApiRequest bindActivity(SubscriptionHolder sh) { return setSubscriptions(sh); }
+
+    public ApiRequest attach(SubscriptionHolder sh) { return setSubscriptions(sh); }
+
+    public ApiRequest setContext(SubscriptionHolder sh) { return setSubscriptions(sh); }
+
+    public ApiRequest setActivity(SubscriptionHolder sh) { return setSubscriptions(sh); }
+
+    public ApiRequest setOwner(SubscriptionHolder sh) { return setSubscriptions(sh); }
+
+    public ApiRequest setView(SubscriptionHolder sh) { return setSubscriptions(sh); }
+
+    public ApiRequest setIoCallback(SubscriptionHolder sh) { return setSubscriptions(sh); }
+
+    public ApiRequest setIoCallback(ApiErrorHandler h) { return setErrorHandler(h); }
+
+    public ApiRequest setIoTask(IoTask task) { return setIoCallback(task); }
+
+    public ApiRequest io(IoTask task) { return setIoCallback(task); }
+
+    public ApiRequest setCallback(ApiErrorHandler h) { return setErrorHandler(h); }
+
+    public ApiRequest setHandler(ApiErrorHandler h) { return setErrorHandler(h); }
+
+    public Subscription execute() {
         if (errorHandler == null) {
             return null;
         }
-        g_2 subscription = b_2.a(new b_2.b_3<Object>() {
+        Subscription subscription = Observable.create(new Observable.OnSubscribe<Object>() {
             @Override
-            public void call(f_2<? super Object> subscriber) {
+            public void call(Subscriber<? super Object> subscriber) {
                 startTime = System.currentTimeMillis();
                 Object rsp = null;
                 try {
@@ -77,47 +111,47 @@ public class ApiRequest {
                         rsp = errorHandler.onIo();
                     }
                 } catch (Exception e) {
-                    subscriber.a(e);
+                    subscriber.onError(e);
                 }
-                subscriber.a(rsp);
-                subscriber.a();
+                subscriber.onNext(rsp);
+                subscriber.onCompleted();
             }
-        }).a(new b_2.d_2<Object, Object>() {
+        }).compose(new Observable.Transformer<Object, Object>() {
             @Override
-            public b_2<Object> call(b_2<Object> rsp) {
+            public Observable<Object> call(Observable<Object> rsp) {
                 if (retryCount > 0 && retryCount <= 5) {
-                    return rsp.a(retryCount);
+                    return rsp.retry(retryCount);
                 }
                 return rsp;
             }
-        }).a(new b_2.d_2<Object, Object>() {
+        }).compose(new Observable.Transformer<Object, Object>() {
             @Override
-            public b_2<Object> call(b_2<Object> rsp) {
+            public Observable<Object> call(Observable<Object> rsp) {
                 if (observeOnMain) {
-                    return rsp.b(Schedulers.io()).a(rx.a.b.a_2.a());
+                    return rsp.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 }
                 return rsp;
             }
-        }).a(new a_2() {
+        }).doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 errorHandler.onStart();
             }
-        }).a(new c_2<Object>() {
+        }).subscribe(new Observer<Object>() {
             @Override
-            public void a(Object rsp) {
+            public void onNext(Object rsp) {
                 saveResponse(rsp);
                 errorHandler.onSuccess(rsp);
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 handleError(e);
                 errorHandler.onFinish();
             }
 
             @Override
-            public void a() {
+            public void onCompleted() {
                 errorHandler.onComplete();
                 errorHandler.onFinish();
             }

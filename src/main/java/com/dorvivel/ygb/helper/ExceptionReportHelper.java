@@ -12,7 +12,7 @@ import com.dorvivel.base.util.Preferences;
 import com.dorvivel.cfp.mapi.common.User;
 import com.dorvivel.ygb.YGBApp;
 import com.dorvivel.ygb.c.db.HttpException;
-import com.dorvivel.ygb.network.NetworkInfoUtil;
+import com.dorvivel.ygb.net.NetworkInfoUtil;
 import com.dorvivel.ygb.services.ReportIntentService;
 import com.dorvivel.ygb.util.ConfigUtil;
 import com.dorvivel.ygb.util.ConnUtil;
@@ -112,7 +112,7 @@ public class ExceptionReportHelper {
     }
 
     public static void reportException(final Exception e, final long costTime, final String api) {
-        boolean isNetwork = ConnUtil.isAccessNetwork();
+        boolean isNetwork = ConnUtil.isAccessNetwork(YGBApp.appContext);
         if (!isNetwork) {
             return;
         }
