@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dorvivel.cfp.mapi.base.MApiException;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.network.thrift.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 
 import org.apache.thrift.TException;

@@ -31,7 +31,7 @@ import com.dorvivel.ygb.customview.recommend.RecommendPrimaryProductView;
 import com.dorvivel.ygb.fragment.AccountSafeManager.AddBankCardFragment;
 import com.dorvivel.ygb.fragment.AccountSafeManager.NameIdentificationFragment;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.network.api.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.request.Callbacks.CombinedResultListener;
 import com.dorvivel.ygb.util.Global;

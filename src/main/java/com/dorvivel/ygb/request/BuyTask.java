@@ -10,7 +10,7 @@ import com.dorvivel.ygb.activity.pe.PeDetailActivity;
 import com.dorvivel.ygb.activity.productDetail.FloatDetailActivity;
 import com.dorvivel.ygb.customview.recommend.RecommendPrimaryProductView;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.network.api.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.request.Callbacks.CombinedResultListener;
 import com.dorvivel.ygb.util.Global;

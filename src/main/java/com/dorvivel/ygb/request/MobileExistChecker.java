@@ -7,7 +7,7 @@ import com.dorvivel.ygb.activity.FindPasswordVerifyActivity;
 import com.dorvivel.ygb.activity.RegisterTelphoneActivity;
 import com.dorvivel.ygb.activity.base.BaseActivity;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.network.api.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.util.Global;
 

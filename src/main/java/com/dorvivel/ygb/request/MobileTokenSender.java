@@ -17,7 +17,7 @@ import com.dorvivel.ygb.dialog.FundRedeemConfirmDialog;
 import com.dorvivel.ygb.dialog.StopAgreeDialog;
 import com.dorvivel.ygb.dialog.pay.HybridPayWindow;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.network.api.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 
 import org.apache.thrift.protocol.TProtocol;

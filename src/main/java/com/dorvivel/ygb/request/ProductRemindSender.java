@@ -9,7 +9,7 @@ import com.dorvivel.ygb.activity.Insurance.InsuranceDetailActivity;
 import com.dorvivel.ygb.activity.productDetail.ProductDetailActivity;
 import com.dorvivel.ygb.customview.recommend.RecommendPrimaryProductView;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.network.thrift.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.util.Global;
 

@@ -8,7 +8,7 @@ import com.dorvivel.cfp.thrift.ProfileAPI;
 import com.dorvivel.ygb.activity.RegisterCompleteActivity;
 import com.dorvivel.ygb.activity.RegisterEmailActivity;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.network.thrift.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.util.Global;
 

@@ -12,7 +12,7 @@ import com.dorvivel.ygb.dialog.FundAipPayDialog;
 import com.dorvivel.ygb.dialog.FundRedeemConfirmDialog;
 import com.dorvivel.ygb.dialog.StopAgreeDialog;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.network.thrift.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.util.Global;
 
