@@ -13,7 +13,7 @@ import android.telephony.TelephonyManager;
  */
 public class AppInfoUtil {
 
-    /** 包名、版本、系统与机型 */
+    /** 包名、版本、系统、机型与网络类型 */
     public static String getAppInfo(Context context) {
         String version = "";
         int code = 0;
@@ -25,7 +25,7 @@ public class AppInfoUtil {
             e.printStackTrace();
         }
         return context.getPackageName() + " " + version + "(" + code + ") Android " + Build.VERSION.RELEASE
-                + " " + Build.MODEL;
+                + " " + Build.MODEL + " " + getNetworkType(context);
     }
 
     /** WIFI / 2G / 3G / 4G / NONE */

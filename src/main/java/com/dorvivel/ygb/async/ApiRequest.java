@@ -81,7 +81,9 @@ public class ApiRequest {
 
     public ApiRequest setOwner(SubscriptionHolder sh) { return setSubscriptions(sh); }
 
-    public ApiRequest setView(SubscriptionHolder sh) { return setSubscriptions(sh); }
+    public ApiRequest setView(Object view) {
+        return view instanceof SubscriptionHolder ? setSubscriptions((SubscriptionHolder) view) : this;
+    }
 
     public ApiRequest setIoCallback(SubscriptionHolder sh) { return setSubscriptions(sh); }
 

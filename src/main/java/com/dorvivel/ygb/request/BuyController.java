@@ -18,13 +18,13 @@ import com.dorvivel.ygb.util.Global;
 /**
  * 购买控制
  */
-public class BuyController implements Listeners.CombinedResultListener {
+public class BuyController implements Callbacks.CombinedResultListener {
 
 	private int productId;
 	private BaseActivity activity;
-	private Listeners.BuyListener listener;
+	private Callbacks.BuyListener listener;
 
-	public BuyController(BaseActivity activity, Listeners.BuyListener listener) {
+	public BuyController(BaseActivity activity, Callbacks.BuyListener listener) {
 		this.activity = activity;
 		this.listener = listener;
 	}

@@ -31,7 +31,7 @@ public class FundBuyTask {
 
     private Activity activity;
 
-    RequestHelper dialogRef = null;
+    ApiRequest dialogRef = null;
 
     public FundBuyTask(Activity activity) {
         this.activity = activity;

@@ -16,7 +16,7 @@ import org.apache.thrift.protocol.TProtocol;
 
 public class MobileTokenSender2 {
 
-	PendingRequest pending = null;
+	ApiRequest pending = null;
 	BaseActivity activity = null;
 
 	public MobileTokenSender2(final BaseActivity activity, String mobile, EMobileTokenType type) {

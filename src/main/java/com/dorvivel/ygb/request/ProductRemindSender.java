@@ -58,8 +58,8 @@ public class ProductRemindSender {
 	}
 
 	public void onResult(Object result, int code) {
-		if (target instanceof Listeners.SimpleResultListener) {
-			((Listeners.SimpleResultListener) target).dispatchResult(result, code);
+		if (target instanceof Callbacks.SimpleResultListener) {
+			((Callbacks.SimpleResultListener) target).dispatchResult(result, code);
 		} else if (activity instanceof ProductDetailActivity) {
 			((ProductDetailActivity) target).dispatchResult(result, code);
 		} else if (target instanceof RecommendPrimaryProductView) {

@@ -4,7 +4,7 @@ import com.dorvivel.base.util.Toaster;
 import com.dorvivel.cfp.mapi.buy.BuyResp;
 import com.dorvivel.ygb.YGBApp;
 
-public class ToastBuyListener implements Listeners.BuyListener {
+public class ToastBuyListener implements Callbacks.BuyListener {
 
 	@Override
 	public void onBuyResult(BuyResp buyResp) {

@@ -21,7 +21,7 @@ import org.apache.thrift.protocol.TProtocol;
 public class VoiceTokenDispatcher {
 
 	private VoiceTokenReq request = null;
-	PendingRequest pending = null;
+	ApiRequest pending = null;
 	private Object target;
 
 	public VoiceTokenDispatcher(Object target) {
