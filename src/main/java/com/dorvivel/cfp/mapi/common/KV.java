@@ -117,6 +117,14 @@ public class KV implements Serializable, Cloneable, Comparable<KV>, TBase<KV,KV.
         return false;
     }
 
+    public String getK() {
+        return this.k;
+    }
+
+    public String getV() {
+        return this.v;
+    }
+
     public int compareTo(KV o) {
         return 0;
     }

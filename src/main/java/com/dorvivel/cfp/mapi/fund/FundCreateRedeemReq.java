@@ -125,6 +125,21 @@ public class FundCreateRedeemReq implements Serializable, Cloneable, Comparable<
     return false;
   }
 
+  public FundCreateRedeemReq setHead(MApiReqHead head) {
+    this.head = head;
+    return this;
+  }
+
+  public FundCreateRedeemReq setFundId(String fundId) {
+    this.fundId = fundId;
+    return this;
+  }
+
+  public FundCreateRedeemReq setTradeAcco(String tradeAcco) {
+    this.tradeAcco = tradeAcco;
+    return this;
+  }
+
   public int compareTo(FundCreateRedeemReq other) {
     return 0;
   }

@@ -192,6 +192,21 @@ public class FundRedeemApplyReq implements Serializable, Cloneable, Comparable<F
 	    oprot.writeFieldStop();
 	    oprot.writeStructEnd();
 	}
+	public FundRedeemApplyReq setHead(MApiReqHead head) {
+		this.head = head;
+		return this;
+	}
+
+	public FundRedeemApplyReq setFundId(String fundId) {
+		this.fundId = fundId;
+		return this;
+	}
+
+	public FundRedeemApplyReq setTradeAcco(String tradeAcco) {
+		this.tradeAcco = tradeAcco;
+		return this;
+	}
+
 	@Override
 	public int compareTo(FundRedeemApplyReq o) {
 		return 0;

@@ -122,6 +122,22 @@ public class FundRedeemApplyResp implements Serializable, Cloneable, Comparable<
     return false;
   }
 
+  public String getFundName() {
+    return this.fundName;
+  }
+
+  public List<KV> getItems() {
+    return this.items;
+  }
+
+  public String getMinRedAmtText() {
+    return this.minRedAmtText;
+  }
+
+  public String getLargeRedeemText() {
+    return this.largeRedeemText;
+  }
+
   @Override
   public int compareTo(FundRedeemApplyResp other) {
     return 0;

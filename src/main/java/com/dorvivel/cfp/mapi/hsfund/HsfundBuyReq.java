@@ -141,6 +141,16 @@ public class HsfundBuyReq implements Serializable, Cloneable, Comparable<HsfundB
         return false;
     }
 
+    public HsfundBuyReq setHead(MApiReqHead head) {
+        this.head = head;
+        return this;
+    }
+
+    public HsfundBuyReq setFundId(String fundId) {
+        this.fundId = fundId;
+        return this;
+    }
+
     @Override
     public int compareTo(HsfundBuyReq other) {
         return 0;

@@ -398,6 +398,78 @@ public class HsfundBuyResp implements Serializable, Cloneable, Comparable<Hsfund
         return false;
     }
 
+    public EAuthStep getAuthStep() {
+        return this.authStep;
+    }
+
+    public List<Bankcard> getBankcards() {
+        return this.bankcards;
+    }
+
+    public List<KV> getDetailItems() {
+        return this.detailItems;
+    }
+
+    public String getIncomeBeginDateTips() {
+        return this.incomeBeginDateTips;
+    }
+
+    public List<List<String>> getIncomeBeginDateRef() {
+        return this.incomeBeginDateRef;
+    }
+
+    public List<String> getWarmTips() {
+        return this.warmTips;
+    }
+
+    public String getNoticeTips() {
+        return this.noticeTips;
+    }
+
+    public KV getRiskLevel() {
+        return this.riskLevel;
+    }
+
+    public String getRiskAssessmentTips() {
+        return this.riskAssessmentTips;
+    }
+
+    public String getFundName() {
+        return this.fundName;
+    }
+
+    public long getFeeE6() {
+        return this.feeE6;
+    }
+
+    public long getYjFeeE6() {
+        return this.yjFeeE6;
+    }
+
+    public String getDiscount() {
+        return this.discount;
+    }
+
+    public int getMinSubAmtE2() {
+        return this.minSubAmtE2;
+    }
+
+    public String getBuyAmountTip() {
+        return this.buyAmountTip;
+    }
+
+    public String getRiskLevelText() {
+        return this.riskLevelText;
+    }
+
+    public String getFundType() {
+        return this.fundType;
+    }
+
+    public List<HsfundFeeRange> getFeeRangeList() {
+        return this.feeRangeList;
+    }
+
     @Override
     public int compareTo(HsfundBuyResp other) {
         return 0;

@@ -133,6 +133,31 @@ public class HsfundCreateRedeemReq implements Serializable, Cloneable, Comparabl
 	public boolean isSet(_Fields field){
 		return false;
 	}
+	public HsfundCreateRedeemReq setHead(MApiReqHead head) {
+		this.head = head;
+		return this;
+	}
+
+	public HsfundCreateRedeemReq setFundId(String fundId) {
+		this.fundId = fundId;
+		return this;
+	}
+
+	public HsfundCreateRedeemReq setTradeAcco(String tradeAcco) {
+		this.tradeAcco = tradeAcco;
+		return this;
+	}
+
+	public HsfundCreateRedeemReq setRedeemType(EHsFundCardBinType redeemType) {
+		this.redeemType = redeemType;
+		return this;
+	}
+
+	public HsfundCreateRedeemReq setFspId(String fspId) {
+		this.fspId = fspId;
+		return this;
+	}
+
 	public int compareTo(HsfundCreateRedeemReq other){
 		return 0;
 	}

@@ -18,10 +18,10 @@ import org.apache.thrift.protocol.TType;
 public class SignOutResp implements Serializable, Cloneable, Comparable<SignOutResp>, TBase<SignOutResp,SignOutResp._Fields> {
 
     private static final TStruct STRUCT_DESC = new TStruct("SignOutResp");
-    private static final TField HEAD_FIELD_DESC = new TField("head", TType.STRUCT, (short)2);
+    private static final TField HEAD_FIELD_DESC = new TField("head", TType.STRUCT, (short)1);
     public com.dorvivel.cfp.mapi.base.MApiRespHead head;
     public enum _Fields implements TFieldIdEnum {
-        HEAD((short)2, "head");
+        HEAD((short)1, "head");
         private static final Map<String, _Fields> byName;
         private final short _thriftId;
         private final String _fieldName;
@@ -40,7 +40,7 @@ public class SignOutResp implements Serializable, Cloneable, Comparable<SignOutR
         public static _Fields findByThriftId(int fieldId) {
             SignOutResp._Fields fields;
             switch(fieldId) {
-                case 2:
+                case 1:
                     fields = HEAD;
                     break;
                 default:
@@ -116,7 +116,7 @@ public class SignOutResp implements Serializable, Cloneable, Comparable<SignOutR
             }
 
             switch(field.id) {
-                case 2:
+                case 1:
                     if(field.type == TType.STRUCT) {
                         this.head = new com.dorvivel.cfp.mapi.base.MApiRespHead();
                         this.head.read(iprot);

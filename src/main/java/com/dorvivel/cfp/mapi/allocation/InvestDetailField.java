@@ -1,0 +1,196 @@
+package com.dorvivel.cfp.mapi.allocation;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class InvestDetailField implements Serializable, Cloneable, Comparable<InvestDetailField>, TBase<InvestDetailField, InvestDetailField._Fields> {
+  private static final TStruct STRUCT_DESC = new TStruct("InvestDetailField");
+
+  private static final TField ASSET_TYPE_FIELD_DESC = new TField("assetType", TType.STRING, (short)1);
+  private static final TField FUND_LIST_FIELD_DESC = new TField("fundList", TType.LIST, (short)2);
+
+  public String assetType;
+  public List<InvestFundListField> fundList;
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    ASSET_TYPE((short)1, "assetType"),
+    FUND_LIST((short)2, "fundList");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // ASSET_TYPE
+          return ASSET_TYPE;
+        case 2: // FUND_LIST
+          return FUND_LIST;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public InvestDetailField() {
+  }
+
+  public InvestDetailField(InvestDetailField other) {
+    if (other.assetType != null) {
+      this.assetType = other.assetType;
+    }
+    if (other.fundList != null) {
+      List<InvestFundListField> __this__fundList = new ArrayList<InvestFundListField>(other.fundList.size());
+      for (InvestFundListField other_element : other.fundList) {
+        __this__fundList.add(new InvestFundListField(other_element));
+      }
+      this.fundList = __this__fundList;
+    }
+  }
+
+  public InvestDetailField deepCopy() {
+    return new InvestDetailField(this);
+  }
+
+  @Override
+  public void clear() {
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+  }
+
+  public Object getFieldValue(_Fields field) {
+    return null;
+  }
+
+  public boolean isSet(_Fields field) {
+    return false;
+  }
+
+  @Override
+  public int compareTo(InvestDetailField other) {
+    return 0;
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true)
+    {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 1: // ASSET_TYPE
+          if (field.type == TType.STRING) {
+            this.assetType = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // FUND_LIST
+          if (field.type == TType.LIST) {
+            {
+              TList _list1 = iprot.readListBegin();
+              this.fundList = new ArrayList<InvestFundListField>(_list1.size);
+              for (int _i2 = 0; _i2 < _list1.size; ++_i2) {
+                InvestFundListField _elem3 = new InvestFundListField();
+                _elem3.read(iprot);
+                this.fundList.add(_elem3);
+              }
+              iprot.readListEnd();
+            }
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.assetType != null) {
+      oprot.writeFieldBegin(ASSET_TYPE_FIELD_DESC);
+      oprot.writeString(this.assetType);
+      oprot.writeFieldEnd();
+    }
+    if (this.fundList != null) {
+      oprot.writeFieldBegin(FUND_LIST_FIELD_DESC);
+      {
+        oprot.writeListBegin(new TList(TType.STRUCT, this.fundList.size()));
+        for (InvestFundListField _iter4 : this.fundList) {
+          _iter4.write(oprot);
+        }
+        oprot.writeListEnd();
+      }
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+}

@@ -1,0 +1,213 @@
+package com.dorvivel.cfp.mapi.asset;
+
+import com.dorvivel.cfp.mapi.base.MApiReqHead;
+
+import java.io.Serializable;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class AssetOrderListReq implements Serializable, Cloneable, Comparable<AssetOrderListReq>, TBase<AssetOrderListReq, AssetOrderListReq._Fields> {
+  private static final TStruct STRUCT_DESC = new TStruct("AssetOrderListReq");
+
+  private static final TField HEAD_FIELD_DESC = new TField("head", TType.STRUCT, (short)1);
+  private static final TField ASSET_TYPE_FIELD_DESC = new TField("assetType", TType.I32, (short)2);
+  private static final TField FILTER_TYPE_FIELD_DESC = new TField("filterType", TType.I32, (short)3);
+  private static final TField PAGE_FIELD_DESC = new TField("page", TType.I32, (short)4);
+
+  public MApiReqHead head;
+  public EAssetsAllocationType assetType;
+  public EAssetFilterType filterType;
+  public int page;
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    HEAD((short)1, "head"),
+    ASSET_TYPE((short)2, "assetType"),
+    FILTER_TYPE((short)3, "filterType"),
+    PAGE((short)4, "page");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // HEAD
+          return HEAD;
+        case 2: // ASSET_TYPE
+          return ASSET_TYPE;
+        case 3: // FILTER_TYPE
+          return FILTER_TYPE;
+        case 4: // PAGE
+          return PAGE;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public AssetOrderListReq() {
+  }
+
+  public AssetOrderListReq(AssetOrderListReq other) {
+    if (other.head != null) {
+      this.head = new MApiReqHead(other.head);
+    }
+    if (other.assetType != null) {
+      this.assetType = other.assetType;
+    }
+    if (other.filterType != null) {
+      this.filterType = other.filterType;
+    }
+    this.page = other.page;
+  }
+
+  public AssetOrderListReq deepCopy() {
+    return new AssetOrderListReq(this);
+  }
+
+  @Override
+  public void clear() {
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+  }
+
+  public Object getFieldValue(_Fields field) {
+    return null;
+  }
+
+  public boolean isSet(_Fields field) {
+    return false;
+  }
+
+  @Override
+  public int compareTo(AssetOrderListReq other) {
+    return 0;
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true)
+    {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 1: // HEAD
+          if (field.type == TType.STRUCT) {
+            this.head = new MApiReqHead();
+            this.head.read(iprot);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // ASSET_TYPE
+          if (field.type == TType.I32) {
+            this.assetType = EAssetsAllocationType.findByValue(iprot.readI32());
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 3: // FILTER_TYPE
+          if (field.type == TType.I32) {
+            this.filterType = EAssetFilterType.findByValue(iprot.readI32());
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 4: // PAGE
+          if (field.type == TType.I32) {
+            this.page = iprot.readI32();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.head != null) {
+      oprot.writeFieldBegin(HEAD_FIELD_DESC);
+      this.head.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    if (this.assetType != null) {
+      oprot.writeFieldBegin(ASSET_TYPE_FIELD_DESC);
+      oprot.writeI32(this.assetType.getValue());
+      oprot.writeFieldEnd();
+    }
+    if (this.filterType != null) {
+      oprot.writeFieldBegin(FILTER_TYPE_FIELD_DESC);
+      oprot.writeI32(this.filterType.getValue());
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldBegin(PAGE_FIELD_DESC);
+    oprot.writeI32(this.page);
+    oprot.writeFieldEnd();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+}

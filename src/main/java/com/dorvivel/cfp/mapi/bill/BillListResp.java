@@ -1,0 +1,215 @@
+package com.dorvivel.cfp.mapi.bill;
+
+import com.dorvivel.cfp.mapi.base.MApiRespHead;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class BillListResp implements Serializable, Cloneable, Comparable<BillListResp>, TBase<BillListResp, BillListResp._Fields> {
+  private static final TStruct STRUCT_DESC = new TStruct("BillListResp");
+
+  private static final TField HEAD_FIELD_DESC = new TField("head", TType.STRUCT, (short)1);
+  private static final TField BILL_LIST_FIELD_DESC = new TField("billList", TType.LIST, (short)2);
+  private static final TField LIMIT_FIELD_DESC = new TField("limit", TType.I32, (short)3);
+
+  public MApiRespHead head;
+  public List<BillListField> billList;
+  public int limit;
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    HEAD((short)1, "head"),
+    BILL_LIST((short)2, "billList"),
+    LIMIT((short)3, "limit");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // HEAD
+          return HEAD;
+        case 2: // BILL_LIST
+          return BILL_LIST;
+        case 3: // LIMIT
+          return LIMIT;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public BillListResp() {
+  }
+
+  public BillListResp(BillListResp other) {
+    if (other.head != null) {
+      this.head = new MApiRespHead(other.head);
+    }
+    if (other.billList != null) {
+      List<BillListField> __this__billList = new ArrayList<BillListField>(other.billList.size());
+      for (BillListField other_element : other.billList) {
+        __this__billList.add(new BillListField(other_element));
+      }
+      this.billList = __this__billList;
+    }
+    this.limit = other.limit;
+  }
+
+  public BillListResp deepCopy() {
+    return new BillListResp(this);
+  }
+
+  @Override
+  public void clear() {
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+  }
+
+  public Object getFieldValue(_Fields field) {
+    return null;
+  }
+
+  public boolean isSet(_Fields field) {
+    return false;
+  }
+
+  @Override
+  public int compareTo(BillListResp other) {
+    return 0;
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true)
+    {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 1: // HEAD
+          if (field.type == TType.STRUCT) {
+            this.head = new MApiRespHead();
+            this.head.read(iprot);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // BILL_LIST
+          if (field.type == TType.LIST) {
+            {
+              TList _list1 = iprot.readListBegin();
+              this.billList = new ArrayList<BillListField>(_list1.size);
+              for (int _i2 = 0; _i2 < _list1.size; ++_i2) {
+                BillListField _elem3 = new BillListField();
+                _elem3.read(iprot);
+                this.billList.add(_elem3);
+              }
+              iprot.readListEnd();
+            }
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 3: // LIMIT
+          if (field.type == TType.I32) {
+            this.limit = iprot.readI32();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.head != null) {
+      oprot.writeFieldBegin(HEAD_FIELD_DESC);
+      this.head.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    if (this.billList != null) {
+      oprot.writeFieldBegin(BILL_LIST_FIELD_DESC);
+      {
+        oprot.writeListBegin(new TList(TType.STRUCT, this.billList.size()));
+        for (BillListField _iter4 : this.billList) {
+          _iter4.write(oprot);
+        }
+        oprot.writeListEnd();
+      }
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldBegin(LIMIT_FIELD_DESC);
+    oprot.writeI32(this.limit);
+    oprot.writeFieldEnd();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+}

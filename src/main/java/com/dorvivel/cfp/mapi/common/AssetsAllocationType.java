@@ -1,0 +1,31 @@
+package com.dorvivel.cfp.mapi.common;
+
+import org.apache.thrift.TEnum;
+
+public enum AssetsAllocationType implements TEnum {
+  ;
+
+  private final int value;
+
+  private AssetsAllocationType(int value) {
+    this.value = value;
+  }
+
+  /**
+   * Get the integer value of this enum value, as defined in the Thrift IDL.
+   */
+  public int getValue() {
+    return value;
+  }
+
+  /**
+   * Find a the enum type by its integer value, as defined in the Thrift IDL.
+   * @return null if the value is not found.
+   */
+  public static AssetsAllocationType findByValue(int value) {
+    switch (value) {
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,240 @@
+package com.dorvivel.cfp.mapi.common;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class Table implements Serializable, Cloneable, Comparable<Table>, TBase<Table, Table._Fields> {
+  private static final TStruct STRUCT_DESC = new TStruct("Table");
+
+  private static final TField T_NAME_FIELD_DESC = new TField("tName", TType.STRING, (short)1);
+  private static final TField TH_FIELD_DESC = new TField("th", TType.LIST, (short)2);
+  private static final TField TR_FIELD_DESC = new TField("tr", TType.LIST, (short)3);
+
+  public String tName;
+  public List<String> th;
+  public List<List<String>> tr;
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    T_NAME((short)1, "tName"),
+    TH((short)2, "th"),
+    TR((short)3, "tr");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // T_NAME
+          return T_NAME;
+        case 2: // TH
+          return TH;
+        case 3: // TR
+          return TR;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public Table() {
+  }
+
+  public Table(Table other) {
+    if (other.tName != null) {
+      this.tName = other.tName;
+    }
+    if (other.th != null) {
+      this.th = new ArrayList<String>(other.th);
+    }
+    if (other.tr != null) {
+      this.tr = new ArrayList<List<String>>(other.tr);
+    }
+  }
+
+  public Table deepCopy() {
+    return new Table(this);
+  }
+
+  @Override
+  public void clear() {
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+  }
+
+  public Object getFieldValue(_Fields field) {
+    return null;
+  }
+
+  public boolean isSet(_Fields field) {
+    return false;
+  }
+
+  @Override
+  public int compareTo(Table other) {
+    return 0;
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true)
+    {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 1: // T_NAME
+          if (field.type == TType.STRING) {
+            this.tName = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // TH
+          if (field.type == TType.LIST) {
+            {
+              TList _list1 = iprot.readListBegin();
+              this.th = new ArrayList<String>(_list1.size);
+              for (int _i2 = 0; _i2 < _list1.size; ++_i2) {
+                String _elem3 = iprot.readString();
+                this.th.add(_elem3);
+              }
+              iprot.readListEnd();
+            }
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 3: // TR
+          if (field.type == TType.LIST) {
+            {
+              TList _list4 = iprot.readListBegin();
+              this.tr = new ArrayList<List<String>>(_list4.size);
+              for (int _i5 = 0; _i5 < _list4.size; ++_i5) {
+                List<String> _elem6;
+                {
+                  TList _list7 = iprot.readListBegin();
+                  _elem6 = new ArrayList<String>(_list7.size);
+                  for (int _i8 = 0; _i8 < _list7.size; ++_i8) {
+                    String _elem9 = iprot.readString();
+                    _elem6.add(_elem9);
+                  }
+                  iprot.readListEnd();
+                }
+                this.tr.add(_elem6);
+              }
+              iprot.readListEnd();
+            }
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.tName != null) {
+      oprot.writeFieldBegin(T_NAME_FIELD_DESC);
+      oprot.writeString(this.tName);
+      oprot.writeFieldEnd();
+    }
+    if (this.th != null) {
+      oprot.writeFieldBegin(TH_FIELD_DESC);
+      {
+        oprot.writeListBegin(new TList(TType.STRING, this.th.size()));
+        for (String _iter10 : this.th) {
+          oprot.writeString(_iter10);
+        }
+        oprot.writeListEnd();
+      }
+      oprot.writeFieldEnd();
+    }
+    if (this.tr != null) {
+      oprot.writeFieldBegin(TR_FIELD_DESC);
+      {
+        oprot.writeListBegin(new TList(TType.LIST, this.tr.size()));
+        for (List<String> _iter11 : this.tr) {
+          {
+            oprot.writeListBegin(new TList(TType.STRING, _iter11.size()));
+            for (String _iter12 : _iter11) {
+              oprot.writeString(_iter12);
+            }
+            oprot.writeListEnd();
+          }
+        }
+        oprot.writeListEnd();
+      }
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+}

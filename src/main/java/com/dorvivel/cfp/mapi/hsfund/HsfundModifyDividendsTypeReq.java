@@ -1,0 +1,238 @@
+package com.dorvivel.cfp.mapi.hsfund;
+
+import com.dorvivel.cfp.mapi.base.MApiReqHead;
+import com.dorvivel.cfp.mapi.fund.EFundDividendsType;
+
+import java.io.Serializable;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class HsfundModifyDividendsTypeReq implements Serializable, Cloneable, Comparable<HsfundModifyDividendsTypeReq>, TBase<HsfundModifyDividendsTypeReq, HsfundModifyDividendsTypeReq._Fields> {
+  private static final TStruct STRUCT_DESC = new TStruct("HsfundModifyDividendsTypeReq");
+
+  private static final TField HEAD_FIELD_DESC = new TField("head", TType.STRUCT, (short)1);
+  private static final TField DIVIDENDS_TYPE_FIELD_DESC = new TField("dividendsType", TType.I32, (short)2);
+  private static final TField FUND_ID_FIELD_DESC = new TField("fundId", TType.STRING, (short)3);
+  private static final TField TOKEN_FIELD_DESC = new TField("token", TType.STRING, (short)4);
+  private static final TField TRANS_PWD_FIELD_DESC = new TField("transPwd", TType.STRING, (short)5);
+
+  public MApiReqHead head;
+  public EFundDividendsType dividendsType;
+  public String fundId;
+  public String token;
+  public String transPwd;
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    HEAD((short)1, "head"),
+    DIVIDENDS_TYPE((short)2, "dividendsType"),
+    FUND_ID((short)3, "fundId"),
+    TOKEN((short)4, "token"),
+    TRANS_PWD((short)5, "transPwd");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // HEAD
+          return HEAD;
+        case 2: // DIVIDENDS_TYPE
+          return DIVIDENDS_TYPE;
+        case 3: // FUND_ID
+          return FUND_ID;
+        case 4: // TOKEN
+          return TOKEN;
+        case 5: // TRANS_PWD
+          return TRANS_PWD;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public HsfundModifyDividendsTypeReq() {
+  }
+
+  public HsfundModifyDividendsTypeReq(HsfundModifyDividendsTypeReq other) {
+    if (other.head != null) {
+      this.head = new MApiReqHead(other.head);
+    }
+    if (other.dividendsType != null) {
+      this.dividendsType = other.dividendsType;
+    }
+    if (other.fundId != null) {
+      this.fundId = other.fundId;
+    }
+    if (other.token != null) {
+      this.token = other.token;
+    }
+    if (other.transPwd != null) {
+      this.transPwd = other.transPwd;
+    }
+  }
+
+  public HsfundModifyDividendsTypeReq deepCopy() {
+    return new HsfundModifyDividendsTypeReq(this);
+  }
+
+  @Override
+  public void clear() {
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+  }
+
+  public Object getFieldValue(_Fields field) {
+    return null;
+  }
+
+  public boolean isSet(_Fields field) {
+    return false;
+  }
+
+  @Override
+  public int compareTo(HsfundModifyDividendsTypeReq other) {
+    return 0;
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true)
+    {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 1: // HEAD
+          if (field.type == TType.STRUCT) {
+            this.head = new MApiReqHead();
+            this.head.read(iprot);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // DIVIDENDS_TYPE
+          if (field.type == TType.I32) {
+            this.dividendsType = EFundDividendsType.findByValue(iprot.readI32());
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 3: // FUND_ID
+          if (field.type == TType.STRING) {
+            this.fundId = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 4: // TOKEN
+          if (field.type == TType.STRING) {
+            this.token = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 5: // TRANS_PWD
+          if (field.type == TType.STRING) {
+            this.transPwd = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.head != null) {
+      oprot.writeFieldBegin(HEAD_FIELD_DESC);
+      this.head.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    if (this.dividendsType != null) {
+      oprot.writeFieldBegin(DIVIDENDS_TYPE_FIELD_DESC);
+      oprot.writeI32(this.dividendsType.getValue());
+      oprot.writeFieldEnd();
+    }
+    if (this.fundId != null) {
+      oprot.writeFieldBegin(FUND_ID_FIELD_DESC);
+      oprot.writeString(this.fundId);
+      oprot.writeFieldEnd();
+    }
+    if (this.token != null) {
+      oprot.writeFieldBegin(TOKEN_FIELD_DESC);
+      oprot.writeString(this.token);
+      oprot.writeFieldEnd();
+    }
+    if (this.transPwd != null) {
+      oprot.writeFieldBegin(TRANS_PWD_FIELD_DESC);
+      oprot.writeString(this.transPwd);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+}

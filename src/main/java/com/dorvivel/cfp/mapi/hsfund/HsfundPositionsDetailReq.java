@@ -1,0 +1,253 @@
+package com.dorvivel.cfp.mapi.hsfund;
+
+import com.dorvivel.cfp.mapi.base.MApiReqHead;
+
+import java.io.Serializable;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class HsfundPositionsDetailReq implements Serializable, Cloneable, Comparable<HsfundPositionsDetailReq>, TBase<HsfundPositionsDetailReq, HsfundPositionsDetailReq._Fields> {
+  private static final TStruct STRUCT_DESC = new TStruct("HsfundPositionsDetailReq");
+
+  private static final TField HEAD_FIELD_DESC = new TField("head", TType.STRUCT, (short)1);
+  private static final TField AIP_XYH_FIELD_DESC = new TField("aipXyh", TType.STRING, (short)2);
+  private static final TField FSP_ID_FIELD_DESC = new TField("fspId", TType.STRING, (short)3);
+  private static final TField FUND_ID_FIELD_DESC = new TField("fundId", TType.STRING, (short)4);
+  private static final TField SHARE_PRICE_E6_FIELD_DESC = new TField("sharePriceE6", TType.I64, (short)5);
+  private static final TField TRADE_ACCO_FIELD_DESC = new TField("tradeAcco", TType.STRING, (short)6);
+
+  public MApiReqHead head;
+  public String aipXyh;
+  public String fspId;
+  public String fundId;
+  public long sharePriceE6;
+  public String tradeAcco;
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    HEAD((short)1, "head"),
+    AIP_XYH((short)2, "aipXyh"),
+    FSP_ID((short)3, "fspId"),
+    FUND_ID((short)4, "fundId"),
+    SHARE_PRICE_E6((short)5, "sharePriceE6"),
+    TRADE_ACCO((short)6, "tradeAcco");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // HEAD
+          return HEAD;
+        case 2: // AIP_XYH
+          return AIP_XYH;
+        case 3: // FSP_ID
+          return FSP_ID;
+        case 4: // FUND_ID
+          return FUND_ID;
+        case 5: // SHARE_PRICE_E6
+          return SHARE_PRICE_E6;
+        case 6: // TRADE_ACCO
+          return TRADE_ACCO;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public HsfundPositionsDetailReq() {
+  }
+
+  public HsfundPositionsDetailReq(HsfundPositionsDetailReq other) {
+    if (other.head != null) {
+      this.head = new MApiReqHead(other.head);
+    }
+    if (other.aipXyh != null) {
+      this.aipXyh = other.aipXyh;
+    }
+    if (other.fspId != null) {
+      this.fspId = other.fspId;
+    }
+    if (other.fundId != null) {
+      this.fundId = other.fundId;
+    }
+    this.sharePriceE6 = other.sharePriceE6;
+    if (other.tradeAcco != null) {
+      this.tradeAcco = other.tradeAcco;
+    }
+  }
+
+  public HsfundPositionsDetailReq deepCopy() {
+    return new HsfundPositionsDetailReq(this);
+  }
+
+  @Override
+  public void clear() {
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+  }
+
+  public Object getFieldValue(_Fields field) {
+    return null;
+  }
+
+  public boolean isSet(_Fields field) {
+    return false;
+  }
+
+  @Override
+  public int compareTo(HsfundPositionsDetailReq other) {
+    return 0;
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true)
+    {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 1: // HEAD
+          if (field.type == TType.STRUCT) {
+            this.head = new MApiReqHead();
+            this.head.read(iprot);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // AIP_XYH
+          if (field.type == TType.STRING) {
+            this.aipXyh = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 3: // FSP_ID
+          if (field.type == TType.STRING) {
+            this.fspId = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 4: // FUND_ID
+          if (field.type == TType.STRING) {
+            this.fundId = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 5: // SHARE_PRICE_E6
+          if (field.type == TType.I64) {
+            this.sharePriceE6 = iprot.readI64();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 6: // TRADE_ACCO
+          if (field.type == TType.STRING) {
+            this.tradeAcco = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.head != null) {
+      oprot.writeFieldBegin(HEAD_FIELD_DESC);
+      this.head.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    if (this.aipXyh != null) {
+      oprot.writeFieldBegin(AIP_XYH_FIELD_DESC);
+      oprot.writeString(this.aipXyh);
+      oprot.writeFieldEnd();
+    }
+    if (this.fspId != null) {
+      oprot.writeFieldBegin(FSP_ID_FIELD_DESC);
+      oprot.writeString(this.fspId);
+      oprot.writeFieldEnd();
+    }
+    if (this.fundId != null) {
+      oprot.writeFieldBegin(FUND_ID_FIELD_DESC);
+      oprot.writeString(this.fundId);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldBegin(SHARE_PRICE_E6_FIELD_DESC);
+    oprot.writeI64(this.sharePriceE6);
+    oprot.writeFieldEnd();
+    if (this.tradeAcco != null) {
+      oprot.writeFieldBegin(TRADE_ACCO_FIELD_DESC);
+      oprot.writeString(this.tradeAcco);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+}

@@ -1,0 +1,245 @@
+package com.dorvivel.cfp.mapi.lcs;
+
+import com.dorvivel.cfp.mapi.base.MApiReqHead;
+
+import java.io.Serializable;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class LcsPostCommentReq implements Serializable, Cloneable, Comparable<LcsPostCommentReq>, TBase<LcsPostCommentReq, LcsPostCommentReq._Fields> {
+  private static final TStruct STRUCT_DESC = new TStruct("LcsPostCommentReq");
+
+  private static final TField HEAD_FIELD_DESC = new TField("head", TType.STRUCT, (short)1);
+  private static final TField COMMENT_ID_FIELD_DESC = new TField("commentId", TType.I32, (short)2);
+  private static final TField CONTENT_FIELD_DESC = new TField("content", TType.STRING, (short)3);
+  private static final TField IS_RECOMMEND_FIELD_DESC = new TField("isRecommend", TType.BOOL, (short)4);
+  private static final TField PRODUCT_ID_FIELD_DESC = new TField("productId", TType.STRING, (short)5);
+  private static final TField TYPE_FIELD_DESC = new TField("type", TType.I32, (short)6);
+
+  public MApiReqHead head;
+  public int commentId;
+  public String content;
+  public boolean isRecommend;
+  public String productId;
+  public int type;
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    HEAD((short)1, "head"),
+    COMMENT_ID((short)2, "commentId"),
+    CONTENT((short)3, "content"),
+    IS_RECOMMEND((short)4, "isRecommend"),
+    PRODUCT_ID((short)5, "productId"),
+    TYPE((short)6, "type");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // HEAD
+          return HEAD;
+        case 2: // COMMENT_ID
+          return COMMENT_ID;
+        case 3: // CONTENT
+          return CONTENT;
+        case 4: // IS_RECOMMEND
+          return IS_RECOMMEND;
+        case 5: // PRODUCT_ID
+          return PRODUCT_ID;
+        case 6: // TYPE
+          return TYPE;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public LcsPostCommentReq() {
+  }
+
+  public LcsPostCommentReq(LcsPostCommentReq other) {
+    if (other.head != null) {
+      this.head = new MApiReqHead(other.head);
+    }
+    this.commentId = other.commentId;
+    if (other.content != null) {
+      this.content = other.content;
+    }
+    this.isRecommend = other.isRecommend;
+    if (other.productId != null) {
+      this.productId = other.productId;
+    }
+    this.type = other.type;
+  }
+
+  public LcsPostCommentReq deepCopy() {
+    return new LcsPostCommentReq(this);
+  }
+
+  @Override
+  public void clear() {
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+  }
+
+  public Object getFieldValue(_Fields field) {
+    return null;
+  }
+
+  public boolean isSet(_Fields field) {
+    return false;
+  }
+
+  @Override
+  public int compareTo(LcsPostCommentReq other) {
+    return 0;
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true)
+    {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 1: // HEAD
+          if (field.type == TType.STRUCT) {
+            this.head = new MApiReqHead();
+            this.head.read(iprot);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // COMMENT_ID
+          if (field.type == TType.I32) {
+            this.commentId = iprot.readI32();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 3: // CONTENT
+          if (field.type == TType.STRING) {
+            this.content = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 4: // IS_RECOMMEND
+          if (field.type == TType.BOOL) {
+            this.isRecommend = iprot.readBool();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 5: // PRODUCT_ID
+          if (field.type == TType.STRING) {
+            this.productId = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 6: // TYPE
+          if (field.type == TType.I32) {
+            this.type = iprot.readI32();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.head != null) {
+      oprot.writeFieldBegin(HEAD_FIELD_DESC);
+      this.head.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldBegin(COMMENT_ID_FIELD_DESC);
+    oprot.writeI32(this.commentId);
+    oprot.writeFieldEnd();
+    if (this.content != null) {
+      oprot.writeFieldBegin(CONTENT_FIELD_DESC);
+      oprot.writeString(this.content);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldBegin(IS_RECOMMEND_FIELD_DESC);
+    oprot.writeBool(this.isRecommend);
+    oprot.writeFieldEnd();
+    if (this.productId != null) {
+      oprot.writeFieldBegin(PRODUCT_ID_FIELD_DESC);
+      oprot.writeString(this.productId);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldBegin(TYPE_FIELD_DESC);
+    oprot.writeI32(this.type);
+    oprot.writeFieldEnd();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+}

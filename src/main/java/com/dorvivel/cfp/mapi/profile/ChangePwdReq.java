@@ -1,0 +1,217 @@
+package com.dorvivel.cfp.mapi.profile;
+
+import com.dorvivel.cfp.mapi.base.MApiReqHead;
+
+import java.io.Serializable;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class ChangePwdReq implements Serializable, Cloneable, Comparable<ChangePwdReq>, TBase<ChangePwdReq, ChangePwdReq._Fields> {
+  private static final TStruct STRUCT_DESC = new TStruct("ChangePwdReq");
+
+  private static final TField HEAD_FIELD_DESC = new TField("head", TType.STRUCT, (short)1);
+  private static final TField NEW_PASSWORD_FIELD_DESC = new TField("newPassword", TType.STRING, (short)2);
+  private static final TField OLD_PASSWORD_FIELD_DESC = new TField("oldPassword", TType.STRING, (short)3);
+  private static final TField TYPE_FIELD_DESC = new TField("type", TType.I32, (short)4);
+
+  public MApiReqHead head;
+  public String newPassword;
+  public String oldPassword;
+  public EPwdType type;
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    HEAD((short)1, "head"),
+    NEW_PASSWORD((short)2, "newPassword"),
+    OLD_PASSWORD((short)3, "oldPassword"),
+    TYPE((short)4, "type");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // HEAD
+          return HEAD;
+        case 2: // NEW_PASSWORD
+          return NEW_PASSWORD;
+        case 3: // OLD_PASSWORD
+          return OLD_PASSWORD;
+        case 4: // TYPE
+          return TYPE;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public ChangePwdReq() {
+  }
+
+  public ChangePwdReq(ChangePwdReq other) {
+    if (other.head != null) {
+      this.head = new MApiReqHead(other.head);
+    }
+    if (other.newPassword != null) {
+      this.newPassword = other.newPassword;
+    }
+    if (other.oldPassword != null) {
+      this.oldPassword = other.oldPassword;
+    }
+    if (other.type != null) {
+      this.type = other.type;
+    }
+  }
+
+  public ChangePwdReq deepCopy() {
+    return new ChangePwdReq(this);
+  }
+
+  @Override
+  public void clear() {
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+  }
+
+  public Object getFieldValue(_Fields field) {
+    return null;
+  }
+
+  public boolean isSet(_Fields field) {
+    return false;
+  }
+
+  @Override
+  public int compareTo(ChangePwdReq other) {
+    return 0;
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true)
+    {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 1: // HEAD
+          if (field.type == TType.STRUCT) {
+            this.head = new MApiReqHead();
+            this.head.read(iprot);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // NEW_PASSWORD
+          if (field.type == TType.STRING) {
+            this.newPassword = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 3: // OLD_PASSWORD
+          if (field.type == TType.STRING) {
+            this.oldPassword = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 4: // TYPE
+          if (field.type == TType.I32) {
+            this.type = EPwdType.findByValue(iprot.readI32());
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.head != null) {
+      oprot.writeFieldBegin(HEAD_FIELD_DESC);
+      this.head.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    if (this.newPassword != null) {
+      oprot.writeFieldBegin(NEW_PASSWORD_FIELD_DESC);
+      oprot.writeString(this.newPassword);
+      oprot.writeFieldEnd();
+    }
+    if (this.oldPassword != null) {
+      oprot.writeFieldBegin(OLD_PASSWORD_FIELD_DESC);
+      oprot.writeString(this.oldPassword);
+      oprot.writeFieldEnd();
+    }
+    if (this.type != null) {
+      oprot.writeFieldBegin(TYPE_FIELD_DESC);
+      oprot.writeI32(this.type.getValue());
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+}

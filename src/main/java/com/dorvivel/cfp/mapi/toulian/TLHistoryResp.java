@@ -1,0 +1,216 @@
+package com.dorvivel.cfp.mapi.toulian;
+
+import com.dorvivel.cfp.mapi.base.MApiRespHead;
+import com.dorvivel.cfp.mapi.common.HistoryField;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class TLHistoryResp implements Serializable, Cloneable, Comparable<TLHistoryResp>, TBase<TLHistoryResp, TLHistoryResp._Fields> {
+  private static final TStruct STRUCT_DESC = new TStruct("TLHistoryResp");
+
+  private static final TField HEAD_FIELD_DESC = new TField("head", TType.STRUCT, (short)1);
+  private static final TField HISTORY_LIST_FIELD_DESC = new TField("historyList", TType.LIST, (short)2);
+  private static final TField TOTAL_PAGE_FIELD_DESC = new TField("totalPage", TType.I32, (short)3);
+
+  public MApiRespHead head;
+  public List<HistoryField> historyList;
+  public int totalPage;
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    HEAD((short)1, "head"),
+    HISTORY_LIST((short)2, "historyList"),
+    TOTAL_PAGE((short)3, "totalPage");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // HEAD
+          return HEAD;
+        case 2: // HISTORY_LIST
+          return HISTORY_LIST;
+        case 3: // TOTAL_PAGE
+          return TOTAL_PAGE;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public TLHistoryResp() {
+  }
+
+  public TLHistoryResp(TLHistoryResp other) {
+    if (other.head != null) {
+      this.head = new MApiRespHead(other.head);
+    }
+    if (other.historyList != null) {
+      List<HistoryField> __this__historyList = new ArrayList<HistoryField>(other.historyList.size());
+      for (HistoryField other_element : other.historyList) {
+        __this__historyList.add(new HistoryField(other_element));
+      }
+      this.historyList = __this__historyList;
+    }
+    this.totalPage = other.totalPage;
+  }
+
+  public TLHistoryResp deepCopy() {
+    return new TLHistoryResp(this);
+  }
+
+  @Override
+  public void clear() {
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+  }
+
+  public Object getFieldValue(_Fields field) {
+    return null;
+  }
+
+  public boolean isSet(_Fields field) {
+    return false;
+  }
+
+  @Override
+  public int compareTo(TLHistoryResp other) {
+    return 0;
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true)
+    {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 1: // HEAD
+          if (field.type == TType.STRUCT) {
+            this.head = new MApiRespHead();
+            this.head.read(iprot);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // HISTORY_LIST
+          if (field.type == TType.LIST) {
+            {
+              TList _list1 = iprot.readListBegin();
+              this.historyList = new ArrayList<HistoryField>(_list1.size);
+              for (int _i2 = 0; _i2 < _list1.size; ++_i2) {
+                HistoryField _elem3 = new HistoryField();
+                _elem3.read(iprot);
+                this.historyList.add(_elem3);
+              }
+              iprot.readListEnd();
+            }
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 3: // TOTAL_PAGE
+          if (field.type == TType.I32) {
+            this.totalPage = iprot.readI32();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.head != null) {
+      oprot.writeFieldBegin(HEAD_FIELD_DESC);
+      this.head.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    if (this.historyList != null) {
+      oprot.writeFieldBegin(HISTORY_LIST_FIELD_DESC);
+      {
+        oprot.writeListBegin(new TList(TType.STRUCT, this.historyList.size()));
+        for (HistoryField _iter4 : this.historyList) {
+          _iter4.write(oprot);
+        }
+        oprot.writeListEnd();
+      }
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldBegin(TOTAL_PAGE_FIELD_DESC);
+    oprot.writeI32(this.totalPage);
+    oprot.writeFieldEnd();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+}

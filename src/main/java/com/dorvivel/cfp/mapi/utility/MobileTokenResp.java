@@ -1,0 +1,253 @@
+package com.dorvivel.cfp.mapi.utility;
+
+import com.dorvivel.cfp.mapi.base.MApiRespHead;
+
+import java.io.Serializable;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+
+public class MobileTokenResp implements Serializable, Cloneable, Comparable<MobileTokenResp>, TBase<MobileTokenResp, MobileTokenResp._Fields> {
+  private static final TStruct STRUCT_DESC = new TStruct("MobileTokenResp");
+
+  private static final TField HEAD_FIELD_DESC = new TField("head", TType.STRUCT, (short)1);
+  private static final TField HASH_FIELD_DESC = new TField("hash", TType.STRING, (short)2);
+  private static final TField DELAY_FIELD_DESC = new TField("delay", TType.I32, (short)3);
+  private static final TField VOICE_MOBILE_FIELD_DESC = new TField("voiceMobile", TType.STRING, (short)4);
+  private static final TField VOICE_TOKEN_FIELD_DESC = new TField("voiceToken", TType.STRING, (short)5);
+  private static final TField MOBILE_FIELD_DESC = new TField("mobile", TType.STRING, (short)6);
+
+  public MApiRespHead head;
+  public String hash;
+  public int delay;
+  public String voiceMobile;
+  public String voiceToken;
+  public String mobile;
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    HEAD((short)1, "head"),
+    HASH((short)2, "hash"),
+    DELAY((short)3, "delay"),
+    VOICE_MOBILE((short)4, "voiceMobile"),
+    VOICE_TOKEN((short)5, "voiceToken"),
+    MOBILE((short)6, "mobile");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // HEAD
+          return HEAD;
+        case 2: // HASH
+          return HASH;
+        case 3: // DELAY
+          return DELAY;
+        case 4: // VOICE_MOBILE
+          return VOICE_MOBILE;
+        case 5: // VOICE_TOKEN
+          return VOICE_TOKEN;
+        case 6: // MOBILE
+          return MOBILE;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public MobileTokenResp() {
+  }
+
+  public MobileTokenResp(MobileTokenResp other) {
+    if (other.head != null) {
+      this.head = new MApiRespHead(other.head);
+    }
+    if (other.hash != null) {
+      this.hash = other.hash;
+    }
+    this.delay = other.delay;
+    if (other.voiceMobile != null) {
+      this.voiceMobile = other.voiceMobile;
+    }
+    if (other.voiceToken != null) {
+      this.voiceToken = other.voiceToken;
+    }
+    if (other.mobile != null) {
+      this.mobile = other.mobile;
+    }
+  }
+
+  public MobileTokenResp deepCopy() {
+    return new MobileTokenResp(this);
+  }
+
+  @Override
+  public void clear() {
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+  }
+
+  public Object getFieldValue(_Fields field) {
+    return null;
+  }
+
+  public boolean isSet(_Fields field) {
+    return false;
+  }
+
+  @Override
+  public int compareTo(MobileTokenResp other) {
+    return 0;
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true)
+    {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) {
+        break;
+      }
+      switch (field.id) {
+        case 1: // HEAD
+          if (field.type == TType.STRUCT) {
+            this.head = new MApiRespHead();
+            this.head.read(iprot);
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // HASH
+          if (field.type == TType.STRING) {
+            this.hash = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 3: // DELAY
+          if (field.type == TType.I32) {
+            this.delay = iprot.readI32();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 4: // VOICE_MOBILE
+          if (field.type == TType.STRING) {
+            this.voiceMobile = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 5: // VOICE_TOKEN
+          if (field.type == TType.STRING) {
+            this.voiceToken = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 6: // MOBILE
+          if (field.type == TType.STRING) {
+            this.mobile = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.head != null) {
+      oprot.writeFieldBegin(HEAD_FIELD_DESC);
+      this.head.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    if (this.hash != null) {
+      oprot.writeFieldBegin(HASH_FIELD_DESC);
+      oprot.writeString(this.hash);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldBegin(DELAY_FIELD_DESC);
+    oprot.writeI32(this.delay);
+    oprot.writeFieldEnd();
+    if (this.voiceMobile != null) {
+      oprot.writeFieldBegin(VOICE_MOBILE_FIELD_DESC);
+      oprot.writeString(this.voiceMobile);
+      oprot.writeFieldEnd();
+    }
+    if (this.voiceToken != null) {
+      oprot.writeFieldBegin(VOICE_TOKEN_FIELD_DESC);
+      oprot.writeString(this.voiceToken);
+      oprot.writeFieldEnd();
+    }
+    if (this.mobile != null) {
+      oprot.writeFieldBegin(MOBILE_FIELD_DESC);
+      oprot.writeString(this.mobile);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+}
