@@ -185,7 +185,7 @@ public class OptionFundActivity extends BaseActivity implements View.OnClickList
     }
 
     protected void loadData() {
-        new ApiRequest2(this, "fund", requestHandler);
+        new ApiRequest2(this, "hsfund", requestHandler);
     }
 
     @Override

@@ -284,7 +284,7 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
             public Object onIo() throws Exception {
                 SetDefaultLevelReq req = new SetDefaultLevelReq();
                 req.head = Global.getReqHead();
-                TProtocol protocol = new ThriftProtocolFactory("asset").setConnectTimeout(10000).setReadTimeout(10000).createProtocol();
+                TProtocol protocol = new ThriftProtocolFactory("assessment").setConnectTimeout(10000).setReadTimeout(10000).createProtocol();
                 AssessmentAPI.Client client = new AssessmentAPI.Client(protocol);
                 return client.setDefaultLevel(req);
             }

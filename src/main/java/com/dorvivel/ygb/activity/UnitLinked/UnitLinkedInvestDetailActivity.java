@@ -676,7 +676,7 @@ public class UnitLinkedInvestDetailActivity extends BaseActivity implements View
                     public Object onIo() throws Exception {
                         SetDefaultLevelReq req = new SetDefaultLevelReq();
                         req.head = Global.getReqHead();
-                        TProtocol protocol = new ThriftProtocolFactory("asset")
+                        TProtocol protocol = new ThriftProtocolFactory("assessment")
                                 .setConnectTimeout(10 * 1000).setReadTimeout(10 * 1000).createProtocol();
                         return new AssessmentAPI.Client(protocol).setDefaultLevel(req);
                     }
