@@ -37,7 +37,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.config.e_2;
+import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.tencent.smtt.sdk.CookieSyncManager;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.wns.client.inte.WnsAppInfo;
@@ -91,8 +91,8 @@ public class YGBApp extends MultiDexApplication {
     }
 
     private void initSdks() {
-        com.zhy.autolayout.b.a_2.c().b();
-        FlowManager.a(new e_2.a_2(this).a());
+        com.zhy.autolayout.config.AutoLayoutConifg.getInstance().useDeviceSize();
+        FlowManager.init(new FlowConfig.Builder(this).build());
 
         if (Build.VERSION.SDK_INT >= 19) {
         }

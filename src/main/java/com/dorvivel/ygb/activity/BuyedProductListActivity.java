@@ -45,7 +45,7 @@ import com.dorvivel.ygb.util.InUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
-import com.zhy.autolayout.c.b_2;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,7 +184,7 @@ public class BuyedProductListActivity extends BaseActivity implements View.OnCli
         footerView = inflater.inflate(R.layout.layout_footerview, null);
 
         historyFooterView = inflater.inflate(R.layout.history_tv, null, false);
-        b_2.a(historyFooterView);
+        AutoUtils.auto(historyFooterView);
         historyText = (TextView) historyFooterView.findViewById(R.id.tv_buyedlist_history);
         nullText = (TextView) historyFooterView.findViewById(R.id.tv_buyedlist_null);
         suggestText = (TextView) historyFooterView.findViewById(R.id.tv_buyedlist_suggest);

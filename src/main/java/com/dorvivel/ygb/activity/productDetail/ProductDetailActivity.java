@@ -50,7 +50,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.umeng.analytics.MobclickAgent;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
-import com.zhy.autolayout.c.b_2;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -347,7 +347,7 @@ public class ProductDetailActivity extends BaseActivity implements
                 View rowView = getLayoutInflater().inflate(R.layout.item_product_detail_company_info, null, false);
                 TextView tvInfo = (TextView) rowView.findViewById(R.id.tv_item_product_detial_company);
                 tvInfo.setText(info);
-                b_2.a(rowView);
+                AutoUtils.auto(rowView);
                 allCompanyDesc.addView(rowView);
             }
         } else {
@@ -360,7 +360,7 @@ public class ProductDetailActivity extends BaseActivity implements
                 View rowView = getLayoutInflater().inflate(R.layout.item_product_detail_compant_tag, null, false);
                 TextView tvTag = (TextView) rowView.findViewById(R.id.tv_product_detail_company_tag);
                 tvTag.setText(tag);
-                b_2.a(rowView);
+                AutoUtils.auto(rowView);
                 allCompanyTags.addView(rowView);
             }
         } else {
@@ -377,7 +377,7 @@ public class ProductDetailActivity extends BaseActivity implements
                 tvLeft.setText(item.k);
                 tvRight.setText(item.v);
 
-                b_2.a(rowView);
+                AutoUtils.auto(rowView);
                 fixedProductBasicInfoLayout.addView(rowView);
             }
         }

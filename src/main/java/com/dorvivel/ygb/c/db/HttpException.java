@@ -1,6 +1,6 @@
 package com.dorvivel.ygb.c.db;
 
-public class HttpException extends com.raizlabs.android.dbflow.structure.a_2 {
+public class HttpException extends com.raizlabs.android.dbflow.structure.BaseModel {
 
     public int id;
 

@@ -3,60 +3,60 @@ package com.dorvivel.ygb.c.db;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.d.a.l;
-import com.raizlabs.android.dbflow.d.a.p;
-import com.raizlabs.android.dbflow.structure.g_2;
-import com.raizlabs.android.dbflow.structure.h_2;
+import com.raizlabs.android.dbflow.sql.language.Method;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.structure.Model;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
-public final class HttpExceptionAdapter extends h_2
+public final class HttpExceptionAdapter extends ModelAdapter
 {
     // Untyped library entry points forwarding to the typed methods below.
     @Override
-    public com.raizlabs.android.dbflow.d.a.e_2 a(g_2 model) {
+    public com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Model model) {
         return getPrimaryConditionClause((HttpException) model);
     }
 
     @Override
-    public void a(ContentValues contentValues, g_2 model) {
+    public void bindToContentValues(ContentValues contentValues, Model model) {
         bindContentValuesWithId(contentValues, (HttpException) model);
     }
 
     @Override
-    public void a(Cursor cursor, g_2 model) {
+    public void loadFromCursor(Cursor cursor, Model model) {
         loadFromCursor(cursor, (HttpException) model);
     }
 
     @Override
-    public void a(com.raizlabs.android.dbflow.structure.database.f_2 statementWrapper, g_2 model, int start) {
+    public void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statementWrapper, Model model, int start) {
         bindStatement(statementWrapper, (HttpException) model, start);
     }
 
     @Override
-    public void a(g_2 model, Number id) {
+    public void updateAutoIncrement(Model model, Number id) {
         setAutoIncrementId((HttpException) model, id);
     }
 
     @Override
-    public boolean a(g_2 model, com.raizlabs.android.dbflow.structure.database.g_2 wrapper) {
+    public boolean exists(Model model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         return exists((HttpException) model, wrapper);
     }
 
     @Override
-    public g_2 f() {
+    public Model newInstance() {
         return createInstance();
     }
 
-    public HttpExceptionAdapter( com.raizlabs.android.dbflow.config.d_2 db,  com.raizlabs.android.dbflow.config.c_2 adapter) {
+    public HttpExceptionAdapter( com.raizlabs.android.dbflow.config.DatabaseHolder db,  com.raizlabs.android.dbflow.config.DatabaseDefinition adapter) {
         super(adapter);
     }
 
     @Override
-    public final Class<HttpException> a() {
+    public final Class<HttpException> getModelClass() {
         return HttpException.class;
     }
 
     @Override
-    public final String b() {
+    public final String getTableName() {
         return "`HttpException`";
     }
 
@@ -65,99 +65,99 @@ public final class HttpExceptionAdapter extends h_2
     }
 
     public final void bindContentValues( ContentValues contentValues,  HttpException model) {
-        contentValues.put(HttpExceptionProperties.uidColumn.d(), model.uid);
-        contentValues.put(HttpExceptionProperties.clientIdColumn.d(), model.clientId);
+        contentValues.put(HttpExceptionProperties.uidColumn.getCursorKey(), model.uid);
+        contentValues.put(HttpExceptionProperties.clientIdColumn.getCursorKey(), model.clientId);
         if (model.mobileModel != null) {
-            contentValues.put(HttpExceptionProperties.mobileModelColumn.d(), model.mobileModel);
+            contentValues.put(HttpExceptionProperties.mobileModelColumn.getCursorKey(), model.mobileModel);
         } else {
-            contentValues.putNull(HttpExceptionProperties.mobileModelColumn.d());
+            contentValues.putNull(HttpExceptionProperties.mobileModelColumn.getCursorKey());
         }
         if (model.networkEnv != null) {
-            contentValues.put(HttpExceptionProperties.networkEnvColumn.d(), model.networkEnv);
+            contentValues.put(HttpExceptionProperties.networkEnvColumn.getCursorKey(), model.networkEnv);
         } else {
-            contentValues.putNull(HttpExceptionProperties.networkEnvColumn.d());
+            contentValues.putNull(HttpExceptionProperties.networkEnvColumn.getCursorKey());
         }
         if (model.clientVer != null) {
-            contentValues.put(HttpExceptionProperties.clientVerColumn.d(), model.clientVer);
+            contentValues.put(HttpExceptionProperties.clientVerColumn.getCursorKey(), model.clientVer);
         } else {
-            contentValues.putNull(HttpExceptionProperties.clientVerColumn.d());
+            contentValues.putNull(HttpExceptionProperties.clientVerColumn.getCursorKey());
         }
         if (model.api != null) {
-            contentValues.put(HttpExceptionProperties.apiColumn.d(), model.api);
+            contentValues.put(HttpExceptionProperties.apiColumn.getCursorKey(), model.api);
         } else {
-            contentValues.putNull(HttpExceptionProperties.apiColumn.d());
+            contentValues.putNull(HttpExceptionProperties.apiColumn.getCursorKey());
         }
         if (model.reason != null) {
-            contentValues.put(HttpExceptionProperties.reasonColumn.d(), model.reason);
+            contentValues.put(HttpExceptionProperties.reasonColumn.getCursorKey(), model.reason);
         } else {
-            contentValues.putNull(HttpExceptionProperties.reasonColumn.d());
+            contentValues.putNull(HttpExceptionProperties.reasonColumn.getCursorKey());
         }
-        contentValues.put(HttpExceptionProperties.exceptionTimeColumn.d(), model.exceptionTime);
+        contentValues.put(HttpExceptionProperties.exceptionTimeColumn.getCursorKey(), model.exceptionTime);
         if (model.pingBaidu != null) {
-            contentValues.put(HttpExceptionProperties.pingBaiduColumn.d(), model.pingBaidu);
+            contentValues.put(HttpExceptionProperties.pingBaiduColumn.getCursorKey(), model.pingBaidu);
         } else {
-            contentValues.putNull(HttpExceptionProperties.pingBaiduColumn.d());
+            contentValues.putNull(HttpExceptionProperties.pingBaiduColumn.getCursorKey());
         }
         if (model.pingCaifupai != null) {
-            contentValues.put(HttpExceptionProperties.pingCaifupaiColumn.d(), model.pingCaifupai);
+            contentValues.put(HttpExceptionProperties.pingCaifupaiColumn.getCursorKey(), model.pingCaifupai);
         } else {
-            contentValues.putNull(HttpExceptionProperties.pingCaifupaiColumn.d());
+            contentValues.putNull(HttpExceptionProperties.pingCaifupaiColumn.getCursorKey());
         }
     }
 
     public final void bindContentValuesWithId( ContentValues contentValues,  HttpException model) {
-        contentValues.put(HttpExceptionProperties.idColumn.d(), model.id);
+        contentValues.put(HttpExceptionProperties.idColumn.getCursorKey(), model.id);
         bindContentValues(contentValues, model);
     }
 
-    public final void bindStatement( com.raizlabs.android.dbflow.structure.database.f_2 statementWrapper,  HttpException model,  int start) {
-        statementWrapper.a(start + 1, model.uid);
-        statementWrapper.a(start + 2, model.clientId);
+    public final void bindStatement( com.raizlabs.android.dbflow.structure.database.DatabaseStatement statementWrapper,  HttpException model,  int start) {
+        statementWrapper.bindLong(start + 1, model.uid);
+        statementWrapper.bindLong(start + 2, model.clientId);
         if (model.mobileModel != null) {
-            statementWrapper.a(start + 3, model.mobileModel);
+            statementWrapper.bindString(start + 3, model.mobileModel);
         } else {
-            statementWrapper.a(start + 3);
+            statementWrapper.bindNull(start + 3);
         }
         if (model.networkEnv != null) {
-            statementWrapper.a(start + 4, model.networkEnv);
+            statementWrapper.bindString(start + 4, model.networkEnv);
         } else {
-            statementWrapper.a(start + 4);
+            statementWrapper.bindNull(start + 4);
         }
         if (model.clientVer != null) {
-            statementWrapper.a(start + 5, model.clientVer);
+            statementWrapper.bindString(start + 5, model.clientVer);
         } else {
-            statementWrapper.a(start + 5);
+            statementWrapper.bindNull(start + 5);
         }
         if (model.api != null) {
-            statementWrapper.a(start + 6, model.api);
+            statementWrapper.bindString(start + 6, model.api);
         } else {
-            statementWrapper.a(start + 6);
+            statementWrapper.bindNull(start + 6);
         }
         if (model.reason != null) {
-            statementWrapper.a(start + 7, model.reason);
+            statementWrapper.bindString(start + 7, model.reason);
         } else {
-            statementWrapper.a(start + 7);
+            statementWrapper.bindNull(start + 7);
         }
-        statementWrapper.a(start + 8, model.exceptionTime);
+        statementWrapper.bindLong(start + 8, model.exceptionTime);
         if (model.pingBaidu != null) {
-            statementWrapper.a(start + 9, model.pingBaidu);
+            statementWrapper.bindString(start + 9, model.pingBaidu);
         } else {
-            statementWrapper.a(start + 9);
+            statementWrapper.bindNull(start + 9);
         }
         if (model.pingCaifupai != null) {
-            statementWrapper.a(start + 10, model.pingCaifupai);
+            statementWrapper.bindString(start + 10, model.pingCaifupai);
         } else {
-            statementWrapper.a(start + 10);
+            statementWrapper.bindNull(start + 10);
         }
     }
 
     @Override
-    public final String c() {
+    public final String getInsertStatementQuery() {
         return "INSERT INTO `HttpException`(`uid`,`clientId`,`mobileModel`,`networkEnv`,`clientVer`,`api`,`reason`,`exceptionTime`,`pingBaidu`,`pingCaifupai`) VALUES (?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final String d() {
+    public final String getCreationQuery() {
         return "CREATE TABLE IF NOT EXISTS `HttpException`(`id` INTEGER PRIMARY KEY AUTOINCREMENT,`uid` INTEGER,`clientId` INTEGER,`mobileModel` TEXT,`networkEnv` TEXT,`clientVer` TEXT,`api` TEXT,`reason` TEXT,`exceptionTime` INTEGER,`pingBaidu` TEXT,`pingCaifupai` TEXT);";
     }
 
@@ -230,15 +230,15 @@ public final class HttpExceptionAdapter extends h_2
         }
     }
 
-    public final boolean exists( HttpException model,  com.raizlabs.android.dbflow.structure.database.g_2 wrapper) {
-        return model.id > 0 && new p(l.a(
-        new com.raizlabs.android.dbflow.d.a.a.b_2[0])).a(HttpException.class)
-        .a(getPrimaryConditionClause(model)).a(wrapper) > 0;
+    public final boolean exists( HttpException model,  com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        return model.id > 0 && new Select(Method.count(
+        new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])).from(HttpException.class)
+        .where(getPrimaryConditionClause(model)).count(wrapper) > 0;
     }
 
-    public final com.raizlabs.android.dbflow.d.a.e_2 getPrimaryConditionClause( HttpException model) {
-        com.raizlabs.android.dbflow.d.a.e_2 clause = com.raizlabs.android.dbflow.d.a.e_2.h();
-        clause.a(HttpExceptionProperties.idColumn.a(model.id));
+    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause( HttpException model) {
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+        clause.and(HttpExceptionProperties.idColumn.eq(model.id));
         return clause;
     }
 

@@ -2,51 +2,51 @@ package com.dorvivel.ygb.c.db;
 
 public final class HttpExceptionProperties {
 
-    public static final com.raizlabs.android.dbflow.c.a_2.a_3 provider 
+    public static final com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter provider 
         = 
-            new com.raizlabs.android.dbflow.c.a_2.a_3() {
+            new com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter() {
             };
 
-    public static final com.raizlabs.android.dbflow.d.a.a.c_2 idColumn
+    public static final com.raizlabs.android.dbflow.sql.language.property.IntProperty idColumn
             =
-            new com.raizlabs.android.dbflow.d.a.a.c_2(HttpException.class,"id");
-    public static final com.raizlabs.android.dbflow.d.a.a.c_2 uidColumn
+            new com.raizlabs.android.dbflow.sql.language.property.IntProperty(HttpException.class,"id");
+    public static final com.raizlabs.android.dbflow.sql.language.property.IntProperty uidColumn
         =
-            new com.raizlabs.android.dbflow.d.a.a.c_2(HttpException.class,"uid");
+            new com.raizlabs.android.dbflow.sql.language.property.IntProperty(HttpException.class,"uid");
 
-    public static final com.raizlabs.android.dbflow.d.a.a.c_2 clientIdColumn
+    public static final com.raizlabs.android.dbflow.sql.language.property.IntProperty clientIdColumn
         =
-            new com.raizlabs.android.dbflow.d.a.a.c_2(HttpException.class,"clientId");
+            new com.raizlabs.android.dbflow.sql.language.property.IntProperty(HttpException.class,"clientId");
 
-    public static final com.raizlabs.android.dbflow.d.a.a.e_2<String> mobileModelColumn
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> mobileModelColumn
         =
-            new com.raizlabs.android.dbflow.d.a.a.e_2<String>(HttpException.class, "mobileModel");
+            new com.raizlabs.android.dbflow.sql.language.property.Property<String>(HttpException.class, "mobileModel");
 
-    public static final com.raizlabs.android.dbflow.d.a.a.e_2<String> networkEnvColumn
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> networkEnvColumn
         =
-            new com.raizlabs.android.dbflow.d.a.a.e_2<String>(HttpException.class, "networkEnv");
+            new com.raizlabs.android.dbflow.sql.language.property.Property<String>(HttpException.class, "networkEnv");
 
-    public static final com.raizlabs.android.dbflow.d.a.a.e_2<String> clientVerColumn
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> clientVerColumn
         =
-            new com.raizlabs.android.dbflow.d.a.a.e_2<String>(HttpException.class, "clientVer");
+            new com.raizlabs.android.dbflow.sql.language.property.Property<String>(HttpException.class, "clientVer");
 
-    public static final com.raizlabs.android.dbflow.d.a.a.e_2<String> apiColumn
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> apiColumn
         =
-            new com.raizlabs.android.dbflow.d.a.a.e_2<String>(HttpException.class, "api");
+            new com.raizlabs.android.dbflow.sql.language.property.Property<String>(HttpException.class, "api");
 
-    public static final com.raizlabs.android.dbflow.d.a.a.e_2<String> reasonColumn
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> reasonColumn
         =
-            new com.raizlabs.android.dbflow.d.a.a.e_2<String>(HttpException.class, "reason");
+            new com.raizlabs.android.dbflow.sql.language.property.Property<String>(HttpException.class, "reason");
 
-    public static final com.raizlabs.android.dbflow.d.a.a.c_2 exceptionTimeColumn
+    public static final com.raizlabs.android.dbflow.sql.language.property.IntProperty exceptionTimeColumn
         =
-            new com.raizlabs.android.dbflow.d.a.a.c_2(HttpException.class,"exceptionTime");
+            new com.raizlabs.android.dbflow.sql.language.property.IntProperty(HttpException.class,"exceptionTime");
 
-    public static final com.raizlabs.android.dbflow.d.a.a.e_2<String> pingBaiduColumn
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> pingBaiduColumn
         =
-            new com.raizlabs.android.dbflow.d.a.a.e_2<String>(HttpException.class, "pingBaidu");
+            new com.raizlabs.android.dbflow.sql.language.property.Property<String>(HttpException.class, "pingBaidu");
 
-    public static final com.raizlabs.android.dbflow.d.a.a.e_2<String> pingCaifupaiColumn
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> pingCaifupaiColumn
         =
-            new com.raizlabs.android.dbflow.d.a.a.e_2<String>(HttpException.class, "pingCaifupai");
+            new com.raizlabs.android.dbflow.sql.language.property.Property<String>(HttpException.class, "pingCaifupai");
 }

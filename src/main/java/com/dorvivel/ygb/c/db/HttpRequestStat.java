@@ -1,6 +1,6 @@
 package com.dorvivel.ygb.c.db;
 
-public class HttpRequestStat extends com.raizlabs.android.dbflow.structure.a_2 {
+public class HttpRequestStat extends com.raizlabs.android.dbflow.structure.BaseModel {
 
     public String reqId;
 

@@ -3,70 +3,70 @@ package com.dorvivel.ygb.c.db;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.d.a.l;
-import com.raizlabs.android.dbflow.d.a.p;
-import com.raizlabs.android.dbflow.structure.g_2;
-import com.raizlabs.android.dbflow.structure.h_2;
+import com.raizlabs.android.dbflow.sql.language.Method;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.structure.Model;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
-public final class HttpRequestStatAdapter extends h_2
+public final class HttpRequestStatAdapter extends ModelAdapter
 {
     // Untyped library entry points forwarding to the typed methods below.
     @Override
-    public com.raizlabs.android.dbflow.d.a.e_2 a(g_2 model) {
+    public com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Model model) {
         return getPrimaryConditionClause((HttpRequestStat) model);
     }
 
     @Override
-    public void a(ContentValues contentValues, g_2 model) {
+    public void bindToContentValues(ContentValues contentValues, Model model) {
         bindContentValuesWithId(contentValues, (HttpRequestStat) model);
     }
 
     @Override
-    public void a(Cursor cursor, g_2 model) {
+    public void loadFromCursor(Cursor cursor, Model model) {
         loadFromCursor(cursor, (HttpRequestStat) model);
     }
 
     @Override
-    public void a(com.raizlabs.android.dbflow.structure.database.f_2 statementWrapper, g_2 model, int start) {
+    public void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statementWrapper, Model model, int start) {
         bindStatement(statementWrapper, (HttpRequestStat) model, start);
     }
 
     @Override
-    public boolean a(g_2 model, com.raizlabs.android.dbflow.structure.database.g_2 wrapper) {
+    public boolean exists(Model model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         return exists((HttpRequestStat) model, wrapper);
     }
 
     @Override
-    public g_2 f() {
+    public Model newInstance() {
         return createInstance();
     }
 
-    public HttpRequestStatAdapter( com.raizlabs.android.dbflow.config.d_2 db,  com.raizlabs.android.dbflow.config.c_2 adapter) {
+    public HttpRequestStatAdapter( com.raizlabs.android.dbflow.config.DatabaseHolder db,  com.raizlabs.android.dbflow.config.DatabaseDefinition adapter) {
         super(adapter);
     }
 
     @Override
-    public final Class<HttpRequestStat> a() {
+    public final Class<HttpRequestStat> getModelClass() {
         return HttpRequestStat.class;
     }
 
     @Override
-    public final String b() {
+    public final String getTableName() {
         return "`HttpRequestStat`";
     }
 
     public final void bindContentValues( ContentValues contentValues,  HttpRequestStat model) {
         if (model.reqId != null) {
-            contentValues.put(HttpRequestStatProperties.reqIdColumn.d(), model.reqId);
+            contentValues.put(HttpRequestStatProperties.reqIdColumn.getCursorKey(), model.reqId);
         } else {
-            contentValues.putNull(HttpRequestStatProperties.reqIdColumn.d());
+            contentValues.putNull(HttpRequestStatProperties.reqIdColumn.getCursorKey());
         }
-        contentValues.put(HttpRequestStatProperties.statTimeColumn.d(), model.statTime);
-        contentValues.put(HttpRequestStatProperties.respTimeE4Column.d(), model.respTimeE4);
+        contentValues.put(HttpRequestStatProperties.statTimeColumn.getCursorKey(), model.statTime);
+        contentValues.put(HttpRequestStatProperties.respTimeE4Column.getCursorKey(), model.respTimeE4);
         if (model.clientVer != null) {
-            contentValues.put(HttpRequestStatProperties.clientVerColumn.d(), model.clientVer);
+            contentValues.put(HttpRequestStatProperties.clientVerColumn.getCursorKey(), model.clientVer);
         } else {
-            contentValues.putNull(HttpRequestStatProperties.clientVerColumn.d());
+            contentValues.putNull(HttpRequestStatProperties.clientVerColumn.getCursorKey());
         }
     }
 
@@ -74,28 +74,28 @@ public final class HttpRequestStatAdapter extends h_2
         bindContentValues(contentValues, model);
     }
 
-    public final void bindStatement( com.raizlabs.android.dbflow.structure.database.f_2 statementWrapper,  HttpRequestStat model,  int start) {
+    public final void bindStatement( com.raizlabs.android.dbflow.structure.database.DatabaseStatement statementWrapper,  HttpRequestStat model,  int start) {
         if (model.reqId != null) {
-            statementWrapper.a(start + 1, model.reqId);
+            statementWrapper.bindString(start + 1, model.reqId);
         } else {
-            statementWrapper.a(start + 1);
+            statementWrapper.bindNull(start + 1);
         }
-        statementWrapper.a(start + 2, model.statTime);
-        statementWrapper.a(start + 3, model.respTimeE4);
+        statementWrapper.bindLong(start + 2, model.statTime);
+        statementWrapper.bindLong(start + 3, model.respTimeE4);
         if (model.clientVer != null) {
-            statementWrapper.a(start + 4, model.clientVer);
+            statementWrapper.bindString(start + 4, model.clientVer);
         } else {
-            statementWrapper.a(start + 4);
+            statementWrapper.bindNull(start + 4);
         }
     }
 
     @Override
-    public final String c() {
+    public final String getInsertStatementQuery() {
         return "INSERT INTO `HttpRequestStat`(`reqId`,`statTime`,`respTimeE4`,`clientVer`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public final String d() {
+    public final String getCreationQuery() {
         return "CREATE TABLE IF NOT EXISTS `HttpRequestStat`(`reqId` TEXT,`statTime` INTEGER,`respTimeE4` INTEGER,`clientVer` TEXT, PRIMARY KEY(`reqId`));";
     }
 
@@ -126,15 +126,15 @@ public final class HttpRequestStatAdapter extends h_2
         }
     }
 
-    public final boolean exists( HttpRequestStat model,  com.raizlabs.android.dbflow.structure.database.g_2 wrapper) {
-        return new p(l.a(
-        new com.raizlabs.android.dbflow.d.a.a.b_2[0])).a(HttpRequestStat.class)
-        .a(getPrimaryConditionClause(model)).a(wrapper) > 0;
+    public final boolean exists( HttpRequestStat model,  com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        return new Select(Method.count(
+        new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])).from(HttpRequestStat.class)
+        .where(getPrimaryConditionClause(model)).count(wrapper) > 0;
     }
 
-    public final com.raizlabs.android.dbflow.d.a.e_2 getPrimaryConditionClause( HttpRequestStat model) {
-        com.raizlabs.android.dbflow.d.a.e_2 clause = com.raizlabs.android.dbflow.d.a.e_2.h();
-        clause.a(HttpRequestStatProperties.reqIdColumn.a(model.reqId));
+    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause( HttpRequestStat model) {
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+        clause.and(HttpRequestStatProperties.reqIdColumn.eq(model.reqId));
         return clause;
     }
 

@@ -2,24 +2,24 @@ package com.dorvivel.ygb.c.db;
 
 public final class HttpRequestStatProperties {
 
-    public static final com.raizlabs.android.dbflow.c.a_2.a_3 provider 
+    public static final com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter provider 
         = 
-            new com.raizlabs.android.dbflow.c.a_2.a_3() {
+            new com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter() {
             };
 
-    public static final com.raizlabs.android.dbflow.d.a.a.e_2<String> reqIdColumn
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> reqIdColumn
             =
-            new com.raizlabs.android.dbflow.d.a.a.e_2<String>(HttpRequestStat.class, "reqId");
+            new com.raizlabs.android.dbflow.sql.language.property.Property<String>(HttpRequestStat.class, "reqId");
 
-    public static final com.raizlabs.android.dbflow.d.a.a.d_2 statTimeColumn
+    public static final com.raizlabs.android.dbflow.sql.language.property.LongProperty statTimeColumn
             =
-            new com.raizlabs.android.dbflow.d.a.a.d_2(HttpRequestStat.class,"statTime");
+            new com.raizlabs.android.dbflow.sql.language.property.LongProperty(HttpRequestStat.class,"statTime");
 
-    public static final com.raizlabs.android.dbflow.d.a.a.d_2 respTimeE4Column
+    public static final com.raizlabs.android.dbflow.sql.language.property.LongProperty respTimeE4Column
             =
-            new com.raizlabs.android.dbflow.d.a.a.d_2(HttpRequestStat.class,"respTimeE4");
+            new com.raizlabs.android.dbflow.sql.language.property.LongProperty(HttpRequestStat.class,"respTimeE4");
 
-    public static final com.raizlabs.android.dbflow.d.a.a.e_2<String> clientVerColumn
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> clientVerColumn
             =
-            new com.raizlabs.android.dbflow.d.a.a.e_2<String>(HttpRequestStat.class, "clientVer");
+            new com.raizlabs.android.dbflow.sql.language.property.Property<String>(HttpRequestStat.class, "clientVer");
 }

@@ -257,7 +257,7 @@ public class AddBankCardFragment extends BaseFragment {
         if (((AccountManagerActivity) fragmentActivity).isIdCardPending()) {
             processView.setVisibility(View.VISIBLE);
             space.setVisibility(View.VISIBLE);
-            space.getLayoutParams().height = com.zhy.autolayout.c.b_2.d(254);
+            space.getLayoutParams().height = com.zhy.autolayout.utils.AutoUtils.getPercentHeightSize(254);
         }
 
         nameText.setText(authCheckResp.name);
