@@ -70,17 +70,17 @@ public class Toaster {
         boolean top = position == ToastPosition.TOP || keyboardVisible;
         if (position == ToastPosition.BOTTOM) top = false;
         if (top) {
-            com.d.a.h_2.a(com.d.a.f_2.a(context)
-                    .a(com.d.a.a.a_2.MULTI_LINE)
-                    .a(message)
-                    .a(com.d.a.f_2.b_2.TOP)
-                    .a(duration));
+            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(context)
+                    .type(com.nispok.snackbar.enums.SnackbarType.MULTI_LINE)
+                    .text(message)
+                    .position(com.nispok.snackbar.Snackbar.SnackbarPosition.TOP)
+                    .duration(duration));
         } else {
-            com.d.a.h_2.a(com.d.a.f_2.a(context)
-                    .a(com.d.a.a.a_2.MULTI_LINE)
-                    .a(message)
-                    .a(com.d.a.f_2.b_2.BOTTOM)
-                    .a(duration));
+            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(context)
+                    .type(com.nispok.snackbar.enums.SnackbarType.MULTI_LINE)
+                    .text(message)
+                    .position(com.nispok.snackbar.Snackbar.SnackbarPosition.BOTTOM)
+                    .duration(duration));
         }
     }
 

@@ -30,8 +30,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import org.a.b_2;
-import org.a.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import org.apache.thrift.ProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
@@ -376,7 +376,7 @@ public class DailywinAPI
   public static class Processor<I extends DailywinAPI.Iface> extends TBaseProcessor<I>
     implements TProcessor
   {
-    private static final b_2 LOGGER = c_2.a(Processor.class.getName());
+    private static final Logger LOGGER = LoggerFactory.getLogger(Processor.class.getName());
 
     public Processor(I iface)
     {

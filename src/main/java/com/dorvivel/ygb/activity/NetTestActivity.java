@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewStub;
 
 import com.cloudwise.agent.app.mobile.events.MobileDispatcher;
-import com.netease.LDNetDiagnoService.b_2;
-import com.netease.LDNetDiagnoService.c_2;
+import com.netease.LDNetDiagnoService.LDNetDiagnoListener;
+import com.netease.LDNetDiagnoService.LDNetDiagnoService;
 import com.dorvivel.base.device.DeviceHelper;
 import com.dorvivel.base.view.ThemedAlertDialogBuilder;
 import com.dorvivel.ygb.R;
@@ -30,12 +30,12 @@ import java.util.List;
  * 网络诊断界面
  * 
  */
-public class NetTestActivity extends BaseActivity implements b_2 {
+public class NetTestActivity extends BaseActivity implements LDNetDiagnoListener {
 
 	FmManagerUtil fragmentManager;
 
 	// 诊断核心类
-	c_2 diagnoser;
+	LDNetDiagnoService diagnoser;
 
 	// 诊断结果
 	String diagnosisResult;
@@ -60,9 +60,9 @@ public class NetTestActivity extends BaseActivity implements b_2 {
 		}
 
 		// 开始诊断需要很多参数，所以将各种数据准备好
-		diagnoser = new c_2(this, "" + YGBApp.getVersionCode(), "CFP", YGBApp.getVersionName(), ConfigUtil.getUid() + "", DeviceHelper.getDeviceId2(this), domain, "", "", "", "", this);
+		diagnoser = new LDNetDiagnoService(this, "" + YGBApp.getVersionCode(), "CFP", YGBApp.getVersionName(), ConfigUtil.getUid() + "", DeviceHelper.getDeviceId2(this), domain, "", "", "", "", this);
 
-		diagnoser.b(true);
+		diagnoser.setIfUseJNICTrace(true);
 
 		// 初始化导航条
 		((ViewStub) findViewById(R.id.LayoutTitle_BackImgAndTitle)).inflate();
@@ -93,7 +93,7 @@ public class NetTestActivity extends BaseActivity implements b_2 {
 	}
 
 	@Override
-	public void a(String result) {
+	public void OnNetDiagnoFinished(String result) {
 		// 网络诊断完成
 		this.diagnosisResult = result;
 		diagnosing            = false;
@@ -103,11 +103,11 @@ public class NetTestActivity extends BaseActivity implements b_2 {
 	}
 
 	@Override
-	public void b(String dataLog) {
+	public void OnNetDiagnoLog(String dataLog) {
 	}
 
 	@Override
-	public void c(String what) {
+	public void OnNetDiagnoUpdated(String what) {
 		try {
 			((NetTestCreateView) this.fragmentManager.getFragmentByTag("create", false)).showStep(what);
 		} catch (Exception e) {}
@@ -117,7 +117,7 @@ public class NetTestActivity extends BaseActivity implements b_2 {
 	protected void onDestroy() {
 		super.onDestroy();
 		if (diagnoser != null) {
-			diagnoser.g();
+			diagnoser.stopNetDialogsis();
 		}
 	}
 
@@ -152,7 +152,7 @@ public class NetTestActivity extends BaseActivity implements b_2 {
 	public void startDiagnosis() {
 		if (!this.diagnosing) {
 			diagnosing = !diagnosing;
-			this.diagnoser.c(new String[0]);
+			this.diagnoser.execute(new String[0]);
 		}
 	}
 }

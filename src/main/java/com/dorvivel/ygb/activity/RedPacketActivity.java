@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.a.a.aa;
-import com.a.a.y;
+import com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.YGBApp;
 import com.umeng.analytics.MobclickAgent;
@@ -112,12 +112,12 @@ public class RedPacketActivity extends BaseActivity {
         cardShadowView.setLayoutParams(params);
         cardShadowView.setVisibility(View.VISIBLE);
 
-        y anim = y.a(new CardPathEvaluator(this), new Object[] { 0f, 0f });
-        anim.c(1000L);
-        anim.a(new aa() {
+        ValueAnimator anim = ValueAnimator.ofObject(new CardPathEvaluator(this), new Object[] { 0f, 0f });
+        anim.setDuration(1000L);
+        anim.addUpdateListener(new AnimatorUpdateListener() {
             @Override
-            public void a(y animation) {
-                Float f = (Float) animation.k();
+            public void onAnimationUpdate(ValueAnimator animation) {
+                Float f = (Float) animation.getAnimatedValue();
                 updateCardPosition(f.floatValue());
                 // Follow-up effects start only once the fraction reaches 1.0, the end of the path.
                 if (f >= 1.0f) {
@@ -157,8 +157,8 @@ public class RedPacketActivity extends BaseActivity {
                 }
             }
         });
-        anim.a(redPacketView);
-        anim.a();
+        anim.setTarget(redPacketView);
+        anim.start();
     }
 
     @Override

@@ -114,7 +114,7 @@ public class FundApplyDialog extends BaseDialog {
                 new AipBottomDialog(FundApplyDialog.this.context,response.failTip).show();
                 FundApplyDialog.this.cancel();
             }else{
-                EventBus.getDefault().d(new MessageEventPo(1002, true));
+                EventBus.getDefault().post(new MessageEventPo(1002, true));
                 FundApplyDialog.this.cancel();
             }
         }

@@ -404,7 +404,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
 
     @Override
     public void onRefresh2() {
-        mSwip.a();
+        mSwip.autoRefresh();
     }
 
     @Override
@@ -960,10 +960,10 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
         Intent intent = new Intent();
         intent.putExtra("hybrid_id", this.hashCode());
         MultiImageSelector.create(fragmentActivity)
-                .a()
-                .a(quality)
-                .b(outputFormat)
-                .a(this, intent, 8003);
+                .single()
+                .quality(quality)
+                .outputFormat(outputFormat)
+                .start(this, intent, 8003);
     }
 
     @Override

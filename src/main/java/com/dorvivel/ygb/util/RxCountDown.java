@@ -21,12 +21,12 @@ public abstract class RxCountDown {
 
     public RxCountDown(int totalCount, int interval) {
         mTotalCount = totalCount;
-        mObservable = Observable.a(0L, interval, TimeUnit.SECONDS).b(new Func1<Long, Integer>() {
+        mObservable = Observable.interval(0L, interval, TimeUnit.SECONDS).map(new Func1<Long, Integer>() {
             @Override
             public Integer call(Long aLong) {
                 return mTotalCount - aLong.intValue();
             }
-        }).b(mTotalCount + 1);
+        }).take(mTotalCount + 1);
 
     }
 
@@ -46,7 +46,7 @@ public abstract class RxCountDown {
      */
     public final void start() {
         if (mObservable != null) {
-            mSubscription = mObservable.a(AndroidSchedulers.mainThread()).a(new Action0() {
+            mSubscription = mObservable.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Action0() {
                 @Override
                 public void call() {
                     onStart();

@@ -343,7 +343,7 @@ public class FundOpenAccountActivity extends BaseActivity implements View.OnClic
 					tvCardType.setVisibility( View.INVISIBLE );
 					tvKey.setVisibility( View.INVISIBLE );
 					tvValue.setVisibility( View.INVISIBLE );
-					com.c.c.a_2.a( itemView, 0.2F );
+					com.nineoldandroids.view.ViewHelper.setAlpha( itemView, 0.2F );
 					itemView.setEnabled( false );
 				}
 				else {

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import com.c.a.j;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.cloudwise.agent.app.mobile.events.MobileDispatcher;
 import com.dorvivel.cfp.mapi.base.MApiException;
 import com.dorvivel.cfp.mapi.common.HistoryField;
@@ -132,7 +132,7 @@ public class DailyEarningsTradeQueryActivity extends BaseActivity implements Vie
      * 页面初始化完成后，加载监听器
      */
     private void initListeners() {
-        com.c.c.a_2.a(transparentView, 0.0F);
+        com.nineoldandroids.view.ViewHelper.setAlpha(transparentView, 0.0F);
         rightImage.setImageResource(R.drawable.query_noselect);
 
         rightImage.setOnClickListener(this);
@@ -634,17 +634,17 @@ public class DailyEarningsTradeQueryActivity extends BaseActivity implements Vie
 
         filterOpen = false;
 
-        j inBottom = j.a(headerGroup, "translationY", new float[] { headerGroup.getHeight(), -1 });
-        j inAlpha = j.a(transparentView, "alpha", new float[] { 0.4f, 0 });
-        com.c.a.c_2 animatorSet1 = new com.c.a.c_2();
-        animatorSet1.a(inBottom).a(inAlpha);
-        animatorSet1.b(300);
-        animatorSet1.a();
+        ObjectAnimator inBottom = ObjectAnimator.ofFloat(headerGroup, "translationY", new float[] { headerGroup.getHeight(), -1 });
+        ObjectAnimator inAlpha = ObjectAnimator.ofFloat(transparentView, "alpha", new float[] { 0.4f, 0 });
+        com.nineoldandroids.animation.AnimatorSet animatorSet1 = new com.nineoldandroids.animation.AnimatorSet();
+        animatorSet1.play(inBottom).with(inAlpha);
+        animatorSet1.setDuration(300);
+        animatorSet1.start();
 
-        animatorSet1.a(new com.c.a.b_2() {
+        animatorSet1.addListener(new com.nineoldandroids.animation.AnimatorListenerAdapter() {
 
             @Override
-            public void a(com.c.a.a_2 animation) {
+            public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
                 inRadio.setEnabled(false);
                 outRadio.setEnabled(false);
                 allRadio.setEnabled(false);
@@ -680,12 +680,12 @@ public class DailyEarningsTradeQueryActivity extends BaseActivity implements Vie
 
         headerGroup.setBackgroundColor(Color.WHITE);
 
-        j inBottom = j.a(headerGroup, "translationY", new float[] { -1, headerGroup.getHeight() });
-        j inAlpha = j.a(transparentView, "alpha", new float[] { 0, 0.4f });
-        com.c.a.c_2 animatorSet1 = new com.c.a.c_2();
-        animatorSet1.a(inBottom).a(inAlpha);
-        animatorSet1.b(300);
-        animatorSet1.a();
+        ObjectAnimator inBottom = ObjectAnimator.ofFloat(headerGroup, "translationY", new float[] { -1, headerGroup.getHeight() });
+        ObjectAnimator inAlpha = ObjectAnimator.ofFloat(transparentView, "alpha", new float[] { 0, 0.4f });
+        com.nineoldandroids.animation.AnimatorSet animatorSet1 = new com.nineoldandroids.animation.AnimatorSet();
+        animatorSet1.play(inBottom).with(inAlpha);
+        animatorSet1.setDuration(300);
+        animatorSet1.start();
     }
 
     private String getSectionTitle(HistoryField data) {

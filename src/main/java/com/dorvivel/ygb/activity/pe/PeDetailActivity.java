@@ -177,7 +177,7 @@ public class PeDetailActivity extends BaseActivity implements View.OnClickListen
 
 		normalTitleLayout = findViewById(R.id.pe_detail_normal_title);
 		findViewById(R.id.LayoutTitle_BackImgAndTitle).setVisibility(View.VISIBLE);
-		com.c.c.a_2.a(normalTitleLayout, 0);
+		com.nineoldandroids.view.ViewHelper.setAlpha(normalTitleLayout, 0);
 		titleText = (TextView) findViewById(R.id.titleTv);
 		projectNameText = (TextView) findViewById(R.id.pe_detail_project_name);
 		projectRunTimeText = (TextView) findViewById(R.id.pe_detail_project_run_time);
@@ -270,8 +270,8 @@ public class PeDetailActivity extends BaseActivity implements View.OnClickListen
 			public void onScrolled(int y) {
 				int top = ConfigUtil.dp2px(214);
 				float percent = y > top ? 1 : (float) y / top;
-				com.c.c.a_2.a(normalTitleLayout, percent);
-				com.c.c.a_2.a(backImage, 1 - percent);
+				com.nineoldandroids.view.ViewHelper.setAlpha(normalTitleLayout, percent);
+				com.nineoldandroids.view.ViewHelper.setAlpha(backImage, 1 - percent);
 			}
 		});
 
@@ -566,8 +566,8 @@ public class PeDetailActivity extends BaseActivity implements View.OnClickListen
 		webView = (CustomWebView) findViewById(R.id.pe_webview);
 		webViewBuyButton = (Button) findViewById(R.id.pe_webview__buy_button);
 		webViewBuyButton.setOnClickListener(this);
-		com.c.c.a_2.a(normalTitleLayout, 1f);
-		com.c.c.a_2.a(backImage, 0f);
+		com.nineoldandroids.view.ViewHelper.setAlpha(normalTitleLayout, 1f);
+		com.nineoldandroids.view.ViewHelper.setAlpha(backImage, 0f);
 		WebSettings webSettings = webView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 		webSettings.setUseWideViewPort(true);

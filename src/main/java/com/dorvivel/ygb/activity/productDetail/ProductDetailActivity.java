@@ -185,7 +185,7 @@ public class ProductDetailActivity extends BaseActivity implements
         ivTitleBarBack.setImageResource(R.drawable.back_selector_whit);
         tvTitleBarText.setTextColor(getColorValue(R.color.white));
         srlProduct.setOnRefreshListener(this);
-        srlProduct.a();
+        srlProduct.autoRefresh();
     }
 
     void loadDetail() {
@@ -204,7 +204,7 @@ public class ProductDetailActivity extends BaseActivity implements
 
             @Override
             public void onComplete() {
-                srlProduct.b();
+                srlProduct.onRefreshComplete();
             }
         });
     }
@@ -461,7 +461,7 @@ public class ProductDetailActivity extends BaseActivity implements
 
                         @Override
                         public void onFinish() {
-                            srlProduct.a();
+                            srlProduct.autoRefresh();
                         }
                     };
                     countDownTimer.start();
@@ -495,7 +495,7 @@ public class ProductDetailActivity extends BaseActivity implements
 
                     @Override
                     public void onFinish() {
-                        srlProduct.a();
+                        srlProduct.autoRefresh();
                     }
                 };
                 countDownTimer.start();
@@ -534,7 +534,7 @@ public class ProductDetailActivity extends BaseActivity implements
 
                     @Override
                     public void onFinish() {
-                        srlProduct.a();
+                        srlProduct.autoRefresh();
                     }
                 };
                 countDownTimer.start();

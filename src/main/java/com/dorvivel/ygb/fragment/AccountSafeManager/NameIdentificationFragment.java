@@ -170,7 +170,7 @@ public class NameIdentificationFragment extends BaseFragment {
                     user.name = nameInput.getText().toString();
                     ConfigUtil.saveUser(user);
                     Global.needRefreshInvest = true;
-                    EventBus.getDefault().d(new BooleanHolder(true));
+                    EventBus.getDefault().post(new BooleanHolder(true));
                 }
                 ((AccountManagerActivity) fragmentActivity).handleAuthCheck(resp);
                 break;

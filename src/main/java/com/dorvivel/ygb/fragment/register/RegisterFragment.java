@@ -579,7 +579,7 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeDialog.T
 				SignUpResp resp = (SignUpResp) obj;
 				ConfigUtil.saveUser(resp.user);
 				ConfigUtil.isLogin = true;
-				EventBus.getDefault().d(new BooleanHolder(true));
+				EventBus.getDefault().post(new BooleanHolder(true));
 				PushRegisterHelper.bindPushDevice(RegisterFragment.this.getActivity());
 				if(resp.user.lcs!=null){
 					arguments.putSerializable("lcs",resp.user.lcs);

@@ -68,12 +68,12 @@ public class CFPWeexModule extends WXModule {
     public void select(String requestCode) {
         // mWXSDKInstance.getContext() is being activity
         final BaseActivity activity = (BaseActivity) mWXSDKInstance.getContext();
-        me.nereo.multi_image_selector.a_2.a(activity)
-                .a("3")
-                .a(true)
-                .b("0")
-                .a()
-                .a(activity, new Intent(), Integer.parseInt(requestCode));
+        me.nereo.multi_image_selector.MultiImageSelector.create(activity)
+                .quality("3")
+                .showCamera(true)
+                .outputFormat("0")
+                .single()
+                .start(activity, new Intent(), Integer.parseInt(requestCode));
     }
 
     @JSMethod
@@ -347,7 +347,7 @@ public class CFPWeexModule extends WXModule {
                     intent.putExtra(entry.getKey(), entry.getValue());
                 }
             }
-            org.greenrobot.eventbus.c_2.a().d(new MessageEventPo(1008,""));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEventPo(1008,""));
 
             mWXSDKInstance.getContext().startActivity(intent);
         } catch (ClassNotFoundException e) {
