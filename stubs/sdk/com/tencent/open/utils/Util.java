@@ -1,4 +1,4 @@
-// Stand-in for the Tencent Open SDK's com.tencent.open.utils.Util (not served by any registry here): isEmpty only.
+// Stand-in for the Tencent open SDK's com.tencent.open.utils.Util: the string helper the app uses.
 package com.tencent.open.utils;
 
 public class Util {
