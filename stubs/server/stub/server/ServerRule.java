@@ -1,0 +1,58 @@
+// Test stand-in for the app's server: the JUnit rule that starts it and points the app at it.
+package stub.server;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+import org.junit.rules.ExternalResource;
+
+/**
+ * {@code @Rule public final ServerRule server = new ServerRule();} starts the stand-in server once (per class
+ * loader, so once per Robolectric sandbox), and before each test puts its store back to the seed and sets the app's
+ * server address to it (system property {@code ygb.server} and {@code NetworkInfoUtil.setBaseUrl}).
+ */
+public class ServerRule extends ExternalResource {
+
+    /** The system property the app's base URL setting reads. */
+    public static final String PROPERTY = "ygb.server";
+
+    private static StubServer shared;
+
+    /** The running server, started on first use. */
+    public static synchronized StubServer server() {
+        if (shared == null) {
+            try {
+                shared = new StubServer(new Store()).start();
+            } catch (IOException e) {
+                throw new IllegalStateException("stand-in server did not start", e);
+            }
+        }
+        return shared;
+    }
+
+    @Override
+    protected void before() {
+        StubServer server = server();
+        server.store().reset();
+        System.setProperty(PROPERTY, server.baseUrl());
+        try {
+            // TODO: call NetworkInfoUtil.setBaseUrl directly once it is in the build.
+            Class.forName("com.dorvivel.ygb.net.NetworkInfoUtil").getMethod("setBaseUrl", String.class)
+                    .invoke(null, server.baseUrl());
+        } catch (ClassNotFoundException | NoSuchMethodException notYet) {
+            // The setting is not written yet: the system property is all there is.
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The store of the server, as seeded before this test. */
+    public Store store() {
+        return server().store();
+    }
+
+    /** {@code http://127.0.0.1:<port>/}. */
+    public String baseUrl() {
+        return server().baseUrl();
+    }
+}
