@@ -9,7 +9,7 @@ import com.dorvivel.ygb.activity.Insurance.InsuranceDetailActivity;
 import com.dorvivel.ygb.activity.productDetail.ProductDetailActivity;
 import com.dorvivel.ygb.customview.recommend.RecommendPrimaryProductView;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.network.thrift.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.util.Global;
 
@@ -58,8 +58,8 @@ public class ProductRemindSender {
 	}
 
 	public void onResult(Object result, int code) {
-		if (target instanceof Listeners.SimpleResultListener) {
-			((Listeners.SimpleResultListener) target).dispatchResult(result, code);
+		if (target instanceof Callbacks.SimpleResultListener) {
+			((Callbacks.SimpleResultListener) target).dispatchResult(result, code);
 		} else if (activity instanceof ProductDetailActivity) {
 			((ProductDetailActivity) target).dispatchResult(result, code);
 		} else if (target instanceof RecommendPrimaryProductView) {
