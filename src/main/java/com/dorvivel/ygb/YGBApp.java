@@ -225,6 +225,22 @@ public class YGBApp extends MultiDexApplication {
         return version;
     }
 
+    /**
+     * 构建时设定的服务器环境(hotfix/third_party/third_party2/pre, 其余为正式环境)，取自 meta-data ENVIRONMENT
+     */
+    public static String getEnvironment() {
+        String environment = "";
+        try {
+            ApplicationInfo applicationInfo = appContext.getPackageManager().getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA);
+            if (applicationInfo.metaData != null) {
+                environment = applicationInfo.metaData.getString("ENVIRONMENT", "");
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return environment;
+    }
+
     public void showToast(String str) {
         Toast toast = Toast.makeText(appContext, str, Toast.LENGTH_SHORT);
         toast.setText(str);
@@ -256,6 +272,10 @@ public class YGBApp extends MultiDexApplication {
 
     public static Typeface loadFont(String path) {
         return Typeface.createFromAsset(appContext.getAssets(), "fonts/" + path);
+    }
+
+    public static Typeface loadTypeface(String path) {
+        return loadFont(path);
     }
 
     public static String getVersionName() {
@@ -300,8 +320,20 @@ public class YGBApp extends MultiDexApplication {
         return configPrefs;
     }
 
+    public static SharedPreferences getPreferences() {
+        return getConfigPrefs();
+    }
+
+    public static SharedPreferences getPrefs() {
+        return getConfigPrefs();
+    }
+
     public static YGBApp getInstance() {
         return instance;
+    }
+
+    public static YGBApp i() {
+        return getInstance();
     }
 
     public static Context getAppContext() {

@@ -84,6 +84,19 @@ public class ActivityStack {
         }
     }
 
+    public boolean hasActivityOfClass(Class<?> cls) {
+        if (activities == null || cls == null) {
+            return false;
+        }
+        for (SoftReference<Activity> reference : activities) {
+            Activity activity = reference.get();
+            if (activity != null && cls.equals(activity.getClass())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean tryFinishActivityOfClass(Class<?> cls) {
         if (activities == null || activities.size() == 0 || cls == null) {
             return false;

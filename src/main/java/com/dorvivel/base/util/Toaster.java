@@ -11,6 +11,10 @@ public class Toaster {
     private static Toaster instance = new Toaster();
     private static Context lastContext;
     private static int viewHeight;
+    // makeText/make 备好、待 show() 弹出的提示
+    private static Context pendingContext;
+    private static CharSequence pendingMessage;
+    private static int pendingDuration;
 
     public enum ToastPosition {
         DEFAULT, TOP, BOTTOM
@@ -29,8 +33,31 @@ public class Toaster {
         return showToastAt(context, message, ToastPosition.DEFAULT, duration);
     }
 
+    public static synchronized Toaster makeText(Context context, CharSequence message, int duration) {
+        pendingContext = context;
+        pendingMessage = message;
+        pendingDuration = duration;
+        return instance;
+    }
+
+    public static Toaster make(Context context, CharSequence message, int duration) {
+        return makeText(context, message, duration);
+    }
+
+    /**
+     * 弹出 makeText/make 备好的提示；showToast 已直接弹出，此时无事可做
+     */
+    public synchronized void show() {
+        if (pendingContext != null) {
+            Context context = pendingContext;
+            pendingContext = null;
+            showToastAt(context, pendingMessage, ToastPosition.DEFAULT, pendingDuration);
+        }
+    }
+
     public static synchronized Toaster showToastAt(final Context context, final CharSequence message,
                                                    final ToastPosition position, final int duration) {
+        pendingContext = null;
         if (context instanceof Activity) {
             final Activity activity = (Activity) context;
             final View view = activity.getWindow().getDecorView();

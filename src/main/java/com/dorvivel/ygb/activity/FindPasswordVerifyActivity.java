@@ -285,7 +285,7 @@ public class FindPasswordVerifyActivity extends BaseActivity implements View.OnC
             break;
         }
         case 1: {
-            showToastMsg(((MApiException) object).retMsg);
+            showToast(((MApiException) object).retMsg);
             break;
         }
         case 2: {
@@ -325,7 +325,7 @@ public class FindPasswordVerifyActivity extends BaseActivity implements View.OnC
         findViewById(R.id.voiceVerifyLayout).setVisibility(View.GONE);
         switch (result_code) {
         case 1: {
-            showToastMsg(((MApiException) object).retMsg);
+            showToast(((MApiException) object).retMsg);
             break;
         }
         case 2: {

@@ -385,7 +385,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 			if (bData.containsKey("from")) {
 				String from = bData.getString("from");
 				if (!TextUtils.isEmpty(from) && "unlock".equals(from)) {
-					ActivityStack.getInstance().clear();
+					ActivityStack.getInstance().finishAll();
 					Intent intent = new Intent(this, WelcomeActivity.class);
 					this.startActivity(intent);
 				}
@@ -447,7 +447,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 	class SignInCallback implements RequestCallback {
 		@Override
 		public void onStart() {
-			showLoading(getStr(R.string.logining));
+			showLoading(getStringRes(R.string.logining));
 		}
 
 		@Override
@@ -501,7 +501,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 							ConfigUtil.nextAfterLogin(LoginActivity.this, LoginActivity.this.getIntent());// 登录成功
 						else
 						{
-							ActivityStack.getInstance().clear();
+							ActivityStack.getInstance().finishAll();
 							Intent intent = new Intent(context, RootActivity.class);
 							intent.setData(Uri.fromParts(getString(R.string.myInvestActivityPath), "", ""));
 							startActivity(intent);

@@ -52,7 +52,7 @@ public class MyInvestSheetLandActivity extends BaseActivity
     
     private int smallTextSize;
     
-    private Typeface typeface = YGBApp.getFont("product_rate.otf");
+    private Typeface typeface = YGBApp.loadFont("product_rate.otf");
     
     private ArrayList<ArcSegment> BuildSlices(List<AssetStats> stats)
     {

@@ -54,7 +54,7 @@ public class NetTestActivity extends BaseActivity implements b_2 {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_nettest);
 
-		domain = getExtra("domain");
+		domain = getStringExtra2("domain");
 		if (domain == null) {
 			domain = "m.app-host.example";
 		}

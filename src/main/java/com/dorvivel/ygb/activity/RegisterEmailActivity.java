@@ -259,7 +259,7 @@ public class RegisterEmailActivity extends BaseActivity implements
 		}
 			break;
 		case 1:
-			showErrorMessage(((MApiException) result).retMsg);
+			showToast(((MApiException) result).retMsg);
 			break;
 		case 2:
 			showToastRes(R.string.system_exception);
@@ -295,7 +295,7 @@ public class RegisterEmailActivity extends BaseActivity implements
 			onRegisterDone();
 			break;
 		case 1:
-			showErrorMessage(((MApiException) result).retMsg);
+			showToast(((MApiException) result).retMsg);
 			break;
 		case 2:
 			showToastRes(R.string.system_exception);

@@ -588,7 +588,7 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
 				showToast(exception.retMsg);
 				break;
 			case 2:
-				showToastById(R.string.system_exception);
+				showToastRes(R.string.system_exception);
 				break;
 			default:
 				break;

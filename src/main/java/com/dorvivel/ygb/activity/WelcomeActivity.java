@@ -136,7 +136,7 @@ public class WelcomeActivity extends BaseActivity {
 			// 清除URL
 			ConfigUtil.cleanHomeUrls(context);
 		}
-		MobileDispatcher.setCustomUserInfo(DeviceHelper.getDeviceId(context), new HashMap<String, String>());
+		MobileDispatcher.setCustomUserInfo(DeviceHelper.getDeviceId2(context), new HashMap<String, String>());
 
 		// 处理DeepLink
 		handleDeepLink();
@@ -374,7 +374,7 @@ public class WelcomeActivity extends BaseActivity {
 
 				// StartUpReq
 				StartUpReq startUpReq = new StartUpReq();
-				startUpReq.deviceDesc = YGBApp.getDeviceDesc();
+				startUpReq.deviceDesc = YGBApp.getDeviceInfo();
 				startUpReq.isShowAct = ConfigUtil.isLogin ? false : Preferences
 						.getBoolean2(WelcomeActivity.this, "SP_KEY_NOVICE_REGISTER" + YGBApp.getVersionName(), true);
 				merged.startUpReq = startUpReq;
@@ -618,7 +618,7 @@ public class WelcomeActivity extends BaseActivity {
 			public Object onIo() throws Exception {
 				StartUpReq req = new StartUpReq();
 				req.head = Global.getReqHead();
-				req.deviceDesc = YGBApp.getDeviceDesc();
+				req.deviceDesc = YGBApp.getDeviceInfo();
 				TProtocol protocol = new ThriftProtocolFactory("utility",
 						useServerIp ? NetworkInfoUtil.resolveServerIp("203.0.113.10") : null).createProtocol();
 				UtilityAPI.Client client = new UtilityAPI.Client(protocol);

@@ -65,7 +65,7 @@ public class TransferListAdapter extends BaseListAdapter{
 		super(context, list);
 		loadingDialog = new LoadingDialog(context);
 		loadingDialog.setMessageText(YGBApp.getInstance().getString(R.string.loading_data));
-		incomeTextSize = YGBApp.getInstance().getDimension(R.dimen.fix_income_size);
+		incomeTextSize = YGBApp.getInstance().getResources().getDimension(R.dimen.fix_income_size);
 		
 		requestManager = new ApiRequest("transfer");
 		requestManager.setCallback(new TransferBuyCallback());

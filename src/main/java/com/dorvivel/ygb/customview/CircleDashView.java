@@ -19,8 +19,8 @@ public class CircleDashView extends View{
 	 * Both sizes come from dimens, and dashWidth is used as both the width and the height of the
 	 * dot.
 	 */
-	private int dashGap = (int)YGBApp.d().getDimension(R.dimen.circle_dash_line_gap);
-	private int dashWidth = (int)YGBApp.d().getDimension(R.dimen.circle_dash_line_width);
+	private int dashGap = (int)YGBApp.getAppResources().getDimension(R.dimen.circle_dash_line_gap);
+	private int dashWidth = (int)YGBApp.getAppResources().getDimension(R.dimen.circle_dash_line_width);
 	private Bitmap dotBitmap;
 	private int measuredWidth;
 

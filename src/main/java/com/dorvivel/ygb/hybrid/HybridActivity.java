@@ -94,7 +94,7 @@ public class HybridActivity extends BaseActivity
         MobclickAgent.onPageEnd(getPageName());
     }
 
-    private String getPageName()
+    protected String getPageName()
     {
         String pageName = "";
         if (!TextUtils.isEmpty(desc))

@@ -1376,7 +1376,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
                         YGBApp.floatViewAdded = false;
 
                         String version = "目前已经是最新版本";
-                        HybridFragment.this.toast(version);
+                        HybridFragment.this.showToast(version);
                     }
                 }
             }

@@ -455,7 +455,7 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
     /**
      * 隐藏加载布局
      */
-    private void hideLoading() {
+    public void hideLoading() {
         if (loadingLayout != null) {
             loadingLayout.setVisibility(View.GONE);
             loadingView.setVisibility(View.VISIBLE);

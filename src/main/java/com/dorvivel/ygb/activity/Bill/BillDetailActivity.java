@@ -261,7 +261,7 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    private void hideLoading() {
+    public void hideLoading() {
         if (loadingLayout != null) {
             loadingLayout.setVisibility(View.GONE);
             loadingView.setVisibility(View.VISIBLE);

@@ -189,9 +189,9 @@ public class AipFundDetailActivity extends ToolBarActivity implements View.OnCli
     @Override
     protected void onNewIntent(Intent intent) {
         isRefresh = true;
-        serialNo = getExtraString(intent, "serialNoex");
+        serialNo = getStringExtra3(intent, "serialNoex");
         if (serialNo == null) {
-            serialNo = getExtraString(intent, "serialNo");
+            serialNo = getStringExtra3(intent, "serialNo");
         }
         loadDetail();
 

@@ -175,7 +175,7 @@ public class FundCashExportDialogActivity extends ToolBarActivity implements Vie
 
 		case R.id.tv_voice_token:
 			if (tokenResp == null) {
-				showMessageRes(R.string.cannot_get_voice_token);
+				showToastRes(R.string.cannot_get_voice_token);
 				return;
 			}
 

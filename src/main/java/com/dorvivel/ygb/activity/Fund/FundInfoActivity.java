@@ -80,7 +80,7 @@ public class FundInfoActivity extends ToolBarActivity {
     }
 
     private void loadData() {
-        fundId = getStringArg("fundId");
+        fundId = getStringExtra2("fundId");
         setTitleText("基金档案");
 
         ApiRequest request = new ApiRequest();

@@ -55,7 +55,7 @@ public class FundPositionsDetailActivity extends BaseActivity implements View.On
         fundId = getStringParam("fundId");
         platForm = getIntParam("platForm", 0);
         tradeAcco = getStringParam("tradeAcco");
-        sharePriceE6 = getLongParam("sharePriceE6", 0L);
+        sharePriceE6 = getLongExtra("sharePriceE6", 0L);
         isBalance = getBooleanParam("isBalance", false);
         fspId = getStringParam("fspId");
         aipXyh = getStringParam("aipXyh");

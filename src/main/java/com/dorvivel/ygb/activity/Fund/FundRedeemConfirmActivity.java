@@ -171,9 +171,9 @@ public class FundRedeemConfirmActivity extends BaseActivity implements View.OnCl
     private void readIntentExtras() {
         this.fundId = getIntent().getStringExtra("fundId");
         this.tradeAccount = getIntent().getStringExtra("tradeAcco");
-        this.sharePriceE6 = readLongExtra("sharePriceE6", 0L);
-        this.isBalance = readBooleanExtra("isBalance", false);
-        this.fspId = readStringExtra("fspId");
+        this.sharePriceE6 = getLongExtra("sharePriceE6", 0L);
+        this.isBalance = getBooleanExtra("isBalance", false);
+        this.fspId = getStringExtra2("fspId");
 
         findViewById(R.id.LayoutTitle_BackImgAndTitle).setVisibility(View.VISIBLE);
         titleTextView = ( TextView ) findViewById(R.id.titleTv);

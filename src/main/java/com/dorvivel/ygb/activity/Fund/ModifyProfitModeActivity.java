@@ -183,7 +183,7 @@ public class ModifyProfitModeActivity extends BaseActivity implements View.OnCli
 								})
 						.show();
 			} else {
-				showError(mApiException.retMsg);
+				showToast(mApiException.retMsg);
 			}
 		}
 

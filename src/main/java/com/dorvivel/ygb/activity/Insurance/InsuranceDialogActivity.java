@@ -194,7 +194,7 @@ public class InsuranceDialogActivity extends BaseActivity implements View.OnClic
                 break;
 
             case 1:
-                showToastText(((MApiException) result).retMsg);
+                showToast(((MApiException) result).retMsg);
                 break;
 
             case 2:

@@ -148,7 +148,7 @@ public class UnitLinkedInvestDetailActivity extends BaseActivity implements View
 
     private void initViews() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setStatusBarColor(getColor2(R.color.common_status_bar_bg));
+            getWindow().setStatusBarColor(getColorRes(R.color.common_status_bar_bg));
         }
         mBackImg.setOnClickListener(this);
         mRightImg.setOnClickListener(this);

@@ -44,6 +44,10 @@ import rx.Subscription;
 public abstract class BaseActivity extends AppCompatActivity implements SubscriptionHolder {
 	protected BaseActivity baseActivity;
 	protected InputMethodManager inputMethod;
+	// 子类沿用的别名
+	public BaseActivity context = this, activity = this, mActivity = this, mContext = this,
+			activityContext = this, mThis = this, baseView = this;
+	protected InputMethodManager inputMethodManager, mInputMethodManager;
 	private LoadingDialog loadingDialog2 = null;
 	private Toaster toast = null;
 	private List<Subscription> subscriptions;
@@ -54,6 +58,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrip
 		super.onCreate(savedInstanceState);
 
 		inputMethod = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+		inputMethodManager = mInputMethodManager = inputMethod;
 		baseActivity = this;
 		ActivityStack.getInstance().pushActivity(baseActivity);
 
@@ -69,6 +74,27 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrip
 
 	protected String getTitleText() {
 		return getString(R.string.app_name);
+	}
+
+	protected String getPageTitle() {
+		return getTitleText();
+	}
+
+	protected String getPageName() {
+		return getClass().getSimpleName();
+	}
+
+	// 子类按需覆写的初始化步骤，由子类自己的 onCreate 依次调用
+	protected void readArguments() {
+	}
+
+	protected void setLayout() {
+	}
+
+	protected void initContentView() {
+	}
+
+	protected void findViews() {
 	}
 
 	@Override
@@ -95,6 +121,26 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrip
 		showToast(message);
 	}
 
+	public void showMessage(String message) {
+		showToast(message);
+	}
+
+	public void showMessage(int messageResId) {
+		showToastRes(messageResId);
+	}
+
+	public void showTip(String message) {
+		showToast(message);
+	}
+
+	public void showTip(int messageResId) {
+		showToastRes(messageResId);
+	}
+
+	public void showResTip(int messageResId) {
+		showToastRes(messageResId);
+	}
+
 	public void showLoadingDialog(String tip) {
 		if (baseActivity != null) {
 			if(loadingDialog2==null)
@@ -119,12 +165,80 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrip
 		}
 	}
 
+	public void showLoading(String tip) {
+		showLoadingDialog(tip);
+	}
+
+	public void showProgress(String tip) {
+		showLoadingDialog(tip);
+	}
+
+	public void showProgressDialog(String tip) {
+		showLoadingDialog(tip);
+	}
+
+	public void hideLoading() {
+		dismissLoadingDialog();
+	}
+
+	public void dismissLoading() {
+		dismissLoadingDialog();
+	}
+
+	public void hideProgress() {
+		dismissLoadingDialog();
+	}
+
+	public void dismissProgress() {
+		dismissLoadingDialog();
+	}
+
+	public void dismissProgressDialog() {
+		dismissLoadingDialog();
+	}
+
+	public void hideLoadingDialog() {
+		dismissLoadingDialog();
+	}
+
 	public String getStringRes(int resId) {
 		return YGBApp.getAppResources().getString(resId);
 	}
 
+	public String getResString(int resId) {
+		return getStringRes(resId);
+	}
+
 	public int getColorRes(int resId) {
 		return YGBApp.getAppResources().getColor(resId);
+	}
+
+	public int getResColor(int resId) {
+		return getColorRes(resId);
+	}
+
+	public int getColorById(int resId) {
+		return getColorRes(resId);
+	}
+
+	public int getColorValue(int resId) {
+		return getColorRes(resId);
+	}
+
+	public int getResourceColor(int resId) {
+		return getColorRes(resId);
+	}
+
+	public int getResourcesColor(int resId) {
+		return getColorRes(resId);
+	}
+
+	public int getColorCompat(int resId) {
+		return getColorRes(resId);
+	}
+
+	public int colorOf(int resId) {
+		return getColorRes(resId);
 	}
 	@Override
 	protected void onResume() {
@@ -138,7 +252,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrip
 				&& !(this instanceof NewbieGuideActivity)//如果在引导页，也不用执行以下函数
 				&& !(this instanceof CreateGesturePasswordActivity)//如果在更新手势密码，引导也不用做下列操作
 				&& AppBackgroundState.isAppGoBackground(this) //从后台返回
-				&& !GesturePasswordHelper.unlock(this)
+				&& !GesturePasswordHelper.redirectToGesturePassword(this)
 				) {
 			runStartupChecks();
 			
@@ -192,6 +306,38 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrip
 	
 	protected boolean getBooleanExtra(String key, boolean defaultValue) {
 		return IntentUtil.getBooleanExtra(getIntent(), key, defaultValue);
+	}
+
+	protected String getStringParam(String key) {
+		return getStringExtra2(key);
+	}
+
+	protected String getStringExtra(String key) {
+		return getStringExtra2(key);
+	}
+
+	protected String getExtraString(String key) {
+		return getStringExtra2(key);
+	}
+
+	protected String getIntentString(String key) {
+		return getStringExtra2(key);
+	}
+
+	protected String getParam(String key) {
+		return getStringExtra2(key);
+	}
+
+	protected int getIntParam(String key, int defaultValue) {
+		return getIntExtra2(key, defaultValue);
+	}
+
+	protected int getIntExtra(String key, int defaultValue) {
+		return getIntExtra2(key, defaultValue);
+	}
+
+	protected boolean getBooleanParam(String key, boolean defaultValue) {
+		return getBooleanExtra(key, defaultValue);
 	}
 	
 	@Override

@@ -610,7 +610,7 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
     private void buildAgreementText() {
         StringBuffer content = new StringBuffer();
         if (buyResp.agrees != null && buyResp.agrees.size() != 0) {
-            content.append(getStringById(R.string.read_and_agree));
+            content.append(getStringRes(R.string.read_and_agree));
             for (int j = 0; j < buyResp.agrees.size(); j++) {
                 if (j == buyResp.agrees.size() - 1 || buyResp.agrees.size() == 1) {
                     content.append("<a style=\"color:#f37021\" href=" + buyResp.agrees.get(j).agreeId + ">" + "《" + buyResp.agrees.get(j).subject + "》"

@@ -329,7 +329,7 @@ public class DailyEarningsConfirmExportActivity extends BaseActivity implements 
 
                         @Override
                         public void onError(Throwable error) {
-                            DailyEarningsConfirmExportActivity.this.showMessageRes(R.string.system_exception);
+                            DailyEarningsConfirmExportActivity.this.showToastRes(R.string.system_exception);
                         }
 
                         @Override

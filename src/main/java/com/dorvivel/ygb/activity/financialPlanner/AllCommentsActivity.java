@@ -130,7 +130,7 @@ public class AllCommentsActivity extends BaseActivity implements OnClickListener
         }
 
         requestComments();
-        updateTitle();
+        initTitleView();
     }
 
     @Override

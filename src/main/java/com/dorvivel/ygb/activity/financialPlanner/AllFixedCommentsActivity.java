@@ -143,7 +143,7 @@ public class AllFixedCommentsActivity extends BaseActivity implements OnClickLis
         }
 
         requestComments();
-        updateTitle();
+        initTitleView();
     }
 
     @Override

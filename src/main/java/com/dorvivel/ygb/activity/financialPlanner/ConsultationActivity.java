@@ -88,7 +88,7 @@ public class ConsultationActivity extends BaseActivity implements TextWatcher, V
 		messages = new ArrayList<ChatMsgHolder>();
 		chatAdapter = new AllMessagesAdapter(this, messages);
 		listView.setAdapter(chatAdapter);
-		refreshTitle();
+		initTitleView();
 		// 加载聊天消息
 		loadMessages();
 	}

@@ -112,7 +112,7 @@ public class SubmitCommentActivity extends BaseActivity implements TextWatcher, 
             finish();
         }
 
-        if (content != null && !content.equals(YGBApp.getContext().getString(R.string.productDetailNoComment))) {
+        if (content != null && !content.equals(YGBApp.getAppContext().getString(R.string.productDetailNoComment))) {
             contentEt.setText(content);
         } else {
             contentEt.setText("");
@@ -120,7 +120,7 @@ public class SubmitCommentActivity extends BaseActivity implements TextWatcher, 
         }
 
         if (isLcs) {
-            if (haveRecommended || getBoolean("sold",false)) {
+            if (haveRecommended || getBooleanExtra("sold",false)) {
                 agreeLayout.setVisibility(View.GONE);
                 recommend = false;
             } else {
@@ -171,7 +171,7 @@ public class SubmitCommentActivity extends BaseActivity implements TextWatcher, 
                 visitorTab.setBackgroundColor(getResources().getColor(R.color.ygb_background));
 
                 lcsMode = true;
-                if (!haveRecommended && !getBoolean("sold", false)) {
+                if (!haveRecommended && !getBooleanExtra("sold", false)) {
                     agreeLayout.setVisibility(View.VISIBLE);
                     agreeIcon.setImageResource(R.drawable.icon_not_agree);
                     recommend = false;

@@ -627,7 +627,7 @@ public class GoldFundDetailActivity extends BaseActivity implements View.OnClick
 			startActivityForResult(intent, 85);
 			break;
 		case 1:
-			showToastMessage(((MApiException) result).retMsg);
+			showToast(((MApiException) result).retMsg);
 			finish();
 			break;
 		case 2:

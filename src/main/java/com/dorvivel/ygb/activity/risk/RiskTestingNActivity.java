@@ -98,7 +98,7 @@ public class RiskTestingNActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected String getPageTitle() {
+    protected String getTitleText() {
         return "风险评测";
     }
 
@@ -108,7 +108,7 @@ public class RiskTestingNActivity extends BaseActivity implements View.OnClickLi
         containerLayout = (FrameLayout)findViewById(R.id.fl_contain);
         ViewStub barStub = (ViewStub)findViewById(R.id.LayoutTitle_BackImgAndTitle);
         barStub.inflate();
-        initTitleBar();
+        initTitleView();
         findViewById(R.id.backImg).setOnClickListener(this);
         this.fmManager = new FmManagerUtil(this, R.id.fl_contain);
     }
@@ -171,7 +171,7 @@ public class RiskTestingNActivity extends BaseActivity implements View.OnClickLi
         containerLayout.setVisibility(View.GONE);
     }
 
-    void hideLoading(){
+    public void hideLoading(){
         loadingView.setVisibility(View.GONE);
         containerLayout.setVisibility(View.VISIBLE);
     }

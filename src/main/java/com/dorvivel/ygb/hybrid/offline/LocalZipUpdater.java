@@ -45,12 +45,12 @@ public class LocalZipUpdater
 
     public synchronized static void saveLastCheckTime(Context context, long time)
     {
-        Preferences.putLong(context, "LocalUpdate_lastCheckTime", time);
+        Preferences.putLong2(context, "LocalUpdate_lastCheckTime", time);
     }
 
     public synchronized static long getLastCheckTime(Context context)
     {
-        return Preferences.getLong(context, "LocalUpdate_lastCheckTime", 0L);
+        return Preferences.getLong2(context, "LocalUpdate_lastCheckTime", 0L);
     }
 
     /**

@@ -81,9 +81,9 @@ public class FofTiaoCangHistoryActivity extends BaseActivity implements View.OnC
 
     private void initData() {
         backImg.setOnClickListener(this);
-        from = g("from");
-        final String fofId = g("fofId");
-        final String fofXyh = g("fofXyh");
+        from = getStringExtra2("from");
+        final String fofId = getStringExtra2("fofId");
+        final String fofXyh = getStringExtra2("fofXyh");
         if(TextUtils.isEmpty(from)){
             from = "virtual";
         }
@@ -207,7 +207,7 @@ public class FofTiaoCangHistoryActivity extends BaseActivity implements View.OnC
 
     @Override
     public void showError(String errMsg) {
-        f(errMsg);
+        showToast(errMsg);
     }
 
     @Override
