@@ -84,19 +84,6 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrip
 		return getClass().getSimpleName();
 	}
 
-	// 子类按需覆写的初始化步骤，由子类自己的 onCreate 依次调用
-	protected void readArguments() {
-	}
-
-	protected void setLayout() {
-	}
-
-	protected void initContentView() {
-	}
-
-	protected void findViews() {
-	}
-
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		if (event.getAction() == MotionEvent.ACTION_UP) {
