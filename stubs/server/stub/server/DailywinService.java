@@ -1,0 +1,371 @@
+// Test stand-in for the app's server: the "dailywin" service (日日盈), from the stand-in's store.
+package stub.server;
+
+import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.common.Bankcard;
+import com.dorvivel.cfp.mapi.common.Block;
+import com.dorvivel.cfp.mapi.common.Button;
+import com.dorvivel.cfp.mapi.common.ChooseBankCard;
+import com.dorvivel.cfp.mapi.common.EAuthStep;
+import com.dorvivel.cfp.mapi.common.HistoryField;
+import com.dorvivel.cfp.mapi.common.KV;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinBuyReq;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinBuyResp;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinDetail;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinDetailReq;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinDetailResp;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinGetOrderIdReq;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinGetOrderIdResp;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinHistoryReq;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinHistoryResp;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinIncomeListReq;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinIncomeListResp;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinPayReq;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinPayResp;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinPayResultReq;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinPayResultResp;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinPaySubmitReq;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinPaySubmitResp;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinRedeemBankCard;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinRedeemFrontReq;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinRedeemFrontResp;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinRedeemReq;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinRedeemResp;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinRedeemSubmitReq;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinRedeemSubmitResp;
+import com.dorvivel.cfp.mapi.dailywin.EDailyWinTradeType;
+import com.dorvivel.cfp.mapi.insure.EInsurancePayState;
+import com.dorvivel.cfp.thrift.DailywinAPI;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * 日日盈: a product of type "dailywin" in "products". A buy is an order (kind "dailywinBuy") that the pay submit
+ * turns into a holding in "positions"; a redeem is an order (kind "dailywinRedeem") that the redeem submit takes off
+ * the holding. Amounts are kept in cents ("amountE2").
+ */
+public class DailywinService implements DailywinAPI.Iface {
+
+    static final String BUY = "dailywinBuy";
+    static final String REDEEM = "dailywinRedeem";
+    private static final int PAGE_SIZE = 10;
+
+    private final Store store;
+
+    public DailywinService(Store store) {
+        this.store = store;
+    }
+
+    private Row product(int pid) throws MApiException {
+        Row product = store.find("products", r -> r.has("id", pid) && r.has("type", "dailywin"));
+        if (product == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "产品不存在");
+        }
+        return product;
+    }
+
+    private Row position(Row user, int pid) {
+        return store.find("positions", r -> r.has("userId", user.id()) && r.has("pid", pid));
+    }
+
+    private long held(Row user, int pid) {
+        Row position = user == null ? null : position(user, pid);
+        return position == null ? 0 : position.lng("amountE2");
+    }
+
+    private Row order(Row user, String serialNo, String kind) throws MApiException {
+        Row order = store.find("orders", r -> r.has("serialNo", serialNo) && r.has("kind", kind)
+                && r.has("userId", user.id()));
+        if (order == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "订单不存在");
+        }
+        return order;
+    }
+
+    private List<Bankcard> bankcards(Row user) {
+        List<Bankcard> cards = new ArrayList<>();
+        for (Row row : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            Bankcard card = new Bankcard();
+            card.bankcardId = row.integer("id");
+            card.bankName = row.str("bankName");
+            String no = row.str("cardNo");
+            card.cardNoSuffix = no.substring(Math.max(no.length() - 4, 0));
+            card.isDefault = row.bool("isDefault");
+            card.isEffective = true;
+            card.payLimit = row.lng("payLimitE2");
+            card.remainPayLimit = row.lng("payLimitE2");
+            cards.add(card);
+        }
+        return cards;
+    }
+
+    private static KV kv(String k, String v) {
+        KV kv = new KV();
+        kv.k = k;
+        kv.v = v;
+        return kv;
+    }
+
+    private static Button button(String name) {
+        Button button = new Button();
+        button.btnName = name;
+        button.click = true;
+        return button;
+    }
+
+    @Override
+    public DailyWinDetailResp dailyWinDetail(DailyWinDetailReq req) throws MApiException {
+        Row product = product(req.pid);
+        long held = held(store.userOf(req.head == null ? null : req.head.skey), req.pid);
+        DailyWinDetail detail = new DailyWinDetail();
+        detail.productName = product.str("name");
+        detail.hasInvested = held > 0;
+        detail.headBlock = new Block();
+        detail.headBlock.title = held > 0 ? "持有金额(元)" : "七日年化收益率(%)";
+        detail.headBlock.content = held > 0 ? Mapi.yuan(held) : product.str("annualRate");
+        detail.headBlock.desc = kv("起投金额", Mapi.yuan(product.lng("minAmtE2")) + "元");
+        detail.applyStr = Mapi.yuan(product.lng("minAmtE2")) + "元起投";
+        detail.buttonList = new ArrayList<>();
+        if (held > 0) {
+            detail.buttonList.add(button("转出"));
+        }
+        detail.buttonList.add(button("转入"));
+        DailyWinDetailResp resp = new DailyWinDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.dailyWinDetail = detail;
+        return resp;
+    }
+
+    @Override
+    public DailyWinBuyResp dailyWinBuy(DailyWinBuyReq req) throws MApiException {
+        Row user = Mapi.user(store, req.head);
+        Row product = product(req.pid);
+        DailyWinBuyResp resp = new DailyWinBuyResp();
+        resp.head = Mapi.head(req.head);
+        resp.pid = req.pid;
+        resp.minBuyLimit = (int) (product.lng("minAmtE2") / 100);
+        resp.maxBuyLimit = (int) (product.lng("maxAmtE2") / 100);
+        resp.incrShare = 1;
+        resp.inputTips = resp.minBuyLimit + "元起投";
+        resp.bankcards = bankcards(user);
+        resp.authStep = resp.bankcards.isEmpty() ? EAuthStep.STEP_BANKCARD : EAuthStep.STEP_FINISH;
+        resp.canBuy = "onSale".equals(product.str("status"));
+        return resp;
+    }
+
+    @Override
+    public DailyWinGetOrderIdResp dailyWinGetOrderId(DailyWinGetOrderIdReq req) throws MApiException {
+        Row user = Mapi.user(store, req.head);
+        Row product = product(req.pid);
+        if (req.totalAmtE2 < product.lng("minAmtE2")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "转入金额不能低于" + Mapi.yuan(product.lng("minAmtE2")) + "元");
+        }
+        if (req.totalAmtE2 > product.lng("maxAmtE2")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "转入金额不能高于" + Mapi.yuan(product.lng("maxAmtE2")) + "元");
+        }
+        long id = store.nextId("orders");
+        Row order = store.insert("orders", new Row().set("id", id).set("serialNo", String.format("DW%010d", id))
+                .set("kind", BUY).set("userId", user.id()).set("pid", req.pid).set("amountE2", req.totalAmtE2)
+                .set("mobile", req.mobile).set("email", req.email).set("status", "created")
+                .set("time", System.currentTimeMillis()));
+        DailyWinGetOrderIdResp resp = new DailyWinGetOrderIdResp();
+        resp.head = Mapi.head(req.head);
+        resp.orderSerialNo = order.str("serialNo");
+        return resp;
+    }
+
+    @Override
+    public DailyWinPayResp dailyWinPay(DailyWinPayReq req) throws MApiException {
+        Row user = Mapi.user(store, req.head);
+        Row order = order(user, req.orderSerialNo, BUY);
+        DailyWinPayResp resp = new DailyWinPayResp();
+        resp.head = Mapi.head(req.head);
+        resp.orderSerialNo = order.str("serialNo");
+        resp.totalAmtE2 = order.lng("amountE2");
+        resp.isNeedOtp = false;
+        resp.chooseBankCard = new ChooseBankCard();
+        resp.chooseBankCard.bankcards = bankcards(user);
+        resp.chooseBankCard.canAddNewBackCard = true;
+        resp.chooseBankCard.topTips = "支付金额" + Mapi.yuan(order.lng("amountE2")) + "元";
+        return resp;
+    }
+
+    @Override
+    public DailyWinPaySubmitResp dailyWinPaySubmit(DailyWinPaySubmitReq req) throws MApiException {
+        Row user = Mapi.user(store, req.head);
+        Row order = order(user, req.orderSerialNo, BUY);
+        Mapi.checkTradePassword(user, req.transPwd);
+        Row card = store.find("bankCards", r -> r.has("id", req.bankcardId) && r.has("userId", user.id()));
+        if (card == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "银行卡不存在");
+        }
+        if (!"created".equals(order.str("status"))) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "订单已支付");
+        }
+        long amount = order.lng("amountE2");
+        if (amount > card.lng("payLimitE2")) {
+            order.set("status", "payFail").set("failureReason", "超过银行卡单笔限额");
+        } else {
+            order.set("status", "success").set("bankcardId", card.id()).set("time", System.currentTimeMillis());
+            Row position = position(user, order.integer("pid"));
+            if (position == null) {
+                store.insert("positions", new Row().set("userId", user.id()).set("pid", order.integer("pid"))
+                        .set("amountE2", amount));
+            } else {
+                position.set("amountE2", position.lng("amountE2") + amount);
+            }
+            Row product = store.get("products", order.lng("pid"));
+            product.set("soldAmtE2", product.lng("soldAmtE2") + amount);
+        }
+        DailyWinPaySubmitResp resp = new DailyWinPaySubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.payWaitSeconds = 1;
+        resp.payQueryInterval = 1;
+        return resp;
+    }
+
+    @Override
+    public DailyWinPayResultResp dailyWinPayResult(DailyWinPayResultReq req) throws MApiException {
+        Row user = Mapi.user(store, req.head);
+        Row order = order(user, req.orderSerialNo, BUY);
+        Row product = store.get("products", order.lng("pid"));
+        DailyWinPayResultResp resp = new DailyWinPayResultResp();
+        resp.head = Mapi.head(req.head);
+        resp.pid = order.integer("pid");
+        resp.serialNo = order.str("serialNo");
+        switch (order.str("status")) {
+            case "success":
+                resp.insurancePayState = EInsurancePayState.INSURE_SUCCESS;
+                resp.stateDesc = "转入成功";
+                break;
+            case "payFail":
+                resp.insurancePayState = EInsurancePayState.PAY_FAIL;
+                resp.stateDesc = "支付失败";
+                resp.failureReason = order.str("failureReason");
+                break;
+            default:
+                resp.insurancePayState = EInsurancePayState.PROCESSING;
+                resp.stateDesc = "处理中";
+        }
+        resp.orderItems = new ArrayList<>(Arrays.asList(kv("产品名称", product.str("name")),
+                kv("转入金额", Mapi.yuan(order.lng("amountE2")) + "元"), kv("订单号", order.str("serialNo"))));
+        return resp;
+    }
+
+    @Override
+    public DailyWinHistoryResp dailyWinHistory(DailyWinHistoryReq req) throws MApiException {
+        Row user = Mapi.user(store, req.head);
+        EDailyWinTradeType type = req.tradeType == null ? EDailyWinTradeType.ALL : req.tradeType;
+        List<Row> orders = store.list("orders", r -> r.has("userId", user.id()) && r.has("pid", req.pid)
+                && r.has("status", "success") && (type == EDailyWinTradeType.ALL
+                || r.has("kind", type == EDailyWinTradeType.IN ? BUY : REDEEM)));
+        Collections.reverse(orders);
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        DailyWinHistoryResp resp = new DailyWinHistoryResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalPage = (orders.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        resp.historyList = new ArrayList<>();
+        for (Row order : orders.subList(Math.min(from, orders.size()), Math.min(from + PAGE_SIZE, orders.size()))) {
+            Date time = new Date(order.lng("time"));
+            HistoryField field = new HistoryField();
+            field.timeNote = new SimpleDateFormat("yyyy年MM月").format(time);
+            field.tradeTimeStr = new SimpleDateFormat("MM-dd HH:mm").format(time);
+            field.tradeTypeStr = BUY.equals(order.str("kind")) ? "转入" : "转出";
+            field.amtStr = (BUY.equals(order.str("kind")) ? "+" : "-") + Mapi.yuan(order.lng("amountE2"));
+            field.tradeStatusStr = "成功";
+            resp.historyList.add(field);
+        }
+        return resp;
+    }
+
+    @Override
+    public DailyWinIncomeListResp dailyWinIncomeList(DailyWinIncomeListReq req) throws MApiException {
+        Row user = Mapi.user(store, req.head);
+        Row product = product(req.pid);
+        long held = held(user, req.pid);
+        DailyWinIncomeListResp resp = new DailyWinIncomeListResp();
+        resp.head = Mapi.head(req.head);
+        resp.incomeTitle = kv("七日年化收益率(%)", product.str("annualRate"));
+        resp.incomeList = new ArrayList<>();
+        for (Row income : store.list("incomes", r -> r.has("userId", user.id()) && r.has("pid", req.pid))) {
+            resp.incomeList.add(kv(income.str("date"), Mapi.yuan(income.lng("amountE2"))));
+        }
+        if (resp.incomeList.isEmpty() && held > 0) {
+            // A day's income of what is held now, at the product's rate.
+            long day = Math.round(held * product.num("annualRate") / 100 / 365);
+            resp.incomeList.add(kv(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), Mapi.yuan(day)));
+        }
+        return resp;
+    }
+
+    @Override
+    public DailyWinRedeemFrontResp dailyWinRedeemFront(DailyWinRedeemFrontReq req) throws MApiException {
+        Row user = Mapi.user(store, req.head);
+        product(req.pid);
+        long held = held(user, req.pid);
+        DailyWinRedeemFrontResp resp = new DailyWinRedeemFrontResp();
+        resp.head = Mapi.head(req.head);
+        resp.redeemAmtStr = Mapi.yuan(held);
+        resp.inputTips = "最多可转出" + Mapi.yuan(held) + "元";
+        resp.redeemTips = "转出金额将于下一工作日到账";
+        resp.isInHesitationPeriod = false;
+        resp.bankCardList = new ArrayList<>();
+        for (Bankcard card : bankcards(user)) {
+            DailyWinRedeemBankCard item = new DailyWinRedeemBankCard();
+            item.bankCard = card;
+            item.redeemAmtE2 = held;
+            item.redeemAmt = Mapi.yuan(held);
+            resp.bankCardList.add(item);
+        }
+        return resp;
+    }
+
+    @Override
+    public DailyWinRedeemResp dailyWinRedeem(DailyWinRedeemReq req) throws MApiException {
+        Row user = Mapi.user(store, req.head);
+        product(req.pid);
+        long held = held(user, req.pid);
+        if (req.redeemAmtE2 <= 0 || req.redeemAmtE2 > held) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "转出金额须大于0且不超过" + Mapi.yuan(held) + "元");
+        }
+        if (store.find("bankCards", r -> r.has("id", req.bankcardId) && r.has("userId", user.id())) == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "银行卡不存在");
+        }
+        long id = store.nextId("orders");
+        Row order = store.insert("orders", new Row().set("id", id).set("serialNo", String.format("DR%010d", id))
+                .set("kind", REDEEM).set("userId", user.id()).set("pid", req.pid).set("amountE2", req.redeemAmtE2)
+                .set("bankcardId", req.bankcardId).set("status", "created").set("time", System.currentTimeMillis()));
+        DailyWinRedeemResp resp = new DailyWinRedeemResp();
+        resp.head = Mapi.head(req.head);
+        resp.redeemSerialNo = order.str("serialNo");
+        resp.redeemAmtE2 = req.redeemAmtE2;
+        resp.redeemAmt = Mapi.yuan(req.redeemAmtE2) + "元";
+        resp.isNeedOtp = false;
+        return resp;
+    }
+
+    @Override
+    public DailyWinRedeemSubmitResp dailyWinRedeemSubmit(DailyWinRedeemSubmitReq req) throws MApiException {
+        Row user = Mapi.user(store, req.head);
+        Row order = order(user, req.redeemSerialNo, REDEEM);
+        Mapi.checkTradePassword(user, req.transPwd);
+        Row position = position(user, order.integer("pid"));
+        long amount = order.lng("amountE2");
+        if (!"created".equals(order.str("status")) || position == null || position.lng("amountE2") < amount) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "可转出金额不足");
+        }
+        position.set("amountE2", position.lng("amountE2") - amount);
+        order.set("status", "success").set("time", System.currentTimeMillis());
+        Row card = store.get("bankCards", order.lng("bankcardId"));
+        DailyWinRedeemSubmitResp resp = new DailyWinRedeemSubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.redeemResult = new ArrayList<>(Arrays.asList("转出申请已受理", Mapi.yuan(amount) + "元将于下一工作日到账"
+                + card.str("bankName") + "(尾号" + card.str("cardNo").substring(card.str("cardNo").length() - 4) + ")"));
+        return resp;
+    }
+}

@@ -1,0 +1,67 @@
+// Test stand-in for the app's server: what every service of the stand-in shares (heads, sessions, errors).
+package stub.server;
+
+import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.base.MApiReqHead;
+import com.dorvivel.cfp.mapi.base.MApiRespHead;
+
+/** Error codes the app checks, and the steps most calls share. */
+public final class Mapi {
+
+    /** A field of the request is missing or out of range (the app shows retMsg). */
+    public static final int BAD_REQUEST = 100001;
+    /** Not signed in: the app signs out and goes to the main screen (ErrorCode.LoginList). */
+    public static final int NO_LOGIN = 100002;
+    /** Wrong trade password (the pay screens show retMsg beside the password). */
+    public static final int WRONG_TRADE_PASSWORD = 102308;
+    /** A thing the request names does not exist. */
+    public static final int NOT_FOUND = 100004;
+
+    private Mapi() {
+    }
+
+    public static MApiException error(int code, String message) {
+        MApiException e = new MApiException();
+        e.retCode = code;
+        e.retMsg = message;
+        return e;
+    }
+
+    /** The answer's head: the server time and the session the request came with. */
+    public static MApiRespHead head(MApiReqHead req) {
+        MApiRespHead head = new MApiRespHead();
+        head.time = System.currentTimeMillis();
+        head.skey = req == null ? null : req.skey;
+        return head;
+    }
+
+    /** The signed-in user of the request, or an NO_LOGIN error. */
+    public static Row user(Store store, MApiReqHead req) throws MApiException {
+        Row user = store.userOf(req == null ? null : req.skey);
+        if (user == null) {
+            throw error(NO_LOGIN, "请先登录");
+        }
+        return user;
+    }
+
+    /** Checks the user's trade password. */
+    public static void checkTradePassword(Row user, String transPwd) throws MApiException {
+        if (transPwd == null || !user.has("tradePassword", transPwd)) {
+            throw error(WRONG_TRADE_PASSWORD, "交易密码错误");
+        }
+    }
+
+    /** The row of a table with this id, or a NOT_FOUND error. */
+    public static Row row(Store store, String table, long id) throws MApiException {
+        Row row = store.get(table, id);
+        if (row == null) {
+            throw error(NOT_FOUND, "记录不存在");
+        }
+        return row;
+    }
+
+    /** Yuan from cents, as the app shows amounts ("1,234.50" style without the commas: "1234.50"). */
+    public static String yuan(long amountE2) {
+        return java.math.BigDecimal.valueOf(amountE2, 2).toPlainString();
+    }
+}
