@@ -118,8 +118,10 @@ public class StubServer {
             TProcessor processor = processors.get(service);
             if (processor != null) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
-                processor.process(new TBinaryProtocol(new TMemoryInputTransport(request)),
-                        new TBinaryProtocol(new TIOStreamTransport(out)));
+                synchronized (store) { // one call at a time sees and changes the store
+                    processor.process(new TBinaryProtocol(new TMemoryInputTransport(request)),
+                            new TBinaryProtocol(new TIOStreamTransport(out)));
+                }
                 return out.toByteArray();
             }
             call = new TBinaryProtocol(new TMemoryInputTransport(request)).readMessageBegin();
