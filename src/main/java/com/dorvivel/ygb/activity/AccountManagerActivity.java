@@ -29,7 +29,7 @@ import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.YGBApp;
 import com.dorvivel.ygb.activity.base.BaseActivity;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.network.async.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.request.AuthCheckTask;
 import com.dorvivel.ygb.util.ConfigUtil;

@@ -10,6 +10,7 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
+import android.net.Uri;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -19,9 +20,12 @@ import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.widget.TextView;
 
+import com.dorvivel.cfp.mapi.common.EProductType;
 import com.dorvivel.cfp.mapi.common.User;
 import com.dorvivel.cfp.mapi.utility.ENavigate;
 import com.dorvivel.ygb.YGBApp;
+import com.dorvivel.ygb.activity.LoginActivity;
+import com.dorvivel.ygb.customview.recommend.ProductBuyListener;
 
 import org.apache.thrift.TDeserializer;
 import org.apache.thrift.TException;
@@ -189,6 +193,43 @@ public class ConfigUtil {
             next.putExtra("fromLogin", true);
             next.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivity(next);
+        }
+    }
+
+    /** 点产品：需要企业验证的产品先登录，其余按 in:// 路由或网页打开 */
+    public static void onProductClicked(Activity activity, boolean corpRequiredVerify, String productUri) {
+        if (corpRequiredVerify && !isLogin) {
+            activity.startActivity(new Intent(activity, LoginActivity.class));
+            return;
+        }
+        openUri(activity, productUri);
+    }
+
+    /** 点投资：需要企业验证的产品先登录；购买地址带 pid 与 type 时交给 listener 下单，否则按地址打开 */
+    public static void onInvestmentClicked(Activity activity, boolean corpRequiredVerify, String buyUri,
+                                           ProductBuyListener listener) {
+        if (corpRequiredVerify && !isLogin) {
+            activity.startActivity(new Intent(activity, LoginActivity.class));
+            return;
+        }
+        Uri uri = Uri.parse(buyUri == null ? "" : buyUri);
+        String pid = uri.isHierarchical() ? uri.getQueryParameter("pid") : null;
+        String type = uri.isHierarchical() ? uri.getQueryParameter("type") : null;
+        if (listener != null && pid != null && type != null && pid.matches("\\d+") && type.matches("\\d+")) {
+            listener.startPurchase(Integer.parseInt(pid), EProductType.findByValue(Integer.parseInt(type)));
+        } else {
+            openUri(activity, buyUri);
+        }
+    }
+
+    private static void openUri(Activity activity, String uri) {
+        if (TextUtils.isEmpty(uri)) {
+            return;
+        }
+        if (uri.startsWith("http")) {
+            InUtil.startCommonWebViewActivityFromScheme(activity, uri);
+        } else {
+            InUtil.startActivityFromScheme(activity, uri);
         }
     }
 

@@ -26,7 +26,7 @@ import com.dorvivel.ygb.customview.AuthenticationProcessView;
 import com.dorvivel.ygb.d.BooleanHolder;
 import com.dorvivel.ygb.fragment.base.BaseFragment;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.net.async.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.request.AuthCheckTask;
 import com.dorvivel.ygb.util.ConfigUtil;
