@@ -24,6 +24,15 @@ public class SecurityUtile {
         codeKeyLen = codeKey.length;
     }
 
+    /** 重新载入保存的密钥 */
+    public static void setKey() {
+        String keyStr = YGBApp.getConfigPrefs().getString("SECURITY_KEY", null);
+        if (keyStr != null) {
+            codeKey = keyStr.toCharArray();
+            codeKeyLen = codeKey.length;
+        }
+    }
+
     public static String decode(String s) {
         return xor(s);
     }

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.dorvivel.ygb.mapi.report.AppException;
+import com.dorvivel.cfp.mapi.report.AppException;
 import com.dorvivel.ygb.util.SecurityUtile;
 
 import java.util.ArrayList;
