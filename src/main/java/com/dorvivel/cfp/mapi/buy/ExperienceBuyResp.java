@@ -36,7 +36,7 @@ public class ExperienceBuyResp implements Serializable, Cloneable, Comparable<Ex
   public MApiRespHead head;
   public AuthDialog authDialog;
   public EAuthStep authStep;
-  public List<String> buyDetail;
+  public List<KV> buyDetail;
   public KV exceptedIncome;
   public ProductBuyItems productBuyItems;
   public long totalPriceE6;
@@ -131,7 +131,11 @@ public class ExperienceBuyResp implements Serializable, Cloneable, Comparable<Ex
       this.authStep = other.authStep;
     }
     if (other.buyDetail != null) {
-      this.buyDetail = new ArrayList<String>(other.buyDetail);
+      List<KV> __this__buyDetail = new ArrayList<KV>(other.buyDetail.size());
+      for (KV other_element : other.buyDetail) {
+        __this__buyDetail.add(new KV(other_element));
+      }
+      this.buyDetail = __this__buyDetail;
     }
     if (other.exceptedIncome != null) {
       this.exceptedIncome = new KV(other.exceptedIncome);
@@ -207,9 +211,10 @@ public class ExperienceBuyResp implements Serializable, Cloneable, Comparable<Ex
           if (field.type == TType.LIST) {
             {
               TList _list1 = iprot.readListBegin();
-              this.buyDetail = new ArrayList<String>(_list1.size);
+              this.buyDetail = new ArrayList<KV>(_list1.size);
               for (int _i2 = 0; _i2 < _list1.size; ++_i2) {
-                String _elem3 = iprot.readString();
+                KV _elem3 = new KV();
+                _elem3.read(iprot);
                 this.buyDetail.add(_elem3);
               }
               iprot.readListEnd();
@@ -269,9 +274,9 @@ public class ExperienceBuyResp implements Serializable, Cloneable, Comparable<Ex
     if (this.buyDetail != null) {
       oprot.writeFieldBegin(BUY_DETAIL_FIELD_DESC);
       {
-        oprot.writeListBegin(new TList(TType.STRING, this.buyDetail.size()));
-        for (String _iter4 : this.buyDetail) {
-          oprot.writeString(_iter4);
+        oprot.writeListBegin(new TList(TType.STRUCT, this.buyDetail.size()));
+        for (KV _iter4 : this.buyDetail) {
+          _iter4.write(oprot);
         }
         oprot.writeListEnd();
       }

@@ -1,5 +1,7 @@
 package com.dorvivel.cfp.mapi.fund;
 
+import com.dorvivel.cfp.mapi.common.KV;
+
 import java.io.Serializable;
 import java.util.EnumSet;
 import java.util.HashMap;
@@ -18,12 +20,12 @@ public class TradeCancelItems implements Serializable, Cloneable, Comparable<Tra
   private static final TStruct STRUCT_DESC = new TStruct("TradeCancelItems");
 
   private static final TField FUND_NAME_FIELD_DESC = new TField("fundName", TType.STRING, (short)1);
-  private static final TField FUND_TRADE_INFO_FIELD_DESC = new TField("fundTradeInfo", TType.STRING, (short)2);
+  private static final TField FUND_TRADE_INFO_FIELD_DESC = new TField("fundTradeInfo", TType.STRUCT, (short)2);
   private static final TField TITLE_FIELD_DESC = new TField("title", TType.STRING, (short)3);
   private static final TField TRADE_CANCEL_TYPE_FIELD_DESC = new TField("tradeCancelType", TType.I32, (short)4);
 
   public String fundName;
-  public String fundTradeInfo;
+  public KV fundTradeInfo;
   public String title;
   public EFundTradeCancelType tradeCancelType;
 
@@ -102,7 +104,7 @@ public class TradeCancelItems implements Serializable, Cloneable, Comparable<Tra
       this.fundName = other.fundName;
     }
     if (other.fundTradeInfo != null) {
-      this.fundTradeInfo = other.fundTradeInfo;
+      this.fundTradeInfo = new KV(other.fundTradeInfo);
     }
     if (other.title != null) {
       this.title = other.title;
@@ -158,8 +160,9 @@ public class TradeCancelItems implements Serializable, Cloneable, Comparable<Tra
           }
           break;
         case 2: // FUND_TRADE_INFO
-          if (field.type == TType.STRING) {
-            this.fundTradeInfo = iprot.readString();
+          if (field.type == TType.STRUCT) {
+            this.fundTradeInfo = new KV();
+            this.fundTradeInfo.read(iprot);
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
@@ -195,7 +198,7 @@ public class TradeCancelItems implements Serializable, Cloneable, Comparable<Tra
     }
     if (this.fundTradeInfo != null) {
       oprot.writeFieldBegin(FUND_TRADE_INFO_FIELD_DESC);
-      oprot.writeString(this.fundTradeInfo);
+      this.fundTradeInfo.write(oprot);
       oprot.writeFieldEnd();
     }
     if (this.title != null) {

@@ -1,7 +1,6 @@
 package com.dorvivel.cfp.mapi.hsfund;
 
 import com.dorvivel.cfp.mapi.base.MApiRespHead;
-import com.dorvivel.cfp.mapi.common.KV;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -24,13 +23,13 @@ public class FundHistoryIncomeResp implements Serializable, Cloneable, Comparabl
   private static final TStruct STRUCT_DESC = new TStruct("FundHistoryIncomeResp");
 
   private static final TField HEAD_FIELD_DESC = new TField("head", TType.STRUCT, (short)1);
-  private static final TField CORE_ITEMS_FIELD_DESC = new TField("coreItems", TType.LIST, (short)2);
+  private static final TField CORE_ITEMS_FIELD_DESC = new TField("coreItems", TType.STRUCT, (short)2);
   private static final TField FUND_RISK_STR_FIELD_DESC = new TField("fundRiskStr", TType.STRING, (short)3);
   private static final TField HISTORY_INCOME_LIST_FIELD_DESC = new TField("historyIncomeList", TType.LIST, (short)4);
   private static final TField TOTAL_PAGE_FIELD_DESC = new TField("totalPage", TType.I32, (short)5);
 
   public MApiRespHead head;
-  public List<KV> coreItems;
+  public HsfundCoreField coreItems;
   public String fundRiskStr;
   public List<FundHistoryIncome> historyIncomeList;
   public int totalPage;
@@ -113,11 +112,7 @@ public class FundHistoryIncomeResp implements Serializable, Cloneable, Comparabl
       this.head = new MApiRespHead(other.head);
     }
     if (other.coreItems != null) {
-      List<KV> __this__coreItems = new ArrayList<KV>(other.coreItems.size());
-      for (KV other_element : other.coreItems) {
-        __this__coreItems.add(new KV(other_element));
-      }
-      this.coreItems = __this__coreItems;
+      this.coreItems = new HsfundCoreField(other.coreItems);
     }
     if (other.fundRiskStr != null) {
       this.fundRiskStr = other.fundRiskStr;
@@ -179,17 +174,9 @@ public class FundHistoryIncomeResp implements Serializable, Cloneable, Comparabl
           }
           break;
         case 2: // CORE_ITEMS
-          if (field.type == TType.LIST) {
-            {
-              TList _list1 = iprot.readListBegin();
-              this.coreItems = new ArrayList<KV>(_list1.size);
-              for (int _i2 = 0; _i2 < _list1.size; ++_i2) {
-                KV _elem3 = new KV();
-                _elem3.read(iprot);
-                this.coreItems.add(_elem3);
-              }
-              iprot.readListEnd();
-            }
+          if (field.type == TType.STRUCT) {
+            this.coreItems = new HsfundCoreField();
+            this.coreItems.read(iprot);
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
@@ -204,12 +191,12 @@ public class FundHistoryIncomeResp implements Serializable, Cloneable, Comparabl
         case 4: // HISTORY_INCOME_LIST
           if (field.type == TType.LIST) {
             {
-              TList _list4 = iprot.readListBegin();
-              this.historyIncomeList = new ArrayList<FundHistoryIncome>(_list4.size);
-              for (int _i5 = 0; _i5 < _list4.size; ++_i5) {
-                FundHistoryIncome _elem6 = new FundHistoryIncome();
-                _elem6.read(iprot);
-                this.historyIncomeList.add(_elem6);
+              TList _list1 = iprot.readListBegin();
+              this.historyIncomeList = new ArrayList<FundHistoryIncome>(_list1.size);
+              for (int _i2 = 0; _i2 < _list1.size; ++_i2) {
+                FundHistoryIncome _elem3 = new FundHistoryIncome();
+                _elem3.read(iprot);
+                this.historyIncomeList.add(_elem3);
               }
               iprot.readListEnd();
             }
@@ -241,13 +228,7 @@ public class FundHistoryIncomeResp implements Serializable, Cloneable, Comparabl
     }
     if (this.coreItems != null) {
       oprot.writeFieldBegin(CORE_ITEMS_FIELD_DESC);
-      {
-        oprot.writeListBegin(new TList(TType.STRUCT, this.coreItems.size()));
-        for (KV _iter7 : this.coreItems) {
-          _iter7.write(oprot);
-        }
-        oprot.writeListEnd();
-      }
+      this.coreItems.write(oprot);
       oprot.writeFieldEnd();
     }
     if (this.fundRiskStr != null) {
@@ -259,8 +240,8 @@ public class FundHistoryIncomeResp implements Serializable, Cloneable, Comparabl
       oprot.writeFieldBegin(HISTORY_INCOME_LIST_FIELD_DESC);
       {
         oprot.writeListBegin(new TList(TType.STRUCT, this.historyIncomeList.size()));
-        for (FundHistoryIncome _iter8 : this.historyIncomeList) {
-          _iter8.write(oprot);
+        for (FundHistoryIncome _iter4 : this.historyIncomeList) {
+          _iter4.write(oprot);
         }
         oprot.writeListEnd();
       }

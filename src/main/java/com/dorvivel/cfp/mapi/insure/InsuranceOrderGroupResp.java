@@ -33,7 +33,7 @@ public class InsuranceOrderGroupResp implements Serializable, Cloneable, Compara
   private static final TField TOTAL_VALUE_KV_FIELD_DESC = new TField("totalValueKV", TType.STRUCT, (short)8);
 
   public MApiRespHead head;
-  public List<String> incomeKV;
+  public List<KV> incomeKV;
   public String name;
   public List<InsuranceOrder> orderList;
   public boolean redDot;
@@ -128,7 +128,11 @@ public class InsuranceOrderGroupResp implements Serializable, Cloneable, Compara
       this.head = new MApiRespHead(other.head);
     }
     if (other.incomeKV != null) {
-      this.incomeKV = new ArrayList<String>(other.incomeKV);
+      List<KV> __this__incomeKV = new ArrayList<KV>(other.incomeKV.size());
+      for (KV other_element : other.incomeKV) {
+        __this__incomeKV.add(new KV(other_element));
+      }
+      this.incomeKV = __this__incomeKV;
     }
     if (other.name != null) {
       this.name = other.name;
@@ -200,9 +204,10 @@ public class InsuranceOrderGroupResp implements Serializable, Cloneable, Compara
           if (field.type == TType.LIST) {
             {
               TList _list1 = iprot.readListBegin();
-              this.incomeKV = new ArrayList<String>(_list1.size);
+              this.incomeKV = new ArrayList<KV>(_list1.size);
               for (int _i2 = 0; _i2 < _list1.size; ++_i2) {
-                String _elem3 = iprot.readString();
+                KV _elem3 = new KV();
+                _elem3.read(iprot);
                 this.incomeKV.add(_elem3);
               }
               iprot.readListEnd();
@@ -281,9 +286,9 @@ public class InsuranceOrderGroupResp implements Serializable, Cloneable, Compara
     if (this.incomeKV != null) {
       oprot.writeFieldBegin(INCOME_KV_FIELD_DESC);
       {
-        oprot.writeListBegin(new TList(TType.STRING, this.incomeKV.size()));
-        for (String _iter7 : this.incomeKV) {
-          oprot.writeString(_iter7);
+        oprot.writeListBegin(new TList(TType.STRUCT, this.incomeKV.size()));
+        for (KV _iter7 : this.incomeKV) {
+          _iter7.write(oprot);
         }
         oprot.writeListEnd();
       }

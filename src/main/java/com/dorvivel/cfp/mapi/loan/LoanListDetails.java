@@ -33,7 +33,7 @@ public class LoanListDetails implements Serializable, Cloneable, Comparable<Loan
   public String cash;
   public List<KV> coreItems;
   public long loanId;
-  public List<String> repayItems;
+  public List<KV> repayItems;
   public String repayTips;
   public String stateView;
   public String title;
@@ -130,7 +130,11 @@ public class LoanListDetails implements Serializable, Cloneable, Comparable<Loan
     }
     this.loanId = other.loanId;
     if (other.repayItems != null) {
-      this.repayItems = new ArrayList<String>(other.repayItems);
+      List<KV> __this__repayItems = new ArrayList<KV>(other.repayItems.size());
+      for (KV other_element : other.repayItems) {
+        __this__repayItems.add(new KV(other_element));
+      }
+      this.repayItems = __this__repayItems;
     }
     if (other.repayTips != null) {
       this.repayTips = other.repayTips;
@@ -215,9 +219,10 @@ public class LoanListDetails implements Serializable, Cloneable, Comparable<Loan
           if (field.type == TType.LIST) {
             {
               TList _list4 = iprot.readListBegin();
-              this.repayItems = new ArrayList<String>(_list4.size);
+              this.repayItems = new ArrayList<KV>(_list4.size);
               for (int _i5 = 0; _i5 < _list4.size; ++_i5) {
-                String _elem6 = iprot.readString();
+                KV _elem6 = new KV();
+                _elem6.read(iprot);
                 this.repayItems.add(_elem6);
               }
               iprot.readListEnd();
@@ -279,9 +284,9 @@ public class LoanListDetails implements Serializable, Cloneable, Comparable<Loan
     if (this.repayItems != null) {
       oprot.writeFieldBegin(REPAY_ITEMS_FIELD_DESC);
       {
-        oprot.writeListBegin(new TList(TType.STRING, this.repayItems.size()));
-        for (String _iter8 : this.repayItems) {
-          oprot.writeString(_iter8);
+        oprot.writeListBegin(new TList(TType.STRUCT, this.repayItems.size()));
+        for (KV _iter8 : this.repayItems) {
+          _iter8.write(oprot);
         }
         oprot.writeListEnd();
       }

@@ -35,7 +35,7 @@ public class ExperienceProductDetailResp implements Serializable, Cloneable, Com
 
   public MApiRespHead head;
   public String buyTip;
-  public List<String> experienceStep;
+  public List<KV> experienceStep;
   public WholeGraph graphDetail;
   public KV incomeRateKV;
   public String introduction;
@@ -136,7 +136,11 @@ public class ExperienceProductDetailResp implements Serializable, Cloneable, Com
       this.buyTip = other.buyTip;
     }
     if (other.experienceStep != null) {
-      this.experienceStep = new ArrayList<String>(other.experienceStep);
+      List<KV> __this__experienceStep = new ArrayList<KV>(other.experienceStep.size());
+      for (KV other_element : other.experienceStep) {
+        __this__experienceStep.add(new KV(other_element));
+      }
+      this.experienceStep = __this__experienceStep;
     }
     if (other.graphDetail != null) {
       this.graphDetail = new WholeGraph(other.graphDetail);
@@ -215,9 +219,10 @@ public class ExperienceProductDetailResp implements Serializable, Cloneable, Com
           if (field.type == TType.LIST) {
             {
               TList _list1 = iprot.readListBegin();
-              this.experienceStep = new ArrayList<String>(_list1.size);
+              this.experienceStep = new ArrayList<KV>(_list1.size);
               for (int _i2 = 0; _i2 < _list1.size; ++_i2) {
-                String _elem3 = iprot.readString();
+                KV _elem3 = new KV();
+                _elem3.read(iprot);
                 this.experienceStep.add(_elem3);
               }
               iprot.readListEnd();
@@ -294,9 +299,9 @@ public class ExperienceProductDetailResp implements Serializable, Cloneable, Com
     if (this.experienceStep != null) {
       oprot.writeFieldBegin(EXPERIENCE_STEP_FIELD_DESC);
       {
-        oprot.writeListBegin(new TList(TType.STRING, this.experienceStep.size()));
-        for (String _iter4 : this.experienceStep) {
-          oprot.writeString(_iter4);
+        oprot.writeListBegin(new TList(TType.STRUCT, this.experienceStep.size()));
+        for (KV _iter4 : this.experienceStep) {
+          _iter4.write(oprot);
         }
         oprot.writeListEnd();
       }

@@ -25,14 +25,14 @@ public class TLPayResp implements Serializable, Cloneable, Comparable<TLPayResp>
 
   private static final TField HEAD_FIELD_DESC = new TField("head", TType.STRUCT, (short)1);
   private static final TField BANKCARDS_FIELD_DESC = new TField("bankcards", TType.LIST, (short)2);
-  private static final TField CAN_CHOOSE_BANKCARD_FIELD_DESC = new TField("canChooseBankcard", TType.STRING, (short)3);
+  private static final TField CAN_CHOOSE_BANKCARD_FIELD_DESC = new TField("canChooseBankcard", TType.BOOL, (short)3);
   private static final TField IS_NEED_OTP_FIELD_DESC = new TField("isNeedOtp", TType.BOOL, (short)4);
   private static final TField ORDER_SERIAL_NO_FIELD_DESC = new TField("orderSerialNo", TType.STRING, (short)5);
   private static final TField TOTAL_AMT_E2_FIELD_DESC = new TField("totalAmtE2", TType.I64, (short)6);
 
   public MApiRespHead head;
   public List<Bankcard> bankcards;
-  public String canChooseBankcard;
+  public boolean canChooseBankcard;
   public boolean isNeedOtp;
   public String orderSerialNo;
   public long totalAmtE2;
@@ -124,9 +124,7 @@ public class TLPayResp implements Serializable, Cloneable, Comparable<TLPayResp>
       }
       this.bankcards = __this__bankcards;
     }
-    if (other.canChooseBankcard != null) {
-      this.canChooseBankcard = other.canChooseBankcard;
-    }
+    this.canChooseBankcard = other.canChooseBankcard;
     this.isNeedOtp = other.isNeedOtp;
     if (other.orderSerialNo != null) {
       this.orderSerialNo = other.orderSerialNo;
@@ -197,8 +195,8 @@ public class TLPayResp implements Serializable, Cloneable, Comparable<TLPayResp>
           }
           break;
         case 3: // CAN_CHOOSE_BANKCARD
-          if (field.type == TType.STRING) {
-            this.canChooseBankcard = iprot.readString();
+          if (field.type == TType.BOOL) {
+            this.canChooseBankcard = iprot.readBool();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
@@ -250,11 +248,9 @@ public class TLPayResp implements Serializable, Cloneable, Comparable<TLPayResp>
       }
       oprot.writeFieldEnd();
     }
-    if (this.canChooseBankcard != null) {
-      oprot.writeFieldBegin(CAN_CHOOSE_BANKCARD_FIELD_DESC);
-      oprot.writeString(this.canChooseBankcard);
-      oprot.writeFieldEnd();
-    }
+    oprot.writeFieldBegin(CAN_CHOOSE_BANKCARD_FIELD_DESC);
+    oprot.writeBool(this.canChooseBankcard);
+    oprot.writeFieldEnd();
     oprot.writeFieldBegin(IS_NEED_OTP_FIELD_DESC);
     oprot.writeBool(this.isNeedOtp);
     oprot.writeFieldEnd();
