@@ -53,7 +53,7 @@ import com.dorvivel.ygb.hybrid.launch.HybridRouter;
 import com.dorvivel.ygb.hybrid.launch.RouteTableUpdater;
 import com.dorvivel.ygb.hybrid.offline.LocalZipPrefs;
 import com.dorvivel.ygb.hybrid.offline.LocalZipUpdater;
-import com.dorvivel.ygb.network.NetworkInfoUtil;
+import com.dorvivel.ygb.net.NetworkInfoUtil;
 import com.dorvivel.ygb.network.WnsSwitch;
 import com.dorvivel.ygb.services.LocalUpdateIntentService;
 import com.dorvivel.ygb.util.AppSpUtils;
@@ -136,7 +136,7 @@ public class WelcomeActivity extends BaseActivity {
 			// 清除URL
 			ConfigUtil.cleanHomeUrls(context);
 		}
-		MobileDispatcher.setCustomUserInfo(DeviceHelper.getDeviceId(context), new HashMap<String, String>());
+		MobileDispatcher.setCustomUserInfo(DeviceHelper.getDeviceId2(context), new HashMap<String, String>());
 
 		// 处理DeepLink
 		handleDeepLink();
@@ -374,7 +374,7 @@ public class WelcomeActivity extends BaseActivity {
 
 				// StartUpReq
 				StartUpReq startUpReq = new StartUpReq();
-				startUpReq.deviceDesc = YGBApp.getDeviceDesc();
+				startUpReq.deviceDesc = YGBApp.getDeviceInfo();
 				startUpReq.isShowAct = ConfigUtil.isLogin ? false : Preferences
 						.getBoolean2(WelcomeActivity.this, "SP_KEY_NOVICE_REGISTER" + YGBApp.getVersionName(), true);
 				merged.startUpReq = startUpReq;
@@ -618,7 +618,7 @@ public class WelcomeActivity extends BaseActivity {
 			public Object onIo() throws Exception {
 				StartUpReq req = new StartUpReq();
 				req.head = Global.getReqHead();
-				req.deviceDesc = YGBApp.getDeviceDesc();
+				req.deviceDesc = YGBApp.getDeviceInfo();
 				TProtocol protocol = new ThriftProtocolFactory("utility",
 						useServerIp ? NetworkInfoUtil.resolveServerIp("203.0.113.10") : null).createProtocol();
 				UtilityAPI.Client client = new UtilityAPI.Client(protocol);

@@ -17,7 +17,7 @@ import com.dorvivel.ygb.activity.AccountManagerActivity;
 import com.dorvivel.ygb.activity.ConfirmInvestingFundingActivity;
 import com.dorvivel.ygb.activity.base.BaseActivity;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.network.api.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.util.Global;
 
@@ -31,7 +31,7 @@ public class FundBuyTask {
 
     private Activity activity;
 
-    RequestHelper dialogRef = null;
+    ApiRequest dialogRef = null;
 
     public FundBuyTask(Activity activity) {
         this.activity = activity;
