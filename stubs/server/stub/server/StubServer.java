@@ -93,6 +93,12 @@ public class StubServer {
         return processors.keySet();
     }
 
+    /** Answers {@code service} with the given processor instead (a test's own Iface on a server of its own). */
+    public synchronized StubServer serve(String service, TProcessor processor) {
+        processors.put(service.toLowerCase(Locale.ROOT), processor);
+        return this;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             if (!"POST".equals(exchange.getRequestMethod())) {
