@@ -66,7 +66,7 @@ public class NetTestActivity extends BaseActivity implements LDNetDiagnoListener
 
 		// 初始化导航条
 		((ViewStub) findViewById(R.id.LayoutTitle_BackImgAndTitle)).inflate();
-		initViews();
+		initTitleView();
 		findViewById(R.id.backImg).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

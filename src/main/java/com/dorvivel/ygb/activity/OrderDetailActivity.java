@@ -154,7 +154,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 		instance = this;
 		orderId = getIntent().getStringExtra("orderId");
 		if (TextUtils.isEmpty(orderId)) {
-			orderId = getLoginInfoIO("orderId");
+			orderId = getStringExtra2("orderId");
 		}
 		fromPage = getIntent().getStringExtra("from");
 		fixedProduct = getIntent().getBooleanExtra("isFixedProduct", false);

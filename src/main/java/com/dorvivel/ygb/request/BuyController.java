@@ -95,7 +95,7 @@ public class BuyController implements Callbacks.CombinedResultListener {
 			break;
 		case 1:
 			MApiException mApiException = (MApiException) result;
-			activity.showErrorMessage(mApiException.retMsg);
+			activity.showToast(mApiException.retMsg);
 			break;
 		case 2:
 			activity.showToast(R.string.system_exception);

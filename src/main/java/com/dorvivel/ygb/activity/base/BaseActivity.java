@@ -68,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrip
 	protected void initTitleView() {
 		TextView tv = (TextView) findViewById(R.id.titleTv);
 		if (tv != null) {
-			tv.setText(getTitleText());
+			tv.setText(getPageTitle());
 		}
 	}
 

@@ -98,7 +98,7 @@ public class RiskTestingNActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected String getTitleText() {
+    protected String getPageTitle() {
         return "风险评测";
     }
 
