@@ -33,7 +33,7 @@ public class CashIncomeDiagramView extends View {
         lineWidth = a.getDimensionPixelSize(1, lineWidth);
         barHeight = a.getDimensionPixelSize(2, barHeight);
         lineOverhang = a.getDimensionPixelSize(3, lineOverhang);
-        lineColor = a.getColor(3, lineColor);
+        lineColor = a.getColor(4, lineColor);
         highlightLeftTextSize = a.getDimensionPixelSize(13, highlightLeftTextSize);
         highlightRightTextSize = a.getDimensionPixelSize(14, highlightRightTextSize);
         leftTextSize = a.getDimensionPixelSize(15, leftTextSize);

@@ -50,10 +50,10 @@ public class ImageViewerFragment extends BaseFragment {
         loadingView = (LoadingViewForActivity) v.findViewById(R.id.loadingProgress);
         photoView = (PhotoView) v.findViewById(R.id.image);
         attacher = new PhotoViewAttacher(photoView);
-        attacher.a(new PhotoViewAttacher.d_3() {
+        attacher.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener() {
 
             @Override
-            public void a(View view, float x, float y) {
+            public void onViewTap(View view, float x, float y) {
                 getActivity().finish();
             }
         });
@@ -123,7 +123,7 @@ public class ImageViewerFragment extends BaseFragment {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     loadingView.setVisibility(View.GONE);
-                    attacher.k();
+                    attacher.update();
                 }
             });
         }
