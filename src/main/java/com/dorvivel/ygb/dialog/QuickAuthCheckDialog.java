@@ -28,7 +28,7 @@ import java.util.List;
  * 轮询mapi接口，获取认证返回结果
  */
 
-public class QuickAuthTimeDialog extends BaseDialog {
+public class QuickAuthCheckDialog extends BaseDialog {
 
 
 
@@ -46,7 +46,7 @@ public class QuickAuthTimeDialog extends BaseDialog {
   private String authId;
   private EBankCardAuthType authType;
 
-  public QuickAuthTimeDialog(Context context, String authId, EBankCardAuthType authType,
+  public QuickAuthCheckDialog(Context context, String authId, EBankCardAuthType authType,
       AuthResultListener listener) {
     super(context);
     this.authId = authId;
@@ -90,7 +90,7 @@ public class QuickAuthTimeDialog extends BaseDialog {
             listener.onAuthSuccess(resp.authId, EBankCardAuthType.AUTH_QUICK);
           }
           countDownTimer.cancel();
-          QuickAuthTimeDialog.this.cancel();
+          QuickAuthCheckDialog.this.cancel();
         }
 
       }
@@ -168,7 +168,10 @@ public class QuickAuthTimeDialog extends BaseDialog {
 
     @Override
     public void onFinish() {
-      QuickAuthTimeDialog.this.cancel();
+      QuickAuthCheckDialog.this.cancel();
+      if (listener != null) {
+        listener.onCancel();
+      }
       finished = false;
 
     }

@@ -21,11 +21,11 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
-public class BankCardAdapter extends BaseAdapter {
+public class BankListAdapter extends BaseAdapter {
     LayoutInflater inflater;
     List<Bank> banks;
 
-    public BankCardAdapter(Context context, List<Bank> banks) {
+    public BankListAdapter(Context context, List<Bank> banks) {
         this.banks = banks;
         inflater = LayoutInflater.from(context);
     }
