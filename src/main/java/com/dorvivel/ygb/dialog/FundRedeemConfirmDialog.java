@@ -382,7 +382,7 @@ public class FundRedeemConfirmDialog extends BaseDialog {
         }
     }
 
-    public void onMobileTokenResult(Object data, int success) {
+    public void onTokenResult(Object data, int success) {
         switch (success) {
             case 0:
                 tokenResp = (MobileTokenResp) data;
@@ -402,7 +402,7 @@ public class FundRedeemConfirmDialog extends BaseDialog {
         }
     }
 
-    public void onVoiceTokenResult(Object data, int success) {
+    public void onVoiceResult(Object data, int success) {
         switch (success) {
             case 0:
                 showToast("语音验证码发送成功，请注意接听");

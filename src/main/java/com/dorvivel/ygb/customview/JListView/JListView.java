@@ -340,6 +340,13 @@ public class JListView extends ListView implements View.OnClickListener, AbsList
         }
     }
 
+    /**
+     * 同 setHasMoreData：true 时显示"没有更多数据"
+     */
+    public void setNoMoreData(boolean noMoreData) {
+        setHasMoreData(noMoreData);
+    }
+
     private void setFooterState(int state) {
         switch (state) {
             case 0:
@@ -461,5 +468,14 @@ public class JListView extends ListView implements View.OnClickListener, AbsList
 
     public interface LoadMoreListener {
         void onLoadMore();
+    }
+
+    public interface OnRefreshListener extends RefreshListener {
+    }
+
+    public interface OnLoadMoreListener extends LoadMoreListener {
+    }
+
+    public interface JOnScrollListener extends ScrollListener {
     }
 }
