@@ -7,5 +7,6 @@ public final class Styleables {
 
     public static final class CashIncomeDiagramViewStyleable {
         public static final int[] ItemLinearLayout = R.styleable.ItemLinearLayout;
+        public static final int[] mafloat = R.styleable.mafloat;
     }
 }

@@ -8,5 +8,7 @@ public final class styleables {
     public static final class CashIncomeDiagramViewStyleable {
         public static final int[] EquityLineDateView = R.styleable.EquityLineDateView;
         public static final int[] TableFlowView = R.styleable.TableFlowView;
+        public static final int[] ma = R.styleable.ma;
+        public static final int[] mafpd = R.styleable.mafpd;
     }
 }
