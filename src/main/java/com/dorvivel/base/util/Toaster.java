@@ -11,6 +11,10 @@ public class Toaster {
     private static Toaster instance = new Toaster();
     private static Context lastContext;
     private static int viewHeight;
+    // makeText/make 备好、待 show() 弹出的提示
+    private static Context pendingContext;
+    private static CharSequence pendingMessage;
+    private static int pendingDuration;
 
     public enum ToastPosition {
         DEFAULT, TOP, BOTTOM
@@ -29,8 +33,31 @@ public class Toaster {
         return showToastAt(context, message, ToastPosition.DEFAULT, duration);
     }
 
+    public static synchronized Toaster makeText(Context context, CharSequence message, int duration) {
+        pendingContext = context;
+        pendingMessage = message;
+        pendingDuration = duration;
+        return instance;
+    }
+
+    public static Toaster make(Context context, CharSequence message, int duration) {
+        return makeText(context, message, duration);
+    }
+
+    /**
+     * 弹出 makeText/make 备好的提示；showToast 已直接弹出，此时无事可做
+     */
+    public synchronized void show() {
+        if (pendingContext != null) {
+            Context context = pendingContext;
+            pendingContext = null;
+            showToastAt(context, pendingMessage, ToastPosition.DEFAULT, pendingDuration);
+        }
+    }
+
     public static synchronized Toaster showToastAt(final Context context, final CharSequence message,
                                                    final ToastPosition position, final int duration) {
+        pendingContext = null;
         if (context instanceof Activity) {
             final Activity activity = (Activity) context;
             final View view = activity.getWindow().getDecorView();
@@ -70,17 +97,17 @@ public class Toaster {
         boolean top = position == ToastPosition.TOP || keyboardVisible;
         if (position == ToastPosition.BOTTOM) top = false;
         if (top) {
-            com.d.a.h_2.a(com.d.a.f_2.a(context)
-                    .a(com.d.a.a.a_2.MULTI_LINE)
-                    .a(message)
-                    .a(com.d.a.f_2.b_2.TOP)
-                    .a(duration));
+            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(context)
+                    .type(com.nispok.snackbar.enums.SnackbarType.MULTI_LINE)
+                    .text(message)
+                    .position(com.nispok.snackbar.Snackbar.SnackbarPosition.TOP)
+                    .duration(duration));
         } else {
-            com.d.a.h_2.a(com.d.a.f_2.a(context)
-                    .a(com.d.a.a.a_2.MULTI_LINE)
-                    .a(message)
-                    .a(com.d.a.f_2.b_2.BOTTOM)
-                    .a(duration));
+            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(context)
+                    .type(com.nispok.snackbar.enums.SnackbarType.MULTI_LINE)
+                    .text(message)
+                    .position(com.nispok.snackbar.Snackbar.SnackbarPosition.BOTTOM)
+                    .duration(duration));
         }
     }
 

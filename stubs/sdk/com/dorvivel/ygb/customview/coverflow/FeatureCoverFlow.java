@@ -1,3 +1,6 @@
+// Stand-in for the cover-flow view the app vendored (moondroid's FeatureCoverFlow, with its listener renamed; the
+// copy in customview/coverflow kept only ArgumentChecks): a Gallery of the adapter's pictures that tells the
+// listener which picture is in front.
 package com.dorvivel.ygb.customview.coverflow;
 
 import android.content.Context;
@@ -5,10 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Gallery;
+import android.widget.SpinnerAdapter;
 
-/**
- * 横向居中滚动的图片带：停下时报告居中的位置
- */
 @SuppressWarnings("deprecation")
 public class FeatureCoverFlow extends Gallery {
 
@@ -18,29 +19,42 @@ public class FeatureCoverFlow extends Gallery {
         void onScrollStop();
     }
 
+    private OnScrollPositionListener mOnScrollPositionListener;
+
     public FeatureCoverFlow(Context context) {
-        this(context, null);
+        super(context);
+        init();
     }
 
     public FeatureCoverFlow(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setCallbackDuringFling(false);
-        setSpacing((int) (10 * getResources().getDisplayMetrics().density));
+        init();
     }
 
-    public void setOnScrollPositionListener(final OnScrollPositionListener listener) {
-        ArgumentChecks.checkNotNull(listener, "listener must not be null");
+    private void init() {
         setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                listener.onScrollPosition(position);
-                listener.onScrollStop();
+                if (mOnScrollPositionListener != null) {
+                    mOnScrollPositionListener.onScrollPosition(position);
+                    mOnScrollPositionListener.onScrollStop();
+                }
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
+    }
+
+    @Override
+    public void setAdapter(SpinnerAdapter adapter) {
+        ArgumentChecks.checkNotNull(adapter, "adapter can't be null");
+        super.setAdapter(adapter);
+    }
+
+    public void setOnScrollPositionListener(OnScrollPositionListener listener) {
+        mOnScrollPositionListener = listener;
     }
 
     public void scrollToPosition(int position) {
