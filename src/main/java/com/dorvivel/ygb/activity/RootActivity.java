@@ -150,7 +150,7 @@ public class RootActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_root);
         ButterKnife.bind(this);
-        mTabLayout.getLayoutParams().height = com.zhy.autolayout.c.b_2.d(160);
+        mTabLayout.getLayoutParams().height = com.zhy.autolayout.utils.AutoUtils.getPercentHeightSize(160);
 
         // 启动Home键广播接收器
         initReceiver();

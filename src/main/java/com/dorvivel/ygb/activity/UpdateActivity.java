@@ -46,7 +46,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public class UpdateActivity extends BaseActivity implements
@@ -211,9 +211,9 @@ public class UpdateActivity extends BaseActivity implements
     @SuppressWarnings("resource")
     private void saveStream(final String version, final long contentLength, final InputStream inputStream) {
         new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .b(Schedulers.computation())
-                .a(Schedulers.computation())
-                .a(new b_2<Boolean>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean permissionGranted) {
                         File path = null;

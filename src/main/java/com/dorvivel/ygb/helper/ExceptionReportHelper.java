@@ -112,7 +112,7 @@ public class ExceptionReportHelper {
     }
 
     public static void reportException(final Exception e, final long costTime, final String api) {
-        boolean isNetwork = ConnUtil.isAccessNetwork();
+        boolean isNetwork = ConnUtil.isAccessNetwork(YGBApp.appContext);
         if (!isNetwork) {
             return;
         }
@@ -129,15 +129,15 @@ public class ExceptionReportHelper {
                 User user = ConfigUtil.getUser();
 
                 HttpException he = new HttpException();
-                he.userId = user.uid;
-                he.type = 2;// 2表示异常信息
-                he.versionName = YGBApp.getVersionName();
-                he.timestamp = Integer.parseInt("" + System.currentTimeMillis() / 1000);
-                he.device = Build.MODEL + "-" + Build.VERSION.RELEASE;
-                he.appInfo = AppInfoUtil.getAppInfo(YGBApp.getAppContext());
+                he.uid = user != null ? user.uid : 0;
+                he.clientId = 2;// 2表示异常信息
+                he.clientVer = YGBApp.getVersionName();
+                he.exceptionTime = Integer.parseInt("" + System.currentTimeMillis() / 1000);
+                he.mobileModel = Build.MODEL + "-" + Build.VERSION.RELEASE;
+                he.networkEnv = AppInfoUtil.getAppInfo(YGBApp.getAppContext());
                 he.api = api;
-                he.publicPing = Ping.ping("baidu.com");
-                he.serverPing = Ping.ping("m.company.example");
+                he.pingBaidu = Ping.ping("baidu.com");
+                he.pingCaifupai = Ping.ping("m.company.example");
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("time", time);
@@ -147,7 +147,7 @@ public class ExceptionReportHelper {
                 String msg = Preferences.getBoolean2(YGBApp.getAppContext(), "IS_EXCEPTION_STACK_REPORT", false) ?
                         ExceptionReportHelper.stackTraceToString(e).replace("\n", "~") :
                         e.toString();
-                he.content = msg + "|||" + jsonObject.toString();
+                he.reason = msg + "|||" + jsonObject.toString();
                 Logger.error("save exception=====\n" + he.toString());
                 he.save();
 

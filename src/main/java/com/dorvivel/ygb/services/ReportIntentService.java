@@ -19,7 +19,7 @@ import com.dorvivel.ygb.c.db.HttpException;
 import com.dorvivel.ygb.c.db.HttpRequestStat;
 import com.dorvivel.ygb.helper.ExceptionReportHelper;
 import com.dorvivel.ygb.util.Global;
-import com.raizlabs.android.dbflow.d.a.o;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class ReportIntentService extends IntentService {
      */
     private void clearLocalData() {
         Logger.debug("deleteAllLocalData!");
-        o.a(HttpException.class).d().b();
+        SQLite.delete(HttpException.class).where().execute();
         Preferences.putBoolean2(this, "ReportIntentService_report_deleted", true);
     }
 
@@ -67,7 +67,7 @@ public class ReportIntentService extends IntentService {
         } else {
             {
                 //上传网络错误日志
-                List<HttpException> records1 = o.a().a(HttpException.class).c();
+                List<HttpException> records1 = SQLite.select().from(HttpException.class).queryList();
 
                 if (records1.size() > 0) {
                     int datalen = records1.size();
@@ -96,7 +96,7 @@ public class ReportIntentService extends IntentService {
 
         {
             //上传网络接口统计日志
-            List<HttpRequestStat> records2 = o.a().a(HttpRequestStat.class).c();
+            List<HttpRequestStat> records2 = SQLite.select().from(HttpRequestStat.class).queryList();
             if (records2.size() > 0) {
                 int datalen = records2.size();
                 int tempLen;

@@ -38,9 +38,9 @@ public class NavigateTask {
 
         if (!TextUtils.isEmpty(url)) {
             Logger.debug("sendNavigateTask————url:" + url);
-            EventBus.getDefault().d(new MessageEventPo(eNavigate.getValue(), NavigateTaskStatus.ONSTART));
-            EventBus.getDefault().d(new MessageEventPo(eNavigate.getValue(), NavigateTaskStatus.ONSUCCESS));
-            EventBus.getDefault().d(new MessageEventPo(eNavigate.getValue(), NavigateTaskStatus.ONFINISH));
+            EventBus.getDefault().post(new MessageEventPo(eNavigate.getValue(), NavigateTaskStatus.ONSTART));
+            EventBus.getDefault().post(new MessageEventPo(eNavigate.getValue(), NavigateTaskStatus.ONSUCCESS));
+            EventBus.getDefault().post(new MessageEventPo(eNavigate.getValue(), NavigateTaskStatus.ONFINISH));
             return;
         } else {
             if (isReqing.get()) {
@@ -71,7 +71,7 @@ public class NavigateTask {
                     if (null != data && data instanceof NavigateResp) {
                         NavigateResp resp = (NavigateResp) data;
                         ConfigUtil.saveHomeUrls(activity, resp.navigateMap);
-                        EventBus.getDefault().d(new MessageEventPo(eNavigate.getValue(), NavigateTaskStatus.ONSUCCESS));
+                        EventBus.getDefault().post(new MessageEventPo(eNavigate.getValue(), NavigateTaskStatus.ONSUCCESS));
                     }
                 }
 
@@ -89,13 +89,13 @@ public class NavigateTask {
                 public void onStart() {
                     super.onStart();
                     isReqing.set(true);
-                    EventBus.getDefault().d(new MessageEventPo(eNavigate.getValue(), NavigateTaskStatus.ONSTART));
+                    EventBus.getDefault().post(new MessageEventPo(eNavigate.getValue(), NavigateTaskStatus.ONSTART));
                 }
 
                 @Override
                 public void onFinish() {
                     isReqing.set(false);
-                    EventBus.getDefault().d(new MessageEventPo(eNavigate.getValue(), NavigateTaskStatus.ONFINISH));
+                    EventBus.getDefault().post(new MessageEventPo(eNavigate.getValue(), NavigateTaskStatus.ONFINISH));
                 }
             }).execute();
         }

@@ -23,7 +23,7 @@ public class SignOutUtil {
         ConfigUtil.clearSkey();
         ConfigUtil.clearUID();
         ConfigUtil.isLogin = false;
-        EventBus.getDefault().d(new BooleanHolder(false));
+        EventBus.getDefault().post(new BooleanHolder(false));
         if (notifyServer && ConnUtil.isAccessNetwork(YGBApp.appContext)) {
             final SignOutReq finalReq = req;
             new ApiRequest2(null, "user", new ApiRequest2.RequestCallback() {

@@ -91,13 +91,13 @@ public class RootDrawerFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -274,10 +274,10 @@ public class RootDrawerFragment extends BaseFragment {
             if (messageBadgeImage != null) {
                 int num = (int) event.getObj();
                 if (num > 0) {
-                    messageBadgeImage.a();
+                    messageBadgeImage.showCirclePointBadge();
                     Global.setUnreadMsg(true);
                 } else {
-                    messageBadgeImage.b();
+                    messageBadgeImage.hiddenBadge();
                     Global.setUnreadMsg(false);
                 }
             }
@@ -324,7 +324,7 @@ public class RootDrawerFragment extends BaseFragment {
                             "com/dorvivel/ygb/fragment/RootFragment/RootDrawerFragment$6", "onClick",
                             "onClick(Landroid/view/View;)V");
                     Global.setUnreadMsg(false);
-                    messageBadgeImage.b();
+                    messageBadgeImage.hiddenBadge();
                     // 跳转
                     KV route = msgBox.route;
                     Analytics.trackEventWithLabel(fragmentActivity, "Public_LoggedHomeView", tvMsg.getText().toString());
@@ -393,7 +393,7 @@ public class RootDrawerFragment extends BaseFragment {
                         } else {
                             try {
                                 if ("g_user_coupon".equals(route.k)) {
-                                    EventBus.a().d(new MessageEventPo(1008, ""));
+                                    EventBus.getDefault().post(new MessageEventPo(1008, ""));
                                 }
                                 String value = route.v;
                                 if (TextUtils.isEmpty(value)) {
