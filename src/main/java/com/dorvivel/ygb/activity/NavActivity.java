@@ -10,9 +10,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.c.a.a_2;
-import com.c.a.c_2;
-import com.c.a.j;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 import com.cloudwise.agent.app.mobile.events.MobileDispatcher;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.util.ActivityUtil;
@@ -24,14 +25,14 @@ import java.util.List;
 
 public class NavActivity extends Activity implements View.OnClickListener {
 
-    private c_2 animSkySwapIn, animSkySwap, animButton;
+    private AnimatorSet animSkySwapIn, animSkySwap, animButton;
     private ImageView ivPrimary, ivSecondary, ivThird, ivFourth, ivFifth, ivSixth, ivSeventh, ivEighth, ivNinth, ivSkyOne, ivSkyTwo;
     private ImageView btnStart;
     private RelativeLayout navLayout;
 
-    private c_2 animIconMain, animIconFade, animIconSwap, animIconSwapIn, animIconSlide;
-    private c_2 animBannerMain, animBannerFade, animBannerSwap, animBannerSwapIn, animBannerSlide;
-    private c_2 animTitleMain, animTitleFade, animTitleSlide;
+    private AnimatorSet animIconMain, animIconFade, animIconSwap, animIconSwapIn, animIconSlide;
+    private AnimatorSet animBannerMain, animBannerFade, animBannerSwap, animBannerSwapIn, animBannerSlide;
+    private AnimatorSet animTitleMain, animTitleFade, animTitleSlide;
 
     private boolean animateOnResume = true;
 
@@ -58,9 +59,9 @@ public class NavActivity extends Activity implements View.OnClickListener {
         ivSkyOne = (ImageView) findViewById(R.id.sk1);
         btnStart = (ImageView) findViewById(R.id.btn);
         ivSkyTwo = (ImageView) findViewById(R.id.sk2);
-        com.c.c.a_2.a(ivSkyOne, 0.0F);
-        com.c.c.a_2.a(ivSkyTwo, 0.0F);
-        com.c.c.a_2.a(btnStart, 0.0F);
+        ViewHelper.setAlpha(ivSkyOne, 0.0F);
+        ViewHelper.setAlpha(ivSkyTwo, 0.0F);
+        ViewHelper.setAlpha(btnStart, 0.0F);
         btnStart.setVisibility(View.GONE);
 
         initIconAnimations();
@@ -165,50 +166,50 @@ public class NavActivity extends Activity implements View.OnClickListener {
         return value;
     }
 
-    private c_2 createAnimator(View view, AnimValueMap valueSet) {
-        c_2 animSet = null;
+    private AnimatorSet createAnimator(View view, AnimValueMap valueSet) {
+        AnimatorSet animSet = null;
         if (valueSet != null) {
             HashMap<String, AnimValue> values = valueSet.getValues();
             if (values != null) {
-                List<j> objectAnims = new ArrayList<j>();
+                List<ObjectAnimator> objectAnims = new ArrayList<ObjectAnimator>();
 
                 if (values.containsKey("translationY")) {
-                    j objectAnim = createPropertyAnimator(view, "translationY", values.get("translationY"));
+                    ObjectAnimator objectAnim = createPropertyAnimator(view, "translationY", values.get("translationY"));
                     objectAnims.add(objectAnim);
                 }
                 if (values.containsKey("translationX")) {
-                    j objectAnim = createPropertyAnimator(view, "translationX", values.get("translationX"));
+                    ObjectAnimator objectAnim = createPropertyAnimator(view, "translationX", values.get("translationX"));
                     objectAnims.add(objectAnim);
                 }
                 if (values.containsKey("scaleX")) {
-                    j objectAnim = createPropertyAnimator(view, "scaleX", values.get("scaleX"));
+                    ObjectAnimator objectAnim = createPropertyAnimator(view, "scaleX", values.get("scaleX"));
                     objectAnims.add(objectAnim);
                 }
                 if (values.containsKey("scaleY")) {
-                    j objectAnim = createPropertyAnimator(view, "scaleY", values.get("scaleY"));
+                    ObjectAnimator objectAnim = createPropertyAnimator(view, "scaleY", values.get("scaleY"));
                     objectAnims.add(objectAnim);
                 }
                 if (values.containsKey("alpha")) {
-                    j objectAnim = createPropertyAnimator(view, "alpha", values.get("alpha"));
+                    ObjectAnimator objectAnim = createPropertyAnimator(view, "alpha", values.get("alpha"));
                     objectAnims.add(objectAnim);
                 }
 
-                j[] animArray = new j[objectAnims.size()];
+                ObjectAnimator[] animArray = new ObjectAnimator[objectAnims.size()];
                 for (int animsIdx = 0; animsIdx < objectAnims.size(); animsIdx++) {
                     animArray[animsIdx] = objectAnims.get(animsIdx);
                 }
-                animSet = new c_2();
-                animSet.a(animArray);
+                animSet = new AnimatorSet();
+                animSet.playTogether(animArray);
             }
         }
 
         return animSet;
     }
 
-    private j createPropertyAnimator(View view, String propertyName, AnimValue animValue) {
-        j objectAnim = null;
+    private ObjectAnimator createPropertyAnimator(View view, String propertyName, AnimValue animValue) {
+        ObjectAnimator objectAnim = null;
         if (animValue != null && !TextUtils.isEmpty(propertyName)) {
-            objectAnim = j.a(view, propertyName, new float[]{animValue.getStart(), animValue.getEnd()}).b(animValue.getDuration());
+            objectAnim = ObjectAnimator.ofFloat(view, propertyName, new float[]{animValue.getStart(), animValue.getEnd()}).setDuration(animValue.getDuration());
         }
 
         return objectAnim;
@@ -225,76 +226,76 @@ public class NavActivity extends Activity implements View.OnClickListener {
         values.put("scaleY", createValue(scaleY, 1, 1200));
         animIconMain = createAnimator(ivPrimary, createValueSet(values));
 
-        com.c.c.a_2.a(ivFourth, 0.0F);
+        ViewHelper.setAlpha(ivFourth, 0.0F);
         values = new HashMap<String, AnimValue>();
         values.put("translationX", createValue(-200, 0, 700));
         values.put("alpha", createValue(0.4f, 1, 700));
         animIconFade = createAnimator(ivFourth, createValueSet(values));
 
-        com.c.c.a_2.a(ivFifth, 0.0F);
+        ViewHelper.setAlpha(ivFifth, 0.0F);
         values = new HashMap<String, AnimValue>();
         values.put("translationX", createValue(-300, 0, 1000));
         values.put("alpha", createValue(0.4f, 1, 1000));
         animIconSlide = createAnimator(ivFifth, createValueSet(values));
 
-        animIconMain.a(new a_2.a_3() {
+        animIconMain.addListener(new Animator.AnimatorListener() {
             @Override
-            public void d(a_2 arg0) {
+            public void onAnimationRepeat(Animator arg0) {
             }
 
             @Override
-            public void c(a_2 arg0) {
+            public void onAnimationStart(Animator arg0) {
                 ivPrimary.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b(a_2 arg0) {
+            public void onAnimationCancel(Animator arg0) {
             }
 
             @Override
-            public void a(a_2 arg0) {
+            public void onAnimationEnd(Animator arg0) {
                 playAnimator(animIconFade);
                 playAnimator(animIconSlide);
             }
         });
-        animIconSlide.a(new a_2.a_3() {
+        animIconSlide.addListener(new Animator.AnimatorListener() {
             @Override
-            public void d(a_2 arg0) {
+            public void onAnimationRepeat(Animator arg0) {
 
             }
 
             @Override
-            public void c(a_2 arg0) {
+            public void onAnimationStart(Animator arg0) {
 
             }
 
             @Override
-            public void b(a_2 arg0) {
+            public void onAnimationCancel(Animator arg0) {
             }
 
             @Override
-            public void a(a_2 arg0) {
+            public void onAnimationEnd(Animator arg0) {
                 ivFourth.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         HashMap<String, AnimValue> values = new HashMap<String, AnimValue>();
                         values.put("alpha", createValue(1, 0, 500));
                         animIconSwap = createAnimator(ivFourth, createValueSet(values));
-                        animIconSwap.a(new a_2.a_3() {
+                        animIconSwap.addListener(new Animator.AnimatorListener() {
                             @Override
-                            public void d(a_2 arg0) {
+                            public void onAnimationRepeat(Animator arg0) {
                             }
 
                             @Override
-                            public void c(a_2 arg0) {
+                            public void onAnimationStart(Animator arg0) {
                             }
 
                             @Override
-                            public void b(a_2 arg0) {
+                            public void onAnimationCancel(Animator arg0) {
                             }
 
                             @Override
-                            public void a(a_2 arg0) {
+                            public void onAnimationEnd(Animator arg0) {
                                 ivFourth.setImageResource(R.drawable.znkt);
                                 HashMap<String, AnimValue> values = new HashMap<String, AnimValue>();
                                 values.put("alpha", createValue(0, 1, 500));
@@ -329,78 +330,78 @@ public class NavActivity extends Activity implements View.OnClickListener {
         values.put("scaleY", createValue(scaleY, 1, 1200));
         animBannerMain = createAnimator(ivSecondary, createValueSet(values));
 
-        com.c.c.a_2.a(ivSixth, 0.0F);
+        ViewHelper.setAlpha(ivSixth, 0.0F);
         values = new HashMap<String, AnimValue>();
         values.put("translationX", createValue(-200, 0, 700));
         values.put("alpha", createValue(0.4f, 1, 700));
         animBannerFade = createAnimator(ivSixth, createValueSet(values));
 
-        com.c.c.a_2.a(ivSeventh, 0.0F);
+        ViewHelper.setAlpha(ivSeventh, 0.0F);
         values = new HashMap<String, AnimValue>();
         values.put("translationX", createValue(-300, 0, 1000));
         values.put("alpha", createValue(0.4f, 1, 1000));
         animBannerSlide = createAnimator(ivSeventh, createValueSet(values));
 
-        animBannerMain.a(new a_2.a_3() {
+        animBannerMain.addListener(new Animator.AnimatorListener() {
             @Override
-            public void d(a_2 arg0) {
+            public void onAnimationRepeat(Animator arg0) {
             }
 
             @Override
-            public void c(a_2 arg0) {
+            public void onAnimationStart(Animator arg0) {
                 ivSecondary.setVisibility(View.VISIBLE);
                 HashMap<String, AnimValue> values = new HashMap<String, AnimValue>();
                 values.put("alpha", createValue(0, 1, 1200));
-                c_2 skyAnim = createAnimator(ivSkyOne, createValueSet(values));
+                AnimatorSet skyAnim = createAnimator(ivSkyOne, createValueSet(values));
                 playAnimator(skyAnim);
             }
 
             @Override
-            public void b(a_2 arg0) {
+            public void onAnimationCancel(Animator arg0) {
             }
 
             @Override
-            public void a(a_2 arg0) {
+            public void onAnimationEnd(Animator arg0) {
                 playAnimator(animBannerFade);
                 playAnimator(animBannerSlide);
             }
         });
-        animBannerSlide.a(new a_2.a_3() {
+        animBannerSlide.addListener(new Animator.AnimatorListener() {
             @Override
-            public void d(a_2 arg0) {
+            public void onAnimationRepeat(Animator arg0) {
             }
 
             @Override
-            public void c(a_2 arg0) {
+            public void onAnimationStart(Animator arg0) {
             }
 
             @Override
-            public void b(a_2 arg0) {
+            public void onAnimationCancel(Animator arg0) {
             }
 
             @Override
-            public void a(a_2 arg0) {
+            public void onAnimationEnd(Animator arg0) {
                 ivSixth.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         HashMap<String, AnimValue> values = new HashMap<String, AnimValue>();
                         values.put("alpha", createValue(1, 0, 500));
                         animBannerSwap = createAnimator(ivSixth, createValueSet(values));
-                        animBannerSwap.a(new a_2.a_3() {
+                        animBannerSwap.addListener(new Animator.AnimatorListener() {
                             @Override
-                            public void d(a_2 arg0) {
+                            public void onAnimationRepeat(Animator arg0) {
                             }
 
                             @Override
-                            public void c(a_2 arg0) {
+                            public void onAnimationStart(Animator arg0) {
                             }
 
                             @Override
-                            public void b(a_2 arg0) {
+                            public void onAnimationCancel(Animator arg0) {
                             }
 
                             @Override
-                            public void a(a_2 arg0) {
+                            public void onAnimationEnd(Animator arg0) {
                                 ivSixth.setImageResource(R.drawable.xnkqd);
                                 HashMap<String, AnimValue> values = new HashMap<String, AnimValue>();
                                 values.put("alpha", createValue(0, 1, 500));
@@ -441,78 +442,78 @@ public class NavActivity extends Activity implements View.OnClickListener {
         values.put("scaleY", createValue(scaleY, 1, 1200));
         animTitleMain = createAnimator(ivThird, createValueSet(values));
 
-        com.c.c.a_2.a(ivEighth, 0.0F);
+        ViewHelper.setAlpha(ivEighth, 0.0F);
         values = new HashMap<String, AnimValue>();
         values.put("translationX", createValue(-200, 0, 700));
         values.put("alpha", createValue(0.4f, 1, 700));
         animTitleFade = createAnimator(ivEighth, createValueSet(values));
 
-        com.c.c.a_2.a(ivNinth, 0.0F);
+        ViewHelper.setAlpha(ivNinth, 0.0F);
         values = new HashMap<String, AnimValue>();
         values.put("translationX", createValue(-300, 0, 700));
         values.put("alpha", createValue(0.4f, 1, 700));
         animTitleSlide = createAnimator(ivNinth, createValueSet(values));
 
-        animTitleMain.a(new a_2.a_3() {
+        animTitleMain.addListener(new Animator.AnimatorListener() {
             @Override
-            public void d(a_2 arg0) {
+            public void onAnimationRepeat(Animator arg0) {
             }
 
             @Override
-            public void c(a_2 arg0) {
+            public void onAnimationStart(Animator arg0) {
                 ivThird.setVisibility(View.VISIBLE);
                 HashMap<String, AnimValue> values = new HashMap<String, AnimValue>();
                 values.put("alpha", createValue(0, 1, 1200));
-                c_2 skyAnim = createAnimator(ivSkyTwo, createValueSet(values));
+                AnimatorSet skyAnim = createAnimator(ivSkyTwo, createValueSet(values));
                 playAnimator(skyAnim);
             }
 
             @Override
-            public void b(a_2 arg0) {
+            public void onAnimationCancel(Animator arg0) {
             }
 
             @Override
-            public void a(a_2 arg0) {
+            public void onAnimationEnd(Animator arg0) {
                 playAnimator(animTitleFade);
                 playAnimator(animTitleSlide);
             }
         });
-        animTitleFade.a(new a_2.a_3() {
+        animTitleFade.addListener(new Animator.AnimatorListener() {
             @Override
-            public void d(a_2 arg0) {
+            public void onAnimationRepeat(Animator arg0) {
             }
 
             @Override
-            public void c(a_2 arg0) {
+            public void onAnimationStart(Animator arg0) {
             }
 
             @Override
-            public void b(a_2 arg0) {
+            public void onAnimationCancel(Animator arg0) {
             }
 
             @Override
-            public void a(a_2 arg0) {
+            public void onAnimationEnd(Animator arg0) {
                 ivNinth.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         HashMap<String, AnimValue> values = new HashMap<String, AnimValue>();
                         values.put("alpha", createValue(1, 0, 500));
                         animSkySwap = createAnimator(ivNinth, createValueSet(values));
-                        animSkySwap.a(new a_2.a_3() {
+                        animSkySwap.addListener(new Animator.AnimatorListener() {
                             @Override
-                            public void d(a_2 arg0) {
+                            public void onAnimationRepeat(Animator arg0) {
                             }
 
                             @Override
-                            public void c(a_2 arg0) {
+                            public void onAnimationStart(Animator arg0) {
                             }
 
                             @Override
-                            public void b(a_2 arg0) {
+                            public void onAnimationCancel(Animator arg0) {
                             }
 
                             @Override
-                            public void a(a_2 arg0) {
+                            public void onAnimationEnd(Animator arg0) {
                                 ivNinth.setImageResource(R.drawable.wnczcf);
                                 HashMap<String, AnimValue> values = new HashMap<String, AnimValue>();
                                 values.put("alpha", createValue(0, 1, 500));
@@ -548,56 +549,56 @@ public class NavActivity extends Activity implements View.OnClickListener {
         playAnimator(animIconMain);
     }
 
-    private void playAnimator(c_2 animSet) {
-        if (animSet != null && !animSet.e()) {
-            animSet.a();
+    private void playAnimator(AnimatorSet animSet) {
+        if (animSet != null && !animSet.isRunning()) {
+            animSet.start();
         }
     }
 
     private void skipAnimations() {
-        if (animIconMain != null && animIconMain.e()) {
-            animIconMain.d();
+        if (animIconMain != null && animIconMain.isRunning()) {
+            animIconMain.end();
         }
-        if (animIconFade != null && animIconFade.e()) {
-            animIconFade.d();
+        if (animIconFade != null && animIconFade.isRunning()) {
+            animIconFade.end();
         }
-        if ((animIconSwap != null && animIconSwap.e())
-                || (animIconSwapIn != null && animIconSwapIn.e())) {
+        if ((animIconSwap != null && animIconSwap.isRunning())
+                || (animIconSwapIn != null && animIconSwapIn.isRunning())) {
             ivFourth.setImageResource(R.drawable.znkt);
-            animIconSwap.d();
-            animIconSwapIn.d();
+            animIconSwap.end();
+            animIconSwapIn.end();
         }
-        if (animIconSlide != null && animIconSlide.e()) {
-            animIconSlide.d();
+        if (animIconSlide != null && animIconSlide.isRunning()) {
+            animIconSlide.end();
         }
 
-        if (animBannerMain != null && animBannerMain.e()) {
-            animBannerMain.d();
+        if (animBannerMain != null && animBannerMain.isRunning()) {
+            animBannerMain.end();
         }
-        if (animBannerFade != null && animBannerFade.e()) {
-            animBannerFade.d();
+        if (animBannerFade != null && animBannerFade.isRunning()) {
+            animBannerFade.end();
         }
-        if ((animBannerSwap != null && animBannerSwap.e()) || (animBannerSwapIn != null && animBannerSwapIn.e())) {
+        if ((animBannerSwap != null && animBannerSwap.isRunning()) || (animBannerSwapIn != null && animBannerSwapIn.isRunning())) {
             ivSixth.setImageResource(R.drawable.xnkqd);
-            animBannerSwap.d();
-            animBannerSwapIn.d();
+            animBannerSwap.end();
+            animBannerSwapIn.end();
         }
-        if (animBannerSlide != null && animBannerSlide.e()) {
-            animBannerSlide.d();
+        if (animBannerSlide != null && animBannerSlide.isRunning()) {
+            animBannerSlide.end();
         }
-        if (animTitleMain != null && animTitleMain.e()) {
-            animTitleMain.d();
+        if (animTitleMain != null && animTitleMain.isRunning()) {
+            animTitleMain.end();
         }
-        if (animTitleFade != null && animTitleFade.e()) {
-            animTitleFade.d();
+        if (animTitleFade != null && animTitleFade.isRunning()) {
+            animTitleFade.end();
         }
-        if (animTitleSlide != null && animTitleSlide.e()) {
-            animTitleSlide.d();
+        if (animTitleSlide != null && animTitleSlide.isRunning()) {
+            animTitleSlide.end();
         }
-        if ((animSkySwap != null && animSkySwap.e()) || (animSkySwapIn != null && animSkySwapIn.e())) {
+        if ((animSkySwap != null && animSkySwap.isRunning()) || (animSkySwapIn != null && animSkySwapIn.isRunning())) {
             ivNinth.setImageResource(R.drawable.wnczcf);
-            animSkySwap.d();
-            animSkySwapIn.d();
+            animSkySwap.end();
+            animSkySwapIn.end();
         }
 
         ivPrimary.clearAnimation();

@@ -448,7 +448,7 @@ public class RootActivity extends BaseActivity {
         }
 
         String deepLinkQuery = Preferences.getString2(baseActivity, "DeepLinkQuery", "");
-        if (TextUtils.isEmpty(deepLinkRoute)) {
+        if (TextUtils.isEmpty(deepLinkQuery)) {
             HybridRouter.openRoute(baseActivity, deepLinkRoute);
         } else {
             HybridRouter.openRouteWithParam(baseActivity, deepLinkRoute, deepLinkQuery);

@@ -25,7 +25,7 @@ public class SecurityCheck {
         mBaseActvity = baseactivity;
         reportReq = new ReportReq();
         reportReq.head = Global.getReqHead();
-        String mobile = ConfigUtil.getUser().mobile;
+        String mobile = ConfigUtil.getUser() != null ? ConfigUtil.getUser().mobile : null;
         if (!TextUtils.isEmpty(mobile)) {
             reportReq.mobile = mobile;
         } else {
@@ -152,7 +152,7 @@ public class SecurityCheck {
      * 是否运行在模拟器中
      */
     private static boolean isRunningInEmulator() {
-        String prop = SystemPropertiesProxy.get("", "0");
+        String prop = SystemPropertiesProxy.get("ro.kernel.qemu", "0");
         return "1".equals(prop);
     }
 }
