@@ -12,7 +12,7 @@ import com.dorvivel.base.util.Preferences;
 import com.dorvivel.cfp.mapi.common.User;
 import com.dorvivel.ygb.YGBApp;
 import com.dorvivel.ygb.c.db.HttpException;
-import com.dorvivel.ygb.network.NetworkInfoUtil;
+import com.dorvivel.ygb.net.NetworkInfoUtil;
 import com.dorvivel.ygb.services.ReportIntentService;
 import com.dorvivel.ygb.util.ConfigUtil;
 import com.dorvivel.ygb.util.ConnUtil;
@@ -129,7 +129,7 @@ public class ExceptionReportHelper {
                 User user = ConfigUtil.getUser();
 
                 HttpException he = new HttpException();
-                he.uid = user != null ? user.uid : 0;
+                he.uid = user == null ? 0 : user.uid;
                 he.clientId = 2;// 2表示异常信息
                 he.clientVer = YGBApp.getVersionName();
                 he.exceptionTime = Integer.parseInt("" + System.currentTimeMillis() / 1000);

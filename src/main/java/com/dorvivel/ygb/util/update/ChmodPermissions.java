@@ -3,13 +3,10 @@ package com.dorvivel.ygb.util.update;
 import java.io.File;
 
 /**
- * 安装包文件权限处理: 让安装程序能读到内部存储中的安装包, 以及删除安装包目录
+ * 让安装程序能读到下载到内部存储的文件；删除文件或目录
  */
 public class ChmodPermissions {
 
-    /**
-     * 开放读权限(目录同时开放执行权限)
-     */
     public static void chmodPermissions(File file) {
         if (file == null || !file.exists()) {
             return;
@@ -18,11 +15,13 @@ public class ChmodPermissions {
         if (file.isDirectory()) {
             file.setExecutable(true, false);
         }
+        File parent = file.getParentFile();
+        if (parent != null) {
+            parent.setReadable(true, false);
+            parent.setExecutable(true, false);
+        }
     }
 
-    /**
-     * 删除文件或目录(含子文件)
-     */
     public static void deleteFile(File file) {
         if (file == null || !file.exists()) {
             return;
