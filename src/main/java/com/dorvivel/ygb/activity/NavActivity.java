@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.AnimatorSet;
 import com.nineoldandroids.animation.ObjectAnimator;
-import com.nineoldandroids.view.ViewHelper;
 import com.cloudwise.agent.app.mobile.events.MobileDispatcher;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.util.ActivityUtil;
@@ -59,9 +58,9 @@ public class NavActivity extends Activity implements View.OnClickListener {
         ivSkyOne = (ImageView) findViewById(R.id.sk1);
         btnStart = (ImageView) findViewById(R.id.btn);
         ivSkyTwo = (ImageView) findViewById(R.id.sk2);
-        ViewHelper.setAlpha(ivSkyOne, 0.0F);
-        ViewHelper.setAlpha(ivSkyTwo, 0.0F);
-        ViewHelper.setAlpha(btnStart, 0.0F);
+        com.nineoldandroids.view.ViewHelper.setAlpha(ivSkyOne, 0.0F);
+        com.nineoldandroids.view.ViewHelper.setAlpha(ivSkyTwo, 0.0F);
+        com.nineoldandroids.view.ViewHelper.setAlpha(btnStart, 0.0F);
         btnStart.setVisibility(View.GONE);
 
         initIconAnimations();
@@ -226,13 +225,13 @@ public class NavActivity extends Activity implements View.OnClickListener {
         values.put("scaleY", createValue(scaleY, 1, 1200));
         animIconMain = createAnimator(ivPrimary, createValueSet(values));
 
-        ViewHelper.setAlpha(ivFourth, 0.0F);
+        com.nineoldandroids.view.ViewHelper.setAlpha(ivFourth, 0.0F);
         values = new HashMap<String, AnimValue>();
         values.put("translationX", createValue(-200, 0, 700));
         values.put("alpha", createValue(0.4f, 1, 700));
         animIconFade = createAnimator(ivFourth, createValueSet(values));
 
-        ViewHelper.setAlpha(ivFifth, 0.0F);
+        com.nineoldandroids.view.ViewHelper.setAlpha(ivFifth, 0.0F);
         values = new HashMap<String, AnimValue>();
         values.put("translationX", createValue(-300, 0, 1000));
         values.put("alpha", createValue(0.4f, 1, 1000));
@@ -330,13 +329,13 @@ public class NavActivity extends Activity implements View.OnClickListener {
         values.put("scaleY", createValue(scaleY, 1, 1200));
         animBannerMain = createAnimator(ivSecondary, createValueSet(values));
 
-        ViewHelper.setAlpha(ivSixth, 0.0F);
+        com.nineoldandroids.view.ViewHelper.setAlpha(ivSixth, 0.0F);
         values = new HashMap<String, AnimValue>();
         values.put("translationX", createValue(-200, 0, 700));
         values.put("alpha", createValue(0.4f, 1, 700));
         animBannerFade = createAnimator(ivSixth, createValueSet(values));
 
-        ViewHelper.setAlpha(ivSeventh, 0.0F);
+        com.nineoldandroids.view.ViewHelper.setAlpha(ivSeventh, 0.0F);
         values = new HashMap<String, AnimValue>();
         values.put("translationX", createValue(-300, 0, 1000));
         values.put("alpha", createValue(0.4f, 1, 1000));
@@ -442,13 +441,13 @@ public class NavActivity extends Activity implements View.OnClickListener {
         values.put("scaleY", createValue(scaleY, 1, 1200));
         animTitleMain = createAnimator(ivThird, createValueSet(values));
 
-        ViewHelper.setAlpha(ivEighth, 0.0F);
+        com.nineoldandroids.view.ViewHelper.setAlpha(ivEighth, 0.0F);
         values = new HashMap<String, AnimValue>();
         values.put("translationX", createValue(-200, 0, 700));
         values.put("alpha", createValue(0.4f, 1, 700));
         animTitleFade = createAnimator(ivEighth, createValueSet(values));
 
-        ViewHelper.setAlpha(ivNinth, 0.0F);
+        com.nineoldandroids.view.ViewHelper.setAlpha(ivNinth, 0.0F);
         values = new HashMap<String, AnimValue>();
         values.put("translationX", createValue(-300, 0, 700));
         values.put("alpha", createValue(0.4f, 1, 700));
