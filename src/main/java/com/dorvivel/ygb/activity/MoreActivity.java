@@ -73,7 +73,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
 		new ApiRequest2(this, "misc", new ServiceCenterCallBack());
 	}
 
-	class ServiceCenterCallBack implements ApiRequest2.Callback {
+	class ServiceCenterCallBack implements ApiRequest2.RequestCallback {
 
 		private final ServiceCenterReq request = new ServiceCenterReq();
 

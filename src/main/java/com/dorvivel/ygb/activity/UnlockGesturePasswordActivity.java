@@ -312,7 +312,7 @@ public class UnlockGesturePasswordActivity extends BaseActivity implements View.
                                 - failedAttempts;
                         if (retry >= 0) {
                             if (retry == 0) {
-                                YGBApp.getInstance().showToast(R.string.no_retry_time);
+                                YGBApp.getInstance().showToastRes(R.string.no_retry_time);
                                 // 清除手势密码信息
                                 lockPatternUtils.clearLock();
                                 YGBApp.getPreferences().edit()
