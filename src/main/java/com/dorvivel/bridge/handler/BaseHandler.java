@@ -73,6 +73,14 @@ public class BaseHandler implements MessageHandler {
         respond("0", null, null);
     }
 
+    public void succeed() {
+        respondOk();
+    }
+
+    public void fail() {
+        respondError();
+    }
+
     /**
      * 回调
      */

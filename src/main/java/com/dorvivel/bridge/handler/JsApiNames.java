@@ -44,4 +44,9 @@ public class JsApiNames {
     public static String pay = "pay";
     public static String imageViewer = "imageViewer";
 
+    public static String clipboard = "clipboard";
+    public static String shareResult = "shareResult";
+    public static String setCustomButton = "setCustomButton";
+    public static String setNavigationBar = "setNavigationBar";
+
 }

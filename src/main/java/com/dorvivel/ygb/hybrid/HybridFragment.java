@@ -1650,7 +1650,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
 
             info.setPayId(HybridFragment.this.hashCode());
             payDialog = new HybridPayWindow(fragmentActivity, info, payDialogListener);
-            payDialog.attachTo(this);
+            payDialog.refreshPayInfo(this);
         } else if (payDialog != null) {
             payDialog.dismissPopups();
         }
