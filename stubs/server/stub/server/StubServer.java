@@ -95,11 +95,15 @@ public class StubServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
+            String path = exchange.getRequestURI().getPath();
+            if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/" + Files.PREFIX)) {
+                serveFile(exchange, path.substring(Files.PREFIX.length() + 1));
+                return;
+            }
             if (!"POST".equals(exchange.getRequestMethod())) {
                 exchange.sendResponseHeaders(405, -1);
                 return;
             }
-            String path = exchange.getRequestURI().getPath();
             String service = path.replaceFirst("^/+", "").split("/", 2)[0].toLowerCase(Locale.ROOT);
             byte[] answer = answer(service, readAll(exchange.getRequestBody()));
             exchange.getResponseHeaders().set("Content-Type", "application/x-thrift");
@@ -109,6 +113,20 @@ public class StubServer {
             }
         } finally {
             exchange.close();
+        }
+    }
+
+    /** A file of the store (see {@link Files}): the start image, update package, hybrid package, pages. */
+    private void serveFile(HttpExchange exchange, String name) throws IOException {
+        byte[] bytes = Files.bytes(store, URLDecoder.decode(name, "UTF-8"));
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", Files.type(store, name));
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

@@ -1,0 +1,233 @@
+// Test stand-in for the app's server: the utility service (start data, navigate URLs, route table, hybrid package,
+// security report), computed from the store.
+package stub.server;
+
+import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.base.MApiReqHead;
+import com.dorvivel.cfp.mapi.common.KV;
+import com.dorvivel.cfp.mapi.common.Link;
+import com.dorvivel.cfp.mapi.notify.BindDeviceTokenResp;
+import com.dorvivel.cfp.mapi.utility.*;
+import com.dorvivel.cfp.thrift.UtilityAPI;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.apache.thrift.TException;
+
+/**
+ * Tables: "appConfig" (one row: isWNSClosed, startUpImage, imageBeginTime, imageEndTime, isUploadLogInWwan,
+ * isStackReported), "appVersions" (ver, apkFile, forceUpdate, newFeature), "adverts" (kind page|new, image, link,
+ * label, routeKey, routeValue), "navigate" (navigate = ENavigate name, page), "routes" (key, url),
+ * "hybridPackages" (version, file, domain), "devices" (deviceToken, userId), "securityReports".
+ * File names are served by {@link Files} under {@code <base URL>files/}.
+ */
+public class UtilityService implements UtilityAPI.Iface {
+
+    private final Store store;
+
+    public UtilityService(Store store) {
+        this.store = store;
+    }
+
+    @Override
+    public StartUpMergedResp startUpMerged(StartUpMergedReq req) throws MApiException, TException {
+        StartUpMergedResp resp = new StartUpMergedResp();
+        resp.head = Sessions.head(store, req.head);
+        if (req.startUpReq != null) {
+            req.startUpReq.head = req.head;
+            resp.startUpResp = startUp(req.startUpReq);
+        }
+        if (req.bindDeviceTokenReq != null) {
+            Row user = Sessions.user(store, req.head);
+            Row device = store.find("devices", "deviceToken", req.bindDeviceTokenReq.deviceToken);
+            if (device == null) {
+                device = store.insert("devices", new Row().set("deviceToken", req.bindDeviceTokenReq.deviceToken));
+            }
+            device.set("userId", user == null ? null : user.id());
+            resp.bindDeviceTokenResp = new BindDeviceTokenResp();
+            resp.bindDeviceTokenResp.head = resp.head;
+        }
+        if (req.routeTableReq != null) {
+            req.routeTableReq.head = req.head;
+            resp.routeTableResp = routeTable(req.routeTableReq);
+        }
+        if (req.navigateReq != null) {
+            resp.navigateResp = navigate(req.navigateReq);
+        }
+        if (req.hybridUpgradeReq != null) {
+            req.hybridUpgradeReq.head = req.head;
+            resp.hybridUpgradeResp = hybridUpgrade(req.hybridUpgradeReq);
+        }
+        return resp;
+    }
+
+    @Override
+    public StartUpResp startUp(StartUpReq req) throws MApiException, TException {
+        StartUpResp resp = new StartUpResp();
+        resp.head = Sessions.head(store, req.head);
+        Row user = Sessions.user(store, req.head);
+        resp.isLogin = user != null;
+        resp.user = user == null ? null : Sessions.toUser(store, user);
+
+        Row config = store.find("appConfig", r -> true);
+        if (config != null) {
+            resp.isWNSClosed = config.bool("isWNSClosed");
+            resp.isUploadLogInWwan = config.bool("isUploadLogInWwan");
+            resp.isStackReported = config.bool("isStackReported");
+            if (config.str("startUpImage") != null) {
+                resp.startUpImageUrl = Files.url(config.str("startUpImage"));
+                resp.imageBeginTime = config.integer("imageBeginTime");
+                resp.imageEndTime = config.integer("imageEndTime");
+            }
+        }
+
+        String clientVer = req.head == null ? null : req.head.appVersion;
+        Row newest = null;
+        for (Row v : store.list("appVersions")) {
+            if (newest == null || compareVersions(v.str("ver"), newest.str("ver")) > 0) {
+                newest = v;
+            }
+        }
+        if (newest != null && clientVer != null && compareVersions(newest.str("ver"), clientVer) > 0) {
+            Version version = new Version();
+            version.ver = newest.str("ver");
+            version.apkUrl = Files.url(newest.str("apkFile"));
+            version.apkMd5 = Files.md5(store, newest.str("apkFile"));
+            version.forceUpdate = newest.bool("forceUpdate");
+            version.newFeature = newest.str("newFeature");
+            resp.version = version;
+        }
+
+        Row page = store.find("adverts", "kind", "page");
+        if (page != null) {
+            resp.activityPage = new KV();
+            resp.activityPage.k = Files.url(page.str("image"));
+            resp.activityPage.v = page.str("link");
+        }
+        Row novice = store.find("adverts", "kind", "new");
+        if (novice != null && req.isShowAct) {
+            resp.activityNew = new Link();
+            resp.activityNew.img = Files.url(novice.str("image"));
+            resp.activityNew.label = novice.str("label");
+            if (novice.str("routeKey") != null) {
+                resp.activityNew.route = new KV();
+                resp.activityNew.route.k = novice.str("routeKey");
+                resp.activityNew.route.v = novice.str("routeValue");
+            }
+        }
+        return resp;
+    }
+
+    @Override
+    public NavigateResp navigate(NavigateReq req) throws MApiException, TException {
+        NavigateResp resp = new NavigateResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.navigateMap = new HashMap<>();
+        for (Row row : store.list("navigate")) {
+            resp.navigateMap.put(ENavigate.valueOf(row.str("navigate")), Files.url(row.str("page")));
+        }
+        return resp;
+    }
+
+    /** The route table as the app keeps it: a JSON object key -> URL, keys in order. */
+    static String routeTableText(Store store) {
+        Map<String, String> routes = new TreeMap<>();
+        for (Row row : store.list("routes")) {
+            routes.put(row.str("key"), Files.url(row.str("url")));
+        }
+        return new com.google.gson.Gson().toJson(routes);
+    }
+
+    @Override
+    public RouteTableResp routeTable(RouteTableReq req) throws MApiException, TException {
+        RouteTableResp resp = new RouteTableResp();
+        resp.head = Sessions.head(store, req.head);
+        String text = routeTableText(store);
+        // Only a table other than the one the app holds (its signature is the md5 of its text) is sent.
+        if (!Files.md5Hex(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)).equals(req.signature)) {
+            resp.routeTable = text;
+        }
+        return resp;
+    }
+
+    @Override
+    public HybridUpgradeResp hybridUpgrade(HybridUpgradeReq req) throws MApiException, TException {
+        HybridUpgradeResp resp = new HybridUpgradeResp();
+        resp.head = Sessions.head(store, req.head);
+        List<Row> packages = store.list("hybridPackages");
+        if (!packages.isEmpty()) {
+            Row latest = packages.get(packages.size() - 1);
+            resp.domain = latest.str("domain");
+            String md5 = Files.md5(store, latest.str("file"));
+            if (!md5.equals(req.md5)) {
+                resp.downloadUrl = Files.url(latest.str("file"));
+                resp.md5 = md5;
+                resp.version = latest.str("version");
+            }
+        }
+        return resp;
+    }
+
+    /** The security report is recorded and never accepted (a success would make the app end itself). */
+    @Override
+    public ReportResp report(ReportReq req) throws MApiException, TException {
+        Row user = Sessions.user(store, req.head);
+        store.insert("securityReports", new Row().set("mobile", req.mobile).set("level", req.level)
+                .set("userId", user == null ? null : user.id()));
+        throw Sessions.error(100500, "上报未受理");
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parse(x[i]) : 0, q = i < y.length ? parse(y[i]) : 0;
+            if (p != q) {
+                return p < q ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static int parse(String part) {
+        String digits = part.replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    @Override
+    public AgreeHtmlResp agreeHtml(AgreeHtmlReq req) throws MApiException, TException {
+        throw Sessions.notServed("utility.agreeHtml");
+    }
+
+    @Override
+    public AgreePdfResp agreePdf(AgreePdfReq req) throws MApiException, TException {
+        throw Sessions.notServed("utility.agreePdf");
+    }
+
+    @Override
+    public RegionListResp getRegionList(RegionListReq req) throws MApiException, TException {
+        throw Sessions.notServed("utility.getRegionList");
+    }
+
+    @Override
+    public HtmlResp html(HtmlReq req) throws MApiException, TException {
+        throw Sessions.notServed("utility.html");
+    }
+
+    @Override
+    public MobileTokenCaptchaResp mobileTokenCaptcha(MobileTokenCaptchaReq req) throws MApiException, TException {
+        throw Sessions.notServed("utility.mobileTokenCaptcha");
+    }
+
+    @Override
+    public MobileTokenResp sendMobileToken(MobileTokenReq req) throws MApiException, TException {
+        throw Sessions.notServed("utility.sendMobileToken");
+    }
+
+    @Override
+    public VoiceTokenResp sendVoiceToken(VoiceTokenReq req) throws MApiException, TException {
+        throw Sessions.notServed("utility.sendVoiceToken");
+    }
+}
