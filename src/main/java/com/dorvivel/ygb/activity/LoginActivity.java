@@ -39,7 +39,7 @@ import com.dorvivel.ygb.event.LoginEvent;
 import com.dorvivel.ygb.helper.ContextHelper;
 import com.dorvivel.ygb.hybrid.router.HybridRouter;
 import com.dorvivel.ygb.request.RequestCallback;
-import com.dorvivel.ygb.net.Requester;
+import com.dorvivel.ygb.request.ApiRequest;
 import com.dorvivel.ygb.util.ConfigUtil;
 import com.dorvivel.ygb.util.ConnUtil;
 import com.dorvivel.ygb.util.Global;
@@ -73,8 +73,8 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 	private String mobile;// 手机号码
 	private SharedPreferences prefs = null;
 
-	private Requester captchaRequester = null;
-	Requester signInRequester = null;
+	private ApiRequest captchaRequester = null;
+	ApiRequest signInRequester = null;
 	private long pauseTime;
 
 	// 图片
@@ -95,10 +95,10 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		signInReq = new SignInReq();
 		signInReq.head = Global.getReqHead();
 
-		captchaRequester = new Requester("user");
+		captchaRequester = new ApiRequest("user");
 		captchaRequester.setCallback(new CaptchaCallback());
 
-		signInRequester = new Requester("User");
+		signInRequester = new ApiRequest("User");
 		signInRequester.setCallback(new SignInCallback());
 
 		ContextHelper.init((Context) this);
@@ -402,16 +402,16 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 	/** 验证码 **/
 	class CaptchaCallback implements RequestCallback {
 		@Override
-		public void onStart() {
+		public void onStart2() {
 		}
 
 		@Override
-		public void onFinish() {
+		public void onFinish2() {
 			isLoadingCaptcha = false;
 		}
 
 		@Override
-		public void onSuccess(Object successObject) {
+		public void onSuccess2(Object successObject) {
 			CaptchaResp resp = (CaptchaResp) successObject;
 			if (!TextUtils.isEmpty(resp.img)) {
 				verifyEt.setVisibility(View.VISIBLE);
@@ -446,12 +446,12 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 	/** 登录 **/
 	class SignInCallback implements RequestCallback {
 		@Override
-		public void onStart() {
+		public void onStart2() {
 			showLoading(getStringRes(R.string.logining));
 		}
 
 		@Override
-		public void onFinish() {
+		public void onFinish2() {
 			dismissLoading();
 			isLoggingIn = false;
 		}
@@ -469,7 +469,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		}
 
 		@Override
-		public void onSuccess(Object successObject) {
+		public void onSuccess2(Object successObject) {
 			SignInResp response = (SignInResp) successObject;
 
 			if (response != null) {
@@ -538,18 +538,18 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 					req.deviceToken = PushServiceFactory.getCloudPushService().getDeviceId();
 				}
 				
-				Requester requester = new Requester("Notify");
+				ApiRequest requester = new ApiRequest("Notify");
 			    requester.setCallback(new RequestCallback() {
 			        @Override
-			        public void onStart() {
+			        public void onStart2() {
 			        }
 
 			        @Override
-			        public void onFinish() {
+			        public void onFinish2() {
 			        }
 
 			        @Override
-			        public void onSuccess(Object successObject) {
+			        public void onSuccess2(Object successObject) {
 			        	
 			        }
 

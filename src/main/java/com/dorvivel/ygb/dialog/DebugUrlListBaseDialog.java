@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.adapter.DebugUrlAdapter;
-import com.dorvivel.ygb.network.NetworkInfoUtil;
+import com.dorvivel.ygb.net.NetworkInfoUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.cloudwise.agent.app.mobile.delegate.x5.CWX5Utils;
 import com.dorvivel.base.util.FileUtils;
-import com.dorvivel.base.util.FileIoUtils;
+import com.dorvivel.base.util.FileUtils2;
 import com.dorvivel.base.util.Logger;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 
@@ -156,7 +156,7 @@ public class LocalResourceLoader
                 Logger.errorWithTag(Logger.LOCAL, "获取文件失败");
                 return null;
             }
-            inputStream = FileIoUtils.openInternalFile(context, dataFile);
+            inputStream = FileUtils2.openInternalFile(context, dataFile);
             if (inputStream != null)
             {
                 Logger.errorWithTag(Logger.LOCAL, "获取文件成功");
