@@ -25,7 +25,7 @@ import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.base.BaseActivity;
 import com.dorvivel.ygb.adapter.wheel.BankCardWheelAdapter;
 import com.dorvivel.ygb.customview.wheelCustomView.WheelView;
-import com.dorvivel.ygb.request.MapiRequest;
+import com.dorvivel.ygb.request.ApiRequest;
 import com.dorvivel.ygb.request.RequestCallback;
 import com.dorvivel.ygb.util.ConfigUtil;
 import com.dorvivel.ygb.util.Global;
@@ -93,7 +93,7 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
 
     protected void loadProfile() {
         Global.needRefreshInvest = true;
-        final MapiRequest request = new MapiRequest("profile");
+        final ApiRequest request = new ApiRequest("profile");
         request.setCallback(new RequestCallback() {
 
             @Override

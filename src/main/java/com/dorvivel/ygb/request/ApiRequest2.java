@@ -59,6 +59,11 @@ public class ApiRequest2 {
 		}).execute();
 	}
 
+	/** 不带 Context 的写法(服务名在前) */
+	public ApiRequest2(String serviceName, RequestCallback callback) {
+		this(null, serviceName, callback);
+	}
+
 	public static interface RequestCallback {
 		void onSuccess(Object result);// 成功
 
