@@ -93,6 +93,12 @@ public class StubServer {
         return processors.keySet();
     }
 
+    /** Answers {@code service} with the given processor instead (a test's own Iface on a server of its own). */
+    public synchronized StubServer serve(String service, TProcessor processor) {
+        processors.put(service.toLowerCase(Locale.ROOT), processor);
+        return this;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
@@ -136,8 +142,10 @@ public class StubServer {
             TProcessor processor = processors.get(service);
             if (processor != null) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
-                processor.process(new TBinaryProtocol(new TMemoryInputTransport(request)),
-                        new TBinaryProtocol(new TIOStreamTransport(out)));
+                synchronized (store) { // one call at a time sees and changes the store
+                    processor.process(new TBinaryProtocol(new TMemoryInputTransport(request)),
+                            new TBinaryProtocol(new TIOStreamTransport(out)));
+                }
                 return out.toByteArray();
             }
             call = new TBinaryProtocol(new TMemoryInputTransport(request)).readMessageBegin();
