@@ -448,7 +448,7 @@ public class RootActivity extends BaseActivity {
         }
 
         String deepLinkQuery = Preferences.getString2(baseActivity, "DeepLinkQuery", "");
-        if (TextUtils.isEmpty(deepLinkQuery)) {
+        if (TextUtils.isEmpty(deepLinkRoute)) {
             HybridRouter.openRoute(baseActivity, deepLinkRoute);
         } else {
             HybridRouter.openRouteWithParam(baseActivity, deepLinkRoute, deepLinkQuery);

@@ -104,6 +104,18 @@ public class LaunchTest {
     }
 
     @Test
+    public void forcedUpdateCannotBePutOff() {
+        server.store().insert("appVersions", new Row().set("ver", "2.0").set("apkFile", "ygb-2.0.apk")
+                .set("forceUpdate", true).set("newFeature", "安全更新"));
+        launch(new Intent(Intent.ACTION_MAIN));
+        UpdateActivity screen = Drive.open(Drive.nextStarted());
+
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_remind_later).getVisibility());
+        screen.findViewById(R.id.tv_update_now).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_update_btn).getVisibility());
+    }
+
+    @Test
     public void newerVersionOpensTheUpdateWhichDownloadsAndHandsOverThePackage() {
         server.store().insert("appVersions", new Row().set("ver", "2.0").set("apkFile", "ygb-2.0.apk")
                 .set("forceUpdate", false).set("newFeature", "新增基金定投\n修复已知问题"));
