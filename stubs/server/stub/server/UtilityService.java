@@ -105,7 +105,7 @@ public class UtilityService implements UtilityAPI.Iface {
         if (page != null) {
             resp.activityPage = new KV();
             resp.activityPage.k = Files.url(page.str("image"));
-            resp.activityPage.v = page.str("link");
+            resp.activityPage.v = Files.url(page.str("link"));
         }
         Row novice = store.find("adverts", "kind", "new");
         if (novice != null && req.isShowAct) {

@@ -13,6 +13,7 @@ import com.dorvivel.base.device.AppBackgroundState;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.RootActivity;
 import com.dorvivel.ygb.activity.message.AdvertActivity;
+import com.dorvivel.ygb.hybrid.HybridActivity;
 import com.dorvivel.ygb.util.ConfigUtil;
 import com.dorvivel.ygb.util.Global;
 
@@ -95,7 +96,7 @@ public class MainScreenTest {
 
     @Test
     public void startUpAdvertOfTheStoreIsShownOverTheHomeTab() {
-        server.store().insert("adverts", new Row().set("kind", "page").set("image", "advert.png").set("link", "g_activity"));
+        server.store().insert("adverts", new Row().set("kind", "page").set("image", "advert.png").set("link", "activity.html"));
         Global.isReSendStartUpTask = true;
 
         Robolectric.buildActivity(RootActivity.class).setup();
@@ -103,6 +104,13 @@ public class MainScreenTest {
         Intent advert = Drive.nextStarted();
         assertEquals(AdvertActivity.class.getName(), advert.getComponent().getClassName());
         assertEquals(server.baseUrl() + "files/advert.png", advert.getStringExtra("url"));
-        assertEquals("g_activity", advert.getStringExtra("link"));
+        assertEquals(server.baseUrl() + "files/activity.html", advert.getStringExtra("link"));
+
+        AdvertActivity popup = Drive.open(advert);
+        popup.findViewById(R.id.img_advert).performClick();
+        Intent page = Drive.nextStarted();
+        assertEquals(HybridActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "files/activity.html", page.getStringExtra("url"));
+        assertTrue(popup.isFinishing());
     }
 }
