@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dorvivel.base.device.AppBackgroundState;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.RootActivity;
+import com.dorvivel.ygb.activity.ServiceCenterActivity;
 import com.dorvivel.ygb.activity.message.AdvertActivity;
 import com.dorvivel.ygb.hybrid.HybridActivity;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -85,6 +86,12 @@ public class MainScreenTest {
         assertEquals("账户安全\n客服中心\n帮助中心\n", Drive.texts(menu));
         assertEquals("张伟", ((TextView) root.findViewById(R.id.activity_root_drawer_user_name)).getText().toString());
         assertEquals("风险评测：平衡型", ((TextView) root.findViewById(R.id.activity_root_drawer_fxpc)).getText().toString());
+
+        menu.getChildAt(1).performClick();
+        Intent service = Drive.nextStarted();
+        assertEquals(ServiceCenterActivity.class.getName(), service.getComponent().getClassName());
+        assertEquals(server.store().list("serviceMenus").size(), ((java.util.List<?>) service.getSerializableExtra("menus")).size());
+        assertEquals(server.baseUrl() + "files/consult.html", service.getStringExtra("looyuUrl"));
     }
 
     @Test
