@@ -14,7 +14,7 @@ import com.dorvivel.ygb.customview.KeyValueView;
 import java.math.BigDecimal;
 
 /**
- * 转让产品收益计算：购买金额、预期收益，以及原产品的金额、期限与利率
+ * 转让产品收益计算：购买金额与预期收益
  */
 public class AssignCalcDialog extends BaseDialog {
 
@@ -54,10 +54,7 @@ public class AssignCalcDialog extends BaseDialog {
         String[][] rows = {
                 {"产品名称", resp.productName},
                 {"购买金额", e6(resp.totalAmtE6, 2) + "元"},
-                {"预期收益", e6(resp.exceptIncomeE6, 2) + "元"},
-                {"原产品金额", e6(resp.originTotalAmtE6, 2) + "元"},
-                {"原产品期限", resp.originIncomePeriod + "天"},
-                {"原产品年化收益率", e6(resp.originIncomeRateE6 * 100, 2) + "%"}};
+                {"预期收益", e6(resp.exceptIncomeE6, 2) + "元"}};
         for (String[] row : rows) {
             KeyValueView view = new KeyValueView(context);
             view.setKeyValue(row[0], row[1]);
