@@ -22,7 +22,7 @@ import com.dorvivel.cfp.mapi.bill.BillDetailResp;
 import com.dorvivel.cfp.mapi.common.KV;
 import com.dorvivel.cfp.thrift.BillAPI;
 import com.dorvivel.ygb.R;
-import com.dorvivel.ygb.activity.base.BaseActivity;
+import com.dorvivel.ygb.activity.BaseActivity;
 import com.dorvivel.ygb.async.ApiErrorHandler;
 import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;

@@ -20,7 +20,7 @@ import com.dorvivel.base.view.ThemedAlertDialogBuilder;
 import com.dorvivel.cfp.mapi.common.CashCouponItem;
 import com.dorvivel.cfp.mapi.common.CashCouponSelector;
 import com.dorvivel.ygb.R;
-import com.dorvivel.ygb.activity.base.BaseActivity;
+import com.dorvivel.ygb.activity.BaseActivity;
 import com.dorvivel.ygb.util.ConfigUtil;
 import com.dorvivel.ygb.util.ViewHolder;
 

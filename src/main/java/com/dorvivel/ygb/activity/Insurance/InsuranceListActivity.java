@@ -30,7 +30,7 @@ import com.dorvivel.cfp.mapi.insure.InsureRedeemFrontReq;
 import com.dorvivel.cfp.mapi.insure.InsureRedeemFrontResp;
 import com.dorvivel.cfp.thrift.InsuranceAPI;
 import com.dorvivel.ygb.R;
-import com.dorvivel.ygb.activity.base.BaseActivity;
+import com.dorvivel.ygb.activity.BaseActivity;
 import com.dorvivel.ygb.customview.CustomListView;
 import com.dorvivel.ygb.async.ApiErrorHandler;
 import com.dorvivel.ygb.async.ApiRequest;

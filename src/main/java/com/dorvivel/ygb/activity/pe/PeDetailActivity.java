@@ -54,7 +54,7 @@ import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.YGBApp;
 import com.dorvivel.ygb.activity.AccountManagerActivity;
 import com.dorvivel.ygb.activity.LoginActivity;
-import com.dorvivel.ygb.activity.base.BaseActivity;
+import com.dorvivel.ygb.activity.BaseActivity;
 import com.dorvivel.ygb.adapter.HeadImageAdapter;
 import com.dorvivel.ygb.customview.CountdownTextView;
 import com.dorvivel.ygb.customview.CustomScrollView;
