@@ -40,18 +40,44 @@ public class MiscService implements MiscAPI.Iface {
         return resp;
     }
 
+    /** The "about us" page: the appConfig row's aboutHtml. */
     @Override
     public AboutHtmlResp aboutHtml(AboutHtmlReq req) throws MApiException, TException {
-        throw Sessions.notServed("misc.aboutHtml");
+        Row config = store.find("appConfig", r -> true);
+        if (config == null || config.str("aboutHtml") == null) {
+            throw Sessions.error(Mapi.NOT_FOUND, "页面不存在");
+        }
+        AboutHtmlResp resp = new AboutHtmlResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.html = config.str("aboutHtml");
+        return resp;
     }
 
+    /** The help center's topics: table "helpTopics" (id = tabId, title, html), as title -> tabId. */
     @Override
     public HelpCenterResp helpCenter(HelpCenterReq req) throws MApiException, TException {
-        throw Sessions.notServed("misc.helpCenter");
+        HelpCenterResp resp = new HelpCenterResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.menus = new ArrayList<>();
+        for (Row row : store.list("helpTopics")) {
+            KV menu = new KV();
+            menu.k = row.str("title");
+            menu.v = String.valueOf(row.id());
+            resp.menus.add(menu);
+        }
+        return resp;
     }
 
+    /** One help topic's page. */
     @Override
     public HelpCenterHtmlResp helpCenterHtml(HelpCenterHtmlReq req) throws MApiException, TException {
-        throw Sessions.notServed("misc.helpCenterHtml");
+        Row topic = store.get("helpTopics", req.tabId);
+        if (topic == null) {
+            throw Sessions.error(Mapi.NOT_FOUND, "帮助内容不存在");
+        }
+        HelpCenterHtmlResp resp = new HelpCenterHtmlResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.html = topic.str("html");
+        return resp;
     }
 }

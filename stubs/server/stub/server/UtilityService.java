@@ -196,24 +196,96 @@ public class UtilityService implements UtilityAPI.Iface {
         return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
+    /** Agreement texts: table "agreements" (id = agreeId, title, html). */
     @Override
     public AgreeHtmlResp agreeHtml(AgreeHtmlReq req) throws MApiException, TException {
-        throw Sessions.notServed("utility.agreeHtml");
+        Row agreement = store.get("agreements", req.agreeId);
+        if (agreement == null) {
+            throw Sessions.error(Mapi.NOT_FOUND, "协议不存在");
+        }
+        AgreeHtmlResp resp = new AgreeHtmlResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.html = agreement.str("html");
+        return resp;
     }
 
+    /** The signed agreement of an order (or a product) as a PDF: its title, the order, the product and the signer. */
     @Override
     public AgreePdfResp agreePdf(AgreePdfReq req) throws MApiException, TException {
-        throw Sessions.notServed("utility.agreePdf");
+        Row user = Sessions.signedIn(store, req.head);
+        Row agreement = store.get("agreements", req.agreeId);
+        if (agreement == null) {
+            throw Sessions.error(Mapi.NOT_FOUND, "协议不存在");
+        }
+        String text = "Agreement " + req.agreeId + " / order " + (req.orderId == null ? "-" : req.orderId)
+                + " / product " + req.pid + " / user " + user.id();
+        AgreePdfResp resp = new AgreePdfResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.contentBase64 = java.util.Base64.getEncoder().encodeToString(pdf(text));
+        return resp;
     }
 
+    /** A one-page PDF holding one line of (ASCII) text. */
+    static byte[] pdf(String text) {
+        String stream = "BT /F1 12 Tf 40 800 Td (" + text.replace("\\", "").replace("(", "").replace(")", "") + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
+    /** Provinces and their cities: table "regions" (provinceId, provinceCode, provinceName, cities: [cityId, cityCode, cityName]). */
     @Override
+    @SuppressWarnings("unchecked")
     public RegionListResp getRegionList(RegionListReq req) throws MApiException, TException {
-        throw Sessions.notServed("utility.getRegionList");
+        RegionListResp resp = new RegionListResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.provinces = new java.util.ArrayList<>();
+        for (Row row : store.list("regions")) {
+            com.dorvivel.cfp.mapi.common.Province province = new com.dorvivel.cfp.mapi.common.Province();
+            province.provinceId = row.integer("provinceId");
+            province.provinceCode = row.str("provinceCode");
+            province.provinceName = row.str("provinceName");
+            province.cities = new java.util.ArrayList<>();
+            for (Map<String, Object> c : (List<Map<String, Object>>) row.get("cities")) {
+                com.dorvivel.cfp.mapi.common.City city = new com.dorvivel.cfp.mapi.common.City();
+                city.cityId = ((Number) c.get("cityId")).intValue();
+                city.cityCode = (String) c.get("cityCode");
+                city.cityName = (String) c.get("cityName");
+                province.cities.add(city);
+            }
+            resp.provinces.add(province);
+        }
+        return resp;
     }
 
+    /** A product's page of one kind: table "htmlPages" (pageType = PageType name, productId, html). */
     @Override
     public HtmlResp html(HtmlReq req) throws MApiException, TException {
-        throw Sessions.notServed("utility.html");
+        String type = req.pageType == null ? null : req.pageType.name();
+        Row page = store.find("htmlPages", r -> r.has("pageType", type) && r.integer("productId") == req.pid);
+        if (page == null) {
+            throw Sessions.error(Mapi.NOT_FOUND, "页面不存在");
+        }
+        HtmlResp resp = new HtmlResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.html = page.str("html");
+        return resp;
     }
 
     @Override

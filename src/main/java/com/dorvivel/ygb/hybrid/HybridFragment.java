@@ -36,6 +36,7 @@ import com.dorvivel.bridge.NativeBridge;
 import com.dorvivel.bridge.ShareData;
 import com.dorvivel.bridge.handler.AlertHandler;
 import com.dorvivel.bridge.handler.ClipboardHandler;
+import com.dorvivel.bridge.handler.CustomButtonHandler;
 import com.dorvivel.bridge.handler.CloseWindowHandler;
 import com.dorvivel.bridge.handler.DialogHandler;
 import com.dorvivel.bridge.handler.HideNavBarHandler;
@@ -56,7 +57,9 @@ import com.dorvivel.bridge.handler.ResultHandler;
 import com.dorvivel.bridge.handler.SaveFilesHandler;
 import com.dorvivel.bridge.js.handler.SetCustomButtonHandler;
 import com.dorvivel.bridge.handler.SetLeftButtonHandler;
+import com.dorvivel.bridge.handler.SetLeftItemHandler;
 import com.dorvivel.bridge.handler.SetRightButtonHandler;
+import com.dorvivel.bridge.handler.SetRightItemHandler;
 import com.dorvivel.bridge.handler.SetTitleHandler;
 import com.dorvivel.bridge.handler.SetTitleHandler2;
 import com.dorvivel.bridge.handler.ShareHandler;
@@ -750,6 +753,9 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
             registerHandler(JsApiNames.picker, pickerHandler);
             registerHandler(JsApiNames.pay, payHandler);
             registerHandler(JsApiNames.imageViewer, new ImageViewerHandler(HybridFragment.this));
+            registerHandler(JsApiNames.setLeftButton, new SetLeftItemHandler(HybridFragment.this));
+            registerHandler(JsApiNames.setLeftBtn, new SetRightItemHandler(HybridFragment.this));
+            registerHandler(JsApiNames.setCustomBtn, new CustomButtonHandler(HybridFragment.this));
         }
 
         @Override
@@ -932,7 +938,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     public void shareWithCallback(ShareData item) {
         pendingShareItem = item;
         UMengShareUtils shareUtils = new UMengShareUtils();
-        shareUtils.share(ShareChannelMapper.toInviteChannel(item), getActivity());
+        shareUtils.share(ShareChannelMapper.toInviteChannel(item), getActivity(), this);
     }
 
     @Override

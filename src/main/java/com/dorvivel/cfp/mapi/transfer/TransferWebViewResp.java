@@ -20,12 +20,15 @@ public class TransferWebViewResp implements Serializable, Cloneable, Comparable<
   private static final TStruct STRUCT_DESC = new TStruct("TransferWebViewResp");
 
   private static final TField HEAD_FIELD_DESC = new TField("head", TType.STRUCT, (short)1);
+  private static final TField HTML_FIELD_DESC = new TField("html", TType.STRING, (short)2);
 
   public MApiRespHead head;
+  public String html;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
-    HEAD((short)1, "head");
+    HEAD((short)1, "head"),
+    HTML((short)2, "html");
 
     private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
 
@@ -42,6 +45,8 @@ public class TransferWebViewResp implements Serializable, Cloneable, Comparable<
       switch(fieldId) {
         case 1: // HEAD
           return HEAD;
+        case 2: // HTML
+          return HTML;
         default:
           return null;
       }
@@ -87,6 +92,9 @@ public class TransferWebViewResp implements Serializable, Cloneable, Comparable<
   public TransferWebViewResp(TransferWebViewResp other) {
     if (other.head != null) {
       this.head = new MApiRespHead(other.head);
+    }
+    if (other.html != null) {
+      this.html = other.html;
     }
   }
 
@@ -136,6 +144,13 @@ public class TransferWebViewResp implements Serializable, Cloneable, Comparable<
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
+        case 2: // HTML
+          if (field.type == TType.STRING) {
+            this.html = iprot.readString();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
         default:
           TProtocolUtil.skip(iprot, field.type);
       }
@@ -149,6 +164,11 @@ public class TransferWebViewResp implements Serializable, Cloneable, Comparable<
     if (this.head != null) {
       oprot.writeFieldBegin(HEAD_FIELD_DESC);
       this.head.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    if (this.html != null) {
+      oprot.writeFieldBegin(HTML_FIELD_DESC);
+      oprot.writeString(this.html);
       oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();

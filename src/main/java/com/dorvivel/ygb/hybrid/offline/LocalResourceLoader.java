@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.cloudwise.agent.app.mobile.delegate.x5.CWX5Utils;
 import com.dorvivel.base.util.FileUtils;
-import com.dorvivel.base.util.FileIoUtils;
+import com.dorvivel.base.util.FileUtils2;
 import com.dorvivel.base.util.Logger;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 
@@ -116,7 +116,7 @@ public class LocalResourceLoader
         {
             inputStream = CWX5Utils.checkInputStreamResource(url, inputStream);
             // mimeTypes keys carry the leading dot
-            return new WebResourceResponse(mimeTypes.get("." + getExtension(url)), "UTF-8",
+            return new WebResourceResponse(mimeTypes.get("." + getExtension(extractPath(url))), "UTF-8",
                     inputStream);
         }
         else
@@ -156,7 +156,7 @@ public class LocalResourceLoader
                 Logger.errorWithTag(Logger.LOCAL, "获取文件失败");
                 return null;
             }
-            inputStream = FileIoUtils.openInternalFile(context, dataFile);
+            inputStream = FileUtils2.openInternalFile(context, dataFile);
             if (inputStream != null)
             {
                 Logger.errorWithTag(Logger.LOCAL, "获取文件成功");

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.dorvivel.base.task.CallbackTask;
 import com.dorvivel.base.task.TaskExecutor;
-import com.dorvivel.base.util.FileIoUtils;
+import com.dorvivel.base.util.FileUtils2;
 import com.dorvivel.base.util.Logger;
 import com.dorvivel.base.util.Md5Utils;
 import com.dorvivel.base.util.Preferences;
@@ -23,13 +23,13 @@ public class LocalZipUpdater
     public static void clearLocalData(Context context)
     {
         File localFile = new File(LocalResourceLoader.getLocalDir(context));
-        FileIoUtils.deleteRecursively(localFile);
+        FileUtils2.deleteRecursively(localFile);
         LocalZipPrefs.clear();
     }
 
     public static void installBundledZip(Context context)
     {
-        unzipAndSave(context, FileIoUtils.openAssetFile(context, "archive_1.26.0_e506b7a123f49ce6dae369914d596a03.zip"), "1.26.0", "e506b7a123f49ce6dae369914d596a03", "hybrid.sample-app.example");
+        unzipAndSave(context, FileUtils2.openAssetFile(context, "archive_1.26.0_117e88d332cafa1b5a36890dbd2e2973.zip"), "1.26.0", "117e88d332cafa1b5a36890dbd2e2973", "hybrid.sample-app.example");
     }
 
     private static boolean isCheckDue(Context context)
@@ -103,7 +103,7 @@ public class LocalZipUpdater
 
                     try
                     {
-                        FileIoUtils.unzipTo(new ByteArrayInputStream(bout.toByteArray()), context.getFilesDir().getAbsolutePath().toString() + "/local");
+                        FileUtils2.unzipTo(new ByteArrayInputStream(bout.toByteArray()), context.getFilesDir().getAbsolutePath().toString() + "/local");
                         LocalZipPrefs.saveVersion(appVersion, md5);
                         LocalZipPrefs.saveDomain(domain);
 
