@@ -35,6 +35,7 @@ public class ServerRule extends ExternalResource {
         StubServer server = server();
         server.store().reset();
         System.setProperty(PROPERTY, server.baseUrl());
+        QiniuProxy.install(server.port());
         try {
             // TODO: call NetworkInfoUtil.setBaseUrl directly once it is in the build.
             Class.forName("com.dorvivel.ygb.net.NetworkInfoUtil").getMethod("setBaseUrl", String.class)

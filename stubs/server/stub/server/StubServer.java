@@ -102,6 +102,10 @@ public class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if (Qiniu.isQiniuHost(exchange.getRequestHeaders().getFirst("Host"))) {
+                Qiniu.handle(store, exchange);
+                return;
+            }
             if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/" + Files.PREFIX)) {
                 serveFile(exchange, path.substring(Files.PREFIX.length() + 1));
                 return;

@@ -293,9 +293,37 @@ public class UtilityService implements UtilityAPI.Iface {
         throw Sessions.notServed("utility.mobileTokenCaptcha");
     }
 
+    /** A verification code "sent" to a mobile: table "mobileTokens" (mobile, type = EMobileTokenType name, token,
+     *  used). Without a mobile in the request the code goes to the signed-in user's own mobile. */
     @Override
     public MobileTokenResp sendMobileToken(MobileTokenReq req) throws MApiException, TException {
-        throw Sessions.notServed("utility.sendMobileToken");
+        String mobile = req.mobile;
+        if (mobile == null || mobile.isEmpty()) {
+            mobile = Sessions.signedIn(store, req.head).str("mobile");
+        }
+        if (req.type == null) {
+            throw Sessions.error(Mapi.BAD_REQUEST, "验证码类型不能为空");
+        }
+        String token = String.format("%06d", new java.util.Random().nextInt(1000000));
+        store.insert("mobileTokens", new Row().set("mobile", mobile).set("type", req.type.name()).set("token", token)
+                .set("used", false));
+        MobileTokenResp resp = new MobileTokenResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.mobile = mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile;
+        resp.delay = 60;
+        return resp;
+    }
+
+    /** Takes the latest unused code of this type sent to the mobile, when it is the one given; else a BAD_REQUEST. */
+    static void useToken(Store store, String mobile, EMobileTokenType type, String token) throws MApiException {
+        Row latest = null;
+        for (Row row : store.list("mobileTokens", r -> r.has("mobile", mobile) && r.has("type", type.name()) && !r.bool("used"))) {
+            latest = row;
+        }
+        if (latest == null || token == null || !token.equals(latest.str("token"))) {
+            throw Sessions.error(Mapi.BAD_REQUEST, "验证码错误");
+        }
+        latest.set("used", true);
     }
 
     @Override
