@@ -1,0 +1,102 @@
+// Test stand-in for the app's server: the product service, computed from the store.
+package stub.server;
+
+import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.product.CommentListReq;
+import com.dorvivel.cfp.mapi.product.CommentListResp;
+import com.dorvivel.cfp.mapi.product.CommentReplyReq;
+import com.dorvivel.cfp.mapi.product.CommentReplyResp;
+import com.dorvivel.cfp.mapi.product.ExperienceProductDetailReq;
+import com.dorvivel.cfp.mapi.product.ExperienceProductDetailResp;
+import com.dorvivel.cfp.mapi.product.ProductDetailReq;
+import com.dorvivel.cfp.mapi.product.ProductDetailResp;
+import com.dorvivel.cfp.mapi.product.ProductListReq;
+import com.dorvivel.cfp.mapi.product.ProductListResp;
+import com.dorvivel.cfp.mapi.product.ProductMixDetailReq;
+import com.dorvivel.cfp.mapi.product.ProductMixDetailResp;
+import com.dorvivel.cfp.mapi.product.ProductStaffBuyReq;
+import com.dorvivel.cfp.mapi.product.ProductStaffBuyResp;
+import com.dorvivel.cfp.mapi.product.ProductWebViewReq;
+import com.dorvivel.cfp.mapi.product.ProductWebViewResp;
+import com.dorvivel.cfp.mapi.product.SMProductDetailReq;
+import com.dorvivel.cfp.mapi.product.SMProductDetailResp;
+import com.dorvivel.cfp.mapi.product.SMProductIncomeTrendReq;
+import com.dorvivel.cfp.mapi.product.SMProductIncomeTrendResp;
+import com.dorvivel.cfp.mapi.product.SharePriceHistoryReq;
+import com.dorvivel.cfp.mapi.product.SharePriceHistoryResp;
+import com.dorvivel.cfp.thrift.ProductAPI;
+
+import org.apache.thrift.TException;
+
+/** Tables: see each method. */
+public class ProductService implements ProductAPI.Iface {
+
+    private final Store store;
+
+    public ProductService(Store store) {
+        this.store = store;
+    }
+
+    /** A page of a product: table "productPages" (productId, type, html). */
+    @Override
+    public ProductWebViewResp productWebView(ProductWebViewReq req) throws MApiException, TException {
+        Row page = store.find("productPages", r -> r.integer("productId") == req.pid && r.has("type", req.type));
+        if (page == null) {
+            throw Sessions.error(Mapi.NOT_FOUND, "页面不存在");
+        }
+        ProductWebViewResp resp = new ProductWebViewResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.html = page.str("html");
+        return resp;
+    }
+
+    @Override
+    public CommentListResp commentList(CommentListReq req) throws MApiException, TException {
+        throw Sessions.notServed("product.commentList");
+    }
+
+    @Override
+    public CommentReplyResp commentReply(CommentReplyReq req) throws MApiException, TException {
+        throw Sessions.notServed("product.commentReply");
+    }
+
+    @Override
+    public ProductDetailResp detail(ProductDetailReq req) throws MApiException, TException {
+        throw Sessions.notServed("product.detail");
+    }
+
+    @Override
+    public ExperienceProductDetailResp experienceDetail(ExperienceProductDetailReq req) throws MApiException, TException {
+        throw Sessions.notServed("product.experienceDetail");
+    }
+
+    @Override
+    public ProductMixDetailResp mixDetail(ProductMixDetailReq req) throws MApiException, TException {
+        throw Sessions.notServed("product.mixDetail");
+    }
+
+    @Override
+    public ProductListResp productList(ProductListReq req) throws MApiException, TException {
+        throw Sessions.notServed("product.productList");
+    }
+
+    @Override
+    public ProductStaffBuyResp productStaffBuy(ProductStaffBuyReq req) throws MApiException, TException {
+        throw Sessions.notServed("product.productStaffBuy");
+    }
+
+    @Override
+    public SharePriceHistoryResp sharePriceHistory(SharePriceHistoryReq req) throws MApiException, TException {
+        throw Sessions.notServed("product.sharePriceHistory");
+    }
+
+    @Override
+    public SMProductDetailResp smProductDetail(SMProductDetailReq req) throws MApiException, TException {
+        throw Sessions.notServed("product.smProductDetail");
+    }
+
+    @Override
+    public SMProductIncomeTrendResp smProductIncomeTrend(SMProductIncomeTrendReq req) throws MApiException, TException {
+        throw Sessions.notServed("product.smProductIncomeTrend");
+    }
+}
