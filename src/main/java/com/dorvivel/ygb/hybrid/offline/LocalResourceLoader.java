@@ -116,7 +116,7 @@ public class LocalResourceLoader
         {
             inputStream = CWX5Utils.checkInputStreamResource(url, inputStream);
             // mimeTypes keys carry the leading dot
-            return new WebResourceResponse(mimeTypes.get("." + getExtension(url)), "UTF-8",
+            return new WebResourceResponse(mimeTypes.get("." + getExtension(extractPath(url))), "UTF-8",
                     inputStream);
         }
         else
