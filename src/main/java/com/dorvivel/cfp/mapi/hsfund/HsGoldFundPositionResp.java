@@ -55,7 +55,7 @@ public class HsGoldFundPositionResp implements Serializable, Cloneable, Comparab
   public List<String> headHavePosition;
   public List<String> headNotBuy;
   public List<String> headRedeemAll;
-  public List<String> incomeList;
+  public List<KV> incomeList;
   public boolean isShare;
   public KVE middleNotice;
   public String notice;
@@ -210,7 +210,11 @@ public class HsGoldFundPositionResp implements Serializable, Cloneable, Comparab
       this.headRedeemAll = new ArrayList<String>(other.headRedeemAll);
     }
     if (other.incomeList != null) {
-      this.incomeList = new ArrayList<String>(other.incomeList);
+      List<KV> __this__incomeList = new ArrayList<KV>();
+      for (KV other_element : other.incomeList) {
+        __this__incomeList.add(new KV(other_element));
+      }
+      this.incomeList = __this__incomeList;
     }
     this.isShare = other.isShare;
     if (other.middleNotice != null) {
@@ -376,9 +380,10 @@ public class HsGoldFundPositionResp implements Serializable, Cloneable, Comparab
           if (field.type == TType.LIST) {
             {
               TList _list10 = iprot.readListBegin();
-              this.incomeList = new ArrayList<String>(_list10.size);
+              this.incomeList = new ArrayList<KV>(_list10.size);
               for (int _i11 = 0; _i11 < _list10.size; ++_i11) {
-                String _elem12 = iprot.readString();
+                KV _elem12 = new KV();
+                _elem12.read(iprot);
                 this.incomeList.add(_elem12);
               }
               iprot.readListEnd();
@@ -545,9 +550,9 @@ public class HsGoldFundPositionResp implements Serializable, Cloneable, Comparab
     if (this.incomeList != null) {
       oprot.writeFieldBegin(INCOME_LIST_FIELD_DESC);
       {
-        oprot.writeListBegin(new TList(TType.STRING, this.incomeList.size()));
-        for (String _iter22 : this.incomeList) {
-          oprot.writeString(_iter22);
+        oprot.writeListBegin(new TList(TType.STRUCT, this.incomeList.size()));
+        for (KV _iter22 : this.incomeList) {
+          _iter22.write(oprot);
         }
         oprot.writeListEnd();
       }

@@ -211,7 +211,7 @@ public class FofIncreaseActivity extends ToolBarActivity implements View.OnClick
             req.fofId = fofId;
             req.page = pageIndex;
 
-            TProtocol protocol = new ThriftProtocolFactory("fof").build();
+            TProtocol protocol = new ThriftProtocolFactory("fof").createProtocol();
             FofAPI.Client client = new FofAPI.Client(protocol);
             return client.fofNetHistory(req);
         }

@@ -621,7 +621,7 @@ public class FundProductAllActivity extends BaseActivity {
 			if (intent.getBooleanExtra("fromLogin", false)){
 				String source = intent.getStringExtra("source");
 				if (source.equals("fundListBuy")){
-					adapter.pendingClick.execute();
+					adapter.pendingClick.buyOrLogin();
 				}
 			}
 		} catch (Exception e) {

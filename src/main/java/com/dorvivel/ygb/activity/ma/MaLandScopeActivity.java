@@ -427,7 +427,7 @@ public class MaLandScopeActivity extends BaseActivity implements ViewPager.OnPag
     }
 
     @Override
-    public void showCurrentFund(String date, Float[] value) {
+    public void onPointSelected(String date, Float[] value) {
         detailLayout.setVisibility(View.GONE);
 
         touchFundLayout.setVisibility(View.VISIBLE);
@@ -459,7 +459,7 @@ public class MaLandScopeActivity extends BaseActivity implements ViewPager.OnPag
     }
 
     @Override
-    public void showPeriodChange(String from1, String to1, Float[] fromValue, Float[] toValue) {
+    public void onRangeSelected(String from1, String to1, Float[] fromValue, Float[] toValue) {
         detailLayout.setVisibility(View.GONE);
 
         touchFundLayout.setVisibility(View.VISIBLE);
@@ -489,7 +489,7 @@ public class MaLandScopeActivity extends BaseActivity implements ViewPager.OnPag
     }
 
     @Override
-    public void showDetailPanel() {
+    public void onTouchCancel() {
         detailLayout.setVisibility(View.VISIBLE);
 
         touchFundLayout.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import com.dorvivel.ygb.styleables.CashIncomeDiagramViewStyleable;
 
 public class MaChartBase extends View {
 
-    protected MaDataSource dataSource;
+    protected ChartData chartData;
     protected int[] colors;
     protected int[] sizes;
     protected int selectedColor = Color.GRAY;

@@ -2,9 +2,9 @@ package com.dorvivel.ygb.customview.movingaverage;
 
 public interface OnMaTouchListener {
 
-    void onTouch(String date, Float[] values);
+    void onPointSelected(String date, Float[] values);
 
-    void onTouch(String date, String title, Float[] values, Float[] positions);
+    void onRangeSelected(String dateFrom, String dateTo, Float[] fromValues, Float[] toValues);
 
-    void onRelease();
+    void onTouchCancel();
 }

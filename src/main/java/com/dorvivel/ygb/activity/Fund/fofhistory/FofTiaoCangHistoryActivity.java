@@ -90,20 +90,20 @@ public class FofTiaoCangHistoryActivity extends BaseActivity implements View.OnC
         presenter = new FofTiaoCangHistoryPresenter(this);
 
         if("user".equals(from)){
-            presenter.loadUserHistory(B,fofId,fofXyh,true);
+            presenter.loadUserHistory(baseActivity,fofId,fofXyh,true);
 
         } else if("virtual".equals(from)){
-            presenter.loadVirtualHistory(B,fofId);
+            presenter.loadVirtualHistory(baseActivity,fofId);
         }
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 if("user".equals(from)){
-                    presenter.loadUserHistory(B,fofId,fofXyh,true);
+                    presenter.loadUserHistory(baseActivity,fofId,fofXyh,true);
 
                 } else if("virtual".equals(from)){
-                    presenter.loadVirtualHistory(B,fofId);
+                    presenter.loadVirtualHistory(baseActivity,fofId);
                 }
             }
         });
@@ -114,7 +114,7 @@ public class FofTiaoCangHistoryActivity extends BaseActivity implements View.OnC
         if(transPositions != null ){
             layoutHistory.removeAllViews();
             for(int i=0;i<transPositions.size();i++){
-                final View parentView = LayoutInflater.from(B)
+                final View parentView = LayoutInflater.from(baseActivity)
                         .inflate(R.layout.fof_parent_item, layoutHistory, false);
                 final TextView tvParentName = (TextView) parentView.findViewById(R.id.tv_parent_name);
 
@@ -168,13 +168,13 @@ public class FofTiaoCangHistoryActivity extends BaseActivity implements View.OnC
                layoutHistory.addView(parentView);
 
 
-                final LinearLayout llChild = new LinearLayout(B);
+                final LinearLayout llChild = new LinearLayout(baseActivity);
                 llChild.setOrientation(LinearLayout.VERTICAL);
 
                 List<KV> transRecordList = transPositions.get(i).transRecord;
 
                 for(int ci = 0;ci<transRecordList.size();ci++ ){
-                    View v = LayoutInflater.from(B).inflate(R.layout.fof_child_item, llChild, false);
+                    View v = LayoutInflater.from(baseActivity).inflate(R.layout.fof_child_item, llChild, false);
 
                     TextView tvK = (TextView) v.findViewById(R.id.tv_k);
                     TextView tvV = (TextView) v.findViewById(R.id.tv_v);
