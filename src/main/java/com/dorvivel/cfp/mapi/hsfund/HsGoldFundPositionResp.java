@@ -210,7 +210,7 @@ public class HsGoldFundPositionResp implements Serializable, Cloneable, Comparab
       this.headRedeemAll = new ArrayList<String>(other.headRedeemAll);
     }
     if (other.incomeList != null) {
-      List<KV> __this__incomeList = new ArrayList<KV>();
+      List<KV> __this__incomeList = new ArrayList<KV>(other.incomeList.size());
       for (KV other_element : other.incomeList) {
         __this__incomeList.add(new KV(other_element));
       }
