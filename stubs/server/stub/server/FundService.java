@@ -1,0 +1,79 @@
+// Test stand-in for the app's server: the "fund" service, from the stand-in's store.
+package stub.server;
+
+import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.fund.FundCreateRedeemReq;
+import com.dorvivel.cfp.mapi.fund.FundCreateRedeemResp;
+import com.dorvivel.cfp.mapi.fund.FundDetailReq;
+import com.dorvivel.cfp.mapi.fund.FundDetailResp;
+import com.dorvivel.cfp.mapi.fund.FundModifyDividendsTypeReq;
+import com.dorvivel.cfp.mapi.fund.FundModifyDividendsTypeResp;
+import com.dorvivel.cfp.mapi.fund.FundNetReq;
+import com.dorvivel.cfp.mapi.fund.FundNetResp;
+import com.dorvivel.cfp.mapi.fund.FundPositionsDetailReq;
+import com.dorvivel.cfp.mapi.fund.FundPositionsDetailResp;
+import com.dorvivel.cfp.mapi.fund.FundRedeemApplyReq;
+import com.dorvivel.cfp.mapi.fund.FundRedeemApplyResp;
+import com.dorvivel.cfp.mapi.fund.FundRedeemSubmitReq;
+import com.dorvivel.cfp.mapi.fund.FundRedeemSubmitResp;
+import com.dorvivel.cfp.mapi.fund.FundTradeCancelReq;
+import com.dorvivel.cfp.mapi.fund.FundTradeCancelResp;
+import com.dorvivel.cfp.mapi.fund.SingleFundHistoryTradeReq;
+import com.dorvivel.cfp.mapi.fund.SingleFundHistoryTradeResp;
+import com.dorvivel.cfp.thrift.FundAPI;
+
+import org.apache.thrift.TException;
+
+public class FundService implements FundAPI.Iface {
+
+    private final Store store;
+
+    public FundService(Store store) {
+        this.store = store;
+    }
+
+    @Override
+    public FundCreateRedeemResp fundCreateRedeem(FundCreateRedeemReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public FundDetailResp fundDetail(FundDetailReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public FundModifyDividendsTypeResp fundModifyDividendsType(FundModifyDividendsTypeReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public FundNetResp fundNet(FundNetReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public FundPositionsDetailResp fundPositionsDetail(FundPositionsDetailReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public FundRedeemApplyResp fundRedeemApply(FundRedeemApplyReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public FundRedeemSubmitResp fundRedeemSubmit(FundRedeemSubmitReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public FundTradeCancelResp fundTradeCancel(FundTradeCancelReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public SingleFundHistoryTradeResp singleFundHistoryTrade(SingleFundHistoryTradeReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+}

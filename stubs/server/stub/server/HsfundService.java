@@ -1,0 +1,788 @@
+// Test stand-in for the app's server: the "hsfund" service, from the stand-in's store.
+package stub.server;
+
+import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.hsfund.BigPayOrderDetailReq;
+import com.dorvivel.cfp.mapi.hsfund.BigPayOrderDetailResp;
+import com.dorvivel.cfp.mapi.hsfund.CancelBankLimitTipsReq;
+import com.dorvivel.cfp.mapi.hsfund.CancelBankLimitTipsResp;
+import com.dorvivel.cfp.mapi.hsfund.CancelNoticeReq;
+import com.dorvivel.cfp.mapi.hsfund.CancelNoticeResp;
+import com.dorvivel.cfp.mapi.hsfund.CreateHsfundOrderReq;
+import com.dorvivel.cfp.mapi.hsfund.CreateHsfundOrderResp;
+import com.dorvivel.cfp.mapi.hsfund.FundHistoryIncomeReq;
+import com.dorvivel.cfp.mapi.hsfund.FundHistoryIncomeResp;
+import com.dorvivel.cfp.mapi.hsfund.FundHistoryIncomeTrendReq;
+import com.dorvivel.cfp.mapi.hsfund.FundHistoryIncomeTrendResp;
+import com.dorvivel.cfp.mapi.hsfund.FundHistoryTotalProfitIncomeReq;
+import com.dorvivel.cfp.mapi.hsfund.FundHistoryTotalProfitIncomeResp;
+import com.dorvivel.cfp.mapi.hsfund.HsCashFundHistoryReq;
+import com.dorvivel.cfp.mapi.hsfund.HsCashFundHistoryResp;
+import com.dorvivel.cfp.mapi.hsfund.HsCashFundPositionReq;
+import com.dorvivel.cfp.mapi.hsfund.HsCashFundPositionResp;
+import com.dorvivel.cfp.mapi.hsfund.HsCashFundRedeemApplyReq;
+import com.dorvivel.cfp.mapi.hsfund.HsCashFundRedeemApplyResp;
+import com.dorvivel.cfp.mapi.hsfund.HsCashFundRedeemSubmitReq;
+import com.dorvivel.cfp.mapi.hsfund.HsCashFundRedeemSubmitResp;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHelpReq;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHelpResp;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryIncomeReq;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryIncomeResp;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryPriceReq;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryPriceResp;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundPositionReq;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundPositionResp;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundReadAgreeReq;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundReadAgreeResp;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundTradeHistoryReq;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundTradeHistoryResp;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundTrendReq;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundTrendResp;
+import com.dorvivel.cfp.mapi.hsfund.HsRecommendFundListReq;
+import com.dorvivel.cfp.mapi.hsfund.HsRecommendFundListResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPBuyReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPBuyResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPDetailReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPDetailResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPManageReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPManageResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPModifyDetailReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPModifyDetailResultReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPModifyDetailResultResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPModifyRecordListReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPModifyRecordListResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPModifyReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPModifyResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAnnouncementDetailReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAnnouncementDetailResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAnnouncementListReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAnnouncementListResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundBuyCheckReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundBuyCheckResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundBuyReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundBuyResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyFundListReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyFundListResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundCreateAIPOrderReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundCreateAIPOrderResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundCreateRedeemReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundCreateRedeemResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundDetailV2Req;
+import com.dorvivel.cfp.mapi.hsfund.HsfundDetailV2Resp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundFavoriteListReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundFavoriteListResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundFavoriteOperationReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundFavoriteOperationResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundInfoReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundInfoResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundListReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundListResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundManagerReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundManagerResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundModifyDividendsTypeReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundModifyDividendsTypeResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundNetHistoryReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundNetHistoryResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundNetReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundNetResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundPayReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundPayResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundPayResultReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundPayResultResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundPaySubmitReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundPaySubmitResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundRateDetailReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundRateDetailResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundRedeemApplyReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundRedeemApplyResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundRedeemSubmitReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundRedeemSubmitResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundSearchReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundSearchResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundStopProfitTipReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundStopProfitTipResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundStyleStrategyReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundStyleStrategyResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundSubmitAIPResultReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundSubmitAIPResultResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundTradeCancelReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundTradeCancelResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundTrendReq;
+import com.dorvivel.cfp.mapi.hsfund.HsfundTrendResp;
+import com.dorvivel.cfp.mapi.hsfund.OpenAccountMessageReq;
+import com.dorvivel.cfp.mapi.hsfund.OpenAccountMessageResp;
+import com.dorvivel.cfp.mapi.hsfund.OpenAccountReq;
+import com.dorvivel.cfp.mapi.hsfund.OpenAccountResp;
+import com.dorvivel.cfp.mapi.hsfund.ProfitRemindSwitchReq;
+import com.dorvivel.cfp.mapi.hsfund.ProfitRemindSwitchResp;
+import com.dorvivel.cfp.mapi.hsfund.SingleHsfundHistoryTradeReq;
+import com.dorvivel.cfp.mapi.hsfund.SingleHsfundHistoryTradeResp;
+import com.dorvivel.cfp.mapi.base.MApiReqHead;
+import com.dorvivel.cfp.mapi.common.ESortType;
+import com.dorvivel.cfp.mapi.common.KV;
+import com.dorvivel.cfp.mapi.fund.EFundFavoriteOperationType;
+import com.dorvivel.cfp.mapi.fund.EFundPeriodFilter;
+import com.dorvivel.cfp.mapi.fund.FilterParams;
+import com.dorvivel.cfp.mapi.fund.FundListField;
+import com.dorvivel.cfp.mapi.fund.FundPerformanceTable;
+import com.dorvivel.cfp.mapi.fund.RecommendFundField;
+import com.dorvivel.cfp.mapi.hsfund.AnnouncementDetail;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundAnnouncementType;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundJyFileType;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundType;
+import com.dorvivel.cfp.mapi.hsfund.HsManager;
+import com.dorvivel.cfp.mapi.hsfund.HsManagerBasic;
+import com.dorvivel.cfp.mapi.hsfund.HsManagerJob;
+import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyBasic;
+import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyFundField;
+import com.dorvivel.cfp.thrift.HsfundAPI;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+import org.apache.thrift.TException;
+
+public class HsfundService implements HsfundAPI.Iface {
+
+    private final Store store;
+
+    public HsfundService(Store store) {
+        this.store = store;
+    }
+
+    private static final int PAGE_SIZE = 10;
+    private static final EFundPeriodFilter[] PERIODS = {EFundPeriodFilter.MONTH, EFundPeriodFilter.SEASON,
+            EFundPeriodFilter.HALFYEAR, EFundPeriodFilter.YEAR, EFundPeriodFilter.FOUND};
+
+    private static KV kv(String k, String v) {
+        KV kv = new KV();
+        kv.k = k;
+        kv.v = v;
+        return kv;
+    }
+
+    /** A fund by the code the app calls its fundId, or NOT_FOUND. */
+    private Row fund(String fundId) throws MApiException {
+        Row fund = store.find("funds", "code", fundId);
+        if (fund == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "基金不存在");
+        }
+        return fund;
+    }
+
+    private Row company(String fundId) throws MApiException {
+        return Mapi.row(store, "fundCompanies", fund(fundId).lng("companyId"));
+    }
+
+    private static String nav(Row fund) {
+        return String.format(Locale.US, "%.4f", fund.num("nav"));
+    }
+
+    /** The stored prices of a fund (or "hs300"), oldest first. */
+    private List<Row> prices(String fundId) {
+        List<Row> prices = store.list("fundPrices", r -> r.has("fundId", fundId));
+        prices.sort(Comparator.comparing(r -> r.str("date")));
+        return prices;
+    }
+
+    /** The prices within the period, counted back from the last stored date. */
+    private List<Row> prices(String fundId, EFundPeriodFilter period) {
+        List<Row> prices = prices(fundId);
+        if (prices.isEmpty() || period == EFundPeriodFilter.FOUND) {
+            return prices;
+        }
+        LocalDate last = LocalDate.parse(prices.get(prices.size() - 1).str("date"));
+        LocalDate from;
+        switch (period) {
+            case DAY: from = last.minusDays(1); break;
+            case WEEKYEAR: from = last.minusWeeks(1); break;
+            case MONTH: from = last.minusMonths(1); break;
+            case HALFYEAR: from = last.minusMonths(6); break;
+            case YEAR: from = last.minusYears(1); break;
+            case THISYEAR: from = last.withDayOfYear(1); break;
+            default: from = last.minusMonths(3);
+        }
+        List<Row> within = new ArrayList<>();
+        for (Row price : prices) {
+            if (!LocalDate.parse(price.str("date")).isBefore(from)) {
+                within.add(price);
+            }
+        }
+        if (within.size() < 2 && prices.size() >= 2) {
+            within = new ArrayList<>(prices.subList(prices.size() - 2, prices.size()));
+        }
+        return within;
+    }
+
+    /** Growth over the period in percent ("12.34"). */
+    private String rate(String fundId, EFundPeriodFilter period) {
+        List<Row> prices = prices(fundId, period);
+        if (prices.size() < 2) {
+            return "0.00";
+        }
+        return String.format(Locale.US, "%.2f",
+                (prices.get(prices.size() - 1).num("nav") / prices.get(0).num("nav") - 1) * 100);
+    }
+
+    /** Growth since the start of the period at each stored date (date -> percent), as the chart draws it. */
+    private List<KV> trend(String fundId, EFundPeriodFilter period) {
+        List<Row> prices = prices(fundId, period);
+        List<KV> points = new ArrayList<>();
+        for (Row price : prices) {
+            points.add(kv(price.str("date"), String.format(Locale.US, "%.2f",
+                    (price.num("nav") / prices.get(0).num("nav") - 1) * 100)));
+        }
+        return points;
+    }
+
+    private static String periodName(EFundPeriodFilter period) {
+        switch (period) {
+            case MONTH: return "近一月";
+            case SEASON: return "近三月";
+            case HALFYEAR: return "近半年";
+            case YEAR: return "近一年";
+            case FOUND: return "成立以来";
+            default: return "日涨幅";
+        }
+    }
+
+    private List<FundListField> fields(List<Row> funds, MApiReqHead head, EFundPeriodFilter period) {
+        Row user = store.userOf(head == null ? null : head.skey);
+        List<FundListField> fields = new ArrayList<>();
+        for (Row fund : funds) {
+            FundListField field = new FundListField();
+            field.fundId = fund.str("code");
+            field.fundName = fund.str("name");
+            field.fundType = fund.str("typeName");
+            String rate = rate(fund.str("code"), period);
+            field.coreItems = new ArrayList<>(Arrays.asList(kv(periodName(period),
+                    (rate.startsWith("-") ? "#2EAD5B&" : "#E8473B&") + rate + "%"), kv("单位净值", nav(fund) + "元")));
+            field.tips = "风险等级@@R" + fund.str("riskLevel") + "@@";
+            field.minSubTips = Mapi.yuan(fund.lng("minAmtE2")) + "元起购";
+            field.canSubscribe = true;
+            field.btnName = "购买";
+            field.collected = user != null && store.find("fundFavorites",
+                    r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code"))) != null;
+            fields.add(field);
+        }
+        return fields;
+    }
+
+    private List<HsfundCompanyFundField> companyFunds(Row company, int page) {
+        List<HsfundCompanyFundField> list = new ArrayList<>();
+        for (Row fund : store.page("funds", r -> r.has("companyId", company.id()), page, PAGE_SIZE)) {
+            HsfundCompanyFundField field = new HsfundCompanyFundField();
+            field.fundId = fund.str("code");
+            field.name = fund.str("name");
+            field.unitNetValue = nav(fund);
+            field.foundDate = fund.str("foundDate");
+            field.setupRate = rate(fund.str("code"), EFundPeriodFilter.FOUND) + "%";
+            list.add(field);
+        }
+        return list;
+    }
+
+    private static AnnouncementDetail announcement(Row row) {
+        AnnouncementDetail detail = new AnnouncementDetail();
+        detail.announcementId = row.id();
+        detail.title = row.str("title");
+        detail.pubDate = row.str("pubDate");
+        boolean pdf = "pdf".equals(row.str("type"));
+        detail.type = pdf ? EHsfundAnnouncementType.HK_NOT_TEXT_ANNOUNCEMENT : EHsfundAnnouncementType.NORMAL_ANNOUNCEMENT;
+        detail.fileType = pdf ? EHsfundJyFileType.FILE_TYPE_PDF : EHsfundJyFileType.FILE_TYPE_HTML;
+        if (pdf) {
+            detail.binaryContent = ByteBuffer.wrap(row.str("content").getBytes(StandardCharsets.UTF_8));
+        } else {
+            detail.content = row.str("content");
+        }
+        return detail;
+    }
+
+    @Override
+    public BigPayOrderDetailResp bigPayOrderDetail(BigPayOrderDetailReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public CancelBankLimitTipsResp cancelBankLimitTips(CancelBankLimitTipsReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public CancelNoticeResp cancelNotice(CancelNoticeReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public CreateHsfundOrderResp createHsfundOrder(CreateHsfundOrderReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public FundHistoryIncomeResp fundHistoryIncome(FundHistoryIncomeReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public FundHistoryIncomeTrendResp fundHistoryIncomeTrend(FundHistoryIncomeTrendReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public FundHistoryTotalProfitIncomeResp fundHistoryTotalProfitIncome(FundHistoryTotalProfitIncomeReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsCashFundHistoryResp hsCashFundHistory(HsCashFundHistoryReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsCashFundPositionResp hsCashFundPosition(HsCashFundPositionReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsCashFundRedeemApplyResp hsCashFundRedeemApply(HsCashFundRedeemApplyReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsCashFundRedeemSubmitResp hsCashFundRedeemSubmit(HsCashFundRedeemSubmitReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsGoldFundHelpResp hsGoldFundHelp(HsGoldFundHelpReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsGoldFundHistoryIncomeResp hsGoldFundHistoryIncome(HsGoldFundHistoryIncomeReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsGoldFundHistoryPriceResp hsGoldFundHistoryPrice(HsGoldFundHistoryPriceReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsGoldFundPositionResp hsGoldFundPosition(HsGoldFundPositionReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsGoldFundReadAgreeResp hsGoldFundReadAgree(HsGoldFundReadAgreeReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsGoldFundTradeHistoryResp hsGoldFundTradeHistory(HsGoldFundTradeHistoryReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsGoldFundTrendResp hsGoldFundTrend(HsGoldFundTrendReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsRecommendFundListResp hsRecommendFundList(HsRecommendFundListReq req) throws TException {
+        HsRecommendFundListResp resp = new HsRecommendFundListResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundList = new ArrayList<>();
+        for (Row fund : store.list("funds", r -> r.get("recommend") != null)) {
+            RecommendFundField field = new RecommendFundField();
+            field.fundId = fund.str("code");
+            field.fundName = fund.str("name");
+            field.subtitle = fund.str("typeName");
+            field.recommendContent = fund.str("recommend");
+            field.incomeDesc = kv("近一年涨幅", rate(fund.str("code"), EFundPeriodFilter.YEAR) + "%");
+            field.unitNetValueE4 = kv("单位净值", nav(fund));
+            resp.fundList.add(field);
+        }
+        resp.hotFundList = fields(store.list("funds", r -> r.bool("hot")), req.head, EFundPeriodFilter.SEASON);
+        return resp;
+    }
+
+    @Override
+    public HsfundAIPBuyResp hsfundAIPBuy(HsfundAIPBuyReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundAIPDetailResp hsfundAIPDetail(HsfundAIPDetailReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundAIPManageResp hsfundAIPManage(HsfundAIPManageReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundAIPModifyResp hsfundAIPModify(HsfundAIPModifyReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundAIPBuyResp hsfundAIPModifyDetail(HsfundAIPModifyDetailReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundAIPModifyDetailResultResp hsfundAIPModifyDetailResult(HsfundAIPModifyDetailResultReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundAIPModifyRecordListResp hsfundAIPModifyRecordList(HsfundAIPModifyRecordListReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundAnnouncementDetailResp hsfundAnnouncementDetail(HsfundAnnouncementDetailReq req) throws TException {
+        HsfundAnnouncementDetailResp resp = new HsfundAnnouncementDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.announcementDetail = announcement(Mapi.row(store, "fundAnnouncements", req.announcementId));
+        return resp;
+    }
+
+    @Override
+    public HsfundAnnouncementListResp hsfundAnnouncementList(HsfundAnnouncementListReq req) throws TException {
+        fund(req.fundId);
+        List<Row> rows = store.page("fundAnnouncements", r -> r.has("fundId", req.fundId), req.page, PAGE_SIZE);
+        HsfundAnnouncementListResp resp = new HsfundAnnouncementListResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalPage = store.pageCount("fundAnnouncements", r -> r.has("fundId", req.fundId), PAGE_SIZE);
+        resp.announcementList = new ArrayList<>();
+        for (Row row : rows) {
+            AnnouncementDetail item = announcement(row);
+            item.content = null;
+            item.binaryContent = null;
+            resp.announcementList.add(item);
+        }
+        return resp;
+    }
+
+    @Override
+    public HsfundBuyResp hsfundBuy(HsfundBuyReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundBuyCheckResp hsfundBuyCheck(HsfundBuyCheckReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundCompanyResp hsfundCompany(HsfundCompanyReq req) throws TException {
+        Row company = company(req.fundId);
+        HsfundCompanyResp resp = new HsfundCompanyResp();
+        resp.head = Mapi.head(req.head);
+        resp.basicInfo = new HsfundCompanyBasic();
+        resp.basicInfo.companyName = company.str("name");
+        resp.basicInfo.busDescription = company.str("description");
+        resp.basicInfo.describe = company.str("description");
+        resp.basicInfo.companyInfoList = new ArrayList<>(Arrays.asList(kv("成立日期", company.str("foundDate")),
+                kv("注册资本", company.str("capital")), kv("管理规模", company.str("scale"))));
+        resp.titleList = new ArrayList<>(Arrays.asList("基金名称", "单位净值", "成立日期", "成立以来"));
+        resp.fundList = companyFunds(company, 1);
+        resp.totalPage = store.pageCount("funds", r -> r.has("companyId", company.id()), PAGE_SIZE);
+        return resp;
+    }
+
+    @Override
+    public HsfundCompanyFundListResp hsfundCompanyFundList(HsfundCompanyFundListReq req) throws TException {
+        Row company = company(req.fundId);
+        HsfundCompanyFundListResp resp = new HsfundCompanyFundListResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundList = companyFunds(company, req.curPage);
+        resp.totalPage = store.pageCount("funds", r -> r.has("companyId", company.id()), PAGE_SIZE);
+        return resp;
+    }
+
+    @Override
+    public HsfundCreateAIPOrderResp hsfundCreateAIPOrder(HsfundCreateAIPOrderReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundCreateRedeemResp hsfundCreateRedeem(HsfundCreateRedeemReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundDetailV2Resp hsfundDetailV2(HsfundDetailV2Req req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundFavoriteListResp hsfundFavoriteList(HsfundFavoriteListReq req) throws TException {
+        Row user = Mapi.user(store, req.head);
+        List<Row> funds = new ArrayList<>();
+        for (Row favorite : store.list("fundFavorites", r -> r.has("userId", user.id()))) {
+            funds.add(fund(favorite.str("fundId")));
+        }
+        HsfundFavoriteListResp resp = new HsfundFavoriteListResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundList = fields(funds, req.head, EFundPeriodFilter.SEASON);
+        return resp;
+    }
+
+    @Override
+    public HsfundFavoriteOperationResp hsfundFavoriteOperation(HsfundFavoriteOperationReq req) throws TException {
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        Row favorite = store.find("fundFavorites", r -> r.has("userId", user.id()) && r.has("fundId", req.fundId));
+        HsfundFavoriteOperationResp resp = new HsfundFavoriteOperationResp();
+        resp.head = Mapi.head(req.head);
+        if (req.operationType == EFundFavoriteOperationType.FAVORITE_DEL) {
+            if (favorite != null) {
+                store.delete("fundFavorites", favorite.id());
+            }
+            resp.alterText = "已取消自选";
+        } else {
+            if (favorite == null) {
+                store.insert("fundFavorites", new Row().set("userId", user.id()).set("fundId", fund.str("code")));
+            }
+            resp.alterText = "已加入自选";
+        }
+        return resp;
+    }
+
+    @Override
+    public HsfundInfoResp hsfundInfo(HsfundInfoReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundListResp hsfundList(HsfundListReq req) throws TException {
+        EFundPeriodFilter period = req.fundPeriodFilter == null ? EFundPeriodFilter.SEASON : req.fundPeriodFilter;
+        List<Row> funds = store.list("funds", r -> req.fundFilterType == null || req.fundFilterType == EHsfundType.ALL
+                || r.integer("hsType") == req.fundFilterType.getValue());
+        funds.sort(Comparator.comparingDouble(r -> Double.parseDouble(rate(r.str("code"), period))));
+        if (req.sortType != ESortType.ASC) {
+            Collections.reverse(funds);
+        }
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        HsfundListResp resp = new HsfundListResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalPage = (funds.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        resp.fundList = fields(funds.subList(Math.min(from, funds.size()), Math.min(from + PAGE_SIZE, funds.size())),
+                req.head, period);
+        resp.hotFundList = fields(store.list("funds", r -> r.bool("hot")), req.head, EFundPeriodFilter.SEASON);
+        resp.filterParams = new FilterParams();
+        resp.filterParams.fundTypeKV = new ArrayList<>();
+        resp.filterParams.fundTypeKV.add(kv(String.valueOf(EHsfundType.ALL.getValue()), "全部"));
+        for (Row fund : store.list("funds")) {
+            KV type = kv(fund.str("hsType"), fund.str("typeName"));
+            if (!resp.filterParams.fundTypeKV.contains(type)) {
+                resp.filterParams.fundTypeKV.add(type);
+            }
+        }
+        resp.filterParams.fundPeriodKV = new ArrayList<>();
+        for (EFundPeriodFilter p : PERIODS) {
+            resp.filterParams.fundPeriodKV.add(kv(String.valueOf(p.getValue()), periodName(p)));
+            if (p == period) {
+                resp.filterParams.defaultFundPeriodIndex = resp.filterParams.fundPeriodKV.size() - 1;
+            }
+        }
+        for (int i = 0; i < resp.filterParams.fundTypeKV.size(); i++) {
+            if (req.fundFilterType != null && resp.filterParams.fundTypeKV.get(i).k.equals(String.valueOf(req.fundFilterType.getValue()))) {
+                resp.filterParams.defaultFundTypeIndex = i;
+            }
+        }
+        return resp;
+    }
+
+    @Override
+    public HsfundManagerResp hsfundManager(HsfundManagerReq req) throws TException {
+        Row fund = fund(req.fundId);
+        HsfundManagerResp resp = new HsfundManagerResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundManagerList = new ArrayList<>();
+        for (Object id : (List<?>) fund.get("managerIds")) {
+            Row manager = Mapi.row(store, "fundManagers", ((Number) id).longValue());
+            HsManager item = new HsManager();
+            item.basicInfo = new HsManagerBasic();
+            item.basicInfo.name = manager.str("name");
+            item.basicInfo.background = manager.str("intro");
+            item.basicInfo.coreItems = new ArrayList<>(Arrays.asList(kv("任职起始日", manager.str("startDate")),
+                    kv("所属公司", Mapi.row(store, "fundCompanies", manager.lng("companyId")).str("name"))));
+            item.jobsInfo = new ArrayList<>();
+            for (Row managed : store.list("funds", r -> ((List<?>) r.get("managerIds")).contains((double) manager.id()))) {
+                HsManagerJob job = new HsManagerJob();
+                job.fundId = managed.str("code");
+                job.fundName = managed.str("name");
+                job.accessionDate = manager.str("startDate");
+                job.rqhb = rate(managed.str("code"), EFundPeriodFilter.FOUND) + "%";
+                item.jobsInfo.add(job);
+            }
+            resp.fundManagerList.add(item);
+        }
+        return resp;
+    }
+
+    @Override
+    public HsfundModifyDividendsTypeResp hsfundModifyDividendsType(HsfundModifyDividendsTypeReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundNetResp hsfundNet(HsfundNetReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundNetHistoryResp hsfundNetHistory(HsfundNetHistoryReq req) throws TException {
+        fund(req.fundId);
+        List<Row> prices = prices(req.fundId);
+        Collections.reverse(prices);
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        HsfundNetHistoryResp resp = new HsfundNetHistoryResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalPage = (prices.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        resp.netValueTable = new FundPerformanceTable();
+        resp.netValueTable.th = new ArrayList<>(Arrays.asList("日期", "单位净值", "涨跌幅"));
+        resp.netValueTable.td = new ArrayList<>();
+        for (int i = from; i < Math.min(from + PAGE_SIZE, prices.size()); i++) {
+            double nav = prices.get(i).num("nav");
+            double before = i + 1 < prices.size() ? prices.get(i + 1).num("nav") : nav;
+            resp.netValueTable.td.add(new ArrayList<>(Arrays.asList(prices.get(i).str("date"),
+                    String.format(Locale.US, "%.4f", nav), String.format(Locale.US, "%.2f%%", (nav / before - 1) * 100))));
+        }
+        return resp;
+    }
+
+    @Override
+    public HsfundPayResp hsfundPay(HsfundPayReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundPayResultResp hsfundPayResult(HsfundPayResultReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundPaySubmitResp hsfundPaySubmit(HsfundPaySubmitReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundPositionsDetailResp hsfundPositionsDetail(HsfundPositionsDetailReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundRateDetailResp hsfundRateDetail(HsfundRateDetailReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundRedeemApplyResp hsfundRedeemApply(HsfundRedeemApplyReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundRedeemSubmitResp hsfundRedeemSubmit(HsfundRedeemSubmitReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundSearchResp hsfundSearch(HsfundSearchReq req) throws TException {
+        String keyword = req.keyword == null ? "" : req.keyword.trim();
+        HsfundSearchResp resp = new HsfundSearchResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundList = fields(keyword.isEmpty() ? new ArrayList<>() : store.list("funds",
+                r -> r.str("name").contains(keyword) || r.str("code").contains(keyword)), req.head, EFundPeriodFilter.SEASON);
+        return resp;
+    }
+
+    @Override
+    public HsfundStopProfitTipResp hsfundStopProfitTip(HsfundStopProfitTipReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundStyleStrategyResp hsfundStyleStrategy(HsfundStyleStrategyReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundSubmitAIPResultResp hsfundSubmitAIPResult(HsfundSubmitAIPResultReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundTradeCancelResp hsfundTradeCancel(HsfundTradeCancelReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public HsfundTrendResp hsfundTrend(HsfundTrendReq req) throws TException {
+        Row fund = fund(req.fundId);
+        EFundPeriodFilter period = req.filterTime == null ? EFundPeriodFilter.SEASON : req.filterTime;
+        HsfundTrendResp resp = new HsfundTrendResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundList = trend(req.fundId, period);
+        resp.hs300List = trend("hs300", period);
+        resp.labelName = new ArrayList<>(Arrays.asList(fund.str("name"), "沪深300"));
+        resp.items = new ArrayList<>(Arrays.asList(kv(fund.str("name"), rate(req.fundId, period) + "%"),
+                kv("沪深300", rate("hs300", period) + "%")));
+        resp.dateItems = new ArrayList<>();
+        for (EFundPeriodFilter p : PERIODS) {
+            resp.dateItems.add(kv(String.valueOf(p.getValue()), periodName(p)));
+            if (p == period) {
+                resp.dateItemsIndex = resp.dateItems.size() - 1;
+            }
+        }
+        resp.xData = new ArrayList<>();
+        if (!resp.fundList.isEmpty()) {
+            resp.xData.add(resp.fundList.get(0).k);
+            resp.xData.add(resp.fundList.get(resp.fundList.size() - 1).k);
+        }
+        double min = 0, max = 0;
+        for (KV point : resp.fundList) {
+            min = Math.min(min, Double.parseDouble(point.v));
+            max = Math.max(max, Double.parseDouble(point.v));
+        }
+        resp.yData = new ArrayList<>(Arrays.asList(String.format(Locale.US, "%.2f%%", min),
+                String.format(Locale.US, "%.2f%%", (min + max) / 2), String.format(Locale.US, "%.2f%%", max)));
+        return resp;
+    }
+
+    @Override
+    public OpenAccountResp openAccount(OpenAccountReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public OpenAccountMessageResp openAccountMessage(OpenAccountMessageReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public ProfitRemindSwitchResp profitRemindSwitch(ProfitRemindSwitchReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public SingleHsfundHistoryTradeResp singleHsfundHistoryTrade(SingleHsfundHistoryTradeReq req) throws TException {
+        throw new TException("not implemented in the stand-in");
+    }
+}
