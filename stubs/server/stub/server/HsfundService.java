@@ -151,6 +151,12 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
+import com.dorvivel.cfp.mapi.common.KVE;
+import com.dorvivel.cfp.mapi.hsfund.ESudokuPos;
+import com.dorvivel.cfp.mapi.hsfund.HistoryPriceField;
+import com.dorvivel.cfp.mapi.hsfund.HsfundRate;
+import com.dorvivel.cfp.mapi.hsfund.Sudoku;
+
 import org.apache.thrift.TException;
 
 public class HsfundService implements HsfundAPI.Iface {
@@ -159,6 +165,15 @@ public class HsfundService implements HsfundAPI.Iface {
 
     public HsfundService(Store store) {
         this.store = store;
+    }
+
+    /** The code of the gold fund (type "gold" in "funds"). */
+    private String goldCode() throws MApiException {
+        Row gold = store.find("funds", "type", "gold");
+        if (gold == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "基金不存在");
+        }
+        return gold.str("code");
     }
 
     private static final int PAGE_SIZE = 10;
@@ -376,7 +391,25 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsGoldFundHistoryPriceResp hsGoldFundHistoryPrice(HsGoldFundHistoryPriceReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        String code = goldCode();
+        List<Row> prices = prices(code);
+        Collections.reverse(prices);
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        HsGoldFundHistoryPriceResp resp = new HsGoldFundHistoryPriceResp();
+        resp.head = Mapi.head(req.head);
+        resp.th = new ArrayList<>(Arrays.asList("日期", "金价(元/克)", "涨跌幅"));
+        resp.totalPage = (prices.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        resp.historyPriceList = new ArrayList<>();
+        for (int i = from; i < Math.min(from + PAGE_SIZE, prices.size()); i++) {
+            double price = prices.get(i).num("nav") * 200;
+            double before = (i + 1 < prices.size() ? prices.get(i + 1).num("nav") : prices.get(i).num("nav")) * 200;
+            HistoryPriceField field = new HistoryPriceField();
+            field.priceDate = prices.get(i).str("date");
+            field.price = String.format(Locale.US, "%.2f", price);
+            field.dayRate = String.format(Locale.US, "%.2f%%", (price / before - 1) * 100);
+            resp.historyPriceList.add(field);
+        }
+        return resp;
     }
 
     @Override
@@ -396,7 +429,40 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsGoldFundTrendResp hsGoldFundTrend(HsGoldFundTrendReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        String code = goldCode();
+        EFundPeriodFilter period = req.filterTime == null ? EFundPeriodFilter.SEASON : req.filterTime;
+        HsGoldFundTrendResp resp = new HsGoldFundTrendResp();
+        resp.head = Mapi.head(req.head);
+        resp.priceList = new ArrayList<>();
+        for (Row price : prices(code, period)) {
+            resp.priceList.add(kv(price.str("date"), String.format(Locale.US, "%.2f", price.num("nav") * 200)));
+        }
+        resp.dateItems = new ArrayList<>();
+        for (EFundPeriodFilter p : PERIODS) {
+            resp.dateItems.add(kv(String.valueOf(p.getValue()), periodName(p)));
+            if (p == period) {
+                resp.dateItemsIndex = resp.dateItems.size() - 1;
+            }
+        }
+        resp.labelName = new ArrayList<>(Arrays.asList("金价(元/克)"));
+        KVE change = new KVE();
+        change.k = periodName(period);
+        change.v = rate(code, period) + "%";
+        resp.items = new ArrayList<>(Arrays.asList(change));
+        resp.xData = new ArrayList<>();
+        resp.yData = new ArrayList<>();
+        if (!resp.priceList.isEmpty()) {
+            resp.xData.add(resp.priceList.get(0).k);
+            resp.xData.add(resp.priceList.get(resp.priceList.size() - 1).k);
+            double min = Double.MAX_VALUE, max = 0;
+            for (KV point : resp.priceList) {
+                min = Math.min(min, Double.parseDouble(point.v));
+                max = Math.max(max, Double.parseDouble(point.v));
+            }
+            resp.yData.add(String.format(Locale.US, "%.2f", min));
+            resp.yData.add(String.format(Locale.US, "%.2f", max));
+        }
+        return resp;
     }
 
     @Override
@@ -690,7 +756,26 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundRateDetailResp hsfundRateDetail(HsfundRateDetailReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row fund = fund(req.fundId);
+        double buy = fund.num("buyFeeRate");
+        HsfundRateDetailResp resp = new HsfundRateDetailResp();
+        resp.head = Mapi.head(req.head);
+        HsfundRate buyRate = new HsfundRate();
+        buyRate.title = "申购费率";
+        buyRate.rateList = new ArrayList<>(Arrays.asList(kv("金额<100万", String.format(Locale.US, "%.2f%%", buy)),
+                kv("100万≤金额<500万", String.format(Locale.US, "%.2f%%", buy / 2)), kv("金额≥500万", "1000元/笔")));
+        HsfundRate redeemRate = new HsfundRate();
+        redeemRate.title = "赎回费率";
+        redeemRate.rateList = new ArrayList<>(Arrays.asList(kv("持有<7天", "1.50%"),
+                kv("7天≤持有<1年", buy > 0 ? "0.50%" : "0.00%"), kv("持有≥1年", "0.00%")));
+        resp.rateList = new ArrayList<>(Arrays.asList(buyRate, redeemRate));
+        resp.operateRateDesc = "管理费" + (buy > 1 ? "1.50%" : "0.30%") + "/年，托管费0.25%/年";
+        resp.tradeRuleDesc = "交易规则";
+        resp.tradeRules = new ArrayList<>();
+        resp.tradeRules.add(new ArrayList<>(Arrays.asList("起购金额", Mapi.yuan(fund.lng("minAmtE2")) + "元")));
+        resp.tradeRules.add(new ArrayList<>(Arrays.asList("确认时间", "T+1日")));
+        resp.tradeRuleCommentates = new ArrayList<>(Arrays.asList("15:00前提交按当日净值计算", "节假日顺延"));
+        return resp;
     }
 
     @Override
@@ -720,7 +805,25 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundStyleStrategyResp hsfundStyleStrategy(HsfundStyleStrategyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row fund = fund(req.fundId);
+        List<?> style = (List<?>) fund.get("style");
+        HsfundStyleStrategyResp resp = new HsfundStyleStrategyResp();
+        resp.head = Mapi.head(req.head);
+        resp.isSudoku = style != null;
+        if (style != null) {
+            resp.sudoku = new Sudoku();
+            resp.sudoku.x = ESudokuPos.findByValue(((Number) style.get(0)).intValue() + 1);
+            resp.sudoku.y = ESudokuPos.findByValue(((Number) style.get(1)).intValue() + 1);
+            String[] size = {"小盘", "中盘", "大盘"};
+            String[] kind = {"价值型", "平衡型", "成长型"};
+            resp.sudokuComments = new ArrayList<>(Arrays.asList(size[((Number) style.get(1)).intValue()],
+                    kind[((Number) style.get(0)).intValue()]));
+        }
+        resp.styleStrategy = fund.str("name") + "属" + fund.str("typeName") + "基金，风险等级R" + fund.str("riskLevel") + "。";
+        resp.benchmarks = new ArrayList<>(Arrays.asList(kv("业绩比较基准", "沪深300指数收益率"),
+                kv("近一年超额收益", String.format(Locale.US, "%.2f%%",
+                        Double.parseDouble(rate(req.fundId, EFundPeriodFilter.YEAR)) - Double.parseDouble(rate("hs300", EFundPeriodFilter.YEAR))))));
+        return resp;
     }
 
     @Override
