@@ -38,7 +38,21 @@ import com.dorvivel.cfp.mapi.fof.FofVirtualTransPositionHisReq;
 import com.dorvivel.cfp.mapi.fof.FofVirtualTransPositionHisResp;
 import com.dorvivel.cfp.mapi.fof.WithdrawFofTradeReq;
 import com.dorvivel.cfp.mapi.fof.WithdrawFofTradeResp;
+import com.dorvivel.cfp.mapi.common.KV;
+import com.dorvivel.cfp.mapi.fof.TransPosition;
+import com.dorvivel.cfp.mapi.fund.EFundPeriodFilter;
+import com.dorvivel.cfp.mapi.fund.FundPerformanceTable;
 import com.dorvivel.cfp.thrift.FofAPI;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.apache.thrift.TException;
 
@@ -48,6 +62,81 @@ public class FofService implements FofAPI.Iface {
 
     public FofService(Store store) {
         this.store = store;
+    }
+
+    private static final int PAGE_SIZE = 10;
+
+    private static KV kv(String k, String v) {
+        KV kv = new KV();
+        kv.k = k;
+        kv.v = v;
+        return kv;
+    }
+
+    private Row fof(String fofId) throws MApiException {
+        Row fof = store.find("fofs", "fofId", fofId);
+        if (fof == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "组合不存在");
+        }
+        return fof;
+    }
+
+    /**
+     * The combination's net value at each date its first sub-fund has a price (oldest first): 1 at the start, then
+     * the sub-funds' growth by their weights. With a period, only the dates within it, counted back from the last.
+     */
+    private List<String[]> navs(Row fof, EFundPeriodFilter period) {
+        List<?> subFunds = (List<?>) fof.get("subFunds");
+        Map<String, Map<String, Double>> prices = new HashMap<>();
+        List<String> dates = new ArrayList<>();
+        for (Object o : subFunds) {
+            String fundId = String.valueOf(((Map<?, ?>) o).get("fundId"));
+            Map<String, Double> byDate = new TreeMap<>();
+            for (Row price : store.list("fundPrices", r -> r.has("fundId", fundId))) {
+                byDate.put(price.str("date"), price.num("nav"));
+            }
+            prices.put(fundId, byDate);
+            if (dates.isEmpty()) {
+                dates.addAll(byDate.keySet());
+            }
+        }
+        List<String[]> navs = new ArrayList<>();
+        for (String date : dates) {
+            double nav = 0;
+            for (Object o : subFunds) {
+                Map<?, ?> sub = (Map<?, ?>) o;
+                Map<String, Double> byDate = prices.get(String.valueOf(sub.get("fundId")));
+                Double first = byDate.get(dates.get(0));
+                Double now = byDate.get(date);
+                nav += ((Number) sub.get("weight")).doubleValue() * (first == null || now == null ? 1 : now / first);
+            }
+            navs.add(new String[] {date, String.format(Locale.US, "%.4f", nav)});
+        }
+        if (period != null && period != EFundPeriodFilter.FOUND && !navs.isEmpty()) {
+            LocalDate last = LocalDate.parse(navs.get(navs.size() - 1)[0]);
+            LocalDate from = period == EFundPeriodFilter.MONTH ? last.minusMonths(1)
+                    : period == EFundPeriodFilter.HALFYEAR ? last.minusMonths(6)
+                    : period == EFundPeriodFilter.YEAR ? last.minusYears(1) : last.minusMonths(3);
+            navs.removeIf(nav -> LocalDate.parse(nav[0]).isBefore(from));
+        }
+        return navs;
+    }
+
+    private List<TransPosition> transPositions(String fofId) {
+        List<TransPosition> list = new ArrayList<>();
+        List<Row> rows = store.list("fofTransPositions", r -> r.has("fofId", fofId));
+        Collections.reverse(rows);
+        for (Row row : rows) {
+            TransPosition item = new TransPosition();
+            item.transferTime = row.str("date");
+            item.transRecord = new ArrayList<>();
+            for (Object o : (List<?>) row.get("records")) {
+                Map<?, ?> record = (Map<?, ?>) o;
+                item.transRecord.add(kv(String.valueOf(record.get("k")), String.valueOf(record.get("v"))));
+            }
+            list.add(item);
+        }
+        return list;
     }
 
     @Override
@@ -77,7 +166,23 @@ public class FofService implements FofAPI.Iface {
 
     @Override
     public FofNetHistoryResp fofNetHistory(FofNetHistoryReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row fof = fof(req.fofId);
+        List<String[]> navs = navs(fof, null);
+        Collections.reverse(navs);
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        FofNetHistoryResp resp = new FofNetHistoryResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalPage = (navs.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        resp.netValueTable = new FundPerformanceTable();
+        resp.netValueTable.th = new ArrayList<>(Arrays.asList("日期", "单位净值", "涨跌幅"));
+        resp.netValueTable.td = new ArrayList<>();
+        for (int i = from; i < Math.min(from + PAGE_SIZE, navs.size()); i++) {
+            double nav = Double.parseDouble(navs.get(i)[1]);
+            double before = i + 1 < navs.size() ? Double.parseDouble(navs.get(i + 1)[1]) : nav;
+            resp.netValueTable.td.add(new ArrayList<>(Arrays.asList(navs.get(i)[0], navs.get(i)[1],
+                    String.format(Locale.US, "%.2f%%", (nav / before - 1) * 100))));
+        }
+        return resp;
     }
 
     @Override
@@ -117,7 +222,24 @@ public class FofService implements FofAPI.Iface {
 
     @Override
     public FofTrendResp fofTrend(FofTrendReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row fof = fof(req.fofId);
+        List<String[]> navs = navs(fof, req.filterTime == null ? EFundPeriodFilter.SEASON : req.filterTime);
+        FofTrendResp resp = new FofTrendResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundList = new ArrayList<>();
+        for (String[] nav : navs) {
+            resp.fundList.add(kv(nav[0], String.format(Locale.US, "%.2f",
+                    (Double.parseDouble(nav[1]) / Double.parseDouble(navs.get(0)[1]) - 1) * 100)));
+        }
+        resp.hs300List = new ArrayList<>();
+        resp.dateItems = new ArrayList<>();
+        resp.xData = new ArrayList<>();
+        resp.yData = new ArrayList<>();
+        if (!resp.fundList.isEmpty()) {
+            resp.xData.add(resp.fundList.get(0).k);
+            resp.xData.add(resp.fundList.get(resp.fundList.size() - 1).k);
+        }
+        return resp;
     }
 
     @Override
@@ -127,7 +249,11 @@ public class FofService implements FofAPI.Iface {
 
     @Override
     public FofVirtualTransPositionHisResp fofVirtualTransPositionHis(FofVirtualTransPositionHisReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        fof(req.fofId);
+        FofVirtualTransPositionHisResp resp = new FofVirtualTransPositionHisResp();
+        resp.head = Mapi.head(req.head);
+        resp.transPositionHis = transPositions(req.fofId);
+        return resp;
     }
 
     @Override
