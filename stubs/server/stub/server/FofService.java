@@ -2,6 +2,7 @@
 package stub.server;
 
 import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.common.KV;
 import com.dorvivel.cfp.mapi.fof.CreateFofOrderReq;
 import com.dorvivel.cfp.mapi.fof.CreateFofOrderResp;
 import com.dorvivel.cfp.mapi.fof.FofBuyCheckReq;
@@ -36,10 +37,10 @@ import com.dorvivel.cfp.mapi.fof.FofUserTransPositionHisReq;
 import com.dorvivel.cfp.mapi.fof.FofUserTransPositionHisResp;
 import com.dorvivel.cfp.mapi.fof.FofVirtualTransPositionHisReq;
 import com.dorvivel.cfp.mapi.fof.FofVirtualTransPositionHisResp;
+import com.dorvivel.cfp.mapi.fof.SubFundInfo;
+import com.dorvivel.cfp.mapi.fof.TransPosition;
 import com.dorvivel.cfp.mapi.fof.WithdrawFofTradeReq;
 import com.dorvivel.cfp.mapi.fof.WithdrawFofTradeResp;
-import com.dorvivel.cfp.mapi.common.KV;
-import com.dorvivel.cfp.mapi.fof.TransPosition;
 import com.dorvivel.cfp.mapi.fund.EFundPeriodFilter;
 import com.dorvivel.cfp.mapi.fund.FundPerformanceTable;
 import com.dorvivel.cfp.thrift.FofAPI;
@@ -161,7 +162,44 @@ public class FofService implements FofAPI.Iface {
 
     @Override
     public FofDetailResp fofDetail(FofDetailReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row fof = fof(req.fofId);
+        List<String[]> navs = navs(fof, null);
+        FofDetailResp resp = new FofDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.fofName = fof.str("name");
+        resp.fofDescription = "由" + ((List<?>) fof.get("subFunds")).size() + "只基金组成的组合，风险等级R" + fof.str("riskLevel");
+        double last = navs.isEmpty() ? 1 : Double.parseDouble(navs.get(navs.size() - 1)[1]);
+        double before = navs.size() < 2 ? last : Double.parseDouble(navs.get(navs.size() - 2)[1]);
+        resp.fofNetValueKV = kv("组合净值", String.format(Locale.US, "%.4f", last));
+        resp.totalIncomeRateKV = kv("成立以来收益", String.format(Locale.US, "%.2f%%", (last - 1) * 100));
+        resp.dayIncreaseKV = kv("最新涨跌", String.format(Locale.US, "%.2f%%", (last / before - 1) * 100));
+        resp.releasedDaysKV = kv("运行天数", navs.isEmpty() ? "0" : String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(
+                LocalDate.parse(navs.get(0)[0]), LocalDate.parse(navs.get(navs.size() - 1)[0]))));
+        double peak = 0, drawdown = 0;
+        for (String[] nav : navs) {
+            double value = Double.parseDouble(nav[1]);
+            peak = Math.max(peak, value);
+            drawdown = Math.max(drawdown, 1 - value / peak);
+        }
+        resp.maxWithdrawalKV = kv("最大回撤", String.format(Locale.US, "%.2f%%", drawdown * 100));
+        resp.subFundsList = new ArrayList<>();
+        resp.typePercentList = new ArrayList<>();
+        for (Object o : (List<?>) fof.get("subFunds")) {
+            Map<?, ?> sub = (Map<?, ?>) o;
+            Row fund = store.find("funds", "code", String.valueOf(sub.get("fundId")));
+            SubFundInfo info = new SubFundInfo();
+            info.fundId = fund.str("code");
+            info.fundName = fund.str("name");
+            info.fundType = fund.str("typeName");
+            info.fundPercent = String.format(Locale.US, "%.0f%%", ((Number) sub.get("weight")).doubleValue() * 100);
+            resp.subFundsList.add(info);
+            resp.typePercentList.add(info);
+        }
+        List<TransPosition> trans = transPositions(req.fofId);
+        resp.latestTransPosition = trans.isEmpty() ? null : trans.get(0);
+        resp.imageInfoList = new ArrayList<>();
+        resp.canBuy = true;
+        return resp;
     }
 
     @Override
@@ -244,7 +282,15 @@ public class FofService implements FofAPI.Iface {
 
     @Override
     public FofUserTransPositionHisResp fofUserTransPositionHis(FofUserTransPositionHisReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        fof(req.fofId);
+        boolean held = store.find("positions", r -> r.has("userId", user.id()) && r.has("fofId", req.fofId)) != null;
+        List<TransPosition> trans = held ? transPositions(req.fofId) : new ArrayList<>();
+        FofUserTransPositionHisResp resp = new FofUserTransPositionHisResp();
+        resp.head = Mapi.head(req.head);
+        resp.showAllButton = !req.returnAll && trans.size() > 1;
+        resp.transPositionHis = req.returnAll || trans.size() <= 1 ? trans : new ArrayList<>(trans.subList(0, 1));
+        return resp;
     }
 
     @Override

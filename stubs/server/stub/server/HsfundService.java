@@ -2,6 +2,18 @@
 package stub.server;
 
 import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.base.MApiReqHead;
+import com.dorvivel.cfp.mapi.common.Button;
+import com.dorvivel.cfp.mapi.common.ESortType;
+import com.dorvivel.cfp.mapi.common.KV;
+import com.dorvivel.cfp.mapi.common.KVE;
+import com.dorvivel.cfp.mapi.fund.EFundFavoriteOperationType;
+import com.dorvivel.cfp.mapi.fund.EFundPeriodFilter;
+import com.dorvivel.cfp.mapi.fund.FilterParams;
+import com.dorvivel.cfp.mapi.fund.FundListField;
+import com.dorvivel.cfp.mapi.fund.FundPerformanceTable;
+import com.dorvivel.cfp.mapi.fund.RecommendFundField;
+import com.dorvivel.cfp.mapi.hsfund.AnnouncementDetail;
 import com.dorvivel.cfp.mapi.hsfund.BigPayOrderDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.BigPayOrderDetailResp;
 import com.dorvivel.cfp.mapi.hsfund.CancelBankLimitTipsReq;
@@ -10,12 +22,19 @@ import com.dorvivel.cfp.mapi.hsfund.CancelNoticeReq;
 import com.dorvivel.cfp.mapi.hsfund.CancelNoticeResp;
 import com.dorvivel.cfp.mapi.hsfund.CreateHsfundOrderReq;
 import com.dorvivel.cfp.mapi.hsfund.CreateHsfundOrderResp;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundAnnouncementType;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundJyFileType;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundType;
+import com.dorvivel.cfp.mapi.hsfund.ESudokuPos;
+import com.dorvivel.cfp.mapi.hsfund.Footer;
 import com.dorvivel.cfp.mapi.hsfund.FundHistoryIncomeReq;
 import com.dorvivel.cfp.mapi.hsfund.FundHistoryIncomeResp;
 import com.dorvivel.cfp.mapi.hsfund.FundHistoryIncomeTrendReq;
 import com.dorvivel.cfp.mapi.hsfund.FundHistoryIncomeTrendResp;
 import com.dorvivel.cfp.mapi.hsfund.FundHistoryTotalProfitIncomeReq;
 import com.dorvivel.cfp.mapi.hsfund.FundHistoryTotalProfitIncomeResp;
+import com.dorvivel.cfp.mapi.hsfund.GoldFundTradeHistoryField;
+import com.dorvivel.cfp.mapi.hsfund.HistoryPriceField;
 import com.dorvivel.cfp.mapi.hsfund.HsCashFundHistoryReq;
 import com.dorvivel.cfp.mapi.hsfund.HsCashFundHistoryResp;
 import com.dorvivel.cfp.mapi.hsfund.HsCashFundPositionReq;
@@ -38,6 +57,9 @@ import com.dorvivel.cfp.mapi.hsfund.HsGoldFundTradeHistoryReq;
 import com.dorvivel.cfp.mapi.hsfund.HsGoldFundTradeHistoryResp;
 import com.dorvivel.cfp.mapi.hsfund.HsGoldFundTrendReq;
 import com.dorvivel.cfp.mapi.hsfund.HsGoldFundTrendResp;
+import com.dorvivel.cfp.mapi.hsfund.HsManager;
+import com.dorvivel.cfp.mapi.hsfund.HsManagerBasic;
+import com.dorvivel.cfp.mapi.hsfund.HsManagerJob;
 import com.dorvivel.cfp.mapi.hsfund.HsRecommendFundListReq;
 import com.dorvivel.cfp.mapi.hsfund.HsRecommendFundListResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundAIPBuyReq;
@@ -61,10 +83,13 @@ import com.dorvivel.cfp.mapi.hsfund.HsfundBuyCheckReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundBuyCheckResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundBuyReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundBuyResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyBasic;
+import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyFundField;
 import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyFundListReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyFundListResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundCoreField;
 import com.dorvivel.cfp.mapi.hsfund.HsfundCreateAIPOrderReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundCreateAIPOrderResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundCreateRedeemReq;
@@ -95,6 +120,7 @@ import com.dorvivel.cfp.mapi.hsfund.HsfundPaySubmitReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPaySubmitResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailResp;
+import com.dorvivel.cfp.mapi.hsfund.HsfundRate;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRateDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRateDetailResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRedeemApplyReq;
@@ -121,41 +147,20 @@ import com.dorvivel.cfp.mapi.hsfund.ProfitRemindSwitchReq;
 import com.dorvivel.cfp.mapi.hsfund.ProfitRemindSwitchResp;
 import com.dorvivel.cfp.mapi.hsfund.SingleHsfundHistoryTradeReq;
 import com.dorvivel.cfp.mapi.hsfund.SingleHsfundHistoryTradeResp;
-import com.dorvivel.cfp.mapi.base.MApiReqHead;
-import com.dorvivel.cfp.mapi.common.ESortType;
-import com.dorvivel.cfp.mapi.common.KV;
-import com.dorvivel.cfp.mapi.fund.EFundFavoriteOperationType;
-import com.dorvivel.cfp.mapi.fund.EFundPeriodFilter;
-import com.dorvivel.cfp.mapi.fund.FilterParams;
-import com.dorvivel.cfp.mapi.fund.FundListField;
-import com.dorvivel.cfp.mapi.fund.FundPerformanceTable;
-import com.dorvivel.cfp.mapi.fund.RecommendFundField;
-import com.dorvivel.cfp.mapi.hsfund.AnnouncementDetail;
-import com.dorvivel.cfp.mapi.hsfund.EHsfundAnnouncementType;
-import com.dorvivel.cfp.mapi.hsfund.EHsfundJyFileType;
-import com.dorvivel.cfp.mapi.hsfund.EHsfundType;
-import com.dorvivel.cfp.mapi.hsfund.HsManager;
-import com.dorvivel.cfp.mapi.hsfund.HsManagerBasic;
-import com.dorvivel.cfp.mapi.hsfund.HsManagerJob;
-import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyBasic;
-import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyFundField;
+import com.dorvivel.cfp.mapi.hsfund.Sudoku;
 import com.dorvivel.cfp.thrift.HsfundAPI;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
-import com.dorvivel.cfp.mapi.common.KVE;
-import com.dorvivel.cfp.mapi.hsfund.ESudokuPos;
-import com.dorvivel.cfp.mapi.hsfund.HistoryPriceField;
-import com.dorvivel.cfp.mapi.hsfund.HsfundRate;
-import com.dorvivel.cfp.mapi.hsfund.Sudoku;
 
 import org.apache.thrift.TException;
 
@@ -165,6 +170,15 @@ public class HsfundService implements HsfundAPI.Iface {
 
     public HsfundService(Store store) {
         this.store = store;
+    }
+
+    private static Button button(String name, String bgColor) {
+        Button button = new Button();
+        button.btnName = name;
+        button.bgColor = bgColor;
+        button.color = "#FFFFFF";
+        button.click = true;
+        return button;
     }
 
     /** The code of the gold fund (type "gold" in "funds"). */
@@ -424,7 +438,27 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsGoldFundTradeHistoryResp hsGoldFundTradeHistory(HsGoldFundTradeHistoryReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        String code = goldCode();
+        List<Row> orders = store.list("orders", r -> r.has("userId", user.id()) && r.has("fundId", code));
+        Collections.reverse(orders);
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        HsGoldFundTradeHistoryResp resp = new HsGoldFundTradeHistoryResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalPage = (orders.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        resp.goldFundTradeHistoryList = new ArrayList<>();
+        for (Row order : orders.subList(Math.min(from, orders.size()), Math.min(from + PAGE_SIZE, orders.size()))) {
+            boolean buy = order.str("kind") == null || !order.str("kind").toLowerCase(Locale.US).contains("redeem");
+            GoldFundTradeHistoryField field = new GoldFundTradeHistoryField();
+            field.label = buy ? "买入" : "卖出";
+            field.tradeValKV = kv(buy ? "买入金额(元)" : "卖出份额(份)", Mapi.yuan(order.lng("amountE2")));
+            field.priceKV = kv("金价(元/克)", String.format(Locale.US, "%.2f", store.find("funds", "code", code).num("nav") * 200));
+            field.feeKV = kv("手续费(元)", Mapi.yuan(order.lng("feeE2")));
+            field.tradeStateTxt = "success".equals(order.str("status")) ? "交易成功" : "处理中";
+            field.tradeTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(order.lng("time")));
+            resp.goldFundTradeHistoryList.add(field);
+        }
+        return resp;
     }
 
     @Override
@@ -593,7 +627,56 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundDetailV2Resp hsfundDetailV2(HsfundDetailV2Req req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row fund = fund(req.fundId);
+        Row user = store.userOf(req.head == null ? null : req.head.skey);
+        HsfundDetailV2Resp resp = new HsfundDetailV2Resp();
+        resp.head = Mapi.head(req.head);
+        resp.isGoldFund = "gold".equals(fund.str("type"));
+        resp.coreItem = new HsfundCoreField();
+        resp.coreItem.fundId = fund.str("code");
+        resp.coreItem.fundName = fund.str("name");
+        resp.coreItem.fundType = fund.str("typeName");
+        resp.coreItem.fundIntType = EHsfundType.findByValue(fund.integer("hsType"));
+        resp.coreItem.canSubscribe = true;
+        resp.coreItem.btnName = "购买";
+        resp.coreItem.riskLevelText = "风险等级：R" + fund.str("riskLevel");
+        resp.coreItem.collected = user != null && store.find("fundFavorites",
+                r -> r.has("userId", user.id()) && r.has("fundId", req.fundId)) != null;
+        resp.coreItem.coreItems = "money".equals(fund.str("type"))
+                ? new ArrayList<>(Arrays.asList(kv("七日年化(%)", fund.str("sevenDayRate")), kv("万份收益(元)", fund.str("tenThousandIncome"))))
+                : new ArrayList<>(Arrays.asList(kv("近一年涨幅", rate(req.fundId, EFundPeriodFilter.YEAR) + "%"), kv("单位净值(元)", nav(fund))));
+        resp.tagList = new ArrayList<>(Arrays.asList(fund.str("typeName"), "R" + fund.str("riskLevel")));
+        resp.sellPoint = fund.str("recommend");
+        resp.fundPerformanceList = new ArrayList<>();
+        resp.fundPerformanceList.add(new ArrayList<>(Arrays.asList("阶段", "涨幅", "沪深300", "超额")));
+        for (EFundPeriodFilter p : PERIODS) {
+            double own = Double.parseDouble(rate(req.fundId, p));
+            double hs300 = Double.parseDouble(rate("hs300", p));
+            resp.fundPerformanceList.add(new ArrayList<>(Arrays.asList("#F8F8F8&" + periodName(p),
+                    String.format(Locale.US, "%.2f%%", own), String.format(Locale.US, "%.2f%%", hs300),
+                    String.format(Locale.US, "%.2f%%", own - hs300))));
+        }
+        Row company = Mapi.row(store, "fundCompanies", fund.lng("companyId"));
+        resp.fundCompanyGuideTip = company.str("name");
+        List<?> managers = (List<?>) fund.get("managerIds");
+        resp.fundManagerGuideTip = Mapi.row(store, "fundManagers", ((Number) managers.get(0)).longValue()).str("name");
+        resp.fundInfoGuideTip = "成立于" + fund.str("foundDate");
+        resp.fundStrategyGuideTip = fund.str("typeName");
+        resp.feeRateGuideTip = "申购费率" + fund.str("buyFeeRate") + "%";
+        resp.footer = new Footer();
+        resp.footer.fundFeeKV = kv("申购费率", String.format(Locale.US, "%.2f%%", fund.num("buyFeeRate") / 10));
+        resp.footer.fundYjFee = fund.str("buyFeeRate") + "%";
+        resp.footer.discount = "1折";
+        resp.footer.buyButton = button("立即购买", "#E8473B");
+        resp.footer.aipButton = "money".equals(fund.str("type")) ? null : button("定投", "#F5A623");
+        resp.announcementList = new ArrayList<>();
+        for (Row row : store.page("fundAnnouncements", r -> r.has("fundId", req.fundId), 1, 3)) {
+            AnnouncementDetail item = announcement(row);
+            item.content = null;
+            item.binaryContent = null;
+            resp.announcementList.add(item);
+        }
+        return resp;
     }
 
     @Override
