@@ -29,7 +29,7 @@ public class LocalZipUpdater
 
     public static void installBundledZip(Context context)
     {
-        unzipAndSave(context, FileUtils2.openAssetFile(context, "archive_1.26.0_e506b7a123f49ce6dae369914d596a03.zip"), "1.26.0", "e506b7a123f49ce6dae369914d596a03", "hybrid.sample-app.example");
+        unzipAndSave(context, FileUtils2.openAssetFile(context, "archive_1.26.0_117e88d332cafa1b5a36890dbd2e2973.zip"), "1.26.0", "117e88d332cafa1b5a36890dbd2e2973", "hybrid.sample-app.example");
     }
 
     private static boolean isCheckDue(Context context)
