@@ -36,7 +36,7 @@ import com.dorvivel.ygb.customview.LoadingViewForActivity;
 import com.dorvivel.ygb.dialog.AssignCalcDialog;
 import com.dorvivel.ygb.dialog.BuyRiskInfoDialog;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.net.async.AsyncTaskRunner;
+import com.dorvivel.ygb.async.*;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.request.ApiRequest;
 import com.dorvivel.ygb.request.AuthCheckTask;
@@ -510,7 +510,7 @@ public class AssignBuyActivity extends BaseActivity implements View.OnClickListe
         if (!ConfigUtil.isLogin) {
             finish();
         }
-        new AsyncTaskRunner().bind(this)
+        new com.dorvivel.ygb.async.ApiRequest().bind(this)
                 .setHandler(new ApiErrorHandler(context) {
 
                     @Override

@@ -59,7 +59,7 @@ import com.dorvivel.ygb.dialog.CancelTransferOrderDetailDialog;
 import com.dorvivel.ygb.hybrid.HybridActivity;
 import com.dorvivel.ygb.hybrid.launch.HybridRouter;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.net.async.IoTaskRunner;
+import com.dorvivel.ygb.async.*;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.request.ApiRequest;
 import com.dorvivel.ygb.request.RequestCallback;
@@ -300,7 +300,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	private void requestInviteCarry() {
-		new IoTaskRunner()
+		new com.dorvivel.ygb.async.ApiRequest()
 				.saveResponse(activity)
 				.setIoCallback(new IoTask() {
 					@Override

@@ -60,7 +60,7 @@ import com.dorvivel.ygb.fragment.drawer.RootFixProductFragment;
 import com.dorvivel.ygb.fragment.drawer.RootFundProductFragment;
 import com.dorvivel.ygb.helper.DrawerUpdateHelper;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.http.async.AsyncApiCall;
+import com.dorvivel.ygb.async.*;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.hybrid.launch.HybridRouter;
 import com.dorvivel.ygb.model.MessageEventPo;
@@ -552,7 +552,7 @@ public class RootActivity extends BaseActivity {
                         final int pid = this.getIntExtra3(intent, "pid", -1);
                         if (pid != -1) {
                             showLoadingDialog("正在验证购买条件...");
-                            new AsyncApiCall()
+                            new com.dorvivel.ygb.async.ApiRequest()
                                     .setErrorHandler(new ApiErrorHandler(null) {
                                         @Override
                                         public Object onIo() throws Exception {
@@ -769,7 +769,7 @@ public class RootActivity extends BaseActivity {
                 showStartUpAd(Global.mActivityPage, Global.mActivityNew);
                 isStartUpLoading = false;
             } else {
-                new AsyncApiCall().saveResponse(RootActivity.this)
+                new com.dorvivel.ygb.async.ApiRequest().saveResponse(RootActivity.this)
                         .setIoCallback(new IoTask() {
                             @Override
                             public Object onIo() throws Exception {

@@ -78,4 +78,11 @@ public class ApiRequest2 {
 		void onReqEnd();
 	}
 
+	// 部分调用处对同一回调的另两个名字
+	public static interface Callback extends RequestCallback {
+	}
+
+	public static interface RequestHandler extends RequestCallback {
+	}
+
 }

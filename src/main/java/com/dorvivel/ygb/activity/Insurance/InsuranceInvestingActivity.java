@@ -61,7 +61,7 @@ import com.dorvivel.ygb.customview.LoadingViewForActivity;
 import com.dorvivel.ygb.customview.wheelCustomView.OnWheelChangedListener;
 import com.dorvivel.ygb.customview.wheelCustomView.WheelView;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.net.async.ApiTask;
+import com.dorvivel.ygb.async.*;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.request.ApiRequest;
 import com.dorvivel.ygb.request.ApiRequest2;
@@ -1004,7 +1004,7 @@ public class InsuranceInvestingActivity extends BaseActivity implements
 		if (!ConfigUtil.isLogin) {
 			finish();
 		}
-		new ApiTask().setIoCallback(this)
+		new com.dorvivel.ygb.async.ApiRequest().setIoCallback(this)
 				.setErrorHandler(new ApiErrorHandler(mActivity) {
 
 					@Override

@@ -58,7 +58,7 @@ import com.dorvivel.ygb.activity.base.BaseActivity;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
 import com.dorvivel.ygb.adapter.wheel.RegionWheelAdapter;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.http.async.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.customview.ItemLinearLayout;
 import com.dorvivel.ygb.customview.LoadingViewForActivity;
@@ -67,7 +67,7 @@ import com.dorvivel.ygb.customview.wheelCustomView.OnWheelChangedListener;
 import com.dorvivel.ygb.customview.wheelCustomView.WheelView;
 import com.dorvivel.ygb.hybrid.HybridActivity;
 import com.dorvivel.ygb.request.AuthCheckTask;
-import com.dorvivel.ygb.request.MapiRequest;
+import com.dorvivel.ygb.request.*;
 import com.dorvivel.ygb.request.RequestCallback;
 import com.dorvivel.ygb.util.BitmapUtil;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -752,7 +752,7 @@ public class BaiNaInvestigateActivity extends BaseActivity implements TextWatche
         });
 
         // 获取省市
-        MapiRequest request = new MapiRequest("profile");
+        com.dorvivel.ygb.request.ApiRequest request = new com.dorvivel.ygb.request.ApiRequest("profile");
         request.setCallback(new RequestCallback() {
 
             @Override

@@ -60,12 +60,12 @@ import com.dorvivel.ygb.customview.wheelCustomView.OnWheelChangedListener;
 import com.dorvivel.ygb.customview.wheelCustomView.WheelView;
 import com.dorvivel.ygb.dialog.MultiButtonDialog;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.http.async.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.hybrid.HybridActivity;
 import com.dorvivel.ygb.request.AuthCheckTask;
 import com.dorvivel.ygb.request.RequestCallback;
-import com.dorvivel.ygb.request.ServiceRequest;
+import com.dorvivel.ygb.request.*;
 import com.dorvivel.ygb.util.AgreeUtil;
 import com.dorvivel.ygb.util.ConfigUtil;
 import com.dorvivel.ygb.util.Global;
@@ -739,7 +739,7 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
             }
         });
 
-        final ServiceRequest apiRequest = new ServiceRequest("profile");
+        final com.dorvivel.ygb.request.ApiRequest apiRequest = new com.dorvivel.ygb.request.ApiRequest("profile");
         apiRequest.setCallback(new RequestCallback() {
             @Override
             public void onStart2() {

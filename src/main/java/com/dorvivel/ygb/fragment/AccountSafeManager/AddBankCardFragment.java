@@ -60,7 +60,7 @@ import com.dorvivel.ygb.dialog.BaseDialog;
 import com.dorvivel.ygb.dialog.QuickAuthCheckDialog;
 import com.dorvivel.ygb.fragment.base.BaseFragment;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.http.async.AsyncTaskRunner;
+import com.dorvivel.ygb.async.*;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.hybrid.HybridActivity;
 import com.dorvivel.ygb.request.ApiRequest;
@@ -656,7 +656,7 @@ public class AddBankCardFragment extends BaseFragment {
     }
 
     private void submitAuth(BankcardAuthSubmitReq req) {
-        new AsyncTaskRunner().setErrorHandler(new ApiErrorHandler(getActivity()) {
+        new com.dorvivel.ygb.async.ApiRequest().setErrorHandler(new ApiErrorHandler(getActivity()) {
 
             @Override
             public void onStart() {

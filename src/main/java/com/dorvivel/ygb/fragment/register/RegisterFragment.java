@@ -57,11 +57,11 @@ import com.dorvivel.ygb.d.BooleanHolder;
 import com.dorvivel.ygb.fragment.base.BaseFragment;
 import com.dorvivel.ygb.helper.PushRegisterHelper;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.http.async.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.hybrid.HybridActivity;
 import com.dorvivel.ygb.request.RequestCallback;
-import com.dorvivel.ygb.request.ServiceRequest;
+import com.dorvivel.ygb.request.*;
 import com.dorvivel.ygb.util.ConfigUtil;
 import com.dorvivel.ygb.util.Global;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -693,7 +693,7 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeDialog.T
 							req.head = Global.getReqHead();
 							req.voiceMobile = voiceMobile;
 							req.voiceToken = voiceToken;
-							new ServiceRequest("utility").call(getActivity(), "sendVoiceToken",
+							new com.dorvivel.ygb.request.ApiRequest("utility").call(getActivity(), "sendVoiceToken",
 									new VoiceCaptchaCallback(), new Object[]{ req });
 						}
 					}).setNegativeButtonText("取消", null).show();
