@@ -8,6 +8,7 @@ import com.dorvivel.cfp.mapi.base.MApiReqHead;
 import com.dorvivel.cfp.mapi.common.User;
 import com.dorvivel.ygb.YGBApp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +21,17 @@ import java.util.TimeZone;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigUtilTest {
 
+    private final TimeZone zone = TimeZone.getDefault();
+
     @Before
     public void setUp() {
         YGBApp.appContext = RuntimeEnvironment.getApplication();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+    }
+
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(zone);
     }
 
     @Test
