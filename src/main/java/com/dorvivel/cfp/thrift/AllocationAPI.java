@@ -8,6 +8,10 @@ import com.dorvivel.cfp.mapi.allocation.AllocationPayReq;
 import com.dorvivel.cfp.mapi.allocation.AllocationPayResp;
 import com.dorvivel.cfp.mapi.allocation.CreateAllocationOrderReq;
 import com.dorvivel.cfp.mapi.allocation.CreateAllocationOrderResp;
+import com.dorvivel.cfp.mapi.allocation.AllocationPaySubmitReq;
+import com.dorvivel.cfp.mapi.allocation.AllocationPaySubmitResp;
+import com.dorvivel.cfp.mapi.allocation.AllocationPayResultReq;
+import com.dorvivel.cfp.mapi.allocation.AllocationPayResultResp;
 import com.dorvivel.cfp.mapi.base.MApiException;
 
 import java.io.Serializable;
@@ -68,6 +72,20 @@ public class AllocationAPI
       return recv_allocationPay();
     }
 
+    public AllocationPayResultResp allocationPayResult(AllocationPayResultReq req)
+      throws MApiException, TException
+    {
+      send_allocationPayResult(req);
+      return recv_allocationPayResult();
+    }
+
+    public AllocationPaySubmitResp allocationPaySubmit(AllocationPaySubmitReq req)
+      throws MApiException, TException
+    {
+      send_allocationPaySubmit(req);
+      return recv_allocationPaySubmit();
+    }
+
     public CreateAllocationOrderResp createAllocationOrder(CreateAllocationOrderReq req)
       throws MApiException, TException
     {
@@ -111,6 +129,30 @@ public class AllocationAPI
       throw new TApplicationException(5, "allocationPay failed: unknown result");
     }
 
+    public AllocationPayResultResp recv_allocationPayResult()
+      throws MApiException, TException
+    {
+      AllocationAPI.allocationPayResult_result result = new AllocationAPI.allocationPayResult_result();
+      receiveBase(result, "allocationPayResult");
+      if (result.success != null)
+        return result.success;
+      if (result.err != null)
+        throw result.err;
+      throw new TApplicationException(5, "allocationPayResult failed: unknown result");
+    }
+
+    public AllocationPaySubmitResp recv_allocationPaySubmit()
+      throws MApiException, TException
+    {
+      AllocationAPI.allocationPaySubmit_result result = new AllocationAPI.allocationPaySubmit_result();
+      receiveBase(result, "allocationPaySubmit");
+      if (result.success != null)
+        return result.success;
+      if (result.err != null)
+        throw result.err;
+      throw new TApplicationException(5, "allocationPaySubmit failed: unknown result");
+    }
+
     public CreateAllocationOrderResp recv_createAllocationOrder()
       throws MApiException, TException
     {
@@ -145,6 +187,22 @@ public class AllocationAPI
       AllocationAPI.allocationPay_args args = new AllocationAPI.allocationPay_args();
       args.req = req;
       sendBase("allocationPay", args);
+    }
+
+    public void send_allocationPayResult(AllocationPayResultReq req)
+      throws TException
+    {
+      AllocationAPI.allocationPayResult_args args = new AllocationAPI.allocationPayResult_args();
+      args.req = req;
+      sendBase("allocationPayResult", args);
+    }
+
+    public void send_allocationPaySubmit(AllocationPaySubmitReq req)
+      throws TException
+    {
+      AllocationAPI.allocationPaySubmit_args args = new AllocationAPI.allocationPaySubmit_args();
+      args.req = req;
+      sendBase("allocationPaySubmit", args);
     }
 
     public void send_createAllocationOrder(CreateAllocationOrderReq req)
@@ -190,6 +248,8 @@ public class AllocationAPI
       processMap.put("allocationBuy", new allocationBuy());
       processMap.put("allocationBuyCheck", new allocationBuyCheck());
       processMap.put("allocationPay", new allocationPay());
+      processMap.put("allocationPayResult", new allocationPayResult());
+      processMap.put("allocationPaySubmit", new allocationPaySubmit());
       processMap.put("createAllocationOrder", new createAllocationOrder());
       return processMap;
     }
@@ -286,6 +346,74 @@ public class AllocationAPI
         try
         {
           result.success = iface.allocationPay(args.req);
+          return result;
+        }
+        catch (MApiException e)
+        {
+          result.err = e;
+        }
+        return result;
+      }
+    }
+
+    public static class allocationPayResult<I extends AllocationAPI.Iface> extends ProcessFunction<I, AllocationAPI.allocationPayResult_args>
+    {
+      public allocationPayResult()
+      {
+        super("allocationPayResult");
+      }
+
+      public AllocationAPI.allocationPayResult_args getEmptyArgsInstance()
+      {
+        return new AllocationAPI.allocationPayResult_args();
+      }
+
+      protected boolean isOneway()
+      {
+        return false;
+      }
+
+      public AllocationAPI.allocationPayResult_result getResult(I iface, AllocationAPI.allocationPayResult_args args)
+        throws TException
+      {
+        AllocationAPI.allocationPayResult_result result = new AllocationAPI.allocationPayResult_result();
+        try
+        {
+          result.success = iface.allocationPayResult(args.req);
+          return result;
+        }
+        catch (MApiException e)
+        {
+          result.err = e;
+        }
+        return result;
+      }
+    }
+
+    public static class allocationPaySubmit<I extends AllocationAPI.Iface> extends ProcessFunction<I, AllocationAPI.allocationPaySubmit_args>
+    {
+      public allocationPaySubmit()
+      {
+        super("allocationPaySubmit");
+      }
+
+      public AllocationAPI.allocationPaySubmit_args getEmptyArgsInstance()
+      {
+        return new AllocationAPI.allocationPaySubmit_args();
+      }
+
+      protected boolean isOneway()
+      {
+        return false;
+      }
+
+      public AllocationAPI.allocationPaySubmit_result getResult(I iface, AllocationAPI.allocationPaySubmit_args args)
+        throws TException
+      {
+        AllocationAPI.allocationPaySubmit_result result = new AllocationAPI.allocationPaySubmit_result();
+        try
+        {
+          result.success = iface.allocationPaySubmit(args.req);
           return result;
         }
         catch (MApiException e)
@@ -1198,6 +1326,372 @@ public class AllocationAPI
     }
   }
 
+  public static class allocationPayResult_result
+    implements Serializable, Cloneable, Comparable<allocationPayResult_result>, TBase<allocationPayResult_result, allocationPayResult_result._Fields>
+  {
+    private static final TField ERR_FIELD_DESC = new TField("err", (byte)12, (short)1);
+    private static final TStruct STRUCT_DESC = new TStruct("allocationPayResult_result");
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
+    public MApiException err;
+    public AllocationPayResultResp success;
+
+    public allocationPayResult_result()
+    {
+    }
+
+    public allocationPayResult_result(allocationPayResult_result other)
+    {
+      if (other.success != null)
+        this.success = new AllocationPayResultResp(other.success);
+      if (other.err != null)
+        this.err = new MApiException(other.err);
+    }
+
+    public void clear()
+    {
+    }
+
+    public int compareTo(allocationPayResult_result other)
+    {
+      return 0;
+    }
+
+    public allocationPayResult_result deepCopy()
+    {
+      return new allocationPayResult_result(this);
+    }
+
+    public _Fields fieldForId(int id)
+    {
+      return _Fields.findByThriftId(id);
+    }
+
+    public Object getFieldValue(_Fields field)
+    {
+      return null;
+    }
+
+    public boolean isSet(_Fields field)
+    {
+      return false;
+    }
+
+    public void read(TProtocol protocol)
+      throws TException
+    {
+      protocol.readStructBegin();
+      while (true)
+      {
+        TField field = protocol.readFieldBegin();
+        if (field.type == 0)
+        {
+          protocol.readStructEnd();
+          return;
+        }
+        switch (field.id)
+        {
+        default:
+          TProtocolUtil.skip(protocol, field.type);
+          break;
+        case 0:
+          if (field.type == 12)
+          {
+            this.success = new AllocationPayResultResp();
+            this.success.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        case 1:
+          if (field.type == 12)
+          {
+            this.err = new MApiException();
+            this.err.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        }
+        protocol.readFieldEnd();
+      }
+    }
+
+    public void setFieldValue(_Fields field, Object value)
+    {
+    }
+
+    public void write(TProtocol protocol)
+      throws TException
+    {
+      protocol.writeStructBegin(STRUCT_DESC);
+      if (this.success != null)
+      {
+        protocol.writeFieldBegin(SUCCESS_FIELD_DESC);
+        this.success.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      if (this.err != null)
+      {
+        protocol.writeFieldBegin(ERR_FIELD_DESC);
+        this.err.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
+    }
+
+    public static enum _Fields
+      implements TFieldIdEnum
+    {
+      SUCCESS((short)0, "success"),
+      ERR((short)1, "err");
+
+      private static final Map<String, _Fields> byName;
+      private final String _fieldName;
+      private final short _thriftId;
+
+      static
+      {
+        byName = new HashMap();
+        Iterator<_Fields> iterator = EnumSet.allOf(_Fields.class).iterator();
+        while (iterator.hasNext())
+        {
+          _Fields field = iterator.next();
+          byName.put(field.getFieldName(), field);
+        }
+      }
+
+      private _Fields(short thriftId, String fieldName)
+      {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
+      }
+
+      public static _Fields findByName(String name)
+      {
+        return byName.get(name);
+      }
+
+      public static _Fields findByThriftId(int id)
+      {
+        switch (id)
+        {
+        default:
+          return null;
+        case 0:
+          return SUCCESS;
+        case 1:
+        }
+        return ERR;
+      }
+
+      public static _Fields findByThriftIdOrThrow(int id)
+      {
+        _Fields field = findByThriftId(id);
+        if (field == null)
+          throw new IllegalArgumentException("Field " + id + " doesn't exist!");
+        return field;
+      }
+
+      public String getFieldName()
+      {
+        return this._fieldName;
+      }
+
+      public short getThriftFieldId()
+      {
+        return this._thriftId;
+      }
+    }
+  }
+
+  public static class allocationPaySubmit_result
+    implements Serializable, Cloneable, Comparable<allocationPaySubmit_result>, TBase<allocationPaySubmit_result, allocationPaySubmit_result._Fields>
+  {
+    private static final TField ERR_FIELD_DESC = new TField("err", (byte)12, (short)1);
+    private static final TStruct STRUCT_DESC = new TStruct("allocationPaySubmit_result");
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
+    public MApiException err;
+    public AllocationPaySubmitResp success;
+
+    public allocationPaySubmit_result()
+    {
+    }
+
+    public allocationPaySubmit_result(allocationPaySubmit_result other)
+    {
+      if (other.success != null)
+        this.success = new AllocationPaySubmitResp(other.success);
+      if (other.err != null)
+        this.err = new MApiException(other.err);
+    }
+
+    public void clear()
+    {
+    }
+
+    public int compareTo(allocationPaySubmit_result other)
+    {
+      return 0;
+    }
+
+    public allocationPaySubmit_result deepCopy()
+    {
+      return new allocationPaySubmit_result(this);
+    }
+
+    public _Fields fieldForId(int id)
+    {
+      return _Fields.findByThriftId(id);
+    }
+
+    public Object getFieldValue(_Fields field)
+    {
+      return null;
+    }
+
+    public boolean isSet(_Fields field)
+    {
+      return false;
+    }
+
+    public void read(TProtocol protocol)
+      throws TException
+    {
+      protocol.readStructBegin();
+      while (true)
+      {
+        TField field = protocol.readFieldBegin();
+        if (field.type == 0)
+        {
+          protocol.readStructEnd();
+          return;
+        }
+        switch (field.id)
+        {
+        default:
+          TProtocolUtil.skip(protocol, field.type);
+          break;
+        case 0:
+          if (field.type == 12)
+          {
+            this.success = new AllocationPaySubmitResp();
+            this.success.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        case 1:
+          if (field.type == 12)
+          {
+            this.err = new MApiException();
+            this.err.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        }
+        protocol.readFieldEnd();
+      }
+    }
+
+    public void setFieldValue(_Fields field, Object value)
+    {
+    }
+
+    public void write(TProtocol protocol)
+      throws TException
+    {
+      protocol.writeStructBegin(STRUCT_DESC);
+      if (this.success != null)
+      {
+        protocol.writeFieldBegin(SUCCESS_FIELD_DESC);
+        this.success.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      if (this.err != null)
+      {
+        protocol.writeFieldBegin(ERR_FIELD_DESC);
+        this.err.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
+    }
+
+    public static enum _Fields
+      implements TFieldIdEnum
+    {
+      SUCCESS((short)0, "success"),
+      ERR((short)1, "err");
+
+      private static final Map<String, _Fields> byName;
+      private final String _fieldName;
+      private final short _thriftId;
+
+      static
+      {
+        byName = new HashMap();
+        Iterator<_Fields> iterator = EnumSet.allOf(_Fields.class).iterator();
+        while (iterator.hasNext())
+        {
+          _Fields field = iterator.next();
+          byName.put(field.getFieldName(), field);
+        }
+      }
+
+      private _Fields(short thriftId, String fieldName)
+      {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
+      }
+
+      public static _Fields findByName(String name)
+      {
+        return byName.get(name);
+      }
+
+      public static _Fields findByThriftId(int id)
+      {
+        switch (id)
+        {
+        default:
+          return null;
+        case 0:
+          return SUCCESS;
+        case 1:
+        }
+        return ERR;
+      }
+
+      public static _Fields findByThriftIdOrThrow(int id)
+      {
+        _Fields field = findByThriftId(id);
+        if (field == null)
+          throw new IllegalArgumentException("Field " + id + " doesn't exist!");
+        return field;
+      }
+
+      public String getFieldName()
+      {
+        return this._fieldName;
+      }
+
+      public short getThriftFieldId()
+      {
+        return this._thriftId;
+      }
+    }
+  }
+
   public static class allocationPay_args
     implements Serializable, Cloneable, Comparable<allocationPay_args>, TBase<allocationPay_args, allocationPay_args._Fields>
   {
@@ -1265,6 +1759,324 @@ public class AllocationAPI
           if (field.type == 12)
           {
             this.req = new AllocationPayReq();
+            this.req.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        }
+        protocol.readFieldEnd();
+      }
+    }
+
+    public void setFieldValue(_Fields field, Object value)
+    {
+    }
+
+    public void write(TProtocol protocol)
+      throws TException
+    {
+      protocol.writeStructBegin(STRUCT_DESC);
+      if (this.req != null)
+      {
+        protocol.writeFieldBegin(REQ_FIELD_DESC);
+        this.req.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
+    }
+
+    public static enum _Fields
+      implements TFieldIdEnum
+    {
+      REQ((short)1, "req");
+
+      private static final Map<String, _Fields> byName;
+      private final String _fieldName;
+      private final short _thriftId;
+
+      static
+      {
+        byName = new HashMap();
+        Iterator<_Fields> iterator = EnumSet.allOf(_Fields.class).iterator();
+        while (iterator.hasNext())
+        {
+          _Fields field = iterator.next();
+          byName.put(field.getFieldName(), field);
+        }
+      }
+
+      private _Fields(short thriftId, String fieldName)
+      {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
+      }
+
+      public static _Fields findByName(String name)
+      {
+        return byName.get(name);
+      }
+
+      public static _Fields findByThriftId(int id)
+      {
+        switch (id)
+        {
+        default:
+          return null;
+        case 1:
+        }
+        return REQ;
+      }
+
+      public static _Fields findByThriftIdOrThrow(int id)
+      {
+        _Fields field = findByThriftId(id);
+        if (field == null)
+          throw new IllegalArgumentException("Field " + id + " doesn't exist!");
+        return field;
+      }
+
+      public String getFieldName()
+      {
+        return this._fieldName;
+      }
+
+      public short getThriftFieldId()
+      {
+        return this._thriftId;
+      }
+    }
+  }
+
+  public static class allocationPayResult_args
+    implements Serializable, Cloneable, Comparable<allocationPayResult_args>, TBase<allocationPayResult_args, allocationPayResult_args._Fields>
+  {
+    private static final TField REQ_FIELD_DESC = new TField("req", (byte)12, (short)1);
+    private static final TStruct STRUCT_DESC = new TStruct("allocationPayResult_args");
+    public AllocationPayResultReq req;
+
+    public allocationPayResult_args()
+    {
+    }
+
+    public allocationPayResult_args(allocationPayResult_args other)
+    {
+      if (other.req != null)
+        this.req = new AllocationPayResultReq(other.req);
+    }
+
+    public void clear()
+    {
+    }
+
+    public int compareTo(allocationPayResult_args other)
+    {
+      return 0;
+    }
+
+    public allocationPayResult_args deepCopy()
+    {
+      return new allocationPayResult_args(this);
+    }
+
+    public _Fields fieldForId(int id)
+    {
+      return _Fields.findByThriftId(id);
+    }
+
+    public Object getFieldValue(_Fields field)
+    {
+      return null;
+    }
+
+    public boolean isSet(_Fields field)
+    {
+      return false;
+    }
+
+    public void read(TProtocol protocol)
+      throws TException
+    {
+      protocol.readStructBegin();
+      while (true)
+      {
+        TField field = protocol.readFieldBegin();
+        if (field.type == 0)
+        {
+          protocol.readStructEnd();
+          return;
+        }
+        switch (field.id)
+        {
+        default:
+          TProtocolUtil.skip(protocol, field.type);
+          break;
+        case 1:
+          if (field.type == 12)
+          {
+            this.req = new AllocationPayResultReq();
+            this.req.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        }
+        protocol.readFieldEnd();
+      }
+    }
+
+    public void setFieldValue(_Fields field, Object value)
+    {
+    }
+
+    public void write(TProtocol protocol)
+      throws TException
+    {
+      protocol.writeStructBegin(STRUCT_DESC);
+      if (this.req != null)
+      {
+        protocol.writeFieldBegin(REQ_FIELD_DESC);
+        this.req.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
+    }
+
+    public static enum _Fields
+      implements TFieldIdEnum
+    {
+      REQ((short)1, "req");
+
+      private static final Map<String, _Fields> byName;
+      private final String _fieldName;
+      private final short _thriftId;
+
+      static
+      {
+        byName = new HashMap();
+        Iterator<_Fields> iterator = EnumSet.allOf(_Fields.class).iterator();
+        while (iterator.hasNext())
+        {
+          _Fields field = iterator.next();
+          byName.put(field.getFieldName(), field);
+        }
+      }
+
+      private _Fields(short thriftId, String fieldName)
+      {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
+      }
+
+      public static _Fields findByName(String name)
+      {
+        return byName.get(name);
+      }
+
+      public static _Fields findByThriftId(int id)
+      {
+        switch (id)
+        {
+        default:
+          return null;
+        case 1:
+        }
+        return REQ;
+      }
+
+      public static _Fields findByThriftIdOrThrow(int id)
+      {
+        _Fields field = findByThriftId(id);
+        if (field == null)
+          throw new IllegalArgumentException("Field " + id + " doesn't exist!");
+        return field;
+      }
+
+      public String getFieldName()
+      {
+        return this._fieldName;
+      }
+
+      public short getThriftFieldId()
+      {
+        return this._thriftId;
+      }
+    }
+  }
+
+  public static class allocationPaySubmit_args
+    implements Serializable, Cloneable, Comparable<allocationPaySubmit_args>, TBase<allocationPaySubmit_args, allocationPaySubmit_args._Fields>
+  {
+    private static final TField REQ_FIELD_DESC = new TField("req", (byte)12, (short)1);
+    private static final TStruct STRUCT_DESC = new TStruct("allocationPaySubmit_args");
+    public AllocationPaySubmitReq req;
+
+    public allocationPaySubmit_args()
+    {
+    }
+
+    public allocationPaySubmit_args(allocationPaySubmit_args other)
+    {
+      if (other.req != null)
+        this.req = new AllocationPaySubmitReq(other.req);
+    }
+
+    public void clear()
+    {
+    }
+
+    public int compareTo(allocationPaySubmit_args other)
+    {
+      return 0;
+    }
+
+    public allocationPaySubmit_args deepCopy()
+    {
+      return new allocationPaySubmit_args(this);
+    }
+
+    public _Fields fieldForId(int id)
+    {
+      return _Fields.findByThriftId(id);
+    }
+
+    public Object getFieldValue(_Fields field)
+    {
+      return null;
+    }
+
+    public boolean isSet(_Fields field)
+    {
+      return false;
+    }
+
+    public void read(TProtocol protocol)
+      throws TException
+    {
+      protocol.readStructBegin();
+      while (true)
+      {
+        TField field = protocol.readFieldBegin();
+        if (field.type == 0)
+        {
+          protocol.readStructEnd();
+          return;
+        }
+        switch (field.id)
+        {
+        default:
+          TProtocolUtil.skip(protocol, field.type);
+          break;
+        case 1:
+          if (field.type == 12)
+          {
+            this.req = new AllocationPaySubmitReq();
             this.req.read(protocol);
           }
           else
@@ -1708,6 +2520,12 @@ public class AllocationAPI
       throws MApiException, TException;
 
     public abstract AllocationPayResp allocationPay(AllocationPayReq req)
+      throws MApiException, TException;
+
+    public abstract AllocationPayResultResp allocationPayResult(AllocationPayResultReq req)
+      throws MApiException, TException;
+
+    public abstract AllocationPaySubmitResp allocationPaySubmit(AllocationPaySubmitReq req)
       throws MApiException, TException;
 
     public abstract CreateAllocationOrderResp createAllocationOrder(CreateAllocationOrderReq req)

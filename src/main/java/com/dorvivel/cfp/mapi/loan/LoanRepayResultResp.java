@@ -2,7 +2,7 @@ package com.dorvivel.cfp.mapi.loan;
 
 import com.dorvivel.cfp.mapi.base.MApiRespHead;
 import com.dorvivel.cfp.mapi.common.KV;
-import com.dorvivel.cfp.mapi.hsfund.EHsfundPayState;
+import com.dorvivel.cfp.mapi.common.EPayState;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class LoanRepayResultResp implements Serializable, Cloneable, Comparable<
 
   public MApiRespHead head;
   public String failReason;
-  public EHsfundPayState payState;
+  public EPayState payState;
   public List<KV> steps;
   public String tips;
 
@@ -186,7 +186,7 @@ public class LoanRepayResultResp implements Serializable, Cloneable, Comparable<
           break;
         case 3: // PAY_STATE
           if (field.type == TType.I32) {
-            this.payState = EHsfundPayState.findByValue(iprot.readI32());
+            this.payState = EPayState.findByValue(iprot.readI32());
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }

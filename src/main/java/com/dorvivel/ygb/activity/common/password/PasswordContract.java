@@ -1,5 +1,7 @@
 package com.dorvivel.ygb.activity.common.password;
 
+import android.os.Bundle;
+
 import com.dorvivel.cfp.mapi.common.KV;
 import com.dorvivel.ygb.activity.base.BasePresenter;
 import com.dorvivel.ygb.activity.base.BaseView;
@@ -16,6 +18,15 @@ public interface PasswordContract {
         void resendCode();
 
         void onCancel();
+
+        void loadArguments(Bundle args);
+
+        void detach();
+
+        @Override
+        default void restoreState(Bundle savedInstanceState) {
+            loadArguments(savedInstanceState);
+        }
     }
 
     interface PasswordView extends BaseView {
@@ -36,5 +47,13 @@ public interface PasswordContract {
         void setSubtitle(String subtitle);
 
         void setFundName(String fundName);
+
+        void close();
+
+        void finish();
+
+        default void showLoading(boolean loading) {
+            setLoading(loading);
+        }
     }
 }

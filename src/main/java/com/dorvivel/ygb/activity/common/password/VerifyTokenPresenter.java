@@ -10,7 +10,7 @@ import com.dorvivel.cfp.mapi.utility.VoiceTokenReq;
 import com.dorvivel.cfp.thrift.UtilityAPI;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.YGBApp;
-import com.dorvivel.ygb.activity.base.BasePresenter;
+import com.dorvivel.ygb.activity.base.BaseMvpPresenter;
 import com.dorvivel.ygb.async.ApiErrorHandler;
 import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
@@ -18,7 +18,7 @@ import com.dorvivel.ygb.util.Global;
 
 import org.apache.thrift.protocol.TProtocol;
 
-public abstract class VerifyTokenPresenter extends BasePresenter<PasswordContract.PasswordView> implements PasswordContract.PasswordPresenter {
+public abstract class VerifyTokenPresenter extends BaseMvpPresenter<PasswordContract.PasswordView> implements PasswordContract.PasswordPresenter {
 
     VerifyTokenPresenter(Context context) {
         this.context = context;

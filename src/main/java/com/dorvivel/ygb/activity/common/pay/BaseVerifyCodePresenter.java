@@ -53,12 +53,12 @@ public abstract class BaseVerifyCodePresenter extends
 			this.requestTarget = requestCount;
 		}
 
-		Logger.debug(Logger.PAY, " start request %d", requestCount);
+		Logger.debugWithTag(Logger.PAY, " start request %d", requestCount);
 	}
 
 	protected boolean pollAttemptReached() {
 		pollCount++;
-		Logger.debug(Logger.PAY, " PROCESSING %d", pollCount);
+		Logger.debugWithTag(Logger.PAY, " PROCESSING %d", pollCount);
 		return (requestTarget != 0) && pollCount >= requestTarget;
 	}
 

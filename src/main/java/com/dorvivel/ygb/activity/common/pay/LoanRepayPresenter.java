@@ -108,7 +108,7 @@ public class LoanRepayPresenter extends BaseVerifyCodePresenter {
                     public void onSuccess(Object result) {
                         if (result != null && result instanceof LoanRepaySubmitResp) {
                             LoanRepaySubmitResp resp = (LoanRepaySubmitResp) result;
-                            onPaySubmitted();
+                            resetCounters();
                             getView().showPayWaiting(resp.payWaitSeconds, resp.payQueryInterval);
                         }
                     }

@@ -1,5 +1,7 @@
 package com.dorvivel.ygb.activity.common.pay;
 
+import android.os.Bundle;
+
 import com.dorvivel.cfp.mapi.common.Bankcard;
 import com.dorvivel.ygb.activity.base.BasePresenter;
 import com.dorvivel.ygb.activity.base.BaseView;
@@ -33,6 +35,40 @@ public interface PayContract {
         void setBankcardText(String repayBankInfo);
 
         void showError(String errorMsg);
+
+        void showLoading(boolean loading);
+
+        void hidePayWaiting();
+
+        void startPayPolling(int payWaitSeconds, int payQueryInterval);
+
+        void showAmount(String amount);
+
+        void setOtpRequired(boolean isNeedOtp);
+
+        void showPayMethod(String payMethod);
+
+        void showLimitExceeded(boolean exceeded);
+
+        void showPayFailed(String failReason);
+
+        void showPayFailure(String errMsg);
+
+        void setSendCodeEnabled(boolean enabled);
+
+        void startCountdown(long seconds);
+
+        void setVoiceTokenVisible(boolean visible);
+
+        void setVerifyCodeHintVisible(boolean visible);
+
+        void setVerifyCodeHint(String hint);
+
+        void close();
+
+        void closeView();
+
+        void finish();
     }
 
     public static interface PayPresenter extends BasePresenter<PayView> {
@@ -48,8 +84,17 @@ public interface PayContract {
 
         void onBankcardChooseClick();
 
-        void onDestroy();
+        void release();
 
-        void onStart3();
+        void init(Bundle args);
+
+        void loadMobileVerifyCode();
+
+        void sendVoiceToken();
+
+        @Override
+        default void restoreState(Bundle savedInstanceState) {
+            init(savedInstanceState);
+        }
     }
 }

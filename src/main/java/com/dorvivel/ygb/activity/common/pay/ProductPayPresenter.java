@@ -264,7 +264,7 @@ public class ProductPayPresenter extends BaseVerifyCodePresenter {
 							if (pollAttemptReached()) {
 								stopRequest();
 								// 轮询次数用完后仍为PROCESSING,单独显示dialog
-								Logger.debug(Logger.PAY,
+								Logger.debugWithTag(Logger.PAY,
 										" %d times PROCESSING END!", pollCount);
 								getView().showProcessingDialog("支付确认中",
 										"请耐心等待，即将到个人中心查看支付结果");

@@ -133,7 +133,7 @@ public class TlPayPresenter extends BaseVerifyCodePresenter {
                     public void onSuccess(Object result) {
                         if (result instanceof TLPaySubmitResp) {
                             TLPaySubmitResp resp = (TLPaySubmitResp) result;
-                            onPaySubmitted();
+                            resetCounters();
                             getView().showPayWaiting(resp.payWaitSeconds, resp.payQueryInterval);
                         }
                     }
