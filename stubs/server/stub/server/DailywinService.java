@@ -200,6 +200,7 @@ public class DailywinService implements DailywinAPI.Iface {
         Row user = Mapi.user(store, req.head);
         Row order = order(user, req.orderSerialNo, BUY);
         Mapi.checkTradePassword(user, req.transPwd);
+        Mapi.checkToken(store, user, "TRANSACTION", req.token, order.bool("needOtp"));
         Row card = store.find("bankCards", r -> r.has("id", req.bankcardId) && r.has("userId", user.id()));
         if (card == null) {
             throw Mapi.error(Mapi.NOT_FOUND, "银行卡不存在");
@@ -210,7 +211,10 @@ public class DailywinService implements DailywinAPI.Iface {
         long amount = order.lng("amountE2");
         if (amount > card.lng("payLimitE2")) {
             order.set("status", "payFail").set("failureReason", "超过银行卡单笔限额");
+        } else if (amount > card.lng("balanceE2")) {
+            order.set("status", "payFail").set("failureReason", "银行卡余额不足");
         } else {
+            card.set("balanceE2", card.lng("balanceE2") - amount);
             order.set("status", "success").set("bankcardId", card.id()).set("time", System.currentTimeMillis());
             Row position = position(user, order.integer("pid"));
             if (position == null) {

@@ -14,6 +14,10 @@ public final class Mapi {
     public static final int NO_LOGIN = 100002;
     /** Wrong trade password (the pay screens show retMsg beside the password). */
     public static final int WRONG_TRADE_PASSWORD = 102308;
+    /** Wrong or spent SMS/voice code. */
+    public static final int WRONG_TOKEN = 100009;
+    /** The payment needs an SMS code and none came (the pay screens then show the code field). */
+    public static final int TOKEN_REQUIRED = 102309;
     /** A thing the request names does not exist. */
     public static final int NOT_FOUND = 100004;
 
@@ -49,6 +53,26 @@ public final class Mapi {
         if (transPwd == null || !user.has("tradePassword", transPwd)) {
             throw error(WRONG_TRADE_PASSWORD, "交易密码错误");
         }
+    }
+
+    /**
+     * Checks an SMS code the user got from utility.sendMobileToken for this kind of operation (a row of "tokens");
+     * a code is good once. No code is an error only where one is required.
+     */
+    public static void checkToken(Store store, Row user, String type, String code, boolean required) throws MApiException {
+        if (code == null || code.isEmpty()) {
+            if (required) {
+                throw error(TOKEN_REQUIRED, "请输入短信验证码");
+            }
+            return;
+        }
+        java.util.List<Row> sent = store.list("tokens", r -> r.has("mobile", user.str("mobile")) && r.has("type", type)
+                && !r.bool("used"));
+        Row last = sent.isEmpty() ? null : sent.get(sent.size() - 1);
+        if (last == null || !last.has("code", code)) {
+            throw error(WRONG_TOKEN, "短信验证码错误");
+        }
+        last.set("used", true);
     }
 
     /** The row of a table with this id, or a NOT_FOUND error. */

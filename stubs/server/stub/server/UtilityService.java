@@ -223,11 +223,37 @@ public class UtilityService implements UtilityAPI.Iface {
 
     @Override
     public MobileTokenResp sendMobileToken(MobileTokenReq req) throws MApiException, TException {
-        throw Sessions.notServed("utility.sendMobileToken");
+        // A new code for each request, kept in "tokens" (userId, mobile, type, code, voiceToken, time, used).
+        Row user = Sessions.user(store, req.head);
+        String mobile = req.mobile != null && !req.mobile.isEmpty() ? req.mobile : user == null ? null : user.str("mobile");
+        if (mobile == null || req.type == null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请输入手机号");
+        }
+        java.util.Random random = new java.util.Random();
+        Row token = store.insert("tokens", new Row().set("userId", user == null ? null : user.id()).set("mobile", mobile)
+                .set("type", req.type.name()).set("code", String.format("%06d", random.nextInt(1000000)))
+                .set("voiceToken", Long.toHexString(random.nextLong())).set("time", System.currentTimeMillis())
+                .set("used", false));
+        MobileTokenResp resp = new MobileTokenResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.delay = 60;
+        resp.mobile = mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile;
+        resp.voiceMobile = mobile;
+        resp.voiceToken = token.str("voiceToken");
+        return resp;
     }
 
     @Override
     public VoiceTokenResp sendVoiceToken(VoiceTokenReq req) throws MApiException, TException {
-        throw Sessions.notServed("utility.sendVoiceToken");
+        // The code of an earlier SMS request is read out by phone instead.
+        Row token = req.voiceToken == null ? null : store.find("tokens", r -> r.has("voiceToken", req.voiceToken)
+                && r.has("mobile", req.voiceMobile) && !r.bool("used"));
+        if (token == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "验证码已失效，请重新获取");
+        }
+        token.set("voice", true);
+        VoiceTokenResp resp = new VoiceTokenResp();
+        resp.head = Sessions.head(store, req.head);
+        return resp;
     }
 }

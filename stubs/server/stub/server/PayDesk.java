@@ -1,0 +1,119 @@
+// Test stand-in for the app's server: what the pay, redeem and cancel calls of the services share.
+package stub.server;
+
+import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.base.MApiReqHead;
+import com.dorvivel.cfp.mapi.common.KV;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An order to pay is a row of "orders" (serialNo, kind, userId, amountE2, status created|paid|fail|cancelled,
+ * needOtp, and what it buys: pid, fundId, fofId ...), made by the service that takes the order. Paying it takes
+ * the amount off a bank card of the user ("bankCards" balanceE2, within payLimitE2) and puts it into a holding
+ * ("positions" or "policies"); redeeming and cancelling move it back to the card.
+ */
+final class PayDesk {
+
+    private PayDesk() {
+    }
+
+    /** The user of the request, after the trade password and (when the order needs one) the SMS code. */
+    static Row payer(Store store, MApiReqHead head, String transPwd, String tokenType, String token, boolean needOtp)
+            throws MApiException {
+        Row user = Mapi.user(store, head);
+        Mapi.checkTradePassword(user, transPwd);
+        Mapi.checkToken(store, user, tokenType, token, needOtp);
+        return user;
+    }
+
+    static Row order(Store store, Row user, String serialNo, String kind) throws MApiException {
+        Row order = serialNo == null ? null : store.find("orders", r -> r.has("serialNo", serialNo) && r.has("kind", kind)
+                && r.has("userId", user.id()));
+        if (order == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "订单不存在");
+        }
+        return order;
+    }
+
+    static Row unpaid(Store store, Row user, String serialNo, String kind) throws MApiException {
+        Row order = order(store, user, serialNo, kind);
+        if (!order.has("status", "created")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "订单已支付");
+        }
+        return order;
+    }
+
+    /** The card of the user with this id; with no id (0), the card the order names or the user's first card. */
+    static Row card(Store store, Row user, long bankcardId) throws MApiException {
+        Row card = bankcardId > 0 ? store.find("bankCards", r -> r.has("id", bankcardId) && r.has("userId", user.id()))
+                : store.find("bankCards", r -> r.has("userId", user.id()));
+        if (card == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "银行卡不存在");
+        }
+        return card;
+    }
+
+    /**
+     * Pays the order from the card: the order is "paid" and the card's balance goes down, or the order is "fail" with
+     * the reason (over the card's limit, not enough money). Returns whether it was paid.
+     */
+    static boolean pay(Row order, Row card) {
+        long amount = order.lng("amountE2");
+        order.set("bankcardId", card.id()).set("time", System.currentTimeMillis());
+        if (amount > card.lng("payLimitE2")) {
+            order.set("status", "fail").set("failureReason", "超过银行卡单笔限额");
+            return false;
+        }
+        if (amount > card.lng("balanceE2")) {
+            order.set("status", "fail").set("failureReason", "银行卡余额不足");
+            return false;
+        }
+        card.set("balanceE2", card.lng("balanceE2") - amount);
+        order.set("status", "paid");
+        return true;
+    }
+
+    static void refund(Store store, Row order) {
+        Row card = store.get("bankCards", order.lng("bankcardId"));
+        if (card != null) {
+            card.set("balanceE2", card.lng("balanceE2") + order.lng("amountE2"));
+        }
+    }
+
+    /** The user's holding of a thing ("positions" row with field = value), or null. */
+    static Row holding(Store store, Row user, String field, Object value) {
+        return store.find("positions", r -> r.has("userId", user.id()) && r.has(field, value));
+    }
+
+    /** Adds the amount to the user's holding (made when there is none). */
+    static Row hold(Store store, Row user, String field, Object value, long amountE2) {
+        Row position = holding(store, user, field, value);
+        if (position == null) {
+            return store.insert("positions", new Row().set("userId", user.id()).set(field, value).set("amountE2", amountE2));
+        }
+        return position.set("amountE2", position.lng("amountE2") + amountE2);
+    }
+
+    static KV kv(String k, String v) {
+        KV kv = new KV();
+        kv.k = k;
+        kv.v = v;
+        return kv;
+    }
+
+    /** The result steps of a trade, title and text in turn. */
+    static List<KV> steps(String... titlesAndTexts) {
+        List<KV> steps = new ArrayList<>();
+        for (int i = 0; i + 1 < titlesAndTexts.length; i += 2) {
+            steps.add(kv(titlesAndTexts[i], titlesAndTexts[i + 1]));
+        }
+        return steps;
+    }
+
+    static String cardName(Row card) {
+        String no = card.str("cardNo");
+        return card.str("bankName") + "(尾号" + no.substring(Math.max(no.length() - 4, 0)) + ")";
+    }
+}

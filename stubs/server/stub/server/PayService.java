@@ -1,0 +1,91 @@
+// Test stand-in for the app's server: the "pay" service (paying product orders), from the stand-in's store.
+package stub.server;
+
+import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.common.EPayState;
+import com.dorvivel.cfp.mapi.pay.ExperiencePaySubmitReq;
+import com.dorvivel.cfp.mapi.pay.ExperiencePaySubmitResp;
+import com.dorvivel.cfp.mapi.pay.ResultReq;
+import com.dorvivel.cfp.mapi.pay.ResultResp;
+import com.dorvivel.cfp.mapi.pay.SubmitReq;
+import com.dorvivel.cfp.mapi.pay.SubmitResp;
+import com.dorvivel.cfp.mapi.pay.YJPayReq;
+import com.dorvivel.cfp.mapi.pay.YJPayResp;
+import com.dorvivel.cfp.thrift.PayAPI;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.apache.thrift.TException;
+
+/**
+ * Pays an order of a fixed-income, transfer, welfare or PE product: an "orders" row of kind "productBuy" whose
+ * serialNo is the app's orderId (amountE2, pid, needOtp). A paid order adds to the user's "positions" row of the
+ * product.
+ */
+public class PayService implements PayAPI.Iface {
+
+    static final String BUY = "productBuy";
+
+    private final Store store;
+
+    public PayService(Store store) {
+        this.store = store;
+    }
+
+    @Override
+    public ExperiencePaySubmitResp experiencePaySubmit(ExperiencePaySubmitReq req) throws MApiException, TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public YJPayResp pay(YJPayReq req) throws MApiException, TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public ResultResp result(ResultReq req) throws MApiException, TException {
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.order(store, user, req.orderId, BUY);
+        Row product = store.get("products", order.lng("pid"));
+        ResultResp resp = new ResultResp();
+        resp.head = Mapi.head(req.head);
+        switch (order.str("status")) {
+            case "paid":
+                resp.payState = EPayState.PAID;
+                resp.paySuccessTips = "支付成功，次日起计息";
+                break;
+            case "fail":
+                resp.payState = EPayState.FAIL;
+                resp.failReason = order.str("failureReason");
+                break;
+            default:
+                resp.payState = EPayState.UNPAID;
+        }
+        resp.orderItems = new ArrayList<>(Arrays.asList(PayDesk.kv("产品名称", product == null ? "" : product.str("name")),
+                PayDesk.kv("订单号", order.str("serialNo"))));
+        resp.investItems = new ArrayList<>(Arrays.asList(PayDesk.kv("投资金额", Mapi.yuan(order.lng("amountE2")) + "元")));
+        resp.steps = new ArrayList<>(resp.orderItems);
+        resp.isShowInvite = false;
+        return resp;
+    }
+
+    @Override
+    public SubmitResp submit(SubmitReq req) throws MApiException, TException {
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.unpaid(store, user, req.orderId, BUY);
+        PayDesk.payer(store, req.head, req.transPwd, "TRANSACTION", req.token, order.bool("needOtp"));
+        if (PayDesk.pay(order, PayDesk.card(store, user, req.bankcardId))) {
+            PayDesk.hold(store, user, "pid", order.integer("pid"), order.lng("amountE2"));
+            Row product = store.get("products", order.lng("pid"));
+            if (product != null) {
+                product.set("soldAmtE2", product.lng("soldAmtE2") + order.lng("amountE2"));
+            }
+        }
+        SubmitResp resp = new SubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.payWaitSeconds = 1;
+        resp.payQueryInterval = 1;
+        return resp;
+    }
+}
