@@ -346,7 +346,7 @@ public class HybridPayWindow implements View.OnClickListener {
         } else if ("error".equals(status)) {
             // 支付失败
             String errMsg = result.getErrMsg();
-            String errCode = result.getErrCode();
+            int errCode = result.getErrCode();
             Logger.debug(TAG, "errCode: " + errCode + " errMsg: " + errMsg);
 
             new ThemedAlertDialogBuilder(activity).setMessageHtml(result.getErrMsg())

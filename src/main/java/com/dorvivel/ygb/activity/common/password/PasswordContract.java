@@ -48,6 +48,8 @@ public interface PasswordContract {
 
         void setFundName(String fundName);
 
+        void showError(String message);
+
         void close();
 
         void finish();
