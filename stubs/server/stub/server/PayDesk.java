@@ -3,6 +3,9 @@ package stub.server;
 
 import com.dorvivel.cfp.mapi.base.MApiException;
 import com.dorvivel.cfp.mapi.base.MApiReqHead;
+import com.dorvivel.cfp.mapi.common.Agree;
+import com.dorvivel.cfp.mapi.common.Bankcard;
+import com.dorvivel.cfp.mapi.common.ChooseBankCard;
 import com.dorvivel.cfp.mapi.common.KV;
 
 import java.util.ArrayList;
@@ -94,6 +97,50 @@ final class PayDesk {
             return store.insert("positions", new Row().set("userId", user.id()).set(field, value).set("amountE2", amountE2));
         }
         return position.set("amountE2", position.lng("amountE2") + amountE2);
+    }
+
+    /** A card as the pay screens show it (limits in yuan, as they compare them with the amount). */
+    static Bankcard bankcard(Row row) {
+        Bankcard card = new Bankcard();
+        card.bankcardId = row.integer("id");
+        card.bankName = row.str("bankName");
+        String no = row.str("cardNo");
+        card.cardNoSuffix = no.substring(Math.max(no.length() - 4, 0));
+        card.isDefault = row.bool("isDefault");
+        card.isEffective = true;
+        card.payLimit = row.lng("payLimitE2") / 100;
+        card.fundPayLimit = row.lng("payLimitE2") / 100;
+        card.remainPayLimit = Math.min(row.lng("payLimitE2"), row.lng("balanceE2")) / 100;
+        card.bankPayTips = new ArrayList<>();
+        card.bankPayTips.add(kv("单笔限额", Mapi.yuan(row.lng("payLimitE2")) + "元"));
+        card.bankPayTips.add(kv("可用余额", Mapi.yuan(row.lng("balanceE2")) + "元"));
+        return card;
+    }
+
+    /**
+     * The user's cards for paying a product (pid 0: any payment): a card whose single-payment limit is below the
+     * product's least amount can't be chosen. The limits are explained by agreement 501 ("agreements").
+     */
+    static ChooseBankCard chooseBankCard(Store store, Row user, int pid) {
+        Row product = pid == 0 ? null : store.get("products", pid);
+        ChooseBankCard choose = new ChooseBankCard();
+        choose.bankcards = new ArrayList<>();
+        for (Row row : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            Bankcard card = bankcard(row);
+            card.notOptional = product != null && row.lng("payLimitE2") < product.lng("minAmtE2");
+            choose.bankcards.add(card);
+        }
+        choose.canAddNewBackCard = true;
+        Row agreement = store.get("agreements", 501);
+        if (agreement != null) {
+            choose.limitDescAgree = new Agree();
+            choose.limitDescAgree.agreeId = agreement.integer("id");
+            choose.limitDescAgree.subject = agreement.str("subject");
+        }
+        if (product != null) {
+            choose.topTips = product.str("name") + "单笔最低" + Mapi.yuan(product.lng("minAmtE2")) + "元";
+        }
+        return choose;
     }
 
     static KV kv(String k, String v) {

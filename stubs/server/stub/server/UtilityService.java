@@ -198,7 +198,12 @@ public class UtilityService implements UtilityAPI.Iface {
 
     @Override
     public AgreeHtmlResp agreeHtml(AgreeHtmlReq req) throws MApiException, TException {
-        throw Sessions.notServed("utility.agreeHtml");
+        // "agreements": id, subject, html.
+        Row agreement = Mapi.row(store, "agreements", req.agreeId);
+        AgreeHtmlResp resp = new AgreeHtmlResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.html = agreement.str("html");
+        return resp;
     }
 
     @Override

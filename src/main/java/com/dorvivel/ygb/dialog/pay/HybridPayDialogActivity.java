@@ -241,7 +241,7 @@ public class HybridPayDialogActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.tvBankCard:
                 Intent bankListIntent = new Intent(context, CommonChooseBankActivity.class);
-                bankListIntent.putExtra("id", payInfo.getProductId());
+                bankListIntent.putExtra("pid", payInfo.getProductId());
                 bankListIntent.putExtra("bankId", bankcardId);
                 startActivityForResult(bankListIntent, 1);
                 break;

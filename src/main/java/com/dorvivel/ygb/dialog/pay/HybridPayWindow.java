@@ -283,7 +283,7 @@ public class HybridPayWindow implements View.OnClickListener {
                 break;
             case R.id.tvBankCard:
                 Intent intent = new Intent(activity, CommonChooseBankActivity.class);
-                intent.putExtra("id", payParams.getProductId());
+                intent.putExtra("pid", payParams.getProductId());
                 intent.putExtra("bankId", bankId);
                 intent.putExtra("hybrid_id", hybridId);
                 activity.startActivityForResult(intent, 8006);
