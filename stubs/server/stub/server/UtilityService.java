@@ -199,10 +199,7 @@ public class UtilityService implements UtilityAPI.Iface {
     /** Agreement texts: table "agreements" (id = agreeId, title, html). */
     @Override
     public AgreeHtmlResp agreeHtml(AgreeHtmlReq req) throws MApiException, TException {
-        Row agreement = store.get("agreements", req.agreeId);
-        if (agreement == null) {
-            throw Sessions.error(Mapi.NOT_FOUND, "协议不存在");
-        }
+        Row agreement = Mapi.row(store, "agreements", req.agreeId);
         AgreeHtmlResp resp = new AgreeHtmlResp();
         resp.head = Sessions.head(store, req.head);
         resp.html = agreement.str("html");
@@ -304,30 +301,35 @@ public class UtilityService implements UtilityAPI.Iface {
         if (req.type == null) {
             throw Sessions.error(Mapi.BAD_REQUEST, "验证码类型不能为空");
         }
-        String token = String.format("%06d", new java.util.Random().nextInt(1000000));
-        store.insert("mobileTokens", new Row().set("mobile", mobile).set("type", req.type.name()).set("token", token)
+        java.util.Random random = new java.util.Random();
+        Row token = store.insert("mobileTokens", new Row().set("mobile", mobile).set("type", req.type.name())
+                .set("token", String.format("%06d", random.nextInt(1000000))).set("voiceToken", Long.toHexString(random.nextLong()))
                 .set("used", false));
         MobileTokenResp resp = new MobileTokenResp();
         resp.head = Sessions.head(store, req.head);
         resp.mobile = mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile;
         resp.delay = 60;
+        resp.voiceMobile = mobile;
+        resp.voiceToken = token.str("voiceToken");
         return resp;
     }
 
     /** Takes the latest unused code of this type sent to the mobile, when it is the one given; else a BAD_REQUEST. */
     static void useToken(Store store, String mobile, EMobileTokenType type, String token) throws MApiException {
-        Row latest = null;
-        for (Row row : store.list("mobileTokens", r -> r.has("mobile", mobile) && r.has("type", type.name()) && !r.bool("used"))) {
-            latest = row;
-        }
-        if (latest == null || token == null || !token.equals(latest.str("token"))) {
-            throw Sessions.error(Mapi.BAD_REQUEST, "验证码错误");
-        }
-        latest.set("used", true);
+        Mapi.checkToken(store, mobile, type.name(), token, true);
     }
 
     @Override
     public VoiceTokenResp sendVoiceToken(VoiceTokenReq req) throws MApiException, TException {
-        throw Sessions.notServed("utility.sendVoiceToken");
+        // The code of an earlier SMS request is read out by phone instead.
+        Row token = req.voiceToken == null ? null : store.find("mobileTokens", r -> r.has("voiceToken", req.voiceToken)
+                && r.has("mobile", req.voiceMobile) && !r.bool("used"));
+        if (token == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "验证码已失效，请重新获取");
+        }
+        token.set("voice", true);
+        VoiceTokenResp resp = new VoiceTokenResp();
+        resp.head = Sessions.head(store, req.head);
+        return resp;
     }
 }
