@@ -95,7 +95,7 @@ public class MessageBoxActivityAdapter extends MessageBoxAdapter {
             (BaseActivity) context,
             EMsgStatisticsType.MSG_BOX_READ_NUMS,
             msgId,
-            new ApiErrorHandler<Object>(
+            new ApiErrorHandler(
                     (BaseActivity) context) {
 
               @Override
