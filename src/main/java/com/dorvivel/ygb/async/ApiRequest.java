@@ -97,6 +97,8 @@ public class ApiRequest {
 
     public ApiRequest setHandler(ApiErrorHandler h) { return setErrorHandler(h); }
 
+    public ApiRequest callback(ApiErrorHandler h) { return setErrorHandler(h); }
+
     public Subscription execute() {
         if (errorHandler == null) {
             return null;

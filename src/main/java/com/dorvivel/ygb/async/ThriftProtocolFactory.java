@@ -53,4 +53,9 @@ public class ThriftProtocolFactory {
         ThriftTransport tt = new ThriftTransport(transport);
         return new ThriftProtocol(tt);
     }
+
+    // 部分调用处对 createProtocol 的另两个名字
+    public TProtocol build() { return createProtocol(); }
+
+    public TProtocol getProtocol() { return createProtocol(); }
 }
