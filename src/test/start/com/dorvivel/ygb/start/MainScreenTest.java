@@ -14,6 +14,8 @@ import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.RootActivity;
 import com.dorvivel.ygb.activity.ServiceCenterActivity;
 import com.dorvivel.ygb.activity.message.AdvertActivity;
+import com.dorvivel.cfp.mapi.utility.ENavigate;
+import com.dorvivel.ygb.fragment.drawer.HybridHomeFragment;
 import com.dorvivel.ygb.hybrid.HybridActivity;
 import com.dorvivel.ygb.util.ConfigUtil;
 import com.dorvivel.ygb.util.Global;
@@ -41,6 +43,15 @@ public class MainScreenTest {
         Drive.install();
     }
 
+    private static com.tencent.smtt.sdk.WebView homePage(RootActivity root) {
+        for (android.support.v4.app.Fragment f : root.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HybridHomeFragment && f.getView() != null) {
+                return (com.tencent.smtt.sdk.WebView) f.getView().findViewById(R.id.webView);
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
     private static int currentTab(RootActivity root) {
         return ((android.support.v4.view.ViewPager) root.findViewById(R.id.container)).getCurrentItem();
     }
@@ -56,6 +67,10 @@ public class MainScreenTest {
         RootActivity root = controller.get();
         Drive.until("the tabs", () -> currentTab(root) == 0);
         assertEquals("我基金理财发现", Drive.texts(root.findViewById(R.id.tab)).replace("\n", ""));
+        // The home tab had no address yet: NavigateTask asked utility.navigate, and the page loads what came back.
+        String home = server.baseUrl() + "files/home.html";
+        Drive.until("the home page", () -> home.equals(homePage(root).getUrl()));
+        assertEquals(home, ConfigUtil.getNavigateUrl(root, ENavigate.HYBRID_HOME));
 
         controller.newIntent(new Intent(root, RootActivity.class).putExtra("tab", "fund"));
         Drive.until("the fund tab", () -> currentTab(root) == 1);
