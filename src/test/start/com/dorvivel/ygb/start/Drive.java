@@ -53,6 +53,7 @@ final class Drive {
         shadowOf(app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE,
                 android.Manifest.permission.CALL_PHONE);
+        com.dorvivel.base.util.Preferences.getPrefs(app()).edit().clear().commit();
         com.dorvivel.ygb.util.ConfigUtil.isLogin = false;
         com.dorvivel.ygb.util.ConfigUtil.isDelayMessage = false;
         com.dorvivel.ygb.util.Global.isReSendStartUpTask = false;
