@@ -13,16 +13,18 @@ import java.util.List;
 
 public class QiniuProxy extends ProxySelector {
 
-    private static ProxySelector direct;
     private final int port;
 
     private QiniuProxy(int port) {
         this.port = port;
     }
 
+    // The default selector is one for the whole JVM, while each Robolectric sandbox has its own copy of this class and
+    // its own server: the sandbox that starts a test puts its own in (never wrapping another sandbox's, which would
+    // make two selectors call each other).
     static synchronized void install(int port) {
-        if (!(ProxySelector.getDefault() instanceof QiniuProxy)) {
-            direct = ProxySelector.getDefault();
+        ProxySelector current = ProxySelector.getDefault();
+        if (!(current instanceof QiniuProxy) || ((QiniuProxy) current).port != port) {
             ProxySelector.setDefault(new QiniuProxy(port));
         }
     }
@@ -32,7 +34,7 @@ public class QiniuProxy extends ProxySelector {
         if (Qiniu.isQiniuHost(uri.getHost())) {
             return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", port)));
         }
-        return direct != null ? direct.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
+        return Collections.singletonList(Proxy.NO_PROXY);
     }
 
     @Override
