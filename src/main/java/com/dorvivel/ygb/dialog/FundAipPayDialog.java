@@ -134,6 +134,7 @@ public class FundAipPayDialog extends Dialog implements DialogInterface.OnDismis
         getWindow().setWindowAnimations(R.style.dialogWindowAnim);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_fund_aip_pay);
+        setOnDismissListener(this);
 
         bankCardText = (TextView) findViewById(R.id.tvBankCard);
         closeIcon = (ImageView) findViewById(R.id.ivClose);
@@ -383,7 +384,7 @@ public class FundAipPayDialog extends Dialog implements DialogInterface.OnDismis
         public void onTick(long millisUntilFinished) {
             long hundredmillisseconds = millisUntilFinished / 10;
             long minutes = hundredmillisseconds / 100 / 60;
-            long seconds = hundredmillisseconds / 100;
+            long seconds = hundredmillisseconds / 100 % 60;
             long leftmillisseconds = hundredmillisseconds - seconds * 100;
             btnGetVerifyCode.setText(getContext().getResources().getString(R.string.already_send));
             String m = minutes < 10 ? "0" + minutes : "" + minutes;
