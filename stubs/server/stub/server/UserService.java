@@ -2,13 +2,29 @@
 package stub.server;
 
 import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.common.Agree;
 import com.dorvivel.cfp.mapi.user.*;
+import com.dorvivel.cfp.mapi.utility.EMobileTokenType;
 import com.dorvivel.cfp.thrift.UserAPI;
 
 import org.apache.thrift.TException;
 
-/** Sessions live in the store ("sessions"); signing out ends the request's session. */
+/**
+ * Sessions live in the store ("sessions"); signing out ends the request's session. Sign-in wants the image captcha
+ * while one stands for the device (the app asks for one after a failure); sign-up and finding the login password
+ * take an SMS code ({@link Tokens}); "authCodes" hold the pass of a verified find; "corps" (code, name) the companies.
+ */
 public class UserService implements UserAPI.Iface {
+
+    static final int WRONG_PASSWORD = 100201;
+    static final int REGISTERED = 100203;
+    static final int UNREGISTERED = 100204;
+    static final int EMAIL_TAKEN = 100205;
+
+    /** Image captchas of sign-in are kept for the device that asked. */
+    static String deviceKey(com.dorvivel.cfp.mapi.base.MApiReqHead head) {
+        return "device:" + (head == null ? null : head.deviceId);
+    }
 
     private final Store store;
 
@@ -32,27 +48,63 @@ public class UserService implements UserAPI.Iface {
 
     @Override
     public CaptchaResp captcha(CaptchaReq req) throws MApiException, TException {
-        throw Sessions.notServed("user.captcha");
+        CaptchaResp resp = new CaptchaResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.img = Tokens.captcha(store, deviceKey(req.head));
+        return resp;
     }
 
     @Override
     public CheckLoginPasswordResp checkLoginPassword(CheckLoginPasswordReq req) throws MApiException, TException {
-        throw Sessions.notServed("user.checkLoginPassword");
+        Row user = Sessions.signedIn(store, req.head);
+        if (req.password == null || !req.password.equals(user.str("password"))) {
+            throw Mapi.error(WRONG_PASSWORD, "登录密码错误");
+        }
+        CheckLoginPasswordResp resp = new CheckLoginPasswordResp();
+        resp.head = Sessions.head(store, req.head);
+        return resp;
     }
 
     @Override
     public EmailResp emailAvailable(EmailReq req) throws MApiException, TException {
-        throw Sessions.notServed("user.emailAvailable");
+        Row owner = store.find("users", "email", req.email);
+        Row user = Sessions.user(store, req.head);
+        if (req.email == null || !req.email.contains("@")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "邮箱格式不正确");
+        }
+        if (owner != null && (user == null || owner.id() != user.id())) {
+            throw Mapi.error(EMAIL_TAKEN, "该邮箱已被使用");
+        }
+        EmailResp resp = new EmailResp();
+        resp.head = Sessions.head(store, req.head);
+        return resp;
     }
 
     @Override
     public FindLoginPwdResp findLoginPwd(FindLoginPwdReq req) throws MApiException, TException {
-        throw Sessions.notServed("user.findLoginPwd");
+        if (store.find("users", "mobile", req.mobile) == null) {
+            throw Mapi.error(UNREGISTERED, "该手机号尚未注册");
+        }
+        Tokens.take(store, req.mobile, EMobileTokenType.FIND_LOGIN_PWD.name(), req.token);
+        Row auth = store.insert("authCodes", new Row().set("mobile", req.mobile)
+                .set("code", java.util.UUID.randomUUID().toString()));
+        FindLoginPwdResp resp = new FindLoginPwdResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.authCode = auth.str("code");
+        return resp;
     }
 
     @Override
     public GetRegisterAgreementResp getRegisterAgreement(GetRegisterAgreementReq req) throws MApiException, TException {
-        throw Sessions.notServed("user.getRegisterAgreement");
+        GetRegisterAgreementResp resp = new GetRegisterAgreementResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.agree = new Agree();
+        resp.agree.agreeId = 1;
+        resp.agree.subject = "《注册服务协议》";
+        resp.phoneNum = "400-000-0000";
+        resp.callMsg = "拨打客服电话 " + resp.phoneNum + "？";
+        resp.exitMsg = "注册尚未完成，确定离开吗？";
+        return resp;
     }
 
     @Override
@@ -62,26 +114,73 @@ public class UserService implements UserAPI.Iface {
 
     @Override
     public MobileResp mobileExist(MobileReq req) throws MApiException, TException {
-        throw Sessions.notServed("user.mobileExist");
+        if (store.find("users", "mobile", req.mobile) == null) {
+            throw Mapi.error(UNREGISTERED, "该手机号尚未注册");
+        }
+        MobileResp resp = new MobileResp();
+        resp.head = Sessions.head(store, req.head);
+        return resp;
     }
 
     @Override
     public ResetLoginPwdResp resetLoginPwd(ResetLoginPwdReq req) throws MApiException, TException {
-        throw Sessions.notServed("user.resetLoginPwd");
+        Row auth = store.find("authCodes", r -> r.has("mobile", req.mobile) && r.has("code", req.authCode));
+        Row user = store.find("users", "mobile", req.mobile);
+        if (auth == null || user == null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "验证已失效，请重新验证手机号");
+        }
+        store.delete("authCodes", auth.id());
+        store.update("users", user.id(), java.util.Collections.singletonMap("password", req.newPassword));
+        ResetLoginPwdResp resp = new ResetLoginPwdResp();
+        resp.head = Sessions.head(store, req.head);
+        return resp;
     }
 
     @Override
     public SignInResp signIn(SignInReq req) throws MApiException, TException {
-        throw Sessions.notServed("user.signIn");
+        Tokens.checkCaptcha(store, deviceKey(req.head), req.captcha);
+        String skey = store.signIn(req.account, req.password);
+        if (skey == null) {
+            throw Mapi.error(WRONG_PASSWORD, "手机号或密码错误");
+        }
+        SignInResp resp = new SignInResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.head.skey = skey;
+        resp.user = Sessions.toUser(store, store.userOf(skey));
+        return resp;
     }
 
     @Override
     public SignUpResp signUp(SignUpReq req) throws MApiException, TException {
-        throw Sessions.notServed("user.signUp");
+        if (req.mobile == null || store.find("users", "mobile", req.mobile) != null) {
+            throw Mapi.error(REGISTERED, "该手机号已注册");
+        }
+        Tokens.take(store, req.mobile, EMobileTokenType.REGISTER.name(), req.token);
+        if (req.password == null || req.password.length() < 6) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "密码须为6-16位字母和数字组合");
+        }
+        Row user = store.insert("users", new Row().set("mobile", req.mobile).set("password", req.password)
+                .set("corpCode", req.corpCode));
+        SignUpResp resp = new SignUpResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.head.skey = store.openSession(user);
+        resp.user = Sessions.toUser(store, user);
+        return resp;
     }
 
     @Override
     public VerifyCorpCodeResp verifyCorpCode(VerifyCorpCodeReq req) throws MApiException, TException {
-        throw Sessions.notServed("user.verifyCorpCode");
+        Row user = Sessions.signedIn(store, req.head);
+        Row corp = store.find("corps", "code", req.corpCode);
+        if (corp == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "企业码不存在");
+        }
+        if (req.step == EVerifyCorpCodeStep.JOIN) {
+            store.update("users", user.id(), java.util.Collections.singletonMap("corpId", corp.id()));
+        }
+        VerifyCorpCodeResp resp = new VerifyCorpCodeResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.alterTxt = "确认加入" + corp.str("name") + "？";
+        return resp;
     }
 }

@@ -217,17 +217,79 @@ public class UtilityService implements UtilityAPI.Iface {
     }
 
     @Override
+    public EmailTokenResp sendEmailToken(EmailTokenReq req) throws MApiException, TException {
+        // 企业邮箱验证: 重发时发到上次的邮箱; 邮件里的验证码存在 "emailTokens"
+        Row user = Sessions.signedIn(store, req.head);
+        String email = req.op == EEmailTokenOp.RESEND ? user.str("pendingEmail") : req.email;
+        if (email == null || !email.contains("@")) {
+            throw Sessions.error(Mapi.BAD_REQUEST, "请输入正确的企业邮箱");
+        }
+        store.update("users", user.id(), java.util.Collections.singletonMap("pendingEmail", email));
+        store.insert("emailTokens", new Row().set("userId", user.id()).set("email", email)
+                .set("token", java.util.UUID.randomUUID().toString()));
+        EmailTokenResp resp = new EmailTokenResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.delay = 60;
+        return resp;
+    }
+
+    @Override
     public MobileTokenCaptchaResp mobileTokenCaptcha(MobileTokenCaptchaReq req) throws MApiException, TException {
-        throw Sessions.notServed("utility.mobileTokenCaptcha");
+        // 同一手机号已发过 3 次以上验证码时, 先要图片验证码
+        MobileTokenCaptchaResp resp = new MobileTokenCaptchaResp();
+        resp.head = Sessions.head(store, req.head);
+        if (store.list("mobileTokens", r -> r.has("mobile", req.mobile)).size() >= 3) {
+            resp.img = Tokens.captcha(store, "mobile:" + req.mobile);
+        }
+        return resp;
     }
 
     @Override
     public MobileTokenResp sendMobileToken(MobileTokenReq req) throws MApiException, TException {
-        throw Sessions.notServed("utility.sendMobileToken");
+        String type = req.type == null ? null : req.type.name();
+        Row user = Sessions.user(store, req.head);
+        String mobile = req.mobile;
+        if (req.type == EMobileTokenType.REGISTER || req.type == EMobileTokenType.CHANGE_MOBILE) {
+            if (req.type == EMobileTokenType.CHANGE_MOBILE) {
+                Sessions.signedIn(store, req.head);
+            }
+            if (mobile == null || mobile.length() != 11) {
+                throw Sessions.error(Mapi.BAD_REQUEST, "手机号格式不正确");
+            }
+            if (store.find("users", "mobile", mobile) != null) {
+                throw Sessions.error(UserService.REGISTERED, "该手机号已注册");
+            }
+        } else if (req.type == EMobileTokenType.FIND_LOGIN_PWD) {
+            if (store.find("users", "mobile", mobile) == null) {
+                throw Sessions.error(UserService.UNREGISTERED, "该手机号尚未注册");
+            }
+        } else {
+            // 其余用途发到登录用户绑定的手机
+            mobile = Sessions.signedIn(store, req.head).str("mobile");
+        }
+        Tokens.checkCaptcha(store, "mobile:" + mobile, req.captcha);
+        Row token = Tokens.issue(store, mobile, type);
+        MobileTokenResp resp = new MobileTokenResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.delay = 60;
+        resp.mobile = mobile.substring(0, 3) + "****" + mobile.substring(7);
+        resp.voiceMobile = mobile;
+        resp.voiceToken = String.valueOf(token.id());
+        return resp;
     }
 
     @Override
     public VoiceTokenResp sendVoiceToken(VoiceTokenReq req) throws MApiException, TException {
-        throw Sessions.notServed("utility.sendVoiceToken");
+        // 语音验证码: 对同一手机号、同一用途重新生成一个验证码, 以电话播报
+        Row sent = req.voiceToken == null || !req.voiceToken.matches("\\d+") ? null
+                : store.get("mobileTokens", Long.parseLong(req.voiceToken));
+        if (sent == null || !sent.has("mobile", req.voiceMobile)) {
+            throw Sessions.error(Mapi.BAD_REQUEST, "请先获取短信验证码");
+        }
+        Row voice = Tokens.issue(store, sent.str("mobile"), sent.str("type"));
+        store.update("mobileTokens", voice.id(), java.util.Collections.singletonMap("voice", true));
+        VoiceTokenResp resp = new VoiceTokenResp();
+        resp.head = Sessions.head(store, req.head);
+        return resp;
     }
 }

@@ -46,8 +46,13 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
     }
 
     @Override
-    public android.support.v7.app.AlertDialog.Builder setTitle(CharSequence title) {
+    public ThemedAlertDialogBuilder setTitle(CharSequence title) {
         return setTitleText(title);
+    }
+
+    @Override
+    public ThemedAlertDialogBuilder setMessage(CharSequence message) {
+        return (ThemedAlertDialogBuilder) super.setMessage(message);
     }
 
 

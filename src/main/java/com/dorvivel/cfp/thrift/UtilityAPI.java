@@ -5,6 +5,8 @@ import com.dorvivel.cfp.mapi.utility.AgreeHtmlReq;
 import com.dorvivel.cfp.mapi.utility.AgreeHtmlResp;
 import com.dorvivel.cfp.mapi.utility.AgreePdfReq;
 import com.dorvivel.cfp.mapi.utility.AgreePdfResp;
+import com.dorvivel.cfp.mapi.utility.EmailTokenReq;
+import com.dorvivel.cfp.mapi.utility.EmailTokenResp;
 import com.dorvivel.cfp.mapi.utility.HtmlReq;
 import com.dorvivel.cfp.mapi.utility.HtmlResp;
 import com.dorvivel.cfp.mapi.utility.HybridUpgradeReq;
@@ -126,6 +128,13 @@ public class UtilityAPI
     {
       send_routeTable(req);
       return recv_routeTable();
+    }
+
+    public EmailTokenResp sendEmailToken(EmailTokenReq req)
+      throws MApiException, TException
+    {
+      send_sendEmailToken(req);
+      return recv_sendEmailToken();
     }
 
     public MobileTokenResp sendMobileToken(MobileTokenReq req)
@@ -264,6 +273,18 @@ public class UtilityAPI
       throw new TApplicationException(5, "routeTable failed: unknown result");
     }
 
+    public EmailTokenResp recv_sendEmailToken()
+      throws MApiException, TException
+    {
+      UtilityAPI.sendEmailToken_result result = new UtilityAPI.sendEmailToken_result();
+      receiveBase(result, "sendEmailToken");
+      if (result.success != null)
+        return result.success;
+      if (result.err != null)
+        throw result.err;
+      throw new TApplicationException(5, "sendEmailToken failed: unknown result");
+    }
+
     public MobileTokenResp recv_sendMobileToken()
       throws MApiException, TException
     {
@@ -384,6 +405,14 @@ public class UtilityAPI
       sendBase("routeTable", args);
     }
 
+    public void send_sendEmailToken(EmailTokenReq req)
+      throws TException
+    {
+      UtilityAPI.sendEmailToken_args args = new UtilityAPI.sendEmailToken_args();
+      args.req = req;
+      sendBase("sendEmailToken", args);
+    }
+
     public void send_sendMobileToken(MobileTokenReq req)
       throws TException
     {
@@ -457,6 +486,7 @@ public class UtilityAPI
       processMap.put("navigate", new navigate());
       processMap.put("report", new report());
       processMap.put("routeTable", new routeTable());
+      processMap.put("sendEmailToken", new sendEmailToken());
       processMap.put("sendMobileToken", new sendMobileToken());
       processMap.put("sendVoiceToken", new sendVoiceToken());
       processMap.put("startUp", new startUp());
@@ -760,6 +790,40 @@ public class UtilityAPI
         try
         {
           result.success = iface.routeTable(args.req);
+          return result;
+        }
+        catch (MApiException e)
+        {
+          result.err = e;
+        }
+        return result;
+      }
+    }
+
+    public static class sendEmailToken<I extends UtilityAPI.Iface> extends ProcessFunction<I, UtilityAPI.sendEmailToken_args>
+    {
+      public sendEmailToken()
+      {
+        super("sendEmailToken");
+      }
+
+      public UtilityAPI.sendEmailToken_args getEmptyArgsInstance()
+      {
+        return new UtilityAPI.sendEmailToken_args();
+      }
+
+      protected boolean isOneway()
+      {
+        return false;
+      }
+
+      public UtilityAPI.sendEmailToken_result getResult(I iface, UtilityAPI.sendEmailToken_args args)
+        throws TException
+      {
+        UtilityAPI.sendEmailToken_result result = new UtilityAPI.sendEmailToken_result();
+        try
+        {
+          result.success = iface.sendEmailToken(args.req);
           return result;
         }
         catch (MApiException e)
@@ -3985,6 +4049,348 @@ public class UtilityAPI
     }
   }
 
+  public static class sendEmailToken_result
+    implements Serializable, Cloneable, Comparable<sendEmailToken_result>, TBase<sendEmailToken_result, sendEmailToken_result._Fields>
+  {
+    private static final TField ERR_FIELD_DESC = new TField("err", (byte)12, (short)1);
+    private static final TStruct STRUCT_DESC = new TStruct("sendEmailToken_result");
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
+    public MApiException err;
+    public EmailTokenResp success;
+
+    public sendEmailToken_result()
+    {
+    }
+
+    public sendEmailToken_result(sendEmailToken_result other)
+    {
+      if (other.success != null)
+        this.success = new EmailTokenResp(other.success);
+      if (other.err != null)
+        this.err = new MApiException(other.err);
+    }
+
+    public void clear()
+    {
+    }
+
+    public int compareTo(sendEmailToken_result other)
+    {
+      return 0;
+    }
+
+    public sendEmailToken_result deepCopy()
+    {
+      return new sendEmailToken_result(this);
+    }
+
+    public _Fields fieldForId(int id)
+    {
+      return _Fields.findByThriftId(id);
+    }
+
+    public Object getFieldValue(_Fields field)
+    {
+      return null;
+    }
+
+    public boolean isSet(_Fields field)
+    {
+      return false;
+    }
+
+    public void read(TProtocol protocol)
+      throws TException
+    {
+      protocol.readStructBegin();
+      while (true)
+      {
+        TField field = protocol.readFieldBegin();
+        if (field.type == 0)
+        {
+          protocol.readStructEnd();
+          return;
+        }
+        switch (field.id)
+        {
+        default:
+          TProtocolUtil.skip(protocol, field.type);
+          break;
+        case 0:
+          if (field.type == 12)
+          {
+            this.success = new EmailTokenResp();
+            this.success.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        case 1:
+          if (field.type == 12)
+          {
+            this.err = new MApiException();
+            this.err.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        }
+        protocol.readFieldEnd();
+      }
+    }
+
+    public void setFieldValue(_Fields field, Object value)
+    {
+    }
+
+    public void write(TProtocol protocol)
+      throws TException
+    {
+      protocol.writeStructBegin(STRUCT_DESC);
+      if (this.success != null)
+      {
+        protocol.writeFieldBegin(SUCCESS_FIELD_DESC);
+        this.success.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      if (this.err != null)
+      {
+        protocol.writeFieldBegin(ERR_FIELD_DESC);
+        this.err.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
+    }
+
+    public static enum _Fields
+      implements TFieldIdEnum
+    {
+      SUCCESS((short)0, "success"),
+      ERR((short)1, "err");
+
+      private static final Map<String, _Fields> byName;
+      private final String _fieldName;
+      private final short _thriftId;
+
+      static
+      {
+        byName = new HashMap();
+        Iterator<_Fields> iterator = EnumSet.allOf(_Fields.class).iterator();
+        while (iterator.hasNext())
+        {
+          _Fields field = iterator.next();
+          byName.put(field.getFieldName(), field);
+        }
+      }
+
+      private _Fields(short thriftId, String fieldName)
+      {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
+      }
+
+      public static _Fields findByName(String name)
+      {
+        return byName.get(name);
+      }
+
+      public static _Fields findByThriftId(int id)
+      {
+        switch (id)
+        {
+        default:
+          return null;
+        case 0:
+          return SUCCESS;
+        case 1:
+        }
+        return ERR;
+      }
+
+      public static _Fields findByThriftIdOrThrow(int id)
+      {
+        _Fields field = findByThriftId(id);
+        if (field == null)
+          throw new IllegalArgumentException("Field " + id + " doesn't exist!");
+        return field;
+      }
+
+      public String getFieldName()
+      {
+        return this._fieldName;
+      }
+
+      public short getThriftFieldId()
+      {
+        return this._thriftId;
+      }
+    }
+  }
+
+  public static class sendEmailToken_args
+    implements Serializable, Cloneable, Comparable<sendEmailToken_args>, TBase<sendEmailToken_args, sendEmailToken_args._Fields>
+  {
+    private static final TField REQ_FIELD_DESC = new TField("req", (byte)12, (short)1);
+    private static final TStruct STRUCT_DESC = new TStruct("sendEmailToken_args");
+    public EmailTokenReq req;
+
+    public sendEmailToken_args()
+    {
+    }
+
+    public sendEmailToken_args(sendEmailToken_args other)
+    {
+      if (other.req != null)
+        this.req = new EmailTokenReq(other.req);
+    }
+
+    public void clear()
+    {
+    }
+
+    public int compareTo(sendEmailToken_args other)
+    {
+      return 0;
+    }
+
+    public sendEmailToken_args deepCopy()
+    {
+      return new sendEmailToken_args(this);
+    }
+
+    public _Fields fieldForId(int id)
+    {
+      return _Fields.findByThriftId(id);
+    }
+
+    public Object getFieldValue(_Fields field)
+    {
+      return null;
+    }
+
+    public boolean isSet(_Fields field)
+    {
+      return false;
+    }
+
+    public void read(TProtocol protocol)
+      throws TException
+    {
+      protocol.readStructBegin();
+      while (true)
+      {
+        TField field = protocol.readFieldBegin();
+        if (field.type == 0)
+        {
+          protocol.readStructEnd();
+          return;
+        }
+        switch (field.id)
+        {
+        default:
+          TProtocolUtil.skip(protocol, field.type);
+          break;
+        case 1:
+          if (field.type == 12)
+          {
+            this.req = new EmailTokenReq();
+            this.req.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        }
+        protocol.readFieldEnd();
+      }
+    }
+
+    public void setFieldValue(_Fields field, Object value)
+    {
+    }
+
+    public void write(TProtocol protocol)
+      throws TException
+    {
+      protocol.writeStructBegin(STRUCT_DESC);
+      if (this.req != null)
+      {
+        protocol.writeFieldBegin(REQ_FIELD_DESC);
+        this.req.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
+    }
+
+    public static enum _Fields
+      implements TFieldIdEnum
+    {
+      REQ((short)1, "req");
+
+      private static final Map<String, _Fields> byName;
+      private final String _fieldName;
+      private final short _thriftId;
+
+      static
+      {
+        byName = new HashMap();
+        Iterator<_Fields> iterator = EnumSet.allOf(_Fields.class).iterator();
+        while (iterator.hasNext())
+        {
+          _Fields field = iterator.next();
+          byName.put(field.getFieldName(), field);
+        }
+      }
+
+      private _Fields(short thriftId, String fieldName)
+      {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
+      }
+
+      public static _Fields findByName(String name)
+      {
+        return byName.get(name);
+      }
+
+      public static _Fields findByThriftId(int id)
+      {
+        switch (id)
+        {
+        default:
+          return null;
+        case 1:
+        }
+        return REQ;
+      }
+
+      public static _Fields findByThriftIdOrThrow(int id)
+      {
+        _Fields field = findByThriftId(id);
+        if (field == null)
+          throw new IllegalArgumentException("Field " + id + " doesn't exist!");
+        return field;
+      }
+
+      public String getFieldName()
+      {
+        return this._fieldName;
+      }
+
+      public short getThriftFieldId()
+      {
+        return this._thriftId;
+      }
+    }
+  }
+
   public static class sendMobileToken_result
     implements Serializable, Cloneable, Comparable<sendMobileToken_result>, TBase<sendMobileToken_result, sendMobileToken_result._Fields>
   {
@@ -5380,6 +5786,9 @@ public class UtilityAPI
       throws MApiException, TException;
 
     public abstract RouteTableResp routeTable(RouteTableReq req)
+      throws MApiException, TException;
+
+    public abstract EmailTokenResp sendEmailToken(EmailTokenReq req)
       throws MApiException, TException;
 
     public abstract MobileTokenResp sendMobileToken(MobileTokenReq req)

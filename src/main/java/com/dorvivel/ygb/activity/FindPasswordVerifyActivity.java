@@ -340,7 +340,7 @@ public class FindPasswordVerifyActivity extends BaseActivity implements View.OnC
     private void requestCaptcha() {
         final MobileTokenCaptchaReq captchaReq = new MobileTokenCaptchaReq();
 
-        new ApiRequest2(FindPasswordVerifyActivity.this, "utility", new ApiRequest2.RequestHandler() {
+        new ApiRequest2(FindPasswordVerifyActivity.this, "utility", new ApiRequest2.RequestCallback() {
             @Override
             public Object doRequest(TProtocol prot) throws MApiException, TException {
                 captchaReq.head = Global.getReqHead();

@@ -37,7 +37,7 @@ import com.dorvivel.ygb.YGBApp;
 import com.dorvivel.ygb.activity.base.BaseActivity;
 import com.dorvivel.ygb.event.LoginEvent;
 import com.dorvivel.ygb.helper.ContextHelper;
-import com.dorvivel.ygb.hybrid.router.HybridRouter;
+import com.dorvivel.ygb.hybrid.launch.RouteJumper;
 import com.dorvivel.ygb.request.RequestCallback;
 import com.dorvivel.ygb.net.Requester;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -358,7 +358,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 	}
 
 	@Override
-	protected void onStart() {
+	public void onStart() {
 		super.onStart();
 		// 登录界面，自动填充手机号。
 		String mob = getIntent().getStringExtra("mobile");
@@ -402,16 +402,16 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 	/** 验证码 **/
 	class CaptchaCallback implements RequestCallback {
 		@Override
-		public void onStart() {
+		public void onStart2() {
 		}
 
 		@Override
-		public void onFinish() {
+		public void onFinish2() {
 			isLoadingCaptcha = false;
 		}
 
 		@Override
-		public void onSuccess(Object successObject) {
+		public void onSuccess2(Object successObject) {
 			CaptchaResp resp = (CaptchaResp) successObject;
 			if (!TextUtils.isEmpty(resp.img)) {
 				verifyEt.setVisibility(View.VISIBLE);
@@ -446,12 +446,12 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 	/** 登录 **/
 	class SignInCallback implements RequestCallback {
 		@Override
-		public void onStart() {
+		public void onStart2() {
 			showLoading(getStringRes(R.string.logining));
 		}
 
 		@Override
-		public void onFinish() {
+		public void onFinish2() {
 			dismissLoading();
 			isLoggingIn = false;
 		}
@@ -469,7 +469,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		}
 
 		@Override
-		public void onSuccess(Object successObject) {
+		public void onSuccess2(Object successObject) {
 			SignInResp response = (SignInResp) successObject;
 
 			if (response != null) {
@@ -494,7 +494,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 						finish();
 					} else {
 						if (!TextUtils.isEmpty(route_url)){
-						    new HybridRouter().open(false,context,route_url,route_bundle,0);
+						    new RouteJumper().jumpNative(false,context,route_url,route_bundle,0);
 	                    }else if (!TextUtils.isEmpty(scheme))
 							InUtil.startActivityFromScheme(context, scheme);// 登录成功
 						else if (!TextUtils.isEmpty(from))
@@ -541,15 +541,15 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 				Requester requester = new Requester("Notify");
 			    requester.setCallback(new RequestCallback() {
 			        @Override
-			        public void onStart() {
+			        public void onStart2() {
 			        }
 
 			        @Override
-			        public void onFinish() {
+			        public void onFinish2() {
 			        }
 
 			        @Override
-			        public void onSuccess(Object successObject) {
+			        public void onSuccess2(Object successObject) {
 			        	
 			        }
 

@@ -224,17 +224,17 @@ public class ResetTradePassActivity extends BaseActivity implements
 
 	class ChangePwdCallback implements RequestCallback {
 		@Override
-		public void onStart() {
+		public void onStart2() {
 			ResetTradePassActivity.this.showProgress("");
 		}
 
 		@Override
-		public void onFinish() {
+		public void onFinish2() {
 			ResetTradePassActivity.this.hideProgress();
 		}
 
 		@Override
-		public void onSuccess(Object obj) {
+		public void onSuccess2(Object obj) {
 			showMessage(R.string.change_password_success);
 			activity.finish();
 		}

@@ -59,6 +59,6 @@ public class MobileTokenSender2 {
 		if (activity instanceof RegisterTelphoneActivity)
 			((RegisterTelphoneActivity) activity).onMobileTokenResult(result, code);
 		else if (activity instanceof FindPasswordVerifyActivity)
-			((FindPasswordVerifyActivity) activity).onMobileTokenResult(result, code);
+			((FindPasswordVerifyActivity) activity).onCaptchaResult(result, code);
 	}
 }

@@ -103,6 +103,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrip
 		}
 	}
 	
+	public void showToast(int messageResId) {
+		showToastRes(messageResId);
+	}
+
 	public void showToastRes(int messageResId) {
 		String message = getStringRes(messageResId);
 		showToast(message);

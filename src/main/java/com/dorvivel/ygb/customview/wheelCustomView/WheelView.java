@@ -99,6 +99,11 @@ public class WheelView extends View {
     /**
      * 设置当前项，超出范围的下标不予理会；变化时通知监听
      */
+    /** animated: 本视图不做滚动动画, 直接选中 */
+    public void setCurrentItem(int index, boolean animated) {
+        setCurrentItem(index);
+    }
+
     public void setCurrentItem(int index) {
         if (viewAdapter == null || index < 0 || index >= viewAdapter.getCount()) {
             return;
