@@ -33,6 +33,8 @@ import com.dorvivel.cfp.mapi.profile.QuickAuthCheckReq;
 import com.dorvivel.cfp.mapi.profile.QuickAuthCheckResp;
 import com.dorvivel.cfp.mapi.profile.ResetTransPwdReq;
 import com.dorvivel.cfp.mapi.profile.ResetTransPwdResp;
+import com.dorvivel.cfp.mapi.profile.SetTransPwdReq;
+import com.dorvivel.cfp.mapi.profile.SetTransPwdResp;
 import com.dorvivel.cfp.mapi.profile.UnbindCardAuthReq;
 import com.dorvivel.cfp.mapi.profile.UnbindCardAuthResp;
 import com.dorvivel.cfp.mapi.profile.UnbindCardVerifyReq;
@@ -231,6 +233,13 @@ public class ProfileAPI
     {
       send_sendQuickAuthToken(req);
       return recv_sendQuickAuthToken();
+    }
+
+    public SetTransPwdResp setTransPwd(SetTransPwdReq req)
+      throws MApiException, TException
+    {
+      send_setTransPwd(req);
+      return recv_setTransPwd();
     }
 
     public AuthAuditResp recv_AuthAudit()
@@ -497,6 +506,18 @@ public class ProfileAPI
       throw new TApplicationException(5, "sendQuickAuthToken failed: unknown result");
     }
 
+    public SetTransPwdResp recv_setTransPwd()
+      throws MApiException, TException
+    {
+      ProfileAPI.setTransPwd_result result = new ProfileAPI.setTransPwd_result();
+      receiveBase(result, "setTransPwd");
+      if (result.success != null)
+        return result.success;
+      if (result.err != null)
+        throw result.err;
+      throw new TApplicationException(5, "setTransPwd failed: unknown result");
+    }
+
     public void send_AuthAudit(AuthAuditReq req)
       throws TException
     {
@@ -673,6 +694,14 @@ public class ProfileAPI
       sendBase("sendQuickAuthToken", args);
     }
 
+    public void send_setTransPwd(SetTransPwdReq req)
+      throws TException
+    {
+      ProfileAPI.setTransPwd_args args = new ProfileAPI.setTransPwd_args();
+      args.req = req;
+      sendBase("setTransPwd", args);
+    }
+
     public static class Factory
       implements TServiceClientFactory<ProfileAPI.Client>
     {
@@ -727,6 +756,7 @@ public class ProfileAPI
       processMap.put("quickAuthVerify", new quickAuthVerify());
       processMap.put("resetTransPwd", new resetTransPwd());
       processMap.put("sendQuickAuthToken", new sendQuickAuthToken());
+      processMap.put("setTransPwd", new setTransPwd());
       return processMap;
     }
 
@@ -1468,6 +1498,40 @@ public class ProfileAPI
         try
         {
           result.success = iface.sendQuickAuthToken(args.req);
+          return result;
+        }
+        catch (MApiException e)
+        {
+          result.err = e;
+        }
+        return result;
+      }
+    }
+
+    public static class setTransPwd<I extends ProfileAPI.Iface> extends ProcessFunction<I, ProfileAPI.setTransPwd_args>
+    {
+      public setTransPwd()
+      {
+        super("setTransPwd");
+      }
+
+      public ProfileAPI.setTransPwd_args getEmptyArgsInstance()
+      {
+        return new ProfileAPI.setTransPwd_args();
+      }
+
+      protected boolean isOneway()
+      {
+        return false;
+      }
+
+      public ProfileAPI.setTransPwd_result getResult(I iface, ProfileAPI.setTransPwd_args args)
+        throws TException
+      {
+        ProfileAPI.setTransPwd_result result = new ProfileAPI.setTransPwd_result();
+        try
+        {
+          result.success = iface.setTransPwd(args.req);
           return result;
         }
         catch (MApiException e)
@@ -9003,6 +9067,348 @@ public class ProfileAPI
     }
   }
 
+  public static class setTransPwd_result
+    implements Serializable, Cloneable, Comparable<setTransPwd_result>, TBase<setTransPwd_result, setTransPwd_result._Fields>
+  {
+    private static final TField ERR_FIELD_DESC = new TField("err", (byte)12, (short)1);
+    private static final TStruct STRUCT_DESC = new TStruct("setTransPwd_result");
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
+    public MApiException err;
+    public SetTransPwdResp success;
+
+    public setTransPwd_result()
+    {
+    }
+
+    public setTransPwd_result(setTransPwd_result other)
+    {
+      if (other.success != null)
+        this.success = new SetTransPwdResp(other.success);
+      if (other.err != null)
+        this.err = new MApiException(other.err);
+    }
+
+    public void clear()
+    {
+    }
+
+    public int compareTo(setTransPwd_result other)
+    {
+      return 0;
+    }
+
+    public setTransPwd_result deepCopy()
+    {
+      return new setTransPwd_result(this);
+    }
+
+    public _Fields fieldForId(int id)
+    {
+      return _Fields.findByThriftId(id);
+    }
+
+    public Object getFieldValue(_Fields field)
+    {
+      return null;
+    }
+
+    public boolean isSet(_Fields field)
+    {
+      return false;
+    }
+
+    public void read(TProtocol protocol)
+      throws TException
+    {
+      protocol.readStructBegin();
+      while (true)
+      {
+        TField field = protocol.readFieldBegin();
+        if (field.type == 0)
+        {
+          protocol.readStructEnd();
+          return;
+        }
+        switch (field.id)
+        {
+        default:
+          TProtocolUtil.skip(protocol, field.type);
+          break;
+        case 0:
+          if (field.type == 12)
+          {
+            this.success = new SetTransPwdResp();
+            this.success.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        case 1:
+          if (field.type == 12)
+          {
+            this.err = new MApiException();
+            this.err.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        }
+        protocol.readFieldEnd();
+      }
+    }
+
+    public void setFieldValue(_Fields field, Object value)
+    {
+    }
+
+    public void write(TProtocol protocol)
+      throws TException
+    {
+      protocol.writeStructBegin(STRUCT_DESC);
+      if (this.success != null)
+      {
+        protocol.writeFieldBegin(SUCCESS_FIELD_DESC);
+        this.success.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      if (this.err != null)
+      {
+        protocol.writeFieldBegin(ERR_FIELD_DESC);
+        this.err.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
+    }
+
+    public static enum _Fields
+      implements TFieldIdEnum
+    {
+      SUCCESS((short)0, "success"),
+      ERR((short)1, "err");
+
+      private static final Map<String, _Fields> byName;
+      private final String _fieldName;
+      private final short _thriftId;
+
+      static
+      {
+        byName = new HashMap();
+        Iterator<_Fields> iterator = EnumSet.allOf(_Fields.class).iterator();
+        while (iterator.hasNext())
+        {
+          _Fields field = iterator.next();
+          byName.put(field.getFieldName(), field);
+        }
+      }
+
+      private _Fields(short thriftId, String fieldName)
+      {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
+      }
+
+      public static _Fields findByName(String name)
+      {
+        return byName.get(name);
+      }
+
+      public static _Fields findByThriftId(int id)
+      {
+        switch (id)
+        {
+        default:
+          return null;
+        case 0:
+          return SUCCESS;
+        case 1:
+        }
+        return ERR;
+      }
+
+      public static _Fields findByThriftIdOrThrow(int id)
+      {
+        _Fields field = findByThriftId(id);
+        if (field == null)
+          throw new IllegalArgumentException("Field " + id + " doesn't exist!");
+        return field;
+      }
+
+      public String getFieldName()
+      {
+        return this._fieldName;
+      }
+
+      public short getThriftFieldId()
+      {
+        return this._thriftId;
+      }
+    }
+  }
+
+  public static class setTransPwd_args
+    implements Serializable, Cloneable, Comparable<setTransPwd_args>, TBase<setTransPwd_args, setTransPwd_args._Fields>
+  {
+    private static final TField REQ_FIELD_DESC = new TField("req", (byte)12, (short)1);
+    private static final TStruct STRUCT_DESC = new TStruct("setTransPwd_args");
+    public SetTransPwdReq req;
+
+    public setTransPwd_args()
+    {
+    }
+
+    public setTransPwd_args(setTransPwd_args other)
+    {
+      if (other.req != null)
+        this.req = new SetTransPwdReq(other.req);
+    }
+
+    public void clear()
+    {
+    }
+
+    public int compareTo(setTransPwd_args other)
+    {
+      return 0;
+    }
+
+    public setTransPwd_args deepCopy()
+    {
+      return new setTransPwd_args(this);
+    }
+
+    public _Fields fieldForId(int id)
+    {
+      return _Fields.findByThriftId(id);
+    }
+
+    public Object getFieldValue(_Fields field)
+    {
+      return null;
+    }
+
+    public boolean isSet(_Fields field)
+    {
+      return false;
+    }
+
+    public void read(TProtocol protocol)
+      throws TException
+    {
+      protocol.readStructBegin();
+      while (true)
+      {
+        TField field = protocol.readFieldBegin();
+        if (field.type == 0)
+        {
+          protocol.readStructEnd();
+          return;
+        }
+        switch (field.id)
+        {
+        default:
+          TProtocolUtil.skip(protocol, field.type);
+          break;
+        case 1:
+          if (field.type == 12)
+          {
+            this.req = new SetTransPwdReq();
+            this.req.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        }
+        protocol.readFieldEnd();
+      }
+    }
+
+    public void setFieldValue(_Fields field, Object value)
+    {
+    }
+
+    public void write(TProtocol protocol)
+      throws TException
+    {
+      protocol.writeStructBegin(STRUCT_DESC);
+      if (this.req != null)
+      {
+        protocol.writeFieldBegin(REQ_FIELD_DESC);
+        this.req.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
+    }
+
+    public static enum _Fields
+      implements TFieldIdEnum
+    {
+      REQ((short)1, "req");
+
+      private static final Map<String, _Fields> byName;
+      private final String _fieldName;
+      private final short _thriftId;
+
+      static
+      {
+        byName = new HashMap();
+        Iterator<_Fields> iterator = EnumSet.allOf(_Fields.class).iterator();
+        while (iterator.hasNext())
+        {
+          _Fields field = iterator.next();
+          byName.put(field.getFieldName(), field);
+        }
+      }
+
+      private _Fields(short thriftId, String fieldName)
+      {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
+      }
+
+      public static _Fields findByName(String name)
+      {
+        return byName.get(name);
+      }
+
+      public static _Fields findByThriftId(int id)
+      {
+        switch (id)
+        {
+        default:
+          return null;
+        case 1:
+        }
+        return REQ;
+      }
+
+      public static _Fields findByThriftIdOrThrow(int id)
+      {
+        _Fields field = findByThriftId(id);
+        if (field == null)
+          throw new IllegalArgumentException("Field " + id + " doesn't exist!");
+        return field;
+      }
+
+      public String getFieldName()
+      {
+        return this._fieldName;
+      }
+
+      public short getThriftFieldId()
+      {
+        return this._thriftId;
+      }
+    }
+  }
+
   public static abstract interface Iface
   {
     public abstract AuthAuditResp AuthAudit(AuthAuditReq req)
@@ -9069,6 +9475,9 @@ public class ProfileAPI
       throws MApiException, TException;
 
     public abstract MobileTokenResp sendQuickAuthToken(MobileTokenReq req)
+      throws MApiException, TException;
+
+    public abstract SetTransPwdResp setTransPwd(SetTransPwdReq req)
       throws MApiException, TException;
   }
 }

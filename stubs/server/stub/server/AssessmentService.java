@@ -1,0 +1,108 @@
+// Test stand-in for the app's server: the risk assessment (questions, answers, the user's level), from the store.
+package stub.server;
+
+import com.dorvivel.cfp.mapi.assessment.*;
+import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.common.KV;
+import com.dorvivel.cfp.thrift.AssessmentAPI;
+
+import org.apache.thrift.TException;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * "assessmentQuestions" (question, options: list of {k, v}); the answers are the options' keys A..E, worth 1..5; the
+ * level (users.riskLevel, ERiskResistanceType 1..5) is the answers' mean, rounded. Setting the default level saves the
+ * lowest one (SAFETY).
+ */
+public class AssessmentService implements AssessmentAPI.Iface {
+
+    private static final String[] LABELS = {"", "安全型", "保守型", "稳健型", "积极型", "激进型"};
+
+    private final Store store;
+
+    public AssessmentService(Store store) {
+        this.store = store;
+    }
+
+    @Override
+    public AssessmentResp assessmentList(AssessmentReq req) throws MApiException, TException {
+        Sessions.signedIn(store, req.head);
+        AssessmentResp resp = new AssessmentResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.desc = "请根据实际情况作答";
+        resp.assessmentItems = new ArrayList<AssessmentItem>();
+        for (Row q : store.list("assessmentQuestions")) {
+            AssessmentItem item = new AssessmentItem();
+            item.question = q.str("question");
+            item.options = new ArrayList<KV>();
+            for (Object o : (List<?>) q.get("options")) {
+                Map<?, ?> m = (Map<?, ?>) o;
+                KV kv = new KV();
+                kv.k = String.valueOf(m.get("k"));
+                kv.v = String.valueOf(m.get("v"));
+                item.options.add(kv);
+            }
+            resp.assessmentItems.add(item);
+        }
+        return resp;
+    }
+
+    @Override
+    public AssessmentResultResp getLatestAssessmentResult(AssessmentResultReq req) throws MApiException, TException {
+        Row user = Sessions.signedIn(store, req.head);
+        AssessmentResultResp resp = new AssessmentResultResp();
+        resp.head = Sessions.head(store, req.head);
+        Object level = user.get("riskLevel");
+        if (level == null) {
+            resp.assessmentStatus = EAssessmentStatus.NO_ASSESSMENT;
+            resp.isValid = false;
+            return resp;
+        }
+        int value = ((Number) level).intValue();
+        resp.assessmentStatus = EAssessmentStatus.VALID_ASSESSMENT;
+        resp.isValid = true;
+        resp.riskResistanceType = ERiskResistanceType.findByValue(value);
+        resp.riskResistanceLabel = LABELS[value];
+        KV kv = new KV();
+        kv.k = "风险承受能力";
+        kv.v = LABELS[value];
+        resp.riskAssessmentInfo = new ArrayList<KV>(Arrays.asList(kv));
+        return resp;
+    }
+
+    @Override
+    public SetDefaultLevelResp setDefaultLevel(SetDefaultLevelReq req) throws MApiException, TException {
+        Row user = Sessions.signedIn(store, req.head);
+        store.update("users", user.id(), java.util.Collections.singletonMap("riskLevel", ERiskResistanceType.SAFETY.getValue()));
+        SetDefaultLevelResp resp = new SetDefaultLevelResp();
+        resp.head = Sessions.head(store, req.head);
+        return resp;
+    }
+
+    @Override
+    public SubmitAssessmentResp submitAssessment(SubmitAssessmentReq req) throws MApiException, TException {
+        Row user = Sessions.signedIn(store, req.head);
+        int count = store.list("assessmentQuestions").size();
+        if (req.assessmentResults == null || req.assessmentResults.size() != count) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请完成全部题目");
+        }
+        int sum = 0;
+        for (String answer : req.assessmentResults) {
+            if (answer == null || !answer.matches("[A-E]")) {
+                throw Mapi.error(Mapi.BAD_REQUEST, "答案无效");
+            }
+            sum += answer.charAt(0) - 'A' + 1;
+        }
+        Map<String, Object> changes = new HashMap<String, Object>();
+        changes.put("riskLevel", Math.round((float) sum / count));
+        store.update("users", user.id(), changes);
+        SubmitAssessmentResp resp = new SubmitAssessmentResp();
+        resp.head = Sessions.head(store, req.head);
+        return resp;
+    }
+}
