@@ -23,7 +23,9 @@ import java.util.UUID;
  * Users (name, idCardNo, password, tradePassword, mobile) and their "bankCards" (userId, bankId, bankName, cardNo,
  * mobile, payLimitE2). Binding a card: "bankAuths" (userId, bankId, bankName, cardNo, provinceId, cityId, bankMobile,
  * quick, amtFen = the small deposit sent to the card, done); quick binding takes an SMS code sent to the bank's mobile,
- * the other the deposit's amount. "banks" and "provinces"/"cities" are the choices. Codes come from {@link Tokens}.
+ * the other the deposit's amount. "banks" and "provinces"/"cities" are the choices. Codes: "mobileTokens" (see
+ * UtilityService.sendMobileToken). Also "preTokens" (userId, preToken), "authAudits" (userId, name, idcard, frontImg,
+ * reverseImg, status), "uploadTokens" (see {@link Qiniu}).
  */
 public class ProfileService implements ProfileAPI.Iface {
 
@@ -98,9 +100,18 @@ public class ProfileService implements ProfileAPI.Iface {
         return resp;
     }
 
+    /** An identity audit (name, id card and the two photos): recorded in "authAudits" as waiting for review. */
     @Override
     public AuthAuditResp AuthAudit(AuthAuditReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Sessions.signedIn(store, req.head);
+        if (req.frontImg == null || req.reverseImg == null || req.idcard == null || req.name == null) {
+            throw Sessions.error(Mapi.BAD_REQUEST, "请填写完整的实名信息");
+        }
+        store.insert("authAudits", new Row().set("userId", user.id()).set("name", req.name).set("idcard", req.idcard)
+                .set("frontImg", req.frontImg).set("reverseImg", req.reverseImg).set("status", "auditing"));
+        AuthAuditResp resp = new AuthAuditResp();
+        resp.head = Sessions.head(store, req.head);
+        return resp;
     }
 
     @Override
@@ -143,9 +154,15 @@ public class ProfileService implements ProfileAPI.Iface {
         return resp;
     }
 
+    /** An upload token for the image store (the qiniu stand-in, see {@link Qiniu}): recorded in "uploadTokens". */
     @Override
     public AuthImgUpTokenResp authImgUpToken(AuthImgUpTokenReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Sessions.signedIn(store, req.head);
+        AuthImgUpTokenResp resp = new AuthImgUpTokenResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.token = Qiniu.newToken(store, user.id());
+        resp.sizeLimit = String.valueOf(Qiniu.SIZE_LIMIT);
+        return resp;
     }
 
     @Override
@@ -254,14 +271,38 @@ public class ProfileService implements ProfileAPI.Iface {
         throw new TException("not implemented in the stand-in");
     }
 
+    /** The change of mobile: the pre-token of the identity check and the code sent to the new mobile. */
     @Override
     public ModifyMobileResp modifyMobile(ModifyMobileReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Sessions.signedIn(store, req.head);
+        Row pre = store.find("preTokens", r -> r.has("preToken", req.preToken) && r.lng("userId") == user.id());
+        if (pre == null) {
+            throw Sessions.error(Mapi.BAD_REQUEST, "身份验证已失效，请重新验证");
+        }
+        if (store.find("users", "mobile", req.mobile) != null) {
+            throw Sessions.error(Mapi.BAD_REQUEST, "该手机号已注册");
+        }
+        UtilityService.useToken(store, req.mobile, EMobileTokenType.CHANGE_MOBILE, req.token);
+        store.delete("preTokens", pre.id());
+        store.update("users", user.id(), java.util.Collections.singletonMap("mobile", req.mobile));
+        ModifyMobileResp resp = new ModifyMobileResp();
+        resp.head = Sessions.head(store, req.head);
+        return resp;
     }
 
+    /** Identity check before a change of mobile: the id card number and the code sent to the present mobile. */
     @Override
     public PreModifyMobileResp preModifyMobile(PreModifyMobileReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Sessions.signedIn(store, req.head);
+        if (req.idCardNo == null || !req.idCardNo.equalsIgnoreCase(user.str("idCardNo"))) {
+            throw Sessions.error(Mapi.BAD_REQUEST, "身份证号与实名信息不符");
+        }
+        UtilityService.useToken(store, user.str("mobile"), EMobileTokenType.PRE_CHANGE_MOBILE, req.token);
+        PreModifyMobileResp resp = new PreModifyMobileResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.preToken = java.util.UUID.randomUUID().toString();
+        store.insert("preTokens", new Row().set("userId", user.id()).set("preToken", resp.preToken));
+        return resp;
     }
 
     @Override

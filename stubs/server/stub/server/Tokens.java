@@ -13,7 +13,7 @@ import java.util.Random;
 import javax.imageio.ImageIO;
 
 /**
- * Table "mobileTokens": mobile, type (EMobileTokenType name), token (the code sent), used.
+ * Table "mobileTokens": mobile, type (EMobileTokenType name), token (the code sent), voiceToken, used.
  * Table "captchas": key (device or mobile), code, used. Tests read the codes from these tables.
  */
 final class Tokens {
@@ -27,23 +27,23 @@ final class Tokens {
     private Tokens() {
     }
 
-    /** A new code for the mobile and purpose; earlier unused ones of the same purpose stop working. */
+    /** A new code for the mobile and purpose (the latest one sent is the one that works, as in Mapi.checkToken). */
     static Row issue(Store store, String mobile, String type) {
-        for (Row old : store.list("mobileTokens", r -> r.has("mobile", mobile) && r.has("type", type))) {
-            store.update("mobileTokens", old.id(), java.util.Collections.singletonMap("used", true));
-        }
         return store.insert("mobileTokens", new Row().set("mobile", mobile).set("type", type)
-                .set("token", String.format("%06d", RANDOM.nextInt(1000000))).set("used", false));
+                .set("token", String.format("%06d", RANDOM.nextInt(1000000)))
+                .set("voiceToken", Long.toHexString(RANDOM.nextLong())).set("used", false));
     }
 
-    /** Takes the code: right, unused, for this mobile and purpose; else the error the app shows. */
+    /** Takes the latest unused code sent to the mobile for this purpose when it is the one given; else the error the
+     *  app's sign-up clears its code field on. */
     static void take(Store store, String mobile, String type, String token) throws MApiException {
-        Row row = store.find("mobileTokens", r -> r.has("mobile", mobile) && r.has("type", type)
-                && !r.bool("used") && r.has("token", token));
-        if (token == null || row == null) {
+        java.util.List<Row> sent = store.list("mobileTokens", r -> r.has("mobile", mobile) && r.has("type", type)
+                && !r.bool("used"));
+        Row last = sent.isEmpty() ? null : sent.get(sent.size() - 1);
+        if (token == null || last == null || !last.has("token", token)) {
             throw Mapi.error(WRONG_TOKEN, "验证码错误或已失效");
         }
-        store.update("mobileTokens", row.id(), java.util.Collections.singletonMap("used", true));
+        last.set("used", true);
     }
 
     /** A new image captcha for the key: its code is kept, the image (PNG, Base64) shows it. */

@@ -1,7 +1,7 @@
 package com.dorvivel.base.util;
 
 /**
- * 偏好里按用户保存的标记所用的键: 取 MD5 摘要, 不直接用 uid
+ * 按用户存放的设置项的键：值的 MD5(与 CreateGesturePasswordActivity 标记手势密码所用的键相同)
  */
 public class KeyUtil {
 

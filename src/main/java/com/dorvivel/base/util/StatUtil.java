@@ -2,12 +2,14 @@ package com.dorvivel.base.util;
 
 import android.content.Context;
 
+import com.umeng.analytics.MobclickAgent;
+
 /**
- * 统计事件 (事件 id + 标签), 交给 Analytics
+ * 统计事件
  */
 public class StatUtil {
 
     public static void onEvent(Context context, String eventId, String label) {
-        Analytics.trackEventWithLabel(context, eventId, label);
+        MobclickAgent.onEvent(context, eventId, label);
     }
 }

@@ -39,7 +39,7 @@ import com.dorvivel.ygb.event.LoginEvent;
 import com.dorvivel.ygb.helper.ContextHelper;
 import com.dorvivel.ygb.hybrid.launch.RouteJumper;
 import com.dorvivel.ygb.request.RequestCallback;
-import com.dorvivel.ygb.net.Requester;
+import com.dorvivel.ygb.request.ApiRequest;
 import com.dorvivel.ygb.util.ConfigUtil;
 import com.dorvivel.ygb.util.ConnUtil;
 import com.dorvivel.ygb.util.Global;
@@ -73,8 +73,8 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 	private String mobile;// 手机号码
 	private SharedPreferences prefs = null;
 
-	private Requester captchaRequester = null;
-	Requester signInRequester = null;
+	private ApiRequest captchaRequester = null;
+	ApiRequest signInRequester = null;
 	private long pauseTime;
 
 	// 图片
@@ -95,10 +95,10 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		signInReq = new SignInReq();
 		signInReq.head = Global.getReqHead();
 
-		captchaRequester = new Requester("user");
+		captchaRequester = new ApiRequest("user");
 		captchaRequester.setCallback(new CaptchaCallback());
 
-		signInRequester = new Requester("User");
+		signInRequester = new ApiRequest("User");
 		signInRequester.setCallback(new SignInCallback());
 
 		ContextHelper.init((Context) this);
@@ -538,7 +538,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 					req.deviceToken = PushServiceFactory.getCloudPushService().getDeviceId();
 				}
 				
-				Requester requester = new Requester("Notify");
+				ApiRequest requester = new ApiRequest("Notify");
 			    requester.setCallback(new RequestCallback() {
 			        @Override
 			        public void onStart2() {
