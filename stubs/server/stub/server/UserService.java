@@ -12,7 +12,7 @@ import org.apache.thrift.TException;
 /**
  * Sessions live in the store ("sessions"); signing out ends the request's session. Sign-in wants the image captcha
  * while one stands for the device (the app asks for one after a failure); sign-up and finding the login password
- * take an SMS code ({@link Tokens}); "authCodes" hold the pass of a verified find; "corps" (code, name) the companies.
+ * take an SMS code ({@link Tokens}); "authCodes" hold the pass of a verified find; "corps" (code, name) the companies; a new user is given the planner ("planners") with the fewest users.
  */
 public class UserService implements UserAPI.Iface {
 
@@ -20,6 +20,28 @@ public class UserService implements UserAPI.Iface {
     static final int REGISTERED = 100203;
     static final int UNREGISTERED = 100204;
     static final int EMAIL_TAKEN = 100205;
+
+    private int clients(Row planner) {
+        return store.list("users", r -> r.has("plannerId", planner.id())).size();
+    }
+
+    static com.dorvivel.cfp.mapi.common.Lcs lcs(Row planner) {
+        com.dorvivel.cfp.mapi.common.Lcs lcs = new com.dorvivel.cfp.mapi.common.Lcs();
+        lcs.lcsId = planner.integer("id");
+        lcs.name = planner.str("name");
+        lcs.title = planner.str("title");
+        lcs.gradeType = com.dorvivel.cfp.mapi.common.ELcsGradeType.valueOf(planner.str("gradeType"));
+        lcs.gradeVal = planner.integer("gradeVal");
+        lcs.gradeName = planner.str("gradeName");
+        lcs.items = new java.util.ArrayList<com.dorvivel.cfp.mapi.common.KV>();
+        for (String k : new String[]{"years", "clients"}) {
+            com.dorvivel.cfp.mapi.common.KV kv = new com.dorvivel.cfp.mapi.common.KV();
+            kv.k = "years".equals(k) ? "从业年限" : "服务客户";
+            kv.v = planner.str(k);
+            lcs.items.add(kv);
+        }
+        return lcs;
+    }
 
     /** Image captchas of sign-in are kept for the device that asked. */
     static String deviceKey(com.dorvivel.cfp.mapi.base.MApiReqHead head) {
@@ -165,6 +187,17 @@ public class UserService implements UserAPI.Iface {
         resp.head = Sessions.head(store, req.head);
         resp.head.skey = store.openSession(user);
         resp.user = Sessions.toUser(store, user);
+        // 新用户分配给服务人数最少的理财师
+        Row planner = null;
+        for (Row p : store.list("planners")) {
+            if (planner == null || clients(p) < clients(planner)) {
+                planner = p;
+            }
+        }
+        if (planner != null) {
+            store.update("users", user.id(), java.util.Collections.singletonMap("plannerId", planner.id()));
+            resp.user.lcs = lcs(planner);
+        }
         return resp;
     }
 

@@ -1,0 +1,96 @@
+package com.dorvivel.ygb.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.CreateGesturePasswordActivity;
+import com.dorvivel.ygb.activity.FinancialPlannerActivity;
+import com.dorvivel.ygb.activity.LoginActivity;
+import com.dorvivel.ygb.activity.RegisterActivity;
+import com.dorvivel.ygb.util.ConfigUtil;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+
+/** Jobs 2 and 3: register with an SMS code from the login screen; the planner assigned is shown. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @Before
+    public void setUp() {
+        Account.signedOut();
+    }
+
+    private RegisterActivity openFromLogin() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.registerTv).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+    }
+
+    private Row code(String mobile) {
+        return server.store().find("mobileTokens", r -> r.has("mobile", mobile) && r.has("type", "REGISTER"));
+    }
+
+    @Test
+    public void registersWithTheSmsCodeAndMeetsThePlanner() {
+        RegisterActivity register = openFromLogin();
+        ((EditText) register.findViewById(R.id.register_telephoneEt)).setText("13700137000");
+        register.findViewById(R.id.register_getCaptchaBtn).performClick();
+        Account.until("the SMS code", () -> code("13700137000") != null);
+
+        ((EditText) register.findViewById(R.id.register_captchaEt)).setText(code("13700137000").str("token"));
+        ((EditText) register.findViewById(R.id.register_passwordEt)).setText("new12345");
+        register.findViewById(R.id.register_logon).performClick();
+
+        Account.until("the sign-up", () -> ConfigUtil.isLogin);
+        Row user = server.store().find("users", "mobile", "13700137000");
+        assertEquals("new12345", user.str("password"));
+        assertEquals(user.id(), server.store().userOf(ConfigUtil.getSkey()).id());
+        Intent planner = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FinancialPlannerActivity.class.getName(), planner.getComponent().getClassName());
+
+        FinancialPlannerActivity shown = Robolectric.buildActivity(FinancialPlannerActivity.class, planner).setup().get();
+        assertEquals("王理财", ((TextView) shown.findViewById(R.id.name)).getText().toString());
+        shown.findViewById(R.id.confirm).performClick();
+        assertEquals(CreateGesturePasswordActivity.class.getName(), Account.nextStarted());
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndCleared() {
+        RegisterActivity register = openFromLogin();
+        ((EditText) register.findViewById(R.id.register_telephoneEt)).setText("13700137000");
+        register.findViewById(R.id.register_getCaptchaBtn).performClick();
+        Account.until("the SMS code", () -> code("13700137000") != null);
+
+        EditText codeEt = (EditText) register.findViewById(R.id.register_captchaEt);
+        codeEt.setText("000000".equals(code("13700137000").str("token")) ? "111111" : "000000");
+        ((EditText) register.findViewById(R.id.register_passwordEt)).setText("new12345");
+        register.findViewById(R.id.register_logon).performClick();
+
+        Account.until("the code field to clear", () -> codeEt.getText().length() == 0);
+        assertFalse(ConfigUtil.isLogin);
+        assertNull(server.store().find("users", "mobile", "13700137000"));
+    }
+}
