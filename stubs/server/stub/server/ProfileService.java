@@ -385,8 +385,8 @@ public class ProfileService implements ProfileAPI.Iface {
     @Override
     public SetTransPwdResp setTransPwd(SetTransPwdReq req) throws MApiException, TException {
         Row user = Sessions.signedIn(store, req.head);
-        if (req.password == null || !req.password.matches("\\d{6}")) {
-            throw Mapi.error(Mapi.BAD_REQUEST, "交易密码须为6位数字");
+        if (req.password == null || !req.password.matches("^(?=.*[0-9])(?=.*[a-zA-Z])\\S{6,20}$")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "交易密码须为6-20位字母和数字组合");
         }
         store.update("users", user.id(), Collections.singletonMap("tradePassword", req.password));
         SetTransPwdResp resp = new SetTransPwdResp();

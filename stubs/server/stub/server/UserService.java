@@ -155,6 +155,8 @@ public class UserService implements UserAPI.Iface {
         store.update("users", user.id(), java.util.Collections.singletonMap("password", req.newPassword));
         ResetLoginPwdResp resp = new ResetLoginPwdResp();
         resp.head = Sessions.head(store, req.head);
+        // 重置后即登录 (应用随后读取 profile.profile)
+        resp.head.skey = store.openSession(store.get("users", user.id()));
         return resp;
     }
 

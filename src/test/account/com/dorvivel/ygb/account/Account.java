@@ -52,6 +52,12 @@ final class Account {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the app's calls in flight finish (one second of real time) where nothing on screen changes. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        until("the calls to finish", () -> System.currentTimeMillis() > end);
+    }
+
     /** The class name of the next activity the app starts (waiting for it). */
     static String nextStarted() {
         until("an activity to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

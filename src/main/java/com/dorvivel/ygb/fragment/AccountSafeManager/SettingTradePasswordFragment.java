@@ -44,7 +44,7 @@ public class SettingTradePasswordFragment extends BaseFragment {
         String surePassword = Global.replaceBlank(surePassInput.getText().toString());
         if (password.length() == 0) {
             showToastRes(R.string.input_trade_pass);
-        } else if (!password.matches("\\d{6}")) {
+        } else if (password.length() < 6 || password.length() > 20 || !Global.validatePass(password)) {
             showToastRes(R.string.tradepass_not_rule);
         } else if (!password.equals(surePassword)) {
             showToastRes(R.string.trade_password_diff);
