@@ -1,0 +1,158 @@
+package com.dorvivel.ygb.weex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.RootActivity;
+import com.dorvivel.ygb.hybrid.HybridActivity;
+import com.dorvivel.ygb.util.ConfigUtil;
+import com.dorvivel.ygb.weex.config.WeexConfig;
+import com.taobao.weex.bridge.JSCallback;
+
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+import stub.server.Sessions;
+
+/** A Weex page in IndexActivity, opened as the account pages open it, calling cfp_module's methods. */
+@RunWith(RobolectricTestRunner.class)
+public class WeexPageTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    private IndexActivity page;
+    private Object answer;
+    private final JSCallback callback = new JSCallback() {
+        @Override
+        public void invoke(Object data) {
+            answer = data == null ? "null" : data;
+        }
+    };
+
+    private static void until(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Before
+    public void open() {
+        Row user = server.store().get("users", 10001);
+        ConfigUtil.saveSkey(server.store().openSession(user));
+        ConfigUtil.saveUser(Sessions.toUser(server.store(), user));
+        ConfigUtil.isLogin = true;
+        WeexConfig.setBaseUrl(server.baseUrl() + "files/weex/");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndexActivity.class)
+                .putExtra("bundleUrl", WeexConfig.buildUrl("change-number.js")).putExtra("initData", "{}");
+        page = Robolectric.buildActivity(IndexActivity.class, intent).setup().get();
+        until("the page", () -> page.findViewById(R.id.index_progressBar).getVisibility() == View.GONE);
+    }
+
+    private Object call(String method, String args) throws Exception {
+        answer = null;
+        Object result = page.weexInstance.callModule("cfp_module", method, new JSONArray(args), callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        return result;
+    }
+
+    @Test
+    public void thePageIsShownAndAMissingPageShowsTheNetworkCheck() {
+        assertEquals(1, page.container.getChildCount());
+        IndexActivity missing = Robolectric.buildActivity(IndexActivity.class, new Intent()
+                .putExtra("bundleUrl", "http://127.0.0.1:1/none.js")).setup().get();
+        until("the network check", () -> missing.findViewById(R.id.network_check).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void changeOfMobileThroughTheModule() throws Exception {
+        call("loadMobileVerifyCode", "[\"PRE_CHANGE_MOBILE\",\"\"]");
+        until("the code", () -> answer != null);
+        String code = server.store().find("mobileTokens", "mobile", "13800138000").str("token");
+        call("checkId", "[{\"selfid\":\"110101198801010011\",\"token\":\"" + code + "\"}]");
+        until("the pre-token", () -> answer != null);
+        String preToken = (String) ((Map<?, ?>) answer).get("pretoken");
+
+        call("loadMobileVerifyCode", "[\"CHANGE_MOBILE\",\"13700137000\"]");
+        until("the second code", () -> answer != null);
+        String code2 = server.store().find("mobileTokens", "mobile", "13700137000").str("token");
+        call("finishBinding", "[{\"mobile\":\"13700137000\",\"pre_token\":\"" + preToken + "\",\"token\":\"" + code2 + "\"}]");
+        until("the binding", () -> answer != null);
+        assertEquals("13700137000", server.store().get("users", 10001).str("mobile"));
+    }
+
+    @Test
+    public void identityAuditPhotosAreSent() throws Exception {
+        java.io.File photo = new java.io.File(page.getFilesDir(), "front.png");
+        java.io.FileOutputStream out = new java.io.FileOutputStream(photo);
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        call("upload", "[{\"head\":\"" + photo.getAbsolutePath() + "\",\"emblem\":\"" + photo.getAbsolutePath()
+                + "\",\"selfid\":\"110101198801010011\",\"name\":\"张伟\"}]");
+        until("the audit", () -> answer != null);
+        assertEquals("1", ((Map<?, ?>) answer).get("result"));
+        assertEquals("张伟", server.store().find("authAudits", "userId", 10001L).str("name"));
+    }
+
+    @Test
+    public void navigationDialogsAndToasts() throws Exception {
+        call("jump", "[\"user/audit-result.js\",{\"status\":\"1\"}]");
+        Intent weex = shadowOf(page).getNextStartedActivity();
+        assertEquals(WeexConfig.buildUrl("user/audit-result.js"), weex.getStringExtra("bundleUrl"));
+        assertTrue(weex.getStringExtra("initData").contains("base_url"));
+        call("jump", "[\"" + RootActivity.class.getName() + "\",{}]");
+        assertEquals(RootActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        call("startHybridPage", "[]");
+        Intent help = shadowOf(page).getNextStartedActivity();
+        assertEquals(HybridActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals(3, help.getIntExtra("request_type", 0));
+
+        call("toast", "[\"已提交\",\"LENGTH_SHORT\"]");
+        assertEquals("已提交", ShadowToast.getTextOfLatestToast());
+        call("dialog", "[{\"type\":\"cancel\",\"title\":\"放弃修改？\",\"positive\":\"放弃\",\"negative\":\"继续\",\"paction\":\"quit\",\"naction\":\"stay\"}]");
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals("stay", ((Map<?, ?>) answer).get("result"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        call("call", "[{\"content\":\"拨打客服电话？\",\"number\":\"4000000000\"}]");
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("tel:4000000000", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+
+        call("select", "[\"7\"]");
+        shadowOf(page).getNextStartedActivity();
+        page.onActivityResult(7, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList("/sdcard/id.jpg"))));
+        assertEquals("/sdcard/id.jpg", page.weexInstance.getFiredGlobalEvent("7").get("7"));
+    }
+}
