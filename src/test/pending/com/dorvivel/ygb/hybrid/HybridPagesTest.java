@@ -50,7 +50,7 @@ public class HybridPagesTest {
     }
 
     @Test
-    public void aPageByUrlGetsCookiesUserAgentAndTheBridgeScript() {
+    public void aPageByUrlGetsCookiesUserAgentAndTheBridgeMessages() throws Exception {
         ConfigUtil.saveDomain(server.baseUrl());
         ConfigUtil.saveCookie("skey=s1");
         String url = Files.url("activity.html");
@@ -62,7 +62,7 @@ public class HybridPagesTest {
         assertTrue(CookieManager.getInstance().getCookie(server.baseUrl()).contains("skey=s1"));
 
         web.getWebViewClient().onPageFinished((android.webkit.WebView) activity.fragment.mWebView.getChildAt(0), url);
-        assertTrue(web.getLastLoadedUrl().startsWith("javascript:/* Page side of the app's JS bridge"));
+        assertEquals("appAction", Page.fromNative(web.getLastLoadedUrl()).getString("handlerName")); // sent once the page is up
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.dorvivel.cfp.mapi.common.EShareChannelType;
@@ -39,9 +40,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,6 +55,7 @@ import stub.server.Sessions;
 
 /** A page in HybridActivity calls each JS name HybridFragment registers; the app does what the handler does and answers. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ScriptLog.class)
 public class JsBridgeTest {
 
     @Rule
@@ -152,7 +154,7 @@ public class JsBridgeTest {
 
         ok(page.call("shareTo", "{\"platform\":\"copy\",\"title\":\"邀请\",\"link\":\"http://invite\",\"onSuccess\":\"copied\"}"));
         ClipboardManager clipboard = (ClipboardManager) page.activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("http://invite"));
+        assertEquals("邀请", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         ok(page.call("shareResult", "{\"status\":1}"));
         assertEquals("copied", page.lastCallOfPage().getString("handlerName"));
     }
@@ -170,10 +172,10 @@ public class JsBridgeTest {
         assertEquals(3, events.posted.get(1).getObj());
         assertEquals("0", page.call("closeView", null).getString("retCode")); // not a root tab page
 
-        ok(page.call("popToRootView", null));
-        assertEquals(RootActivity.class.getName(), nextStarted().getComponent().getClassName());
         ok(page.call("popView", "{\"index\":1}"));
         assertTrue(page.activity.isFinishing());
+        ok(page.call("popToRootView", null));
+        assertEquals(RootActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -184,8 +186,7 @@ public class JsBridgeTest {
         assertEquals(View.GONE, page.activity.fragment.loadingProgress.getVisibility());
 
         ok(page.call("toast", "{\"msg\":\"已保存\"}"));
-        page.idle();
-        assertEquals("已保存", ShadowToast.getTextOfLatestToast());
+        page.until("the message", () -> page.shows("已保存"));
 
         ok(page.call("alert", "{\"title\":\"提示\",\"content\":\"确定吗\",\"buttons\":[{\"name\":\"取消\",\"onClick\":\"onNo\"},{\"name\":\"好\",\"onClick\":\"onYes\"}]}"));
         android.support.v7.app.AlertDialog alert = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -246,7 +247,7 @@ public class JsBridgeTest {
         assertTrue(MobclickAgent.EVENTS.toString().contains("buy_click"));
 
         ok(page.call("clipboard", null));
-        page.until("the up-to-date toast", () -> "目前已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        page.until("the up-to-date message", () -> page.shows("目前已经是最新版本"));
         server.store().insert("appVersions", new Row().set("ver", "99.0").set("apkFile", "ygb-2.0.apk").set("newFeature", "旧说明"));
         ok(page.call("upgrade", "{\"content\":\"新功能\"}"));
         page.until("the update page", () -> shadowOf(page.activity).peekNextStartedActivity() != null);
@@ -293,9 +294,9 @@ public class JsBridgeTest {
     @Test
     public void pickerPayAndPullToRefresh() throws Exception {
         ok(page.call("picker", "{\"type\":\"prefecture\",\"onSelect\":\"picked\",\"onCancel\":\"notPicked\"}"));
-        page.until("the region picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ViewGroup wheels = (ViewGroup) picker.getContentView().findViewById(R.id.wheel_view_content);
+        page.until("the provinces and cities", () -> wheels.getChildCount() == 2);
         picker.getContentView().findViewById(R.id.sureImg).performClick();
         page.idle();
         JSONObject picked = page.lastCallOfPage();

@@ -14,13 +14,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.net.URLEncoder;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * A web page in HybridActivity as the bridge script (assets/CFPBridge.min.js) drives it: a call signals the app
+ * (Needs {@code @Config(shadows = ScriptLog.class)}.) A web page in HybridActivity as the bridge script (assets/CFPBridge.min.js) drives it: a call signals the app
  * (cfpbridge://__CFP_WVJB_QUEUE_MESSAGE__), the app fetches the queue (javascript:CFPBridge.fetchQueue()), the page
  * hands it over (cfpbridge://return/fetchQueue/...), and the app's answers and calls come back as
  * javascript:CFPBridge.handleMessageFromNative('...').
@@ -31,25 +30,18 @@ class Page {
     final HybridActivity activity;
     final android.webkit.WebView view;
     final ShadowWebView shadow;
-    private final List<String> scripts = new ArrayList<>();
+    private final List<String> scripts = ScriptLog.scripts;
     private int ids;
 
     Page(Intent intent) {
+        scripts.clear();
         controller = Robolectric.buildActivity(HybridActivity.class, intent).setup();
         activity = controller.get();
         view = (android.webkit.WebView) activity.fragment.mWebView.getChildAt(0);
         shadow = shadowOf(view);
         shadow.getWebViewClient().onPageFinished(view, intent.getStringExtra("url"));
-        record();
     }
 
-    /** Keeps each script the app ran since the last look. */
-    private void record() {
-        String url = shadow.getLastLoadedUrl();
-        if (url != null && url.startsWith("javascript:") && (scripts.isEmpty() || !scripts.get(scripts.size() - 1).equals(url))) {
-            scripts.add(url);
-        }
-    }
 
     /** The page calls handler with data; returns the app's answer {retCode, retMsg, retData} (null: none yet). */
     JSONObject call(String handler, String data) throws Exception {
@@ -68,7 +60,6 @@ class Page {
 
     /** The answer the app gave to the call with this id, if it gave one. */
     JSONObject answer(String callbackId) throws Exception {
-        record();
         for (String script : scripts) {
             JSONObject message = fromNative(script);
             if (message != null && callbackId.equals(message.optString("responseId"))) {
@@ -80,7 +71,6 @@ class Page {
 
     /** The last call the app made of a page function (a callback name the page handed over), or null. */
     JSONObject lastCallOfPage() throws Exception {
-        record();
         for (int i = scripts.size() - 1; i >= 0; i--) {
             JSONObject message = fromNative(scripts.get(i));
             if (message != null && message.has("handlerName")) {
@@ -105,33 +95,49 @@ class Page {
         return new JSONObject(text.toString());
     }
 
+    /** Whether the page's window shows this text (the app's messages are snackbars in the window). */
+    boolean shows(String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-        record();
     }
 
     /** Waits without a page. */
     static class Wait {
         void until(String what, BooleanSupplier condition) {
-            waitFor(what, condition, null);
+            waitFor(what, condition);
         }
     }
 
     void until(String what, BooleanSupplier condition) {
-        waitFor(what, condition, this);
+        waitFor(what, condition);
     }
 
     /** Runs the main looper until the condition holds (background calls to the stand-in finishing); 20 s at most. */
-    private static void waitFor(String what, BooleanSupplier condition, Page page) {
+    private static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            if (page != null) {
-                page.record();
-            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -139,8 +145,5 @@ class Page {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        if (page != null) {
-            page.record();
-        }
     }
 }

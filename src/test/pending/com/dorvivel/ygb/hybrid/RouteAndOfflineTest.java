@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
@@ -37,6 +38,7 @@ import stub.server.ServerRule;
 
 /** Route keys (web or native, login-gated), the route table kept fresh, and the offline package. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ScriptLog.class)
 public class RouteAndOfflineTest {
 
     @Rule

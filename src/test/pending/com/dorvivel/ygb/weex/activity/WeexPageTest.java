@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.RootActivity;
@@ -27,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,6 +64,21 @@ public class WeexPageTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** Whether the window shows this text (the app's messages are snackbars in the window). */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Before
@@ -138,9 +154,10 @@ public class WeexPageTest {
         assertEquals(3, help.getIntExtra("request_type", 0));
 
         call("toast", "[\"已提交\",\"LENGTH_SHORT\"]");
-        assertEquals("已提交", ShadowToast.getTextOfLatestToast());
+        until("the message", () -> shows(page.getWindow().getDecorView(), "已提交"));
         call("dialog", "[{\"type\":\"cancel\",\"title\":\"放弃修改？\",\"positive\":\"放弃\",\"negative\":\"继续\",\"paction\":\"quit\",\"naction\":\"stay\"}]");
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("stay", ((Map<?, ?>) answer).get("result"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
