@@ -283,7 +283,7 @@ public class HybridPayWindow implements View.OnClickListener {
                 break;
             case R.id.tvBankCard:
                 Intent intent = new Intent(activity, CommonChooseBankActivity.class);
-                intent.putExtra("id", payParams.getProductId());
+                intent.putExtra("pid", payParams.getProductId());
                 intent.putExtra("bankId", bankId);
                 intent.putExtra("hybrid_id", hybridId);
                 activity.startActivityForResult(intent, 8006);
@@ -346,7 +346,7 @@ public class HybridPayWindow implements View.OnClickListener {
         } else if ("error".equals(status)) {
             // 支付失败
             String errMsg = result.getErrMsg();
-            String errCode = result.getErrCode();
+            int errCode = result.getErrCode();
             Logger.debug(TAG, "errCode: " + errCode + " errMsg: " + errMsg);
 
             new ThemedAlertDialogBuilder(activity).setMessageHtml(result.getErrMsg())
