@@ -128,7 +128,7 @@ public class HybridPagesTest {
         ConfigUtil.saveSkey(server.store().openSession(user));
         ConfigUtil.saveUser(Sessions.toUser(server.store(), user));
         ConfigUtil.isLogin = true;
-        server.store().insert("policies", new Row().set("userId", 10001L).set("contNo", "C100").set("orderSerialNo", "S100"));
+        server.store().insert("policies", new Row().set("userId", 10001L).set("contNo", "C100").set("serialNo", "S100"));
         Intent intent = new Intent().putExtra("url", Files.url("activity.html")).putExtra("contNo", "C100").putExtra("serialNo", "S100");
         InsuranceResultWebViewActivity visit = Robolectric.buildActivity(InsuranceResultWebViewActivity.class, intent).setup().get();
         visit.findViewById(R.id.btnConfirm).performClick();
