@@ -303,9 +303,21 @@ public class JsBridgeTest {
         assertEquals("picked", picked.getString("handlerName"));
         assertEquals("11", picked.getJSONObject("data").getString("provinceCode")); // 北京市, the first province
 
-        ok(page.call("pay", "{\"open\":true,\"type\":\"购买\",\"amount\":\"100.00\",\"onPay\":\"doPay\",\"onCancel\":\"payCancel\","
-                + "\"bankcardId\":201,\"bankName\":\"工商银行\",\"cardNoSuffix\":\"5678\"}"));
+        String pay = "{\"open\":true,\"type\":\"购买\",\"amount\":\"100.00\",\"onPay\":\"doPay\",\"onCancel\":\"payCancel\","
+                + "\"bankcardId\":201,\"bankName\":\"工商银行\",\"cardNoSuffix\":\"5678\"}";
+        ok(page.call("pay", pay));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         ok(page.call("pay", "{\"open\":false}"));
+        assertEquals("payCancel", page.lastCallOfPage().getString("handlerName"));
+        ok(page.call("pay", pay));
+        View payWindow = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.EditText) payWindow.findViewById(R.id.etPwd)).setText("135790");
+        payWindow.findViewById(R.id.btnConfirm).performClick();
+        page.idle();
+        JSONObject onPay = page.lastCallOfPage();
+        assertEquals("doPay", onPay.getString("handlerName"));
+        assertEquals("135790", onPay.getJSONObject("data").getString("transPwd"));
+        assertEquals("201", onPay.getJSONObject("data").getString("bankcardId"));
 
         ok(page.call("setNavigationBar", "{\"open\":0}"));
         assertFalse(page.activity.fragment.mSwip.isEnabled());
