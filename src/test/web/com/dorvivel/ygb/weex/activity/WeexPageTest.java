@@ -18,6 +18,7 @@ import com.dorvivel.ygb.activity.RootActivity;
 import com.dorvivel.ygb.hybrid.HybridActivity;
 import com.dorvivel.ygb.util.ConfigUtil;
 import com.dorvivel.ygb.weex.config.WeexConfig;
+import com.dorvivel.ygb.weex.image.WeexImageAdapter;
 import com.taobao.weex.bridge.JSCallback;
 
 import org.json.JSONArray;
@@ -36,6 +37,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import stub.server.Files;
 import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Sessions;
@@ -107,6 +109,14 @@ public class WeexPageTest {
         IndexActivity missing = Robolectric.buildActivity(IndexActivity.class, new Intent()
                 .putExtra("bundleUrl", "http://127.0.0.1:1/none.js")).setup().get();
         until("the network check", () -> missing.findViewById(R.id.network_check).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theImageAdapterShowsAPageImage() {
+        android.widget.ImageView image = new android.widget.ImageView(page);
+        image.setLayoutParams(new ViewGroup.LayoutParams(40, 40));
+        new WeexImageAdapter(RuntimeEnvironment.getApplication()).setImage(Files.url("icon.png"), image, null, null);
+        until("the image", () -> image.getDrawable() != null);
     }
 
     @Test
