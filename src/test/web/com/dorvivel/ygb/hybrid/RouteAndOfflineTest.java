@@ -18,7 +18,9 @@ import com.dorvivel.ygb.hybrid.offline.LocalZipPrefs;
 import com.dorvivel.ygb.hybrid.offline.LocalZipUpdater;
 import com.dorvivel.ygb.services.LocalUpdateIntentService;
 import com.dorvivel.ygb.services.RouteUpdateIntentService;
+import com.dorvivel.ygb.activity.productDetail.ProductDetailActivity;
 import com.dorvivel.ygb.util.ConfigUtil;
+import com.dorvivel.ygb.util.InUtil;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -81,6 +83,16 @@ public class RouteAndOfflineTest {
         Intent web = nextStarted();
         assertEquals(HybridActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(Files.url("activity.html"), web.getStringExtra("url"));
+    }
+
+    @Test
+    public void inLinksOpenTheirScreensAndOtherLinksAPage() {
+        InUtil.getForwardClickListener(page.activity, "in://product/detail?id=302&type=5").onClick(page.view);
+        Intent product = nextStarted();
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("302", product.getData().getQueryParameter("id"));
+        InUtil.getForwardClickListener(page.activity, Files.url("activity.html")).onClick(page.view);
+        assertEquals(Files.url("activity.html"), nextStarted().getStringExtra("url"));
     }
 
     private WebResourceResponse load(final String url) {
