@@ -64,7 +64,7 @@ public class ShareChannelMapper
             {
                 case MESSAGE:
                 {
-                    name = "message";
+                    name = "sms";
                     break;
                 }
                 case WE_CHAT:

@@ -149,8 +149,14 @@ public class JsBridgeTest {
         page.idle();
         assertEquals("shared", page.lastCallOfPage().getString("handlerName"));
 
+        ok(page.call("setShareItem", "{\"platform\":\"sms\",\"title\":\"邀请\",\"onSuccess\":\"smsShared\"}"));
+        page.activity.onActivityResult(8001, Activity.RESULT_OK, new Intent()
+                .putExtra("hybrid_id", page.activity.fragment.hashCode()).putExtra("channelType", EShareChannelType.MESSAGE));
+        page.idle();
+        assertEquals("smsShared", page.lastCallOfPage().getString("handlerName"));
+
         ok(page.call("showShare", "{\"shareArr\":[{\"platform\":\"QQ\",\"title\":\"邀请\",\"link\":\"http://invite\"}]}"));
-        assertEquals(2, ((List<?>) nextStarted().getSerializableExtra("list")).size());
+        assertEquals(3, ((List<?>) nextStarted().getSerializableExtra("list")).size());
 
         ok(page.call("shareTo", "{\"platform\":\"copy\",\"title\":\"邀请\",\"link\":\"http://invite\",\"onSuccess\":\"copied\"}"));
         ClipboardManager clipboard = (ClipboardManager) page.activity.getSystemService(Context.CLIPBOARD_SERVICE);
