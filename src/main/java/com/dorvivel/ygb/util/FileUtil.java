@@ -18,17 +18,22 @@ public class FileUtil {
         return path != null && new File(path).isFile();
     }
 
-    public static void writeToFile(String path, byte[] bytes) throws IOException {
+    /** Writes the bytes to the file (making its directory); a failure is logged (callers write from threads and UI callbacks). */
+    public static void writeToFile(String path, byte[] bytes) {
         File file = new File(path);
         File parent = file.getParentFile();
         if (parent != null) {
             parent.mkdirs();
         }
-        FileOutputStream out = new FileOutputStream(file);
         try {
-            out.write(bytes);
-        } finally {
-            out.close();
+            FileOutputStream out = new FileOutputStream(file);
+            try {
+                out.write(bytes);
+            } finally {
+                out.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 }

@@ -10,7 +10,10 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 
+import com.dorvivel.cfp.mapi.misc.AboutHtmlReq;
+import com.dorvivel.cfp.mapi.product.ProductWebViewReq;
 import com.dorvivel.cfp.mapi.utility.AgreeHtmlReq;
+import com.dorvivel.cfp.mapi.utility.AgreePdfReq;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.HelpCenterActivity;
 import com.dorvivel.ygb.activity.ImageViewerActivity;
@@ -18,6 +21,7 @@ import com.dorvivel.ygb.activity.PgcVideoActivity;
 import com.dorvivel.ygb.activity.RootActivity;
 import com.dorvivel.ygb.activity.Insurance.InsuranceResultWebViewActivity;
 import com.dorvivel.ygb.activity.service.CustomServiceActivity;
+import com.dorvivel.ygb.util.AgreeUtil;
 import com.dorvivel.ygb.util.ConfigUtil;
 import com.dorvivel.ygb.util.Global;
 
@@ -76,9 +80,24 @@ public class HybridPagesTest {
         new Page.Wait().until("the agreement", () -> web.getLastLoadDataWithBaseURL() != null);
         assertTrue(web.getLastLoadDataWithBaseURL().data.contains("用户服务协议"));
 
+        for (Object[] other : new Object[][]{{4, new AboutHtmlReq(), "关于员工宝"}, {1, productPage(), "稳盈宝90天"}}) {
+            HybridActivity page = Robolectric.buildActivity(HybridActivity.class,
+                    hybrid().putExtra("request_type", (int) other[0]).putExtra("request_params", (java.io.Serializable) other[1])).setup().get();
+            new Page.Wait().until("page " + other[0], () -> web(page.fragment.mWebView).getLastLoadDataWithBaseURL() != null);
+            assertTrue(web(page.fragment.mWebView).getLastLoadDataWithBaseURL().data.contains((String) other[2]));
+        }
+
         HybridActivity inline = Robolectric.buildActivity(HybridActivity.class,
                 hybrid().putExtra("load_data", "<p>赎回规则</p>")).setup().get();
         assertEquals("<p>赎回规则</p>", web(inline.fragment.mWebView).getLastLoadDataWithBaseURL().data);
+    }
+
+    private static ProductWebViewReq productPage() {
+        ProductWebViewReq req = new ProductWebViewReq();
+        req.head = Global.getReqHead();
+        req.pid = 302;
+        req.type = "intro";
+        return req;
     }
 
     @Test
@@ -93,6 +112,25 @@ public class HybridPagesTest {
         ShadowWebView web = web(page.fragment.mWebView);
         new Page.Wait().until("the topic page", () -> web.getLastLoadDataWithBaseURL() != null);
         assertTrue(web.getLastLoadDataWithBaseURL().data.contains("变更银行预留手机号"));
+    }
+
+    @Test
+    public void anAgreementPdfIsSavedAndOpened() throws Exception {
+        Row user = server.store().get("users", 10001);
+        ConfigUtil.saveSkey(server.store().openSession(user));
+        HelpCenterActivity host = Robolectric.buildActivity(HelpCenterActivity.class).setup().get();
+        AgreePdfReq req = new AgreePdfReq();
+        req.head = Global.getReqHead();
+        req.agreeId = 2;
+        req.orderId = "O1";
+        req.pid = 302;
+        AgreeUtil.downLoadTheAgree(host, "产品认购协议", req);
+        new Page.Wait().until("the pdf viewer", () -> shadowOf(host).peekNextStartedActivity() != null
+                && Intent.ACTION_VIEW.equals(shadowOf(host).peekNextStartedActivity().getAction()));
+        Intent view = shadowOf(host).getNextStartedActivity();
+        assertEquals("application/pdf", view.getType());
+        byte[] pdf = java.nio.file.Files.readAllBytes(new java.io.File(view.getData().getPath()).toPath());
+        assertTrue(new String(pdf, "ISO-8859-1").startsWith("%PDF") && new String(pdf, "ISO-8859-1").contains("order O1"));
     }
 
     @Test
