@@ -121,6 +121,7 @@ import com.dorvivel.cfp.mapi.hsfund.HsfundPaySubmitResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRate;
+import com.dorvivel.cfp.mapi.hsfund.HsfundStkconf;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRateDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRateDetailResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRedeemApplyReq;
@@ -161,6 +162,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import org.apache.thrift.TException;
 
@@ -212,6 +214,10 @@ public class HsfundService implements HsfundAPI.Iface {
 
     private Row company(String fundId) throws MApiException {
         return Mapi.row(store, "fundCompanies", fund(fundId).lng("companyId"));
+    }
+
+    private static List<?> list(Object value) {
+        return value instanceof List ? (List<?>) value : new ArrayList<>();
     }
 
     private static String nav(Row fund) {
@@ -715,7 +721,46 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundInfoResp hsfundInfo(HsfundInfoReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row fund = fund(req.fundId);
+        Row company = Mapi.row(store, "fundCompanies", fund.lng("companyId"));
+        StringBuilder managers = new StringBuilder();
+        for (Object id : (List<?>) fund.get("managerIds")) {
+            managers.append(managers.length() == 0 ? "" : "、")
+                    .append(Mapi.row(store, "fundManagers", ((Number) id).longValue()).str("name"));
+        }
+        HsfundInfoResp resp = new HsfundInfoResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundInfo = new ArrayList<>(Arrays.asList(kv("基金名称", fund.str("name")), kv("基金代码", fund.str("code")),
+                kv("基金类型", fund.str("typeName")), kv("成立日期", fund.str("foundDate")),
+                kv("基金公司", company.str("name")), kv("基金经理", managers.toString()),
+                kv("风险等级", "R" + fund.str("riskLevel"))));
+        List<Row> prices = prices(req.fundId);
+        resp.updateTime = prices.isEmpty() ? "" : "截至" + prices.get(prices.size() - 1).str("date");
+        resp.portfolioList = new ArrayList<>();
+        for (Object o : list(fund.get("portfolio"))) {
+            Map<?, ?> part = (Map<?, ?>) o;
+            resp.portfolioList.add(kv(String.valueOf(part.get("k")), String.valueOf(part.get("v"))));
+        }
+        resp.fundStkconfList = new ArrayList<>();
+        for (Object o : list(fund.get("holdings"))) {
+            Map<?, ?> holding = (Map<?, ?>) o;
+            HsfundStkconf stock = new HsfundStkconf();
+            stock.stockName = String.valueOf(holding.get("stockName"));
+            stock.stockCode = String.valueOf(holding.get("stockCode"));
+            stock.totValProp = holding.get("ratio") + "%";
+            stock.totValPropE4 = (int) Math.round(Double.parseDouble(String.valueOf(holding.get("ratio"))) * 100);
+            resp.fundStkconfList.add(stock);
+        }
+        List<Row> announcements = store.list("fundAnnouncements", r -> r.has("fundId", req.fundId));
+        resp.announcementList = new ArrayList<>();
+        for (Row row : announcements.subList(0, Math.min(3, announcements.size()))) {
+            AnnouncementDetail item = announcement(row);
+            item.content = null;
+            item.binaryContent = null;
+            resp.announcementList.add(item);
+        }
+        resp.isAnnouncementAll = announcements.size() <= 3;
+        return resp;
     }
 
     @Override
