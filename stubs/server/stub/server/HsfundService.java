@@ -747,7 +747,7 @@ public class HsfundService implements HsfundAPI.Iface {
             HsfundStkconf stock = new HsfundStkconf();
             stock.stockName = String.valueOf(holding.get("stockName"));
             stock.stockCode = String.valueOf(holding.get("stockCode"));
-            stock.totValProp = holding.get("ratio") + "%";
+            stock.totValProp = holding.get("ratio") + "^%";
             stock.totValPropE4 = (int) Math.round(Double.parseDouble(String.valueOf(holding.get("ratio"))) * 100);
             resp.fundStkconfList.add(stock);
         }
