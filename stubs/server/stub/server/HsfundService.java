@@ -120,6 +120,7 @@ import com.dorvivel.cfp.mapi.hsfund.HsfundPaySubmitReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPaySubmitResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailResp;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryIncomeField;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRate;
 import com.dorvivel.cfp.mapi.hsfund.HsfundStkconf;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRateDetailReq;
@@ -406,7 +407,29 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsGoldFundHistoryIncomeResp hsGoldFundHistoryIncome(HsGoldFundHistoryIncomeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row gold = fund(goldCode());
+        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", gold.str("code")));
+        double shares = position == null ? 0 : position.num("shares");
+        List<Row> prices = prices(gold.str("code"));
+        Collections.reverse(prices);
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        HsGoldFundHistoryIncomeResp resp = new HsGoldFundHistoryIncomeResp();
+        resp.head = Mapi.head(req.head);
+        resp.th = new ArrayList<>(Arrays.asList("日期", "金价(元/克)", "收益(元)", "涨跌幅"));
+        resp.totalPage = shares > 0 ? (prices.size() + PAGE_SIZE - 1) / PAGE_SIZE : 0;
+        resp.incomeList = new ArrayList<>();
+        for (int i = from; shares > 0 && i < Math.min(from + PAGE_SIZE, prices.size()); i++) {
+            double nav = prices.get(i).num("nav");
+            double before = i + 1 < prices.size() ? prices.get(i + 1).num("nav") : nav;
+            HsGoldFundHistoryIncomeField field = new HsGoldFundHistoryIncomeField();
+            field.priceDate = prices.get(i).str("date");
+            field.price = String.format(Locale.US, "%.2f", nav * 200);
+            field.dayProfit = String.format(Locale.US, "%.2f", shares * (nav - before));
+            field.dayProfitRate = String.format(Locale.US, "%.2f%%", (nav / before - 1) * 100);
+            resp.incomeList.add(field);
+        }
+        return resp;
     }
 
     @Override
@@ -434,7 +457,37 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsGoldFundPositionResp hsGoldFundPosition(HsGoldFundPositionReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row gold = fund(goldCode());
+        double price = gold.num("nav") * 200;
+        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", gold.str("code")));
+        double shares = position == null ? 0 : position.num("shares");
+        double cost = position == null ? 0 : position.lng("costE2") / 100.0;
+        HsGoldFundPositionResp resp = new HsGoldFundPositionResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundId = gold.str("code");
+        resp.tradeAcco = "TA" + user.id();
+        if (shares > 0) {
+            resp.headHavePosition = new ArrayList<>(Arrays.asList(String.format(Locale.US, "%.2f", price),
+                    String.format(Locale.US, "%.4f", shares / 200), "克"));
+        } else if (position != null) {
+            resp.headRedeemAll = new ArrayList<>(Arrays.asList("", "当前金价" + String.format(Locale.US, "%.2f", price) + "元/克"));
+        } else {
+            resp.headNotBuy = new ArrayList<>(Arrays.asList("当前金价(元/克)", String.format(Locale.US, "%.2f", price)));
+        }
+        double value = shares * gold.num("nav");
+        List<Row> prices = prices(gold.str("code"));
+        double before = prices.size() < 2 ? gold.num("nav") : prices.get(prices.size() - 2).num("nav");
+        resp.incomeList = new ArrayList<>(Arrays.asList(kv("持有金额(元)", String.format(Locale.US, "%.2f", value)),
+                kv("最新收益(元)", String.format(Locale.US, "%.2f", shares * (gold.num("nav") - before))),
+                kv("累计收益(元)", String.format(Locale.US, "%.2f", value - cost)),
+                kv("累计收益率", cost > 0 ? String.format(Locale.US, "%.2f%%", (value / cost - 1) * 100) : "0.00%")));
+        resp.priceTrendTitle = kv("金价走势", rate(gold.str("code"), EFundPeriodFilter.SEASON) + "%");
+        resp.tip = "金价每个交易日更新";
+        resp.titleList = new ArrayList<>(Arrays.asList(kv("交易记录", "record"), kv("历史金价", "price")));
+        resp.buttonBuy = button("买入", "#E8473B");
+        resp.buttonRedeem = shares > 0 ? button("卖出", "#F5A623") : null;
+        return resp;
     }
 
     @Override
