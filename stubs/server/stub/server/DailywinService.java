@@ -114,6 +114,8 @@ public class DailywinService implements DailywinAPI.Iface {
     private static Button button(String name) {
         Button button = new Button();
         button.btnName = name;
+        button.color = "#FFFFFF";
+        button.bgColor = "#E8473B";
         button.click = true;
         return button;
     }

@@ -42,6 +42,7 @@ import com.dorvivel.cfp.mapi.fof.TransPosition;
 import com.dorvivel.cfp.mapi.fof.WithdrawFofTradeReq;
 import com.dorvivel.cfp.mapi.fof.WithdrawFofTradeResp;
 import com.dorvivel.cfp.mapi.fund.EFundPeriodFilter;
+import com.dorvivel.cfp.mapi.fund.ESubFundType;
 import com.dorvivel.cfp.mapi.fund.FundPerformanceTable;
 import com.dorvivel.cfp.thrift.FofAPI;
 
@@ -123,6 +124,15 @@ public class FofService implements FofAPI.Iface {
         return navs;
     }
 
+    private static ESubFundType subFundType(String type) {
+        switch (type) {
+            case "money": return ESubFundType.CURRENCY;
+            case "bond": return ESubFundType.BOND;
+            case "stock": return ESubFundType.MIX;
+            default: return ESubFundType.OTHER;
+        }
+    }
+
     private List<TransPosition> transPositions(String fofId) {
         List<TransPosition> list = new ArrayList<>();
         List<Row> rows = store.list("fofTransPositions", r -> r.has("fofId", fofId));
@@ -184,17 +194,29 @@ public class FofService implements FofAPI.Iface {
         resp.maxWithdrawalKV = kv("最大回撤", String.format(Locale.US, "%.2f%%", drawdown * 100));
         resp.subFundsList = new ArrayList<>();
         resp.typePercentList = new ArrayList<>();
+        Map<ESubFundType, SubFundInfo> byType = new TreeMap<>();
         for (Object o : (List<?>) fof.get("subFunds")) {
             Map<?, ?> sub = (Map<?, ?>) o;
             Row fund = store.find("funds", "code", String.valueOf(sub.get("fundId")));
+            double percent = ((Number) sub.get("weight")).doubleValue() * 100;
             SubFundInfo info = new SubFundInfo();
             info.fundId = fund.str("code");
             info.fundName = fund.str("name");
             info.fundType = fund.str("typeName");
-            info.fundPercent = String.format(Locale.US, "%.0f%%", ((Number) sub.get("weight")).doubleValue() * 100);
+            info.enumType = subFundType(fund.str("type"));
+            info.fundPercent = String.format(Locale.US, "%.0f%%", percent);
             resp.subFundsList.add(info);
-            resp.typePercentList.add(info);
+            SubFundInfo type = byType.get(info.enumType);
+            if (type == null) {
+                type = new SubFundInfo();
+                type.enumType = info.enumType;
+                type.fundType = info.fundType;
+                type.fundPercent = "0";
+                byType.put(info.enumType, type);
+            }
+            type.fundPercent = String.format(Locale.US, "%.0f", Double.parseDouble(type.fundPercent) + percent);
         }
+        resp.typePercentList.addAll(byType.values());
         List<TransPosition> trans = transPositions(req.fofId);
         resp.latestTransPosition = trans.isEmpty() ? null : trans.get(0);
         resp.imageInfoList = new ArrayList<>();
@@ -270,6 +292,8 @@ public class FofService implements FofAPI.Iface {
                     (Double.parseDouble(nav[1]) / Double.parseDouble(navs.get(0)[1]) - 1) * 100)));
         }
         resp.hs300List = new ArrayList<>();
+        resp.newItems = new ArrayList<>(Arrays.asList(HsfundService.kve("#E8473B", fof.str("name"), resp.fundList.isEmpty() ? "0.00%"
+                : resp.fundList.get(resp.fundList.size() - 1).v + "%")));
         resp.dateItems = new ArrayList<>();
         resp.xData = new ArrayList<>();
         resp.yData = new ArrayList<>();

@@ -13,6 +13,7 @@ import com.dorvivel.cfp.mapi.fund.FilterParams;
 import com.dorvivel.cfp.mapi.fund.FundListField;
 import com.dorvivel.cfp.mapi.fund.FundPerformanceTable;
 import com.dorvivel.cfp.mapi.fund.RecommendFundField;
+import com.dorvivel.cfp.mapi.fund.TradeDetail;
 import com.dorvivel.cfp.mapi.hsfund.AnnouncementDetail;
 import com.dorvivel.cfp.mapi.hsfund.BigPayOrderDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.BigPayOrderDetailResp;
@@ -202,6 +203,15 @@ public class HsfundService implements HsfundAPI.Iface {
         kv.k = k;
         kv.v = v;
         return kv;
+    }
+
+    /** A legend entry of a chart: colour, name, value. */
+    static KVE kve(String color, String name, String value) {
+        KVE kve = new KVE();
+        kve.k = color;
+        kve.v = name;
+        kve.e = value;
+        return kve;
     }
 
     /** A fund by the code the app calls its fundId, or NOT_FOUND. */
@@ -515,6 +525,12 @@ public class HsfundService implements HsfundAPI.Iface {
             field.feeKV = kv("手续费(元)", Mapi.yuan(order.lng("feeE2")));
             field.tradeStateTxt = "success".equals(order.str("status")) ? "交易成功" : "处理中";
             field.tradeTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(order.lng("time")));
+            field.tradeDetail = new TradeDetail();
+            field.tradeDetail.serialNoex = order.str("serialNo");
+            field.tradeDetail.head = kv(field.label, field.tradeValKV.v);
+            field.tradeDetail.bodyName = "交易详情";
+            field.tradeDetail.body = new ArrayList<>(Arrays.asList(kv("基金名称", store.find("funds", "code", code).str("name")),
+                    field.tradeValKV, field.feeKV, kv("交易状态", field.tradeStateTxt), kv("交易时间", field.tradeTime)));
             resp.goldFundTradeHistoryList.add(field);
         }
         return resp;
@@ -538,10 +554,7 @@ public class HsfundService implements HsfundAPI.Iface {
             }
         }
         resp.labelName = new ArrayList<>(Arrays.asList("金价(元/克)"));
-        KVE change = new KVE();
-        change.k = periodName(period);
-        change.v = rate(code, period) + "%";
-        resp.items = new ArrayList<>(Arrays.asList(change));
+        resp.items = new ArrayList<>(Arrays.asList(kve("#D4A83A", "金价" + periodName(period), rate(code, period) + "%")));
         resp.xData = new ArrayList<>();
         resp.yData = new ArrayList<>();
         if (!resp.priceList.isEmpty()) {
@@ -1028,6 +1041,8 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.labelName = new ArrayList<>(Arrays.asList(fund.str("name"), "沪深300"));
         resp.items = new ArrayList<>(Arrays.asList(kv(fund.str("name"), rate(req.fundId, period) + "%"),
                 kv("沪深300", rate("hs300", period) + "%")));
+        resp.newItems = new ArrayList<>(Arrays.asList(kve("#E8473B", fund.str("name"), rate(req.fundId, period) + "%"),
+                kve("#3A7BD5", "沪深300", rate("hs300", period) + "%")));
         resp.dateItems = new ArrayList<>();
         for (EFundPeriodFilter p : PERIODS) {
             resp.dateItems.add(kv(String.valueOf(p.getValue()), periodName(p)));
