@@ -1,0 +1,154 @@
+package com.dorvivel.ygb.activity.Fund;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.dorvivel.cfp.mapi.fund.FundListField;
+import com.dorvivel.cfp.mapi.fund.RecommendFundField;
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.data.FundSearchEntity;
+import com.dorvivel.ygb.util.ConfigUtil;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+
+/** Jobs 1-4: recommended funds, all funds by type and period, search with favourites, my favourites. */
+@RunWith(RobolectricTestRunner.class)
+public class FundBrowseTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @After
+    public void signOut() {
+        ConfigUtil.isLogin = false;
+        ConfigUtil.clearSkey();
+    }
+
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    public static <T> List<T> items(ListView list, Class<T> type) {
+        List<T> items = new ArrayList<>();
+        Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (type.isInstance(adapter.getItem(i))) {
+                items.add(type.cast(adapter.getItem(i)));
+            }
+        }
+        return items;
+    }
+
+    /** The row view of the first item of this type (the list may have header rows). */
+    static View row(ListView list, Class<?> type) {
+        Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (type.isInstance(adapter.getItem(i))) {
+                return adapter.getView(i, null, list);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in the list");
+    }
+
+    private void signIn() {
+        ConfigUtil.saveSkey(server.store().openSession(server.store().get("users", 10001)));
+        ConfigUtil.isLogin = true;
+    }
+
+    private <A extends Activity> A open(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen))
+                .setup().get();
+    }
+
+    @Test
+    public void recommendedFundsAreTheStoredRecommendations() throws Exception {
+        OptionFundActivity screen = open(OptionFundActivity.class, new Intent());
+        ListView list = (ListView) screen.findViewById(R.id.listView);
+        waitFor(() -> !items(list, RecommendFundField.class).isEmpty());
+
+        List<RecommendFundField> funds = items(list, RecommendFundField.class);
+        assertEquals(2, funds.size());
+        assertEquals("消费行业股票", funds.get(0).fundName);
+        assertEquals("信用增利债券", funds.get(1).fundName);
+    }
+
+    @Test
+    public void allFundsAreFilteredByTheTypeTheRouteAsksFor() throws Exception {
+        FundProductAllActivity screen = open(FundProductAllActivity.class, new Intent().putExtra("fundFilterType", 14));
+        ListView list = (ListView) screen.findViewById(R.id.listView);
+        waitFor(() -> !items(list, FundListField.class).isEmpty());
+
+        List<FundListField> funds = items(list, FundListField.class);
+        assertEquals(1, funds.size());
+        assertEquals("000286", funds.get(0).fundId);
+    }
+
+    @Test
+    public void allFundsListEveryFund() throws Exception {
+        FundProductAllActivity screen = open(FundProductAllActivity.class, new Intent());
+        ListView list = (ListView) screen.findViewById(R.id.listView);
+        waitFor(() -> !items(list, FundListField.class).isEmpty());
+
+        assertEquals(4, items(list, FundListField.class).size());
+    }
+
+    @Test
+    public void aSearchFindsByNameAndAddingPutsTheFundInTheFavourites() throws Exception {
+        signIn();
+        FundSearchActivity screen = open(FundSearchActivity.class, new Intent());
+        EditText keyword = (EditText) screen.findViewById(R.id.searchEt);
+        keyword.setText("债券");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ListView list = (ListView) screen.findViewById(R.id.searchListView);
+        waitFor(() -> items(list, FundSearchEntity.class).size() == 1);
+        List<FundSearchEntity> found = items(list, FundSearchEntity.class);
+        assertEquals(1, found.size());
+        assertEquals("信用增利债券", found.get(0).fundName);
+
+        row(list, FundSearchEntity.class).findViewById(R.id.fund_add).performClick();
+        waitFor(() -> server.store().find("fundFavorites", "fundId", "000286") != null);
+        Row favourite = server.store().find("fundFavorites", "fundId", "000286");
+        assertNotNull(favourite);
+        assertEquals(10001, favourite.lng("userId"));
+    }
+
+    @Test
+    public void favouritesAreListedAndADeletedOneIsGone() throws Exception {
+        server.store().insert("fundFavorites", new Row().set("userId", 10001).set("fundId", "110022"));
+        signIn();
+        FundOptionalActivity screen = open(FundOptionalActivity.class, new Intent());
+        ListView list = (ListView) screen.findViewById(R.id.listView);
+        waitFor(() -> !items(list, FundListField.class).isEmpty());
+        assertEquals("消费行业股票", items(list, FundListField.class).get(0).fundName);
+
+        row(list, FundListField.class).findViewById(R.id.ddd).performClick();
+        waitFor(() -> items(list, FundListField.class).isEmpty());
+        assertNull(server.store().find("fundFavorites", "fundId", "110022"));
+    }
+}

@@ -1,0 +1,149 @@
+package com.dorvivel.ygb.activity.Fund;
+
+import static com.dorvivel.ygb.activity.Fund.FundBrowseTest.items;
+import static com.dorvivel.ygb.activity.Fund.FundBrowseTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dorvivel.cfp.mapi.hsfund.AnnouncementDetail;
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.util.ConfigUtil;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stub.server.ServerRule;
+
+/** Jobs 5, 6, 8-13: a fund's detail page and the pages it opens, each with the fundId extra it sends. */
+@RunWith(RobolectricTestRunner.class)
+public class FundPagesTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @After
+    public void signOut() {
+        ConfigUtil.isLogin = false;
+        ConfigUtil.clearSkey();
+    }
+
+    private static <A extends Activity> A open(Class<A> screen, String fundId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("fundId", fundId);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void detailShowsTheFundAndTheLikeButtonAddsItToTheFavourites() throws Exception {
+        ConfigUtil.saveSkey(server.store().openSession(server.store().get("users", 10001)));
+        ConfigUtil.isLogin = true;
+        FundDetailActivity screen = open(FundDetailActivity.class, "110022");
+        waitFor(() -> text(screen, R.id.fund_name).contains("消费行业股票"));
+        assertTrue(text(screen, R.id.fund_name).contains("(110022)股票型"));
+        assertEquals("1.50%", text(screen, R.id.feeV));
+
+        screen.findViewById(R.id.like_btn).performClick();
+        waitFor(() -> server.store().find("fundFavorites", "fundId", "110022") != null);
+        assertNotNull(server.store().find("fundFavorites", "fundId", "110022"));
+    }
+
+    @Test
+    public void netValueHistoryListsTheStoredPricesNewestFirst() throws Exception {
+        FundIncreaseActivity screen = open(FundIncreaseActivity.class, "110022");
+        ListView list = (ListView) screen.findViewById(R.id.fundlistview);
+        waitFor(() -> !items(list, List.class).isEmpty());
+
+        List<List> rows = items(list, List.class);
+        assertEquals(10, rows.size());
+        assertEquals("2026-12-18", rows.get(0).get(0));
+        assertEquals("2.4810", rows.get(0).get(1));
+    }
+
+    @Test
+    public void managersHaveATabEachWithTheirOwnPage() throws Exception {
+        FundManagerActivity screen = open(FundManagerActivity.class, "110022");
+        ViewPager pager = (ViewPager) screen.findViewById(R.id.vp1);
+        waitFor(() -> pager.getAdapter() != null);
+
+        assertEquals(2, pager.getAdapter().getCount());
+        waitFor(() -> screen.findViewById(R.id.tvName) != null && text(screen, R.id.tvName).length() > 0);
+        assertEquals("胡昕炜", text(screen, R.id.tvName));
+    }
+
+    @Test
+    public void companyShowsItsProfileAndItsFunds() throws Exception {
+        FundCompanyActivity screen = open(FundCompanyActivity.class, "110022");
+        waitFor(() -> text(screen, R.id.tvCompanyName).length() > 0);
+
+        assertEquals("汇添富基金管理股份有限公司", text(screen, R.id.tvCompanyName));
+        waitFor(() -> ((ViewGroup) screen.findViewById(R.id.tlFundList)).getChildCount() > 1);
+        assertTrue(((ViewGroup) screen.findViewById(R.id.tlFundList)).getChildCount() > 1);
+    }
+
+    @Test
+    public void infoShowsTheProfileAndTheTopHoldings() throws Exception {
+        FundInfoActivity screen = open(FundInfoActivity.class, "110022");
+        ViewGroup holdings = (ViewGroup) screen.findViewById(R.id.stkconfLayout);
+        waitFor(() -> holdings.getChildCount() > 0);
+
+        assertEquals(3, holdings.getChildCount());
+        assertEquals("贵州茅台", ((TextView) holdings.getChildAt(0).findViewById(R.id.stockName)).getText().toString());
+    }
+
+    @Test
+    public void anHtmlAnnouncementOpensInTheDetailPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FundFileListActivity.class)
+                .putExtra("fundId", "110022");
+        FundFileListActivity screen = Robolectric.buildActivity(FundFileListActivity.class, intent).setup().get();
+        ListView list = (ListView) screen.findViewById(R.id.listView);
+        waitFor(() -> items(list, AnnouncementDetail.class).size() == 3);
+
+        int first = list.getHeaderViewsCount();
+        list.performItemClick(list.getAdapter().getView(first, null, list), first, first);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(FundFileDetailActivity.class.getName(), next[0].getComponent().getClassName());
+
+        FundFileDetailActivity detail = Robolectric.buildActivity(FundFileDetailActivity.class, next[0]).setup().get();
+        assertEquals("消费行业股票2026年第三季度报告", text(detail, R.id.message_content));
+        assertTrue(text(detail, R.id.content).contains("净值增长率"));
+    }
+
+    @Test
+    public void styleGridAndRatesComeFromTheFund() throws Exception {
+        FundStrategyActivity strategy = open(FundStrategyActivity.class, "110022");
+        waitFor(() -> text(strategy, R.id.tvStrategyDesc).length() > 0);
+        assertTrue(text(strategy, R.id.tvStrategyDesc).contains("股票型"));
+
+        FundTransactionRateActivity rates = open(FundTransactionRateActivity.class, "110022");
+        waitFor(() -> ((ViewGroup) rates.findViewById(R.id.rate_table)).getChildCount() > 0);
+        assertEquals(2, ((ViewGroup) rates.findViewById(R.id.rate_table)).getChildCount());
+        assertTrue(text(rates, R.id.rate_desc).contains("1.50%"));
+    }
+
+    @Test
+    public void anUnknownFundShowsNoData() throws Exception {
+        FundStrategyActivity strategy = open(FundStrategyActivity.class, "999999");
+        waitFor(() -> false);
+        assertEquals("", text(strategy, R.id.tvStrategyDesc));
+    }
+}

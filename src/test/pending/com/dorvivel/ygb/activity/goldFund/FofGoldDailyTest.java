@@ -1,0 +1,194 @@
+package com.dorvivel.ygb.activity.goldFund;
+
+import static com.dorvivel.ygb.activity.Fund.FundBrowseTest.items;
+import static com.dorvivel.ygb.activity.Fund.FundBrowseTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dorvivel.cfp.mapi.common.HistoryField;
+import com.dorvivel.cfp.mapi.hsfund.GoldFundTradeHistoryField;
+import com.dorvivel.cfp.mapi.hsfund.HistoryPriceField;
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.Fund.FofDetailActivity;
+import com.dorvivel.ygb.activity.Fund.FofIncreaseActivity;
+import com.dorvivel.ygb.activity.Fund.fofhistory.FofTiaoCangHistoryActivity;
+import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningsDetailActivity;
+import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningsIncomeActivity;
+import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningsTradeQueryActivity;
+import com.dorvivel.ygb.customview.CFPListView.CFPSwipeRefreshListView;
+import com.dorvivel.ygb.util.ConfigUtil;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+
+/** Jobs 39, 41, 43 (FOF), 46, 48, 49 (gold fund), 50, 53, 54 (daily earnings), each opened as its caller opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class FofGoldDailyTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @After
+    public void signOut() {
+        ConfigUtil.isLogin = false;
+        ConfigUtil.clearSkey();
+    }
+
+    private void signIn() {
+        ConfigUtil.saveSkey(server.store().openSession(server.store().get("users", 10001)));
+        ConfigUtil.isLogin = true;
+    }
+
+    private static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen))
+                .setup().get();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private void holdGold(double shares) {
+        server.store().insert("positions", new Row().set("userId", 10001).set("fundId", "000216")
+                .set("shares", shares).set("costE2", 100000));
+    }
+
+    @Test
+    public void fofDetailShowsTheCombinationAndItsSubFunds() throws Exception {
+        FofDetailActivity screen = open(FofDetailActivity.class, new Intent().putExtra("fofId", "F0001"));
+        waitFor(() -> text(screen, R.id.titleTv).length() > 0);
+
+        assertEquals("稳健配置组合", text(screen, R.id.titleTv));
+        assertEquals(3, ((ViewGroup) screen.findViewById(R.id.layout_config)).getChildCount());
+        assertEquals("2026-09-30", text(screen, R.id.tv_lastest_v));
+        assertEquals(2, ((ViewGroup) screen.findViewById(R.id.layout_list)).getChildCount());
+    }
+
+    @Test
+    public void fofNetValuesComeFromItsSubFundsPrices() throws Exception {
+        FofIncreaseActivity screen = open(FofIncreaseActivity.class, new Intent().putExtra("fofId", "F0001"));
+        ListView list = (ListView) screen.findViewById(R.id.fundlistview);
+        waitFor(() -> !items(list, List.class).isEmpty());
+
+        List<List> rows = items(list, List.class);
+        assertEquals(10, rows.size());
+        assertEquals("2026-12-18", rows.get(0).get(0));
+    }
+
+    @Test
+    public void fofRebalancingHistoryListsTheModelsChangesNewestFirst() throws Exception {
+        FofTiaoCangHistoryActivity screen = open(FofTiaoCangHistoryActivity.class,
+                new Intent().putExtra("from", "virtual").putExtra("fofId", "F0001"));
+        ViewGroup history = (ViewGroup) screen.findViewById(R.id.layout_history);
+        waitFor(() -> history.getChildCount() > 0);
+
+        List<String> dates = new ArrayList<>();
+        for (int i = 0; i < history.getChildCount(); i++) {
+            View name = history.getChildAt(i).findViewById(R.id.tv_parent_name);
+            if (name != null) {
+                dates.add(((TextView) name).getText().toString());
+            }
+        }
+        assertEquals(2, dates.size());
+        assertTrue(dates.get(0).contains("2026-09-30"));
+        assertTrue(dates.get(1).contains("2026-06-30"));
+    }
+
+    @Test
+    public void goldDetailShowsWhatTheUserHolds() throws Exception {
+        signIn();
+        holdGold(1000);
+        GoldFundDetailActivity screen = open(GoldFundDetailActivity.class, new Intent());
+        waitFor(() -> text(screen, R.id.tv_have).length() > 0);
+
+        assertEquals("5.0000", text(screen, R.id.tv_have));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_sell).getVisibility());
+    }
+
+    @Test
+    public void goldDetailWithoutAHoldingOffersOnlyTheBuy() throws Exception {
+        signIn();
+        GoldFundDetailActivity screen = open(GoldFundDetailActivity.class, new Intent());
+        waitFor(() -> text(screen, R.id.tv_not_buy).length() > 0);
+
+        assertEquals(View.GONE, screen.findViewById(R.id.btn_sell).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_buy).getVisibility());
+    }
+
+    @Test
+    public void goldTradeRecordsAreTheUsersGoldOrders() throws Exception {
+        signIn();
+        server.store().insert("orders", new Row().set("userId", 10001).set("fundId", "000216").set("kind", "hsfundBuy")
+                .set("amountE2", 50000).set("status", "success").set("serialNo", "HB01").set("time", 1765000000000L));
+        server.store().insert("orders", new Row().set("userId", 10002).set("fundId", "000216").set("kind", "hsfundBuy")
+                .set("amountE2", 70000).set("status", "success").set("serialNo", "HB02").set("time", 1765000000000L));
+        GoldFundTradeRecordActivity screen = open(GoldFundTradeRecordActivity.class, new Intent());
+        ListView list = ((CFPSwipeRefreshListView) screen.findViewById(R.id.swipeRefreshLayout)).getListView();
+        waitFor(() -> !items(list, GoldFundTradeHistoryField.class).isEmpty());
+
+        List<GoldFundTradeHistoryField> records = items(list, GoldFundTradeHistoryField.class);
+        assertEquals(1, records.size());
+        assertEquals("500.00", records.get(0).tradeValKV.v);
+    }
+
+    @Test
+    public void goldPriceHistoryIsTheStoredPrices() throws Exception {
+        GoldHistoryActivity screen = open(GoldHistoryActivity.class, new Intent());
+        ListView list = ((CFPSwipeRefreshListView) screen.findViewById(R.id.swipeRefreshLayout)).getListView();
+        waitFor(() -> !items(list, HistoryPriceField.class).isEmpty());
+
+        List<HistoryPriceField> prices = items(list, HistoryPriceField.class);
+        assertEquals("2026-12-18", prices.get(0).priceDate);
+        assertEquals("257.50", prices.get(0).price);
+    }
+
+    @Test
+    public void dailyEarningsDetailShowsTheProduct() throws Exception {
+        DailyEarningsDetailActivity screen = open(DailyEarningsDetailActivity.class, new Intent().putExtra("pid", 301));
+        waitFor(() -> text(screen, R.id.titleTv).length() > 0);
+
+        assertEquals("日日盈", text(screen, R.id.titleTv));
+    }
+
+    @Test
+    public void dailyEarningsIncomeListsWhatTheHoldingEarned() throws Exception {
+        signIn();
+        server.store().insert("positions", new Row().set("userId", 10001).set("pid", 301).set("amountE2", 1000000));
+        DailyEarningsIncomeActivity screen = open(DailyEarningsIncomeActivity.class, new Intent().putExtra("pid", 301));
+        RecyclerView incomes = (RecyclerView) screen.findViewById(R.id.recycle_view);
+        waitFor(() -> incomes.getAdapter() != null && incomes.getAdapter().getItemCount() > 0);
+
+        assertEquals(1, incomes.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void dailyEarningsTradesAreTheUsersFinishedOrders() throws Exception {
+        signIn();
+        server.store().insert("orders", new Row().set("userId", 10001).set("pid", 301).set("kind", "dailywinBuy")
+                .set("amountE2", 20000).set("status", "success").set("time", 1765000000000L));
+        DailyEarningsTradeQueryActivity screen = open(DailyEarningsTradeQueryActivity.class, new Intent().putExtra("pid", 301));
+        ListView list = (ListView) screen.findViewById(R.id.lv_query);
+        waitFor(() -> !items(list, HistoryField.class).isEmpty());
+
+        assertEquals("+200.00", items(list, HistoryField.class).get(0).amtStr);
+    }
+}
