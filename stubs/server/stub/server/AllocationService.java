@@ -61,7 +61,7 @@ public class AllocationService implements AllocationAPI.Iface {
         resp.head = Mapi.head(req.head);
         String amount = Mapi.yuan(order.lng("amountE2")) + "元";
         switch (order.str("status")) {
-            case "paid":
+            case "success":
                 resp.payState = EHsfundPayState.ENTRUSTED;
                 resp.steps = PayDesk.steps("支付成功", amount, "确认份额", "T+1日确认后可查看收益");
                 resp.tips = "组合购买申请已受理";
@@ -73,7 +73,7 @@ public class AllocationService implements AllocationAPI.Iface {
                         PayDesk.kv("收款账户", "基金销售专户"), PayDesk.kv("附言", order.str("serialNo"))));
                 resp.serviceTel = PayDesk.kv("客服电话", "400-000-0000");
                 break;
-            case "fail":
+            case "payFail":
                 resp.payState = EHsfundPayState.FAILURE;
                 resp.errMsg = order.str("failureReason");
                 break;

@@ -56,8 +56,9 @@ public final class Mapi {
     }
 
     /**
-     * Checks an SMS code the user got from utility.sendMobileToken for this kind of operation (a row of "tokens");
-     * a code is good once. No code is an error only where one is required.
+     * Checks an SMS code the user got from utility.sendMobileToken for this kind of operation (the latest unused row
+     * of "mobileTokens": mobile, type, token, used); a code is good once. No code is an error only where one is
+     * required.
      */
     public static void checkToken(Store store, Row user, String type, String code, boolean required) throws MApiException {
         if (code == null || code.isEmpty()) {
@@ -66,10 +67,10 @@ public final class Mapi {
             }
             return;
         }
-        java.util.List<Row> sent = store.list("tokens", r -> r.has("mobile", user.str("mobile")) && r.has("type", type)
-                && !r.bool("used"));
+        java.util.List<Row> sent = store.list("mobileTokens", r -> r.has("mobile", user.str("mobile"))
+                && r.has("type", type) && !r.bool("used"));
         Row last = sent.isEmpty() ? null : sent.get(sent.size() - 1);
-        if (last == null || !last.has("code", code)) {
+        if (last == null || !last.has("token", code)) {
             throw error(WRONG_TOKEN, "短信验证码错误");
         }
         last.set("used", true);

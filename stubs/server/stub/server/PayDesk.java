@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An order to pay is a row of "orders" (serialNo, kind, userId, amountE2, status created|paid|fail|cancelled,
+ * An order to pay is a row of "orders" (serialNo, kind, userId, amountE2, status created|success|payFail|cancelled,
  * needOtp, and what it buys: pid, fundId, fofId ...), made by the service that takes the order. Paying it takes
  * the amount off a bank card of the user ("bankCards" balanceE2, within payLimitE2) and puts it into a holding
  * ("positions" or "policies"); redeeming and cancelling move it back to the card.
@@ -59,22 +59,22 @@ final class PayDesk {
     }
 
     /**
-     * Pays the order from the card: the order is "paid" and the card's balance goes down, or the order is "fail" with
+     * Pays the order from the card: the order is "success" and the card's balance goes down, or the order is "payFail" with
      * the reason (over the card's limit, not enough money). Returns whether it was paid.
      */
     static boolean pay(Row order, Row card) {
         long amount = order.lng("amountE2");
         order.set("bankcardId", card.id()).set("time", System.currentTimeMillis());
         if (amount > card.lng("payLimitE2")) {
-            order.set("status", "fail").set("failureReason", "超过银行卡单笔限额");
+            order.set("status", "payFail").set("failureReason", "超过银行卡单笔限额");
             return false;
         }
         if (amount > card.lng("balanceE2")) {
-            order.set("status", "fail").set("failureReason", "银行卡余额不足");
+            order.set("status", "payFail").set("failureReason", "银行卡余额不足");
             return false;
         }
         card.set("balanceE2", card.lng("balanceE2") - amount);
-        order.set("status", "paid");
+        order.set("status", "success");
         return true;
     }
 
@@ -83,6 +83,90 @@ final class PayDesk {
         if (card != null) {
             card.set("balanceE2", card.lng("balanceE2") + order.lng("amountE2"));
         }
+    }
+
+    /**
+     * Pays a fund order (kinds hsfundBuy, fofBuy): by card (BANK_CARD, or no type), out of the user's 现金宝 holding
+     * (CASH_FUND: the holding of the "money" fund), or by the user's own transfer (BIG_PAY: the order waits as
+     * "awaitingTransfer"). A paid order adds to the holding named by field = value.
+     */
+    static void payFund(Store store, Row user, Row order, String payType, String field, Object value) throws MApiException {
+        long amount = order.lng("amountE2");
+        if ("BIG_PAY".equals(payType)) {
+            order.set("status", "awaitingTransfer").set("payType", payType);
+            return;
+        }
+        boolean paid;
+        if ("CASH_FUND".equals(payType)) {
+            Row money = store.find("funds", "type", "money");
+            Row cash = money == null ? null : holding(store, user, "fundId", money.str("code"));
+            paid = cash != null && cash.lng("amountE2") >= amount;
+            if (paid) {
+                cash.set("amountE2", cash.lng("amountE2") - amount);
+                order.set("status", "success").set("payType", payType).set("time", System.currentTimeMillis());
+            } else {
+                order.set("status", "payFail").set("failureReason", "现金宝余额不足");
+            }
+        } else {
+            paid = pay(order, card(store, user, order.lng("bankcardId")));
+        }
+        if (paid) {
+            hold(store, user, field, value, amount);
+        }
+    }
+
+    /**
+     * Cancels a fund trade of the user (an order of any fund kind): a buy gives the money back to where it came from
+     * and leaves the holding; a redeem puts the amount back into the holding and takes it off the card again.
+     */
+    static Row cancel(Store store, Row user, String serialNo) throws MApiException {
+        Row order = serialNo == null ? null : store.find("orders", r -> r.has("serialNo", serialNo)
+                && r.has("userId", user.id()));
+        if (order == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "订单不存在");
+        }
+        if (!order.has("status", "success") && !order.has("status", "awaitingTransfer")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "该交易不可撤单");
+        }
+        String field = order.get("fofId") != null ? "fofId" : "fundId";
+        Row position = holding(store, user, field, order.get(field));
+        long amount = order.lng("amountE2");
+        boolean redeem = order.str("kind").toLowerCase(java.util.Locale.US).contains("redeem");
+        if (order.has("status", "success")) {
+            Row card = store.get("bankCards", order.lng("bankcardId"));
+            if (redeem) {
+                if (position != null) {
+                    position.set("amountE2", position.lng("amountE2") + amount);
+                }
+                if (card != null) {
+                    card.set("balanceE2", card.lng("balanceE2") - amount);
+                }
+            } else {
+                if (position != null) {
+                    position.set("amountE2", Math.max(position.lng("amountE2") - amount, 0));
+                }
+                if ("CASH_FUND".equals(order.str("payType"))) {
+                    Row money = store.find("funds", "type", "money");
+                    hold(store, user, "fundId", money.str("code"), amount);
+                } else if (card != null) {
+                    card.set("balanceE2", card.lng("balanceE2") + amount);
+                }
+            }
+        }
+        return order.set("status", "cancelled").set("cancelTime", System.currentTimeMillis());
+    }
+
+    /** Takes a redeemed amount off the holding and puts it on the user's card (the order's card, or the first). */
+    static Row redeem(Store store, Row user, Row order, String field, Object value) throws MApiException {
+        Row position = holding(store, user, field, value);
+        long amount = order.lng("amountE2");
+        if (amount <= 0 || position == null || position.lng("amountE2") < amount) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "可赎回金额不足");
+        }
+        Row card = card(store, user, order.lng("bankcardId"));
+        position.set("amountE2", position.lng("amountE2") - amount);
+        card.set("balanceE2", card.lng("balanceE2") + amount);
+        return order.set("status", "success").set("bankcardId", card.id()).set("time", System.currentTimeMillis());
     }
 
     /** The user's holding of a thing ("positions" row with field = value), or null. */

@@ -51,11 +51,11 @@ public class PayService implements PayAPI.Iface {
         ResultResp resp = new ResultResp();
         resp.head = Mapi.head(req.head);
         switch (order.str("status")) {
-            case "paid":
+            case "success":
                 resp.payState = EPayState.PAID;
                 resp.paySuccessTips = "支付成功，次日起计息";
                 break;
-            case "fail":
+            case "payFail":
                 resp.payState = EPayState.FAIL;
                 resp.failReason = order.str("failureReason");
                 break;

@@ -90,11 +90,11 @@ public class ToulianService implements ToulianAPI.Iface {
         Row product = store.get("products", order.lng("pid"));
         TLPayResultResp resp = new TLPayResultResp();
         resp.head = Mapi.head(req.head);
-        if (order.has("status", "paid")) {
+        if (order.has("status", "success")) {
             resp.payState = ETLPayState.INSURE_SUCCESS;
             resp.stateDesc = "投保成功";
             resp.steps = new ArrayList<>(Arrays.asList("支付成功", "保单已生效"));
-        } else if (order.has("status", "fail")) {
+        } else if (order.has("status", "payFail")) {
             resp.payState = ETLPayState.PAY_FAIL;
             resp.stateDesc = "支付失败";
             resp.failureReason = order.str("failureReason");
