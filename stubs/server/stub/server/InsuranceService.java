@@ -1,4 +1,4 @@
-// Test stand-in for the app's server: the "insurance" service (insurance products and policies), from the stand-in's store.
+// Test stand-in for the app's server: the insurance service, computed from the store.
 package stub.server;
 
 import com.dorvivel.cfp.mapi.base.MApiException;
@@ -36,10 +36,7 @@ import java.util.Arrays;
 
 import org.apache.thrift.TException;
 
-/**
- * Paying an insurance order: an "orders" row of kind "insuranceBuy" (orderSerialNo, pid, amountE2, needOtp); once
- * paid the user has a "policies" row (pid, serialNo, contNo, amountE2, status).
- */
+/** Tables: see each method. */
 public class InsuranceService implements InsuranceAPI.Iface {
 
     static final String BUY = "insuranceBuy";
@@ -50,39 +47,49 @@ public class InsuranceService implements InsuranceAPI.Iface {
         this.store = store;
     }
 
+    /** The online return visit of a policy is confirmed: the policy of this contract and order gets visitConfirmed. */
+    @Override
+    public InsuranceConfirmResp insureConfirm(InsuranceConfirmReq req) throws MApiException, TException {
+        Row user = Sessions.signedIn(store, req.head);
+        Row policy = store.find("policies", r -> r.has("contNo", req.contNo) && r.has("orderSerialNo", req.orderSerialNo)
+                && r.lng("userId") == user.id());
+        if (policy == null) {
+            throw Sessions.error(Mapi.NOT_FOUND, "保单不存在");
+        }
+        policy.set("visitConfirmed", true);
+        InsuranceConfirmResp resp = new InsuranceConfirmResp();
+        resp.head = Sessions.head(store, req.head);
+        return resp;
+    }
+
     @Override
     public InsuranceIncomeChartResp insuranceIncomeChart(InsuranceIncomeChartReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        throw Sessions.notServed("insurance.insuranceIncomeChart");
     }
 
     @Override
     public InsuranceIncomeListResp insuranceIncomeList(InsuranceIncomeListReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        throw Sessions.notServed("insurance.insuranceIncomeList");
     }
 
     @Override
     public InsuranceBuyResp insureBuy(InsuranceBuyReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
-    }
-
-    @Override
-    public InsuranceConfirmResp insureConfirm(InsuranceConfirmReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        throw Sessions.notServed("insurance.insureBuy");
     }
 
     @Override
     public InsuranceGetOrderIdResp insureGetOrderId(InsuranceGetOrderIdReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        throw Sessions.notServed("insurance.insureGetOrderId");
     }
 
     @Override
     public InsuranceOrderGroupResp insureOrderGroup(InsuranceOrderGroupReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        throw Sessions.notServed("insurance.insureOrderGroup");
     }
 
     @Override
     public InsurancePayResp insurePay(InsurancePayReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        throw Sessions.notServed("insurance.insurePay");
     }
 
     @Override
@@ -135,21 +142,21 @@ public class InsuranceService implements InsuranceAPI.Iface {
 
     @Override
     public InsuranceRecordResp insureRecord(InsuranceRecordReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        throw Sessions.notServed("insurance.insureRecord");
     }
 
     @Override
     public InsureRedeemFeeCalcResp insureRedeemFeeCalc(InsureRedeemFeeCalcReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        throw Sessions.notServed("insurance.insureRedeemFeeCalc");
     }
 
     @Override
     public InsureRedeemFrontResp insureRedeemFront(InsureRedeemFrontReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        throw Sessions.notServed("insurance.insureRedeemFront");
     }
 
     @Override
     public PolicyRedeemSubmitResp insureRedeemSubmit(PolicyRedeemSubmitReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        throw Sessions.notServed("insurance.insureRedeemSubmit");
     }
 }

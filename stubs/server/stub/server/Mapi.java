@@ -14,8 +14,6 @@ public final class Mapi {
     public static final int NO_LOGIN = 100002;
     /** Wrong trade password (the pay screens show retMsg beside the password). */
     public static final int WRONG_TRADE_PASSWORD = 102308;
-    /** Wrong or spent SMS/voice code. */
-    public static final int WRONG_TOKEN = 100009;
     /** The payment needs an SMS code and none came (the pay screens then show the code field). */
     public static final int TOKEN_REQUIRED = 102309;
     /** A thing the request names does not exist. */
@@ -56,9 +54,8 @@ public final class Mapi {
     }
 
     /**
-     * Checks an SMS code the user got from utility.sendMobileToken for this kind of operation (the latest unused row
-     * of "mobileTokens": mobile, type, token, used); a code is good once. No code is an error only where one is
-     * required.
+     * Checks the SMS code of a payment or trade (utility.sendMobileToken's "mobileTokens", type = EMobileTokenType
+     * name); a code is good once. No code is an error only where one is required.
      */
     public static void checkToken(Store store, Row user, String type, String code, boolean required) throws MApiException {
         if (code == null || code.isEmpty()) {
@@ -67,13 +64,7 @@ public final class Mapi {
             }
             return;
         }
-        java.util.List<Row> sent = store.list("mobileTokens", r -> r.has("mobile", user.str("mobile"))
-                && r.has("type", type) && !r.bool("used"));
-        Row last = sent.isEmpty() ? null : sent.get(sent.size() - 1);
-        if (last == null || !last.has("token", code)) {
-            throw error(WRONG_TOKEN, "短信验证码错误");
-        }
-        last.set("used", true);
+        UtilityService.useToken(store, user.str("mobile"), com.dorvivel.cfp.mapi.utility.EMobileTokenType.valueOf(type), code);
     }
 
     /** The row of a table with this id, or a NOT_FOUND error. */

@@ -203,7 +203,7 @@ final class PayDesk {
 
     /**
      * The user's cards for paying a product (pid 0: any payment): a card whose single-payment limit is below the
-     * product's least amount can't be chosen. The limits are explained by agreement 501 ("agreements").
+     * product's least amount can't be chosen. The limits are explained by the agreement titled 银行卡限额说明 ("agreements").
      */
     static ChooseBankCard chooseBankCard(Store store, Row user, int pid) {
         Row product = pid == 0 ? null : store.get("products", pid);
@@ -215,11 +215,11 @@ final class PayDesk {
             choose.bankcards.add(card);
         }
         choose.canAddNewBackCard = true;
-        Row agreement = store.get("agreements", 501);
+        Row agreement = store.find("agreements", "title", "银行卡限额说明");
         if (agreement != null) {
             choose.limitDescAgree = new Agree();
             choose.limitDescAgree.agreeId = agreement.integer("id");
-            choose.limitDescAgree.subject = agreement.str("subject");
+            choose.limitDescAgree.subject = agreement.str("title");
         }
         if (product != null) {
             choose.topTips = product.str("name") + "单笔最低" + Mapi.yuan(product.lng("minAmtE2")) + "元";
