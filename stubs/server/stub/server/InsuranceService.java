@@ -1,4 +1,4 @@
-// Test stand-in for the app's server: the insurance service, computed from the store.
+// Test stand-in for the app's server: the "insurance" service (insurance products and policies), from the stand-in's store.
 package stub.server;
 
 import com.dorvivel.cfp.mapi.base.MApiException;
@@ -36,7 +36,10 @@ import java.util.Arrays;
 
 import org.apache.thrift.TException;
 
-/** Tables: see each method. */
+/**
+ * Paying an insurance order: an "orders" row of kind "insuranceBuy" (orderSerialNo, pid, amountE2, needOtp); once
+ * paid the user has a "policies" row (pid, serialNo, contNo, amountE2, status).
+ */
 public class InsuranceService implements InsuranceAPI.Iface {
 
     static final String BUY = "insuranceBuy";
@@ -47,11 +50,26 @@ public class InsuranceService implements InsuranceAPI.Iface {
         this.store = store;
     }
 
+    @Override
+    public InsuranceIncomeChartResp insuranceIncomeChart(InsuranceIncomeChartReq req) throws MApiException, TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public InsuranceIncomeListResp insuranceIncomeList(InsuranceIncomeListReq req) throws MApiException, TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
+    @Override
+    public InsuranceBuyResp insureBuy(InsuranceBuyReq req) throws MApiException, TException {
+        throw new TException("not implemented in the stand-in");
+    }
+
     /** The online return visit of a policy is confirmed: the policy of this contract and order gets visitConfirmed. */
     @Override
     public InsuranceConfirmResp insureConfirm(InsuranceConfirmReq req) throws MApiException, TException {
         Row user = Sessions.signedIn(store, req.head);
-        Row policy = store.find("policies", r -> r.has("contNo", req.contNo) && r.has("orderSerialNo", req.orderSerialNo)
+        Row policy = store.find("policies", r -> r.has("contNo", req.contNo) && r.has("serialNo", req.orderSerialNo)
                 && r.lng("userId") == user.id());
         if (policy == null) {
             throw Sessions.error(Mapi.NOT_FOUND, "保单不存在");
@@ -63,33 +81,18 @@ public class InsuranceService implements InsuranceAPI.Iface {
     }
 
     @Override
-    public InsuranceIncomeChartResp insuranceIncomeChart(InsuranceIncomeChartReq req) throws MApiException, TException {
-        throw Sessions.notServed("insurance.insuranceIncomeChart");
-    }
-
-    @Override
-    public InsuranceIncomeListResp insuranceIncomeList(InsuranceIncomeListReq req) throws MApiException, TException {
-        throw Sessions.notServed("insurance.insuranceIncomeList");
-    }
-
-    @Override
-    public InsuranceBuyResp insureBuy(InsuranceBuyReq req) throws MApiException, TException {
-        throw Sessions.notServed("insurance.insureBuy");
-    }
-
-    @Override
     public InsuranceGetOrderIdResp insureGetOrderId(InsuranceGetOrderIdReq req) throws MApiException, TException {
-        throw Sessions.notServed("insurance.insureGetOrderId");
+        throw new TException("not implemented in the stand-in");
     }
 
     @Override
     public InsuranceOrderGroupResp insureOrderGroup(InsuranceOrderGroupReq req) throws MApiException, TException {
-        throw Sessions.notServed("insurance.insureOrderGroup");
+        throw new TException("not implemented in the stand-in");
     }
 
     @Override
     public InsurancePayResp insurePay(InsurancePayReq req) throws MApiException, TException {
-        throw Sessions.notServed("insurance.insurePay");
+        throw new TException("not implemented in the stand-in");
     }
 
     @Override
@@ -102,12 +105,12 @@ public class InsuranceService implements InsuranceAPI.Iface {
         resp.head = Mapi.head(req.head);
         resp.pid = order.integer("pid");
         resp.serialNo = order.str("serialNo");
-        if (order.has("status", "success") && policy != null) {
+        if (order.has("status", "paid") && policy != null) {
             resp.insurancePayState = EInsurancePayState.INSURE_SUCCESS;
             resp.stateDesc = "投保成功";
             resp.contNo = policy.str("contNo");
             resp.steps = new ArrayList<>(Arrays.asList("支付成功", "保单已生效"));
-        } else if (order.has("status", "payFail")) {
+        } else if (order.has("status", "fail")) {
             resp.insurancePayState = EInsurancePayState.PAY_FAIL;
             resp.stateDesc = "支付失败";
             resp.failureReason = order.str("failureReason");
@@ -142,21 +145,21 @@ public class InsuranceService implements InsuranceAPI.Iface {
 
     @Override
     public InsuranceRecordResp insureRecord(InsuranceRecordReq req) throws MApiException, TException {
-        throw Sessions.notServed("insurance.insureRecord");
+        throw new TException("not implemented in the stand-in");
     }
 
     @Override
     public InsureRedeemFeeCalcResp insureRedeemFeeCalc(InsureRedeemFeeCalcReq req) throws MApiException, TException {
-        throw Sessions.notServed("insurance.insureRedeemFeeCalc");
+        throw new TException("not implemented in the stand-in");
     }
 
     @Override
     public InsureRedeemFrontResp insureRedeemFront(InsureRedeemFrontReq req) throws MApiException, TException {
-        throw Sessions.notServed("insurance.insureRedeemFront");
+        throw new TException("not implemented in the stand-in");
     }
 
     @Override
     public PolicyRedeemSubmitResp insureRedeemSubmit(PolicyRedeemSubmitReq req) throws MApiException, TException {
-        throw Sessions.notServed("insurance.insureRedeemSubmit");
+        throw new TException("not implemented in the stand-in");
     }
 }

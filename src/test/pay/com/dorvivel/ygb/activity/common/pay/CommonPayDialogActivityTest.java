@@ -259,7 +259,7 @@ public class CommonPayDialogActivityTest {
         type(activity, R.id.et_verify_Code, wrong);
         click(activity, R.id.btn_confirm);
         waitFor(() -> SnackbarManager.getCurrentSnackbar() != null
-                && "验证码错误".equals(String.valueOf(SnackbarManager.getCurrentSnackbar().getText())));
+                && "短信验证码错误".equals(String.valueOf(SnackbarManager.getCurrentSnackbar().getText())));
 
         assertEquals("created", store.find("orders", "serialNo", "IN2").str("status"));
         assertTrue(store.list("policies").isEmpty());
