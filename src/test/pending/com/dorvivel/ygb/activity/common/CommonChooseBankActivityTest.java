@@ -5,6 +5,7 @@ import static com.dorvivel.ygb.activity.common.PayTesting.click;
 import static com.dorvivel.ygb.activity.common.PayTesting.signIn;
 import static com.dorvivel.ygb.activity.common.PayTesting.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -56,6 +57,14 @@ public class CommonChooseBankActivityTest {
         LinearLayout list = (LinearLayout) chooser.findViewById(R.id.bank_list);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("招商银行*9876", ((TextView) list.getChildAt(1).findViewById(R.id.bank_itme_num)).getText().toString());
+        chooser.findViewById(R.id.rightText).performClick();
+        Intent rules = shadowOf(chooser).getNextStartedActivity();
+        CashChangeIntoRuleActivity page = Robolectric.buildActivity(CashChangeIntoRuleActivity.class, rules).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) page.findViewById(R.id.content)).getChildAt(0);
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertEquals("限额说明", ((TextView) page.findViewById(R.id.titleTv)).getText().toString());
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("单笔限额"));
+
         list.getChildAt(1).performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());

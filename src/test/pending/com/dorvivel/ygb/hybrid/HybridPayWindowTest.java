@@ -1,0 +1,67 @@
+package com.dorvivel.ygb.hybrid;
+
+import static com.dorvivel.ygb.activity.common.PayTesting.TRADE_PASSWORD;
+import static com.dorvivel.ygb.activity.common.PayTesting.lastCode;
+import static com.dorvivel.ygb.activity.common.PayTesting.signIn;
+import static com.dorvivel.ygb.activity.common.PayTesting.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorvivel.ygb.R;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.server.Files;
+import stub.server.ServerRule;
+
+/** A web page's pay window (the bridge's "pay" hands its data to HybridFragment.setUserCache). */
+@RunWith(RobolectricTestRunner.class)
+public class HybridPayWindowTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @Test
+    public void thePageGetsThePasswordCardAndCode() throws Exception {
+        signIn(server.store());
+        String url = Files.url("activity.html");
+        HybridActivity activity = Robolectric.buildActivity(HybridActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HybridActivity.class).putExtra("url", url)).setup().get();
+        android.webkit.WebView page = (android.webkit.WebView) activity.fragment.mWebView.getChildAt(0);
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        activity.fragment.setUserCache(new JSONObject("{\"open\":true,\"type\":\"购买\",\"amount\":\"100.00\","
+                + "\"onPay\":\"doPay\",\"onCancel\":\"payCancel\",\"pid\":\"302\",\"getCardInfo\":true,\"changeCard\":true,"
+                + "\"isNeedOtp\":true}"));
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TextView card = (TextView) window.findViewById(R.id.tvBankCard);
+        waitFor(() -> "工商银行 *5678 >".equals(card.getText().toString()));
+
+        window.findViewById(R.id.btnGetVerifyCode).performClick();
+        waitFor(() -> window.findViewById(R.id.llVoice).getVisibility() == View.VISIBLE);
+        ((EditText) window.findViewById(R.id.etPwd)).setText(TRADE_PASSWORD);
+        ((EditText) window.findViewById(R.id.etVerifyCode)).setText(lastCode(server.store()));
+        window.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> true);
+
+        String script = shadowOf(page).getLastLoadedUrl();
+        assertTrue(script, script.startsWith("javascript:CFPBridge.handleMessageFromNative("));
+        String message = script.replace("\\", "");
+        assertTrue(message, message.contains("\"handlerName\":\"doPay\""));
+        assertTrue(message, message.contains("\"transPwd\":\"" + TRADE_PASSWORD + "\""));
+        assertTrue(message, message.contains("\"bankcardId\":\"201\""));
+        assertTrue(message, message.contains("\"token\":\"" + lastCode(server.store()) + "\""));
+        assertEquals(View.VISIBLE, window.findViewById(R.id.loadingLayout).getVisibility());
+    }
+}
