@@ -161,6 +161,8 @@ public class CommonPayDialogActivityTest {
         waitFor(() -> !store.list("mobileTokens").isEmpty()
                 && activity.findViewById(R.id.ll_mobile_tips).getVisibility() == View.VISIBLE);
         assertTrue(((TextView) activity.findViewById(R.id.tv_mobile_tips)).getText().toString().contains("138****8000"));
+        click(activity, R.id.tv_voice_token); // the same code read out by phone
+        waitFor(() -> store.list("mobileTokens").get(0).bool("voice"));
 
         Intent next = pay(activity, TRADE_PASSWORD, lastCode(store));
 
