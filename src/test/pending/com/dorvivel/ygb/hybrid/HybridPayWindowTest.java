@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.dorvivel.ygb.R;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URLEncoder;
 
 import stub.server.Files;
 import stub.server.ServerRule;
@@ -63,5 +67,16 @@ public class HybridPayWindowTest {
         assertTrue(message, message.contains("\"bankcardId\":\"201\""));
         assertTrue(message, message.contains("\"token\":\"" + lastCode(server.store()) + "\""));
         assertEquals(View.VISIBLE, window.findViewById(R.id.loadingLayout).getVisibility());
+
+        // the page pays with what it got and answers; the window waits for the result
+        JSONObject sent = new JSONObject(script.substring(script.indexOf("('") + 2, script.lastIndexOf("')")).replace("\\", ""));
+        JSONObject answer = new JSONObject().put("responseId", sent.getString("callbackId"))
+                .put("responseData", new JSONObject().put("state", "success").put("payWaitSeconds", 5));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "cfpbridge://__CFP_WVJB_QUEUE_MESSAGE__");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "cfpbridge://return/fetchQueue/"
+                + URLEncoder.encode(new JSONArray().put(answer).toString(), "UTF-8"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, window.findViewById(R.id.loadingLayout).getVisibility());
+        assertEquals("请等待5秒", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.descTv)).getText().toString());
     }
 }
