@@ -105,12 +105,12 @@ public class InsuranceService implements InsuranceAPI.Iface {
         resp.head = Mapi.head(req.head);
         resp.pid = order.integer("pid");
         resp.serialNo = order.str("serialNo");
-        if (order.has("status", "paid") && policy != null) {
+        if (order.has("status", "success") && policy != null) {
             resp.insurancePayState = EInsurancePayState.INSURE_SUCCESS;
             resp.stateDesc = "投保成功";
             resp.contNo = policy.str("contNo");
             resp.steps = new ArrayList<>(Arrays.asList("支付成功", "保单已生效"));
-        } else if (order.has("status", "fail")) {
+        } else if (order.has("status", "payFail")) {
             resp.insurancePayState = EInsurancePayState.PAY_FAIL;
             resp.stateDesc = "支付失败";
             resp.failureReason = order.str("failureReason");

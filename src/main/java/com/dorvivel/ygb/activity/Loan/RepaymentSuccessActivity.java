@@ -66,7 +66,7 @@ public class RepaymentSuccessActivity extends BaseActivity implements View.OnCli
             case R.id.complete:
                 Intent intent = new Intent();
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setClass(B, MyLoanActivityV2.class);
+                intent.setClass(baseActivity, MyLoanActivityV2.class);
                 startActivity(intent);
                 finish();
                 break;

@@ -92,6 +92,11 @@ public class CommonPayDialogActivityTest {
         return next[0];
     }
 
+    /** The text a result screen shows in this view. */
+    private static String shown(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     private long balance(long cardId) {
         return store.get("bankCards", cardId).lng("balanceE2");
     }
@@ -168,6 +173,8 @@ public class CommonPayDialogActivityTest {
 
         assertEquals(InsurancePayResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(200000, store.find("policies", "serialNo", "IN1").lng("amountE2"));
+        assertEquals("投保成功", shown(Robolectric.buildActivity(InsurancePayResultActivity.class, next).setup().get(),
+                R.id.tvResultText));
         assertEquals(10000000 - 200000, balance(201));
     }
 
@@ -197,6 +204,8 @@ public class CommonPayDialogActivityTest {
 
         assertEquals(UnitLinkedPayResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("unitLinked", store.find("policies", "serialNo", "TL1").str("kind"));
+        assertEquals("投保成功", shown(Robolectric.buildActivity(UnitLinkedPayResultActivity.class, next).setup().get(),
+                R.id.tvResultText));
     }
 
     @Test
@@ -213,6 +222,7 @@ public class CommonPayDialogActivityTest {
 
         assertEquals(RepaymentSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("repaid", store.get("loans", 1).str("status"));
+        assertEquals("还款成功", shown(Robolectric.buildActivity(RepaymentSuccessActivity.class, next).setup().get(), R.id.k1));
         assertEquals(10000000 - 123456, balance(201));
     }
 
