@@ -249,7 +249,10 @@ public class ProfileService implements ProfileAPI.Iface {
 
     @Override
     public ChooseBankCardResp chooseBankCard(ChooseBankCardReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        ChooseBankCardResp resp = new ChooseBankCardResp();
+        resp.head = Mapi.head(req.head);
+        resp.chooseBankCard = PayDesk.chooseBankCard(store, Mapi.user(store, req.head), req.pid);
+        return resp;
     }
 
     @Override
