@@ -89,6 +89,10 @@ public abstract class BaseActivity extends com.dorvivel.ygb.activity.base.BaseAc
 	protected void requestData() {
 	}
 
+	/** 数据请求发出之后调用 */
+	protected void onDataRequested() {
+	}
+
 	public void showHint(String message) {
 		showToast(message);
 	}

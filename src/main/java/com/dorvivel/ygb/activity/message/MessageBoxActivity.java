@@ -126,6 +126,10 @@ public class MessageBoxActivity extends BaseActivity implements View.OnClickList
     void clearSelection() {
     }
 
+    // 两个 tab 的消息由各自的 MessageBoxFragment 加载，这里没有要取的数据
+    void initData() {
+    }
+
     public void setRightTextActive(boolean isOn) {
 
         if (isOn) {

@@ -14,7 +14,7 @@ import com.dorvivel.cfp.mapi.common.Table;
 import com.dorvivel.cfp.mapi.product.SharePriceHistoryReq;
 import com.dorvivel.cfp.mapi.product.SharePriceHistoryResp;
 import com.dorvivel.ygb.R;
-import com.dorvivel.ygb.activity.base.BaseActivity;
+import com.dorvivel.ygb.activity.BaseActivity;
 import com.dorvivel.ygb.adapter.FloatHistoryAdapter;
 import com.dorvivel.ygb.customview.CustomListView;
 import com.dorvivel.ygb.request.ApiRequest;
