@@ -22,14 +22,11 @@ public abstract class BaseActivity extends com.dorvivel.ygb.activity.base.BaseAc
 		initViews();
 		initView();
 		findViews();
-		bindViews();
 		initListeners();
 		initListener();
 		setListeners();
 		bindListeners();
 		initData();
-		loadData();
-		requestData();
 	}
 
 	private boolean callsHooksItself() {
@@ -65,9 +62,6 @@ public abstract class BaseActivity extends com.dorvivel.ygb.activity.base.BaseAc
 	protected void findViews() {
 	}
 
-	protected void bindViews() {
-	}
-
 	protected void initListeners() {
 	}
 
@@ -83,21 +77,7 @@ public abstract class BaseActivity extends com.dorvivel.ygb.activity.base.BaseAc
 	protected void initData() {
 	}
 
-	protected void loadData() {
-	}
-
-	protected void requestData() {
-	}
-
 	/** 数据请求发出之后调用 */
 	protected void onDataRequested() {
-	}
-
-	public void showHint(String message) {
-		showToast(message);
-	}
-
-	@Override
-	public void onClick(View v) {
 	}
 }
