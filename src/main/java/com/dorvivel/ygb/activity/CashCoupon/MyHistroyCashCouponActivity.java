@@ -174,10 +174,10 @@ public class MyHistroyCashCouponActivity extends BaseActivity implements
 		this.page = targetPage;
 		loading = true;
 
-		ApiRequest<CashCouponListResp> apiRequest = new ApiRequest<CashCouponListResp>();
+		ApiRequest apiRequest = new ApiRequest();
 
 		apiRequest.saveResponse(this)
-				.setTask(new IoTask<CashCouponListResp>() {
+				.setIoTask(new IoTask() {
 
 					@Override
 					public CashCouponListResp onIo() throws Exception {
@@ -195,7 +195,7 @@ public class MyHistroyCashCouponActivity extends BaseActivity implements
 						return client.cashCouponList(req);
 					}
 				})
-				.setCallback(new ApiErrorHandler<CashCouponListResp, MyHistroyCashCouponActivity>(
+				.setCallback(new ApiErrorHandler(
 						(MyHistroyCashCouponActivity) activity) {
 
 					@Override
@@ -209,7 +209,7 @@ public class MyHistroyCashCouponActivity extends BaseActivity implements
 					}
 
 					@Override
-					public void onSuccess(CashCouponListResp resp) {
+					public void onSuccess(Object result) { CashCouponListResp resp = (CashCouponListResp) result;
 
 						if (resp == null || adapter == null) {
 							swipeRefreshList.setFooterText("加载失败，点击重试", true);
