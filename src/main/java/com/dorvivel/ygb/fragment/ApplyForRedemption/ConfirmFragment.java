@@ -308,17 +308,17 @@ public class ConfirmFragment extends BaseFragment {
     class RedeemCallback implements RequestCallback {
 
         @Override
-        public void onStart() {
+        public void onStart2() {
             showLoadingDialog("正在确认份额");
         }
 
         @Override
-        public void onFinish() {
+        public void onFinish2() {
             dismissLoadingDialog();
         }
 
         @Override
-        public void onSuccess(Object result) {
+        public void onSuccess2(Object result) {
             CreateRedeemResp resp = (CreateRedeemResp) result;
             getActivity().getIntent().putExtra("CreateRedeemResp", resp).putExtra("shareE6", shareE6);
             getActivity().getIntent().putExtra("type", 0);
