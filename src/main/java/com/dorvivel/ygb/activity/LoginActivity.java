@@ -37,7 +37,7 @@ import com.dorvivel.ygb.YGBApp;
 import com.dorvivel.ygb.activity.base.BaseActivity;
 import com.dorvivel.ygb.event.LoginEvent;
 import com.dorvivel.ygb.helper.ContextHelper;
-import com.dorvivel.ygb.hybrid.router.HybridRouter;
+import com.dorvivel.ygb.hybrid.launch.RouteJumper;
 import com.dorvivel.ygb.request.RequestCallback;
 import com.dorvivel.ygb.request.ApiRequest;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -494,7 +494,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 						finish();
 					} else {
 						if (!TextUtils.isEmpty(route_url)){
-						    new HybridRouter().open(false,context,route_url,route_bundle,0);
+						    new RouteJumper().route(false,context,route_url,route_bundle,0);
 	                    }else if (!TextUtils.isEmpty(scheme))
 							InUtil.startActivityFromScheme(context, scheme);// 登录成功
 						else if (!TextUtils.isEmpty(from))

@@ -240,7 +240,7 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
         } else if (v.getId() == R.id.bill_no_msg_btn) {
             MobclickAgent.onEvent(activity, "YJPersonalBill", "空数据按钮");
             //空数据的按钮
-            HybridRouter.openRoute(activity,"g_root","tab=fix&type=fix");
+            HybridRouter.openRouteWithParam(activity,"g_root","tab=fix&type=fix");
             activity.finish();
         }
     }
