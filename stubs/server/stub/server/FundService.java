@@ -69,7 +69,12 @@ public class FundService implements FundAPI.Iface {
 
     @Override
     public FundTradeCancelResp fundTradeCancel(FundTradeCancelReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = PayDesk.payer(store, req.head, req.transPwd, "FUND_TRADE_CANCEL", req.token, true);
+        Row order = PayDesk.cancel(store, user, req.serialNoex);
+        FundTradeCancelResp resp = new FundTradeCancelResp();
+        resp.head = Mapi.head(req.head);
+        resp.step = PayDesk.steps("撤单成功", Mapi.yuan(order.lng("amountE2")) + "元", "资金退回", "退回原支付账户");
+        return resp;
     }
 
     @Override

@@ -358,7 +358,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 	}
 
 	@Override
-	protected void onStart() {
+	public void onStart() {
 		super.onStart();
 		// 登录界面，自动填充手机号。
 		String mob = getIntent().getStringExtra("mobile");
@@ -494,7 +494,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 						finish();
 					} else {
 						if (!TextUtils.isEmpty(route_url)){
-						    new RouteJumper().route(false,context,route_url,route_bundle,0);
+						    new RouteJumper().jumpNative(false,context,route_url,route_bundle,0);
 	                    }else if (!TextUtils.isEmpty(scheme))
 							InUtil.startActivityFromScheme(context, scheme);// 登录成功
 						else if (!TextUtils.isEmpty(from))
