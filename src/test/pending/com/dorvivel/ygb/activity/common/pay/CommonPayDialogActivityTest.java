@@ -117,6 +117,8 @@ public class CommonPayDialogActivityTest {
         assertEquals("success", store.find("orders", "serialNo", "PO1").str("status"));
         assertEquals(100000, store.find("positions", "pid", 302).lng("amountE2"));
         assertEquals(10000000 - 100000, balance(201));
+        assertEquals("支付成功，次日起计息", shown(Robolectric.buildActivity(PaySuccessActivity.class, next).setup().get(),
+                R.id.descTv));
     }
 
     @Test
