@@ -15,6 +15,7 @@ import com.dorvivel.cfp.mapi.fund.FilterParams;
 import com.dorvivel.cfp.mapi.fund.FundListField;
 import com.dorvivel.cfp.mapi.fund.FundPerformanceTable;
 import com.dorvivel.cfp.mapi.fund.RecommendFundField;
+import com.dorvivel.cfp.mapi.fund.TradeDetail;
 import com.dorvivel.cfp.mapi.hsfund.AnnouncementDetail;
 import com.dorvivel.cfp.mapi.hsfund.BigPayOrderDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.BigPayOrderDetailResp;
@@ -122,7 +123,9 @@ import com.dorvivel.cfp.mapi.hsfund.HsfundPaySubmitReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPaySubmitResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailResp;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryIncomeField;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRate;
+import com.dorvivel.cfp.mapi.hsfund.HsfundStkconf;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRateDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRateDetailResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRedeemApplyReq;
@@ -163,6 +166,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import org.apache.thrift.TException;
 
@@ -203,6 +207,15 @@ public class HsfundService implements HsfundAPI.Iface {
         return kv;
     }
 
+    /** A legend entry of a chart: colour, name, value. */
+    static KVE kve(String color, String name, String value) {
+        KVE kve = new KVE();
+        kve.k = color;
+        kve.v = name;
+        kve.e = value;
+        return kve;
+    }
+
     /** A fund by the code the app calls its fundId, or NOT_FOUND. */
     private Row fund(String fundId) throws MApiException {
         Row fund = store.find("funds", "code", fundId);
@@ -214,6 +227,10 @@ public class HsfundService implements HsfundAPI.Iface {
 
     private Row company(String fundId) throws MApiException {
         return Mapi.row(store, "fundCompanies", fund(fundId).lng("companyId"));
+    }
+
+    private static List<?> list(Object value) {
+        return value instanceof List ? (List<?>) value : new ArrayList<>();
     }
 
     private static String nav(Row fund) {
@@ -414,7 +431,29 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsGoldFundHistoryIncomeResp hsGoldFundHistoryIncome(HsGoldFundHistoryIncomeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row gold = fund(goldCode());
+        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", gold.str("code")));
+        double shares = position == null ? 0 : position.num("shares");
+        List<Row> prices = prices(gold.str("code"));
+        Collections.reverse(prices);
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        HsGoldFundHistoryIncomeResp resp = new HsGoldFundHistoryIncomeResp();
+        resp.head = Mapi.head(req.head);
+        resp.th = new ArrayList<>(Arrays.asList("日期", "金价(元/克)", "收益(元)", "涨跌幅"));
+        resp.totalPage = shares > 0 ? (prices.size() + PAGE_SIZE - 1) / PAGE_SIZE : 0;
+        resp.incomeList = new ArrayList<>();
+        for (int i = from; shares > 0 && i < Math.min(from + PAGE_SIZE, prices.size()); i++) {
+            double nav = prices.get(i).num("nav");
+            double before = i + 1 < prices.size() ? prices.get(i + 1).num("nav") : nav;
+            HsGoldFundHistoryIncomeField field = new HsGoldFundHistoryIncomeField();
+            field.priceDate = prices.get(i).str("date");
+            field.price = String.format(Locale.US, "%.2f", nav * 200);
+            field.dayProfit = String.format(Locale.US, "%.2f", shares * (nav - before));
+            field.dayProfitRate = String.format(Locale.US, "%.2f%%", (nav / before - 1) * 100);
+            resp.incomeList.add(field);
+        }
+        return resp;
     }
 
     @Override
@@ -442,7 +481,37 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsGoldFundPositionResp hsGoldFundPosition(HsGoldFundPositionReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row gold = fund(goldCode());
+        double price = gold.num("nav") * 200;
+        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", gold.str("code")));
+        double shares = position == null ? 0 : position.num("shares");
+        double cost = position == null ? 0 : position.lng("costE2") / 100.0;
+        HsGoldFundPositionResp resp = new HsGoldFundPositionResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundId = gold.str("code");
+        resp.tradeAcco = "TA" + user.id();
+        if (shares > 0) {
+            resp.headHavePosition = new ArrayList<>(Arrays.asList(String.format(Locale.US, "%.2f", price),
+                    String.format(Locale.US, "%.4f", shares / 200), "克"));
+        } else if (position != null) {
+            resp.headRedeemAll = new ArrayList<>(Arrays.asList("", "当前金价" + String.format(Locale.US, "%.2f", price) + "元/克"));
+        } else {
+            resp.headNotBuy = new ArrayList<>(Arrays.asList("当前金价(元/克)", String.format(Locale.US, "%.2f", price)));
+        }
+        double value = shares * gold.num("nav");
+        List<Row> prices = prices(gold.str("code"));
+        double before = prices.size() < 2 ? gold.num("nav") : prices.get(prices.size() - 2).num("nav");
+        resp.incomeList = new ArrayList<>(Arrays.asList(kv("持有金额(元)", String.format(Locale.US, "%.2f", value)),
+                kv("最新收益(元)", String.format(Locale.US, "%.2f", shares * (gold.num("nav") - before))),
+                kv("累计收益(元)", String.format(Locale.US, "%.2f", value - cost)),
+                kv("累计收益率", cost > 0 ? String.format(Locale.US, "%.2f%%", (value / cost - 1) * 100) : "0.00%")));
+        resp.priceTrendTitle = kv("金价走势", rate(gold.str("code"), EFundPeriodFilter.SEASON) + "%");
+        resp.tip = "金价每个交易日更新";
+        resp.titleList = new ArrayList<>(Arrays.asList(kv("交易记录", "record"), kv("历史金价", "price")));
+        resp.buttonBuy = button("买入", "#E8473B");
+        resp.buttonRedeem = shares > 0 ? button("卖出", "#F5A623") : null;
+        return resp;
     }
 
     @Override
@@ -470,6 +539,12 @@ public class HsfundService implements HsfundAPI.Iface {
             field.feeKV = kv("手续费(元)", Mapi.yuan(order.lng("feeE2")));
             field.tradeStateTxt = "success".equals(order.str("status")) ? "交易成功" : "处理中";
             field.tradeTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(order.lng("time")));
+            field.tradeDetail = new TradeDetail();
+            field.tradeDetail.serialNoex = order.str("serialNo");
+            field.tradeDetail.head = kv(field.label, field.tradeValKV.v);
+            field.tradeDetail.bodyName = "交易详情";
+            field.tradeDetail.body = new ArrayList<>(Arrays.asList(kv("基金名称", store.find("funds", "code", code).str("name")),
+                    field.tradeValKV, field.feeKV, kv("交易状态", field.tradeStateTxt), kv("交易时间", field.tradeTime)));
             resp.goldFundTradeHistoryList.add(field);
         }
         return resp;
@@ -493,10 +568,7 @@ public class HsfundService implements HsfundAPI.Iface {
             }
         }
         resp.labelName = new ArrayList<>(Arrays.asList("金价(元/克)"));
-        KVE change = new KVE();
-        change.k = periodName(period);
-        change.v = rate(code, period) + "%";
-        resp.items = new ArrayList<>(Arrays.asList(change));
+        resp.items = new ArrayList<>(Arrays.asList(kve("#D4A83A", "金价" + periodName(period), rate(code, period) + "%")));
         resp.xData = new ArrayList<>();
         resp.yData = new ArrayList<>();
         if (!resp.priceList.isEmpty()) {
@@ -729,7 +801,46 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundInfoResp hsfundInfo(HsfundInfoReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row fund = fund(req.fundId);
+        Row company = Mapi.row(store, "fundCompanies", fund.lng("companyId"));
+        StringBuilder managers = new StringBuilder();
+        for (Object id : (List<?>) fund.get("managerIds")) {
+            managers.append(managers.length() == 0 ? "" : "、")
+                    .append(Mapi.row(store, "fundManagers", ((Number) id).longValue()).str("name"));
+        }
+        HsfundInfoResp resp = new HsfundInfoResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundInfo = new ArrayList<>(Arrays.asList(kv("基金名称", fund.str("name")), kv("基金代码", fund.str("code")),
+                kv("基金类型", fund.str("typeName")), kv("成立日期", fund.str("foundDate")),
+                kv("基金公司", company.str("name")), kv("基金经理", managers.toString()),
+                kv("风险等级", "R" + fund.str("riskLevel"))));
+        List<Row> prices = prices(req.fundId);
+        resp.updateTime = prices.isEmpty() ? "" : "截至" + prices.get(prices.size() - 1).str("date");
+        resp.portfolioList = new ArrayList<>();
+        for (Object o : list(fund.get("portfolio"))) {
+            Map<?, ?> part = (Map<?, ?>) o;
+            resp.portfolioList.add(kv(String.valueOf(part.get("k")), String.valueOf(part.get("v"))));
+        }
+        resp.fundStkconfList = new ArrayList<>();
+        for (Object o : list(fund.get("holdings"))) {
+            Map<?, ?> holding = (Map<?, ?>) o;
+            HsfundStkconf stock = new HsfundStkconf();
+            stock.stockName = String.valueOf(holding.get("stockName"));
+            stock.stockCode = String.valueOf(holding.get("stockCode"));
+            stock.totValProp = holding.get("ratio") + "^%";
+            stock.totValPropE4 = (int) Math.round(Double.parseDouble(String.valueOf(holding.get("ratio"))) * 100);
+            resp.fundStkconfList.add(stock);
+        }
+        List<Row> announcements = store.list("fundAnnouncements", r -> r.has("fundId", req.fundId));
+        resp.announcementList = new ArrayList<>();
+        for (Row row : announcements.subList(0, Math.min(3, announcements.size()))) {
+            AnnouncementDetail item = announcement(row);
+            item.content = null;
+            item.binaryContent = null;
+            resp.announcementList.add(item);
+        }
+        resp.isAnnouncementAll = announcements.size() <= 3;
+        return resp;
     }
 
     @Override
@@ -985,6 +1096,8 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.labelName = new ArrayList<>(Arrays.asList(fund.str("name"), "沪深300"));
         resp.items = new ArrayList<>(Arrays.asList(kv(fund.str("name"), rate(req.fundId, period) + "%"),
                 kv("沪深300", rate("hs300", period) + "%")));
+        resp.newItems = new ArrayList<>(Arrays.asList(kve("#E8473B", fund.str("name"), rate(req.fundId, period) + "%"),
+                kve("#3A7BD5", "沪深300", rate("hs300", period) + "%")));
         resp.dateItems = new ArrayList<>();
         for (EFundPeriodFilter p : PERIODS) {
             resp.dateItems.add(kv(String.valueOf(p.getValue()), periodName(p)));
