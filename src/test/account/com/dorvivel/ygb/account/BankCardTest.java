@@ -1,0 +1,100 @@
+package com.dorvivel.ygb.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.BankCardDetailActivity;
+import com.dorvivel.ygb.activity.BankCardManagerActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+
+/** Job 14: the card list, a card's limits, unbinding with the trade password and an SMS code. */
+@RunWith(RobolectricTestRunner.class)
+public class BankCardTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @Before
+    public void setUp() {
+        Account.signedOut();
+        Account.signIn(server.store(), 10001);
+    }
+
+    private BankCardDetailActivity openFirstCard() {
+        BankCardManagerActivity cards = Robolectric.buildActivity(BankCardManagerActivity.class).setup().get();
+        ListView list = (ListView) cards.findViewById(R.id.listView);
+        Account.until("the cards", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 4);
+        list.performItemClick(null, list.getHeaderViewsCount(), 0);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BankCardDetailActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(BankCardDetailActivity.class, intent).setup().get();
+    }
+
+    private Row card(long id) {
+        return server.store().get("bankCards", id);
+    }
+
+    @Test
+    public void aCardIsShownThenUnbound() {
+        BankCardDetailActivity detail = openFirstCard();
+        assertEquals("工商银行", ((TextView) detail.findViewById(R.id.bankcard_name)).getText().toString());
+
+        detail.findViewById(R.id.rightImg).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView actions = (ListView) popup.getContentView().findViewById(R.id.bankcard_popup_list);
+        actions.performItemClick(null, 0, 0);
+        Account.until("the unbind dialog", () -> detail.getSupportFragmentManager().findFragmentByTag("解绑") != null);
+        View dialog = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("解绑")).getDialog()
+                .getWindow().getDecorView();
+
+        dialog.findViewById(R.id.getCatchaButton).performClick();
+        Account.until("the SMS code", () -> server.store().find("mobileTokens", "type", "UNBIND_CARD_AUTH") != null);
+        ((EditText) dialog.findViewById(R.id.passwordEt)).setText("135790");
+        ((EditText) dialog.findViewById(R.id.verifyEt))
+                .setText(server.store().find("mobileTokens", "type", "UNBIND_CARD_AUTH").str("token"));
+        dialog.findViewById(R.id.enterButton).performClick();
+
+        Account.until("the unbinding", () -> card(201) == null);
+        assertNotNull(card(202));
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+    }
+
+    @Test
+    public void aCardWithHoldingsCannotBeUnbound() {
+        server.store().insert("positions", new Row().set("userId", 10001L).set("bankCardId", 201L).set("shareE2", 10000L));
+        BankCardDetailActivity detail = openFirstCard();
+        detail.findViewById(R.id.rightImg).performClick();
+        ListView actions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.bankcard_popup_list);
+        actions.performItemClick(null, 0, 0);
+
+        TextView tips = (TextView) detail.findViewById(R.id.bankcard_cannot_unbind_tips);
+        Account.until("the refusal", () -> tips.getVisibility() == View.VISIBLE);
+        assertTrue(tips.getText().toString().contains("尚有资产"));
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("解绑"));
+        assertNotNull(card(201));
+    }
+}
