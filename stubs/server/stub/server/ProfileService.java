@@ -206,7 +206,15 @@ public class ProfileService implements ProfileAPI.Iface {
         Row user = Sessions.signedIn(store, req.head);
         AuthCheckResp resp = new AuthCheckResp();
         resp.head = Sessions.head(store, req.head);
-        resp.authStep = req.isAddCard || req.changeCard ? EAuthStep.STEP_BANKCARD : Sessions.toUser(store, user).authStep;
+        resp.authStep = Sessions.toUser(store, user).authStep;
+        Row pending = store.find("bankAuths", r -> r.has("userId", user.id()) && !r.bool("done"));
+        if (resp.authStep == EAuthStep.STEP_FINISH && (req.isAddCard || req.changeCard)) {
+            // 再绑一张卡: 本次认证 (authId) 已完成则结束, 否则停在绑卡一步
+            Row asked = req.authId == null || !req.authId.matches("\\d+") ? null : store.get("bankAuths", Long.parseLong(req.authId));
+            if (asked == null || !asked.bool("done")) {
+                resp.authStep = EAuthStep.STEP_BANKCARD;
+            }
+        }
         resp.name = user.str("name");
         resp.idCardNo = user.str("idCardNo");
         resp.banks = new ArrayList<Bank>();
@@ -215,18 +223,20 @@ public class ProfileService implements ProfileAPI.Iface {
             bank.bankId = b.str("bankId");
             bank.bankName = b.str("bankName");
             bank.payLimitE6 = b.lng("payLimitE6");
+            bank.isSupportQuickAuth = b.bool("quickAuth");
+            bank.isSupportPayAuth = b.bool("payAuth");
             resp.banks.add(bank);
         }
         resp.isSupportQuickAuth = true;
-        resp.authType = EBankCardAuthType.AUTH_QUICK;
         resp.phoneNum = "400-000-0000";
         resp.callMsg = "拨打客服电话 400-000-0000？";
-        Row auth = store.find("bankAuths", r -> r.has("userId", user.id()) && !r.bool("done"));
-        if (auth != null) {
-            resp.authId = String.valueOf(auth.id());
-            resp.cardNo = auth.str("cardNo");
-            resp.bankName = auth.str("bankName");
-            resp.bankMobile = auth.str("bankMobile");
+        resp.securityTips = "您的信息仅用于身份认证";
+        if (pending != null && resp.authStep == EAuthStep.STEP_BANKCARD) {
+            resp.authId = String.valueOf(pending.id());
+            resp.authType = pending.bool("quick") ? EBankCardAuthType.AUTH_QUICK : EBankCardAuthType.AUTH_NORMAL;
+            resp.cardNo = pending.str("cardNo");
+            resp.bankName = pending.str("bankName");
+            resp.bankMobile = pending.str("bankMobile");
         }
         return resp;
     }

@@ -1,0 +1,113 @@
+package com.dorvivel.ygb.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.AccountManagerActivity;
+import com.dorvivel.ygb.activity.BankListActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+
+/** Job 13: open an account: real name, bank card (checked by the small deposit), trade password. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenAccountTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    private Row user;
+
+    @Before
+    public void setUp() {
+        Account.signedOut();
+        user = server.store().insert("users", new Row().set("mobile", "13600136000").set("password", "pw123456"));
+        Account.signIn(server.store(), user.id());
+    }
+
+    private static Fragment step(AccountManagerActivity a, int id) {
+        return a.getSupportFragmentManager().findFragmentById(id);
+    }
+
+    private static void type(Fragment f, int id, String text) {
+        ((EditText) f.getView().findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void realNameCardAndTradePasswordOpenTheAccount() {
+        AccountManagerActivity open = Robolectric.buildActivity(AccountManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountManagerActivity.class)).setup().get();
+        Fragment name = step(open, R.id.NameIdentificationFragmentId);
+        Account.until("the real-name step", () -> !name.isHidden());
+        type(name, R.id.nameEt, "王小明");
+        type(name, R.id.identityCardEt, "110101199001011234");
+        name.getView().findViewById(R.id.nextBt).performClick();
+
+        Fragment card = step(open, R.id.AddBankCardFragmentId);
+        Account.until("the card step", () -> !card.isHidden());
+        assertEquals("110101199001011234", server.store().get("users", user.id()).str("idCardNo"));
+        card.getView().findViewById(R.id.BankChooseLayout).performClick();
+        Intent banks = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BankListActivity.class.getName(), banks.getComponent().getClassName());
+        shadowOf(open).receiveResult(banks, Activity.RESULT_OK, new Intent().putExtra("bankItemId", 2));
+        card.getView().findViewById(R.id.PositionChooseLayout).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg).performClick();
+        type(card, R.id.bankCardIdEt, "6217000010099998888");
+        card.getView().findViewById(R.id.nextBt).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Fragment verify = step(open, R.id.BankVerificationFragmentId);
+        Account.until("the deposit step", () -> !verify.isHidden());
+        Row auth = server.store().find("bankAuths", "userId", user.id());
+        assertEquals("CCB", auth.str("bankId"));
+        type(verify, R.id.verifyEt, String.format("0.%02d", auth.integer("amtFen")));
+        verify.getView().findViewById(R.id.nextBt).performClick();
+
+        Fragment tradePassword = step(open, R.id.SettingTradePasswordFragmentId);
+        Account.until("the trade password step", () -> !tradePassword.isHidden());
+        assertNotNull(server.store().find("bankCards", "cardNo", "6217000010099998888"));
+        type(tradePassword, R.id.passEt, "trade888a");
+        type(tradePassword, R.id.surePassEt, "trade888a");
+        tradePassword.getView().findViewById(R.id.nextBt).performClick();
+
+        Account.until("the account to open", open::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(open).getResultCode());
+        assertEquals("trade888a", server.store().get("users", user.id()).str("tradePassword"));
+    }
+
+    @Test
+    public void aWrongDepositAmountKeepsTheCardOut() {
+        server.store().update("users", user.id(), java.util.Collections.singletonMap("idCardNo", "110101199001011234"));
+        server.store().insert("bankAuths", new Row().set("userId", user.id()).set("bankId", "CCB").set("bankName", "建设银行")
+                .set("cardNo", "6217000010099998888").set("bankMobile", "13600136000").set("quick", false)
+                .set("amtFen", 37).set("done", false));
+        AccountManagerActivity open = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
+        Fragment verify = step(open, R.id.BankVerificationFragmentId);
+        Account.until("the deposit step", () -> !verify.isHidden());
+        type(verify, R.id.verifyEt, "0.36");
+        verify.getView().findViewById(R.id.nextBt).performClick();
+
+        Account.settle();
+        assertTrue(server.store().list("bankCards", r -> r.has("userId", user.id())).isEmpty());
+        assertTrue(!open.isFinishing());
+    }
+}
