@@ -15,9 +15,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * "assessmentQuestions" (question, options: list of {k, v}); the answers are the options' keys A..E, worth 1..5; the
- * level (users.riskLevel, ERiskResistanceType 1..5) is the answers' mean, rounded. Setting the default level saves the
- * lowest one (SAFETY).
+ * "assessmentQuestions" (question, options: list of {k, v}); an answer is the option's place (0 for A .. 4 for E),
+ * worth 1..5; the level (users.riskLevel, ERiskResistanceType 1..5) is the answers' mean, rounded, valid for a year from
+ * users.assessedAt. Setting the default level saves the lowest one (SAFETY).
  */
 public class AssessmentService implements AssessmentAPI.Iface {
 
@@ -27,6 +27,13 @@ public class AssessmentService implements AssessmentAPI.Iface {
 
     public AssessmentService(Store store) {
         this.store = store;
+    }
+
+    private static KV kv(String k, String v) {
+        KV kv = new KV();
+        kv.k = k;
+        kv.v = v;
+        return kv;
     }
 
     @Override
@@ -68,17 +75,24 @@ public class AssessmentService implements AssessmentAPI.Iface {
         resp.isValid = true;
         resp.riskResistanceType = ERiskResistanceType.findByValue(value);
         resp.riskResistanceLabel = LABELS[value];
-        KV kv = new KV();
-        kv.k = "风险承受能力";
-        kv.v = LABELS[value];
-        resp.riskAssessmentInfo = new ArrayList<KV>(Arrays.asList(kv));
+        Object at = user.get("assessedAt");
+        long since = at == null ? System.currentTimeMillis() : ((Number) at).longValue();
+        resp.riskAssessmentInfo = new ArrayList<KV>(Arrays.asList(kv("风险承受能力", LABELS[value]),
+                kv("有效期至", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(since + 365L * 86400000L)))));
+        resp.assessmentDetail = new ArrayList<List<String>>();
+        for (int i = 0; i < LABELS.length; i++) {
+            resp.assessmentDetail.add(Arrays.asList(String.valueOf(i), LABELS[i], "您的风险承受能力为" + LABELS[i]));
+        }
         return resp;
     }
 
     @Override
     public SetDefaultLevelResp setDefaultLevel(SetDefaultLevelReq req) throws MApiException, TException {
         Row user = Sessions.signedIn(store, req.head);
-        store.update("users", user.id(), java.util.Collections.singletonMap("riskLevel", ERiskResistanceType.SAFETY.getValue()));
+        Map<String, Object> changes = new HashMap<String, Object>();
+        changes.put("riskLevel", ERiskResistanceType.SAFETY.getValue());
+        changes.put("assessedAt", System.currentTimeMillis());
+        store.update("users", user.id(), changes);
         SetDefaultLevelResp resp = new SetDefaultLevelResp();
         resp.head = Sessions.head(store, req.head);
         return resp;
@@ -93,13 +107,14 @@ public class AssessmentService implements AssessmentAPI.Iface {
         }
         int sum = 0;
         for (String answer : req.assessmentResults) {
-            if (answer == null || !answer.matches("[A-E]")) {
-                throw Mapi.error(Mapi.BAD_REQUEST, "答案无效");
+            if (answer == null || !answer.matches("[0-4]")) {
+                throw Mapi.error(Mapi.BAD_REQUEST, "请完成全部题目");
             }
-            sum += answer.charAt(0) - 'A' + 1;
+            sum += answer.charAt(0) - '0' + 1;
         }
         Map<String, Object> changes = new HashMap<String, Object>();
         changes.put("riskLevel", Math.round((float) sum / count));
+        changes.put("assessedAt", System.currentTimeMillis());
         store.update("users", user.id(), changes);
         SubmitAssessmentResp resp = new SubmitAssessmentResp();
         resp.head = Sessions.head(store, req.head);

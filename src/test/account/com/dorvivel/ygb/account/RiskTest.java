@@ -1,0 +1,93 @@
+package com.dorvivel.ygb.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.MoreActivity;
+import com.dorvivel.ygb.activity.risk.RiskTestingNActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import stub.server.ServerRule;
+
+/** Job 19: the risk assessment: questions, the result read back, the default level. */
+@RunWith(RobolectricTestRunner.class)
+public class RiskTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @Before
+    public void setUp() {
+        Account.signedOut();
+        server.store().get("users", 10002).remove("riskLevel");
+        Account.signIn(server.store(), 10002);
+    }
+
+    private RiskTestingNActivity openFromMore() {
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        more.findViewById(R.id.RiskTestLayout).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RiskTestingNActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(RiskTestingNActivity.class, intent).setup().get();
+    }
+
+    private static Fragment shown(RiskTestingNActivity risk, String tag) {
+        Fragment f = risk.getSupportFragmentManager().findFragmentByTag(tag);
+        return f != null && f.isVisible() ? f : null;
+    }
+
+    @Test
+    public void answersGiveTheLevelThatIsReadBack() {
+        RiskTestingNActivity risk = openFromMore();
+        Account.until("the no-result page", () -> shown(risk, "unresult") != null);
+        shown(risk, "unresult").getView().findViewById(R.id.btn_testing_unresult_do).performClick();
+
+        String[] picks = {"E", "E", "D"};
+        for (int i = 0; i < picks.length; i++) {
+            final String tag = "testing_" + i;
+            Account.until("question " + (i + 1), () -> shown(risk, tag) != null);
+            RadioGroup options = (RadioGroup) shown(risk, tag).getView().findViewById(R.id.rg_testing_question);
+            ((RadioButton) options.findViewById(picks[i].charAt(0) - 'A')).setChecked(true);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        }
+        shown(risk, "testing_2").getView().findViewById(R.id.btn_testing_submit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Account.until("the result page", () -> shown(risk, "result") != null);
+        assertEquals(5, server.store().get("users", 10002).integer("riskLevel"));
+        TextView desc = (TextView) shown(risk, "result").getView().findViewById(R.id.tv_testing_result_desc);
+        assertEquals("您的风险承受能力为激进型", desc.getText().toString());
+    }
+
+    @Test
+    public void skippingSavesTheDefaultLevel() {
+        RiskTestingNActivity risk = openFromMore();
+        Account.until("the no-result page", () -> shown(risk, "unresult") != null);
+        shown(risk, "unresult").getView().findViewById(R.id.btn_testing_unresult_igone).performClick();
+
+        Account.until("the result page", () -> shown(risk, "result") != null);
+        assertEquals(1, server.store().get("users", 10002).integer("riskLevel"));
+        assertNotNull(((TextView) shown(risk, "result").getView().findViewById(R.id.tv_testing_result_time)).getText());
+    }
+}
