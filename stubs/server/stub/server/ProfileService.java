@@ -320,7 +320,7 @@ public class ProfileService implements ProfileAPI.Iface {
         Row user = Sessions.signedIn(store, req.head);
         ProfileResp resp = new ProfileResp();
         resp.head = Sessions.head(store, req.head);
-        resp.user = Sessions.toUser(store, user);
+        resp.user = UserService.withCorp(store, user, Sessions.toUser(store, user));
         resp.bankcards = new ArrayList<Bankcard>();
         for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
             resp.bankcards.add(card(card));

@@ -43,6 +43,37 @@ public class UserService implements UserAPI.Iface {
         return lcs;
     }
 
+    /**
+     * A user of a company that asks its staff to verify (users.corpRequired) and who has not joined it yet (no corpId)
+     * is asked to verify by company code or company e-mail; the e-mail counts once users.emailVerified is set (the
+     * link in the mail). Joined users carry the company's name.
+     */
+    static com.dorvivel.cfp.mapi.common.User withCorp(Store store, Row row, com.dorvivel.cfp.mapi.common.User user) {
+        user.emailVerified = row.integer("emailVerified");
+        Row corp = row.get("corpId") == null ? null : store.get("corps", row.lng("corpId"));
+        user.corpName = corp == null ? null : corp.str("name");
+        if (row.bool("corpRequired") && corp == null && user.emailVerified == 0) {
+            com.dorvivel.cfp.mapi.common.CorpVerify verify = new com.dorvivel.cfp.mapi.common.CorpVerify();
+            verify.defaultType = com.dorvivel.cfp.mapi.common.ECorpVerifyType.CORP_CODE;
+            verify.isSupportCodeVerify = true;
+            verify.isSupportEmailVerify = true;
+            verify.codeVerifyTxt = text("企业码验证", "请输入贵公司提供的企业码", "改用企业邮箱验证", "企业码");
+            verify.emailVerifyTxt = text("企业邮箱验证", "验证邮件将发送到您的企业邮箱", "改用企业码验证", "企业邮箱");
+            user.corpRequiredVerify = true;
+            user.corpVerify = verify;
+        }
+        return user;
+    }
+
+    private static com.dorvivel.cfp.mapi.common.CorpVerifyTxt text(String header, String contents, String footer, String placeHolder) {
+        com.dorvivel.cfp.mapi.common.CorpVerifyTxt txt = new com.dorvivel.cfp.mapi.common.CorpVerifyTxt();
+        txt.header = header;
+        txt.contents = contents;
+        txt.footer = footer;
+        txt.placeHolder = placeHolder;
+        return txt;
+    }
+
     /** Image captchas of sign-in are kept for the device that asked. */
     static String deviceKey(com.dorvivel.cfp.mapi.base.MApiReqHead head) {
         return "device:" + (head == null ? null : head.deviceId);
@@ -170,7 +201,7 @@ public class UserService implements UserAPI.Iface {
         SignInResp resp = new SignInResp();
         resp.head = Sessions.head(store, req.head);
         resp.head.skey = skey;
-        resp.user = Sessions.toUser(store, store.userOf(skey));
+        resp.user = withCorp(store, store.userOf(skey), Sessions.toUser(store, store.userOf(skey)));
         return resp;
     }
 
@@ -215,7 +246,7 @@ public class UserService implements UserAPI.Iface {
         }
         VerifyCorpCodeResp resp = new VerifyCorpCodeResp();
         resp.head = Sessions.head(store, req.head);
-        resp.alterTxt = "确认加入" + corp.str("name") + "？";
+        resp.alterTxt = "确认加入@@" + corp.str("name") + "@@？";
         return resp;
     }
 }
