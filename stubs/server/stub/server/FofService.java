@@ -297,9 +297,31 @@ public class FofService implements FofAPI.Iface {
         resp.dateItems = new ArrayList<>();
         resp.xData = new ArrayList<>();
         resp.yData = new ArrayList<>();
+        double min = 0, max = 0;
+        int peak = 0, from = 0, to = 0;
+        double drawdown = 0;
+        for (int i = 0; i < resp.fundList.size(); i++) {
+            double value = Double.parseDouble(resp.fundList.get(i).v);
+            min = Math.min(min, value);
+            max = Math.max(max, value);
+            if (value > Double.parseDouble(resp.fundList.get(peak).v)) {
+                peak = i;
+            }
+            double fall = Double.parseDouble(resp.fundList.get(peak).v) - value;
+            if (fall > drawdown) {
+                drawdown = fall;
+                from = peak;
+                to = i;
+            }
+        }
+        // The largest fall within the period, drawn as its own range on the chart.
+        resp.withdrawalMinIndex = String.valueOf(from);
+        resp.withdrawalMaxIndex = String.valueOf(to);
         if (!resp.fundList.isEmpty()) {
             resp.xData.add(resp.fundList.get(0).k);
             resp.xData.add(resp.fundList.get(resp.fundList.size() - 1).k);
+            resp.yData.add(String.format(Locale.US, "%.2f", min));
+            resp.yData.add(String.format(Locale.US, "%.2f", max));
         }
         return resp;
     }

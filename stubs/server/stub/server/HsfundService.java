@@ -1056,12 +1056,14 @@ public class HsfundService implements HsfundAPI.Iface {
             resp.xData.add(resp.fundList.get(resp.fundList.size() - 1).k);
         }
         double min = 0, max = 0;
-        for (KV point : resp.fundList) {
-            min = Math.min(min, Double.parseDouble(point.v));
-            max = Math.max(max, Double.parseDouble(point.v));
+        for (List<KV> line : Arrays.asList(resp.fundList, resp.hs300List)) {
+            for (KV point : line) {
+                min = Math.min(min, Double.parseDouble(point.v));
+                max = Math.max(max, Double.parseDouble(point.v));
+            }
         }
-        resp.yData = new ArrayList<>(Arrays.asList(String.format(Locale.US, "%.2f%%", min),
-                String.format(Locale.US, "%.2f%%", (min + max) / 2), String.format(Locale.US, "%.2f%%", max)));
+        resp.yData = new ArrayList<>(Arrays.asList(String.format(Locale.US, "%.2f", min),
+                String.format(Locale.US, "%.2f", (min + max) / 2), String.format(Locale.US, "%.2f", max)));
         return resp;
     }
 

@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorvivel.cfp.mapi.hsfund.AnnouncementDetail;
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.ma.MaLandScopeActivity;
 import com.dorvivel.ygb.util.ConfigUtil;
 
 import org.junit.After;
@@ -30,7 +32,7 @@ import java.util.List;
 
 import stub.server.ServerRule;
 
-/** Jobs 5, 6, 8-13: a fund's detail page and the pages it opens, each with the fundId extra it sends. */
+/** Jobs 5, 6, 8-14: a fund's detail page and the pages it opens, each with the fundId extra it sends. */
 @RunWith(RobolectricTestRunner.class)
 public class FundPagesTest {
 
@@ -64,6 +66,27 @@ public class FundPagesTest {
         screen.findViewById(R.id.like_btn).performClick();
         waitFor(() -> server.store().find("fundFavorites", "fundId", "110022") != null);
         assertNotNull(server.store().find("fundFavorites", "fundId", "110022"));
+    }
+
+    @Test
+    public void theDetailChartOpensInLandscapeWithItsPeriods() throws Exception {
+        FundDetailActivity screen = open(FundDetailActivity.class, "110022");
+        View chartLayout = screen.findViewById(R.id.mdv);
+        ViewPager chart = (ViewPager) chartLayout.findViewById(R.id.vp1);
+        ViewGroup chartPeriods = (ViewGroup) chartLayout.findViewById(R.id.ma_detail_labels);
+        waitFor(() -> chartPeriods.getChildCount() > 0);
+
+        // The page of the period shown opens the chart in landscape.
+        Intent landscape = null;
+        for (int i = 0; i < chart.getChildCount() && landscape == null; i++) {
+            chart.getChildAt(i).performClick();
+            landscape = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(MaLandScopeActivity.class.getName(), landscape.getComponent().getClassName());
+        MaLandScopeActivity big = Robolectric.buildActivity(MaLandScopeActivity.class, landscape).setup().get();
+        ViewGroup periods = (ViewGroup) big.findViewById(R.id.ma_ll_detail_labels);
+        waitFor(() -> periods.getChildCount() > 0);
+        assertEquals(5, periods.getChildCount());
     }
 
     @Test
