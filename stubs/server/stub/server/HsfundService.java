@@ -313,7 +313,7 @@ public class HsfundService implements HsfundAPI.Iface {
             field.fundType = fund.str("typeName");
             String rate = rate(fund.str("code"), period);
             field.coreItems = new ArrayList<>(Arrays.asList(kv(periodName(period),
-                    (rate.startsWith("-") ? "#2EAD5B&" : "#E8473B&") + rate + "%"), kv("单位净值", nav(fund) + "元")));
+                    rate + "%"), kv("单位净值", nav(fund) + "元")));
             field.tips = "风险等级@@R" + fund.str("riskLevel") + "@@";
             field.minSubTips = Mapi.yuan(fund.lng("minAmtE2")) + "元起购";
             field.canSubscribe = true;
