@@ -412,7 +412,15 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsGoldFundHelpResp hsGoldFundHelp(HsGoldFundHelpReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row help = store.find("goldHelp", "index", req.index);
+        if (help == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "帮助内容不存在");
+        }
+        HsGoldFundHelpResp resp = new HsGoldFundHelpResp();
+        resp.head = Mapi.head(req.head);
+        resp.pageTitle = help.str("title");
+        resp.html = help.str("html");
+        return resp;
     }
 
     @Override
@@ -494,7 +502,10 @@ public class HsfundService implements HsfundAPI.Iface {
                 kv("累计收益率", cost > 0 ? String.format(Locale.US, "%.2f%%", (value / cost - 1) * 100) : "0.00%")));
         resp.priceTrendTitle = kv("金价走势", rate(gold.str("code"), EFundPeriodFilter.SEASON) + "%");
         resp.tip = "金价每个交易日更新";
-        resp.titleList = new ArrayList<>(Arrays.asList(kv("交易记录", "record"), kv("历史金价", "price")));
+        resp.titleList = new ArrayList<>();
+        for (Row help : store.list("goldHelp")) {
+            resp.titleList.add(kv(help.str("title"), help.str("index")));
+        }
         resp.buttonBuy = button("买入", "#E8473B");
         resp.buttonRedeem = shares > 0 ? button("卖出", "#F5A623") : null;
         return resp;

@@ -4,6 +4,7 @@ import static com.dorvivel.ygb.activity.Fund.FundBrowseTest.items;
 import static com.dorvivel.ygb.activity.Fund.FundBrowseTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -122,6 +123,12 @@ public class FofGoldDailyTest {
 
         assertEquals("5.0000", text(screen, R.id.tv_have));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_sell).getVisibility());
+
+        ((ViewGroup) screen.findViewById(R.id.layout_other)).getChildAt(0).performClick();
+        Intent[] help = new Intent[1];
+        waitFor(() -> (help[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals("如何买入黄金", help[0].getStringExtra("title"));
+        assertTrue(help[0].getStringExtra("load_data").contains("15:00"));
     }
 
     @Test
