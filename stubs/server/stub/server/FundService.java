@@ -2,6 +2,7 @@
 package stub.server;
 
 import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.fund.EFundPeriodFilter;
 import com.dorvivel.cfp.mapi.fund.FundCreateRedeemReq;
 import com.dorvivel.cfp.mapi.fund.FundCreateRedeemResp;
 import com.dorvivel.cfp.mapi.fund.FundDetailReq;
@@ -21,6 +22,9 @@ import com.dorvivel.cfp.mapi.fund.FundTradeCancelResp;
 import com.dorvivel.cfp.mapi.fund.SingleFundHistoryTradeReq;
 import com.dorvivel.cfp.mapi.fund.SingleFundHistoryTradeResp;
 import com.dorvivel.cfp.thrift.FundAPI;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.apache.thrift.TException;
 
@@ -49,7 +53,24 @@ public class FundService implements FundAPI.Iface {
 
     @Override
     public FundNetResp fundNet(FundNetReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        HsfundService funds = new HsfundService(store);
+        funds.fund(req.fundId);
+        EFundPeriodFilter period = req.filterTime == null ? EFundPeriodFilter.SEASON : req.filterTime;
+        FundNetResp resp = new FundNetResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundsNetList = funds.navs(req.fundId, period);
+        List<List<String>> scales = HsfundService.scales(resp.fundsNetList);
+        resp.xData = scales.get(0);
+        resp.yData = scales.get(1);
+        resp.items = HsfundService.kv(HsfundService.periodName(period), funds.rate(req.fundId, period) + "%");
+        resp.dateItems = new ArrayList<>();
+        for (EFundPeriodFilter p : HsfundService.PERIODS) {
+            resp.dateItems.add(HsfundService.kv(String.valueOf(p.getValue()), HsfundService.periodName(p)));
+            if (p == period) {
+                resp.filterTimeIndex = resp.dateItems.size() - 1;
+            }
+        }
+        return resp;
     }
 
     @Override

@@ -195,14 +195,42 @@ public class HsfundService implements HsfundAPI.Iface {
     }
 
     private static final int PAGE_SIZE = 10;
-    private static final EFundPeriodFilter[] PERIODS = {EFundPeriodFilter.MONTH, EFundPeriodFilter.SEASON,
+    static final EFundPeriodFilter[] PERIODS = {EFundPeriodFilter.MONTH, EFundPeriodFilter.SEASON,
             EFundPeriodFilter.HALFYEAR, EFundPeriodFilter.YEAR, EFundPeriodFilter.FOUND};
 
-    private static KV kv(String k, String v) {
+    static KV kv(String k, String v) {
         KV kv = new KV();
         kv.k = k;
         kv.v = v;
         return kv;
+    }
+
+    /** The unit net values within the period (date -> value), oldest first, as the net-value charts draw them. */
+    List<KV> navs(String fundId, EFundPeriodFilter period) {
+        List<KV> navs = new ArrayList<>();
+        for (Row price : prices(fundId, period)) {
+            navs.add(kv(price.str("date"), String.format(Locale.US, "%.4f", price.num("nav"))));
+        }
+        return navs;
+    }
+
+    /** The first and last date, and the lowest, middle and highest value of a chart's points. */
+    static List<List<String>> scales(List<KV> points) {
+        double min = Double.MAX_VALUE, max = -Double.MAX_VALUE;
+        for (KV point : points) {
+            min = Math.min(min, Double.parseDouble(point.v));
+            max = Math.max(max, Double.parseDouble(point.v));
+        }
+        List<String> x = new ArrayList<>();
+        List<String> y = new ArrayList<>();
+        if (!points.isEmpty()) {
+            x.add(points.get(0).k);
+            x.add(points.get(points.size() - 1).k);
+            y.add(String.format(Locale.US, "%.4f", min));
+            y.add(String.format(Locale.US, "%.4f", (min + max) / 2));
+            y.add(String.format(Locale.US, "%.4f", max));
+        }
+        return Arrays.asList(x, y);
     }
 
     /** A legend entry of a chart: colour, name, value. */
@@ -215,7 +243,7 @@ public class HsfundService implements HsfundAPI.Iface {
     }
 
     /** A fund by the code the app calls its fundId, or NOT_FOUND. */
-    private Row fund(String fundId) throws MApiException {
+    Row fund(String fundId) throws MApiException {
         Row fund = store.find("funds", "code", fundId);
         if (fund == null) {
             throw Mapi.error(Mapi.NOT_FOUND, "基金不存在");
@@ -272,7 +300,7 @@ public class HsfundService implements HsfundAPI.Iface {
     }
 
     /** Growth over the period in percent ("12.34"). */
-    private String rate(String fundId, EFundPeriodFilter period) {
+    String rate(String fundId, EFundPeriodFilter period) {
         List<Row> prices = prices(fundId, period);
         if (prices.size() < 2) {
             return "0.00";
@@ -292,7 +320,7 @@ public class HsfundService implements HsfundAPI.Iface {
         return points;
     }
 
-    private static String periodName(EFundPeriodFilter period) {
+    static String periodName(EFundPeriodFilter period) {
         switch (period) {
             case MONTH: return "近一月";
             case SEASON: return "近三月";
@@ -915,7 +943,24 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundNetResp hsfundNet(HsfundNetReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        fund(req.fundId);
+        EFundPeriodFilter period = req.filterTime == null ? EFundPeriodFilter.SEASON : req.filterTime;
+        HsfundNetResp resp = new HsfundNetResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundsNetList = navs(req.fundId, period);
+        List<List<String>> scales = scales(resp.fundsNetList);
+        resp.xData = scales.get(0);
+        resp.yData = scales.get(1);
+        resp.items = kv(periodName(period), rate(req.fundId, period) + "%");
+        resp.tabName = "单位净值";
+        resp.dateItems = new ArrayList<>();
+        for (EFundPeriodFilter p : PERIODS) {
+            resp.dateItems.add(kv(String.valueOf(p.getValue()), periodName(p)));
+            if (p == period) {
+                resp.filterTimeIndex = resp.dateItems.size() - 1;
+            }
+        }
+        return resp;
     }
 
     @Override
