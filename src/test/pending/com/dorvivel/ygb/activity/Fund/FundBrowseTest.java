@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dorvivel.cfp.mapi.fund.FundListField;
 import com.dorvivel.cfp.mapi.fund.RecommendFundField;
@@ -27,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -50,7 +54,7 @@ public class FundBrowseTest {
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
@@ -116,6 +120,48 @@ public class FundBrowseTest {
         waitFor(() -> !items(list, FundListField.class).isEmpty());
 
         assertEquals(4, items(list, FundListField.class).size());
+    }
+
+    private static List<Double> rates(List<FundListField> funds) {
+        List<Double> rates = new ArrayList<>();
+        for (FundListField fund : funds) {
+            rates.add(Double.parseDouble(fund.coreItems.get(0).v.replace("%", "")));
+        }
+        return rates;
+    }
+
+    @Test
+    public void aPeriodTabSortsByThatPeriodAndASecondTapReversesTheOrder() throws Exception {
+        FundProductAllActivity screen = open(FundProductAllActivity.class, new Intent());
+        ListView list = (ListView) screen.findViewById(R.id.listView);
+        waitFor(() -> items(list, FundListField.class).size() == 4);
+        View year = ((ViewGroup) screen.findViewById(R.id.fundPeriodConditionLayout)).getChildAt(3);
+
+        year.performClick();
+        waitFor(() -> items(list, FundListField.class).size() == 4
+                && "近一年".equals(items(list, FundListField.class).get(0).coreItems.get(0).k));
+        List<Double> descending = rates(items(list, FundListField.class));
+        List<Double> sorted = new ArrayList<>(descending);
+        sorted.sort(Collections.reverseOrder());
+        assertEquals(sorted, descending);
+
+        year.performClick();
+        Collections.reverse(sorted);
+        waitFor(() -> items(list, FundListField.class).size() == 4
+                && rates(items(list, FundListField.class)).equals(sorted));
+        assertEquals(sorted, rates(items(list, FundListField.class)));
+    }
+
+    @Test
+    public void aSearchWithoutMatchSaysSo() throws Exception {
+        FundSearchActivity screen = open(FundSearchActivity.class, new Intent());
+        EditText keyword = (EditText) screen.findViewById(R.id.searchEt);
+        keyword.setText("不存在的基金");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        TextView empty = (TextView) screen.findViewById(R.id.emptyTv);
+        waitFor(() -> empty.getText().length() > 0);
+
+        assertEquals("抱歉,没有找到\"不存在的基金\"匹配的基金", empty.getText().toString());
     }
 
     @Test
