@@ -122,6 +122,7 @@ import com.dorvivel.cfp.mapi.hsfund.HsfundPaySubmitResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailResp;
 import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryIncomeField;
+import com.dorvivel.cfp.mapi.hsfund.HsfundPerformanceTable;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRate;
 import com.dorvivel.cfp.mapi.hsfund.HsfundStkconf;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRateDetailReq;
@@ -766,6 +767,18 @@ public class HsfundService implements HsfundAPI.Iface {
             resp.fundPerformanceList.add(new ArrayList<>(Arrays.asList("#F8F8F8&" + periodName(p),
                     String.format(Locale.US, "%.2f%%", own), String.format(Locale.US, "%.2f%%", hs300),
                     String.format(Locale.US, "%.2f%%", own - hs300))));
+        }
+        List<?> dividends = list(fund.get("dividends"));
+        if (!dividends.isEmpty()) {
+            resp.fundPerformanceBonus = new HsfundPerformanceTable();
+            resp.fundPerformanceBonus.bonusDesc = "成立以来共分红" + dividends.size() + "次";
+            resp.fundPerformanceBonus.th = new ArrayList<>(Arrays.asList("权益登记日", "每份分红(元)", "发放日"));
+            resp.fundPerformanceBonus.td = new ArrayList<>();
+            for (Object o : dividends) {
+                Map<?, ?> dividend = (Map<?, ?>) o;
+                resp.fundPerformanceBonus.td.add(new ArrayList<>(Arrays.asList(String.valueOf(dividend.get("date")),
+                        String.valueOf(dividend.get("perShare")), String.valueOf(dividend.get("payDate")))));
+            }
         }
         Row company = Mapi.row(store, "fundCompanies", fund.lng("companyId"));
         resp.fundCompanyGuideTip = company.str("name");

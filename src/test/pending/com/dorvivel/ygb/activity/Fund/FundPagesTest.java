@@ -90,15 +90,26 @@ public class FundPagesTest {
     }
 
     @Test
-    public void netValueHistoryListsTheStoredPricesNewestFirst() throws Exception {
-        FundIncreaseActivity screen = open(FundIncreaseActivity.class, "110022");
+    public void netValuesAndDividendsOpenFromTheDetail() throws Exception {
+        FundDetailActivity detail = open(FundDetailActivity.class, "110022");
+        waitFor(() -> text(detail, R.id.fund_name).length() > 0);
+        detail.findViewById(R.id.llMoneyFundInfo).performClick();
+        Intent history = shadowOf(detail).getNextStartedActivity();
+        assertEquals(FundIncreaseActivity.class.getName(), history.getComponent().getClassName());
+
+        FundIncreaseActivity screen = Robolectric.buildActivity(FundIncreaseActivity.class, history).setup().get();
         ListView list = (ListView) screen.findViewById(R.id.fundlistview);
         waitFor(() -> !items(list, List.class).isEmpty());
-
         List<List> rows = items(list, List.class);
         assertEquals(10, rows.size());
         assertEquals("2026-12-18", rows.get(0).get(0));
         assertEquals("2.4810", rows.get(0).get(1));
+
+        ((ViewPager) screen.findViewById(R.id.detail_content)).setCurrentItem(1);
+        waitFor(() -> screen.findViewById(R.id.Dividend_times) != null);
+        View dividends = (View) screen.findViewById(R.id.Dividend_times).getParent();
+        assertEquals(2, ((ViewGroup) dividends.findViewById(R.id.fenghong_tab)).getChildCount());
+        assertEquals("成立以来共分红2次", text(screen, R.id.Dividend_times));
     }
 
     @Test

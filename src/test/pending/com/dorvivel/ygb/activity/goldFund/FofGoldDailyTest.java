@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.dorvivel.cfp.mapi.common.HistoryField;
 import com.dorvivel.cfp.mapi.hsfund.GoldFundTradeHistoryField;
 import com.dorvivel.cfp.mapi.hsfund.HistoryPriceField;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryIncomeField;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.Fund.FofDetailActivity;
 import com.dorvivel.ygb.activity.Fund.FofIncreaseActivity;
@@ -129,6 +130,23 @@ public class FofGoldDailyTest {
         waitFor(() -> (help[0] = shadowOf(screen).getNextStartedActivity()) != null);
         assertEquals("如何买入黄金", help[0].getStringExtra("title"));
         assertTrue(help[0].getStringExtra("load_data").contains("15:00"));
+    }
+
+    @Test
+    public void goldIncomeHistoryIsWhatTheHoldingEarnedEachDay() throws Exception {
+        signIn();
+        holdGold(1000);
+        GoldFundDetailActivity detail = open(GoldFundDetailActivity.class, new Intent());
+        waitFor(() -> text(detail, R.id.tv_have).length() > 0);
+        detail.findViewById(R.id.layout_income).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+
+        GoldIncreaseActivity screen = Robolectric.buildActivity(GoldIncreaseActivity.class, next).setup().get();
+        ListView list = (ListView) screen.findViewById(R.id.fundlistview);
+        waitFor(() -> !items(list, HsGoldFundHistoryIncomeField.class).isEmpty());
+        List<HsGoldFundHistoryIncomeField> incomes = items(list, HsGoldFundHistoryIncomeField.class);
+        assertEquals(10, incomes.size());
+        assertEquals("2026-12-18", incomes.get(0).priceDate);
     }
 
     @Test
