@@ -2,6 +2,7 @@
 package stub.server;
 
 import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundPayState;
 import com.dorvivel.cfp.mapi.common.KV;
 import com.dorvivel.cfp.mapi.fof.CreateFofOrderReq;
 import com.dorvivel.cfp.mapi.fof.CreateFofOrderResp;
@@ -252,12 +253,39 @@ public class FofService implements FofAPI.Iface {
 
     @Override
     public FofPayResultResp fofPayResult(FofPayResultReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.order(store, user, req.serialNo, "fofBuy");
+        FofPayResultResp resp = new FofPayResultResp();
+        resp.head = Mapi.head(req.head);
+        switch (order.str("status")) {
+            case "success":
+            case "awaitingTransfer":
+                resp.payState = EHsfundPayState.ENTRUSTED;
+                resp.steps = PayDesk.steps("买入申请已受理", Mapi.yuan(order.lng("amountE2")) + "元", "确认份额", "T+1日确认份额后可查看收益");
+                resp.tips = "组合买入申请已受理";
+                break;
+            case "payFail":
+                resp.payState = EHsfundPayState.FAILURE;
+                resp.errMsg = order.str("failureReason");
+                break;
+            default:
+                resp.payState = EHsfundPayState.UNCHECKED;
+        }
+        return resp;
     }
 
     @Override
     public FofPaySubmitResp fofPaySubmit(FofPaySubmitReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.unpaid(store, user, req.serialNo, "fofBuy");
+        PayDesk.payer(store, req.head, req.transPwd, "FOF_TRANSACTION", req.token, order.bool("needOtp"));
+        PayDesk.payFund(store, user, order, req.payType == null ? null : req.payType.name(), "fofId", order.str("fofId"));
+        FofPaySubmitResp resp = new FofPaySubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.serialNo = order.str("serialNo");
+        resp.payWaitSeconds = 1;
+        resp.payQueryInterval = 1;
+        return resp;
     }
 
     @Override
@@ -277,7 +305,20 @@ public class FofService implements FofAPI.Iface {
 
     @Override
     public FofRedeemSubmitResp fofRedeemSubmit(FofRedeemSubmitReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = PayDesk.payer(store, req.head, req.transpwd, "FOF_REDEEM_VERIFY", req.token, false);
+        // The redeem order fof.fofCreateRedeem made for this holding (fofId, fofXyh, amountE2).
+        Row order = store.find("orders", r -> r.has("kind", "fofRedeem") && r.has("userId", user.id())
+                && r.has("fofId", req.fofId) && r.has("status", "created")
+                && (req.fofXyh == null || r.get("fofXyh") == null || r.has("fofXyh", req.fofXyh)));
+        if (order == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "赎回申请不存在");
+        }
+        PayDesk.redeem(store, user, order, "fofId", req.fofId);
+        FofRedeemSubmitResp resp = new FofRedeemSubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.steps = PayDesk.steps("赎回申请已受理", Mapi.yuan(order.lng("amountE2")) + "元", "资金到账",
+                PayDesk.cardName(store.get("bankCards", order.lng("bankcardId"))));
+        return resp;
     }
 
     @Override
@@ -355,6 +396,11 @@ public class FofService implements FofAPI.Iface {
 
     @Override
     public WithdrawFofTradeResp withdrawFofTrade(WithdrawFofTradeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = PayDesk.payer(store, req.head, req.transPwd, "FOF_TRADE_WITHDRAW", req.token, true);
+        Row order = PayDesk.cancel(store, user, req.serialNo);
+        WithdrawFofTradeResp resp = new WithdrawFofTradeResp();
+        resp.head = Mapi.head(req.head);
+        resp.step = PayDesk.steps("撤单成功", Mapi.yuan(order.lng("amountE2")) + "元", "资金退回", "退回原支付账户");
+        return resp;
     }
 }

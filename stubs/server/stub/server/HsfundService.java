@@ -2,6 +2,8 @@
 package stub.server;
 
 import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.hsfund.CashRedeemType;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundPayState;
 import com.dorvivel.cfp.mapi.base.MApiReqHead;
 import com.dorvivel.cfp.mapi.common.Button;
 import com.dorvivel.cfp.mapi.common.ESortType;
@@ -436,7 +438,19 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsCashFundRedeemSubmitResp hsCashFundRedeemSubmit(HsCashFundRedeemSubmitReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = PayDesk.payer(store, req.head, req.transpwd, "REDEEM_VERIFY", req.token, false);
+        long id = store.nextId("orders");
+        Row order = store.insert("orders", new Row().set("id", id).set("serialNo", String.format("CR%010d", id))
+                .set("kind", "hsCashRedeem").set("userId", user.id()).set("fundId", req.fundId)
+                .set("amountE2", req.redeemAE2).set("tradeAcco", req.tradeAcco).set("status", "created")
+                .set("redeemType", req.redeemType == null ? null : req.redeemType.name()));
+        PayDesk.redeem(store, user, order, "fundId", req.fundId);
+        Row card = store.get("bankCards", order.lng("bankcardId"));
+        HsCashFundRedeemSubmitResp resp = new HsCashFundRedeemSubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.steps = PayDesk.steps("转出申请已受理", Mapi.yuan(req.redeemAE2) + "元",
+                req.redeemType == CashRedeemType.FAST ? "实时到账" : "下一工作日到账", PayDesk.cardName(card));
+        return resp;
     }
 
     @Override
@@ -1004,12 +1018,48 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundPayResultResp hsfundPayResult(HsfundPayResultReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.order(store, user, req.serialNo, "hsfundBuy");
+        Row fund = store.find("funds", "code", order.str("fundId"));
+        HsfundPayResultResp resp = new HsfundPayResultResp();
+        resp.head = Mapi.head(req.head);
+        resp.isCashFund = fund != null && fund.has("type", "money");
+        resp.isGoldFund = fund != null && fund.has("type", "gold");
+        switch (order.str("status")) {
+            case "success":
+                resp.payState = EHsfundPayState.ENTRUSTED;
+                resp.steps = PayDesk.steps("买入申请已受理", Mapi.yuan(order.lng("amountE2")) + "元", "确认份额", "T+1日确认份额后可查看收益");
+                resp.tips = "买入申请已受理";
+                break;
+            case "awaitingTransfer":
+                resp.payState = EHsfundPayState.ENTRUSTED;
+                resp.payTips = new ArrayList<>(Arrays.asList(PayDesk.kv("请在当日15:00前完成转账", null)));
+                resp.payDetail = new ArrayList<>(Arrays.asList(PayDesk.kv("转账金额", Mapi.yuan(order.lng("amountE2")) + "元"),
+                        PayDesk.kv("收款账户", "基金销售专户"), PayDesk.kv("附言", order.str("serialNo"))));
+                resp.serviceTel = PayDesk.kv("客服电话", "400-000-0000");
+                break;
+            case "payFail":
+                resp.payState = EHsfundPayState.FAILURE;
+                resp.errMsg = order.str("failureReason");
+                break;
+            default:
+                resp.payState = EHsfundPayState.UNCHECKED;
+        }
+        return resp;
     }
 
     @Override
     public HsfundPaySubmitResp hsfundPaySubmit(HsfundPaySubmitReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.unpaid(store, user, req.serialNo, "hsfundBuy");
+        PayDesk.payer(store, req.head, req.transPwd, "TRANSACTION", req.token, order.bool("needOtp"));
+        PayDesk.payFund(store, user, order, req.payType == null ? null : req.payType.name(), "fundId", order.str("fundId"));
+        HsfundPaySubmitResp resp = new HsfundPaySubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.serialNo = order.str("serialNo");
+        resp.payWaitSeconds = 1;
+        resp.payQueryInterval = 1;
+        return resp;
     }
 
     @Override
@@ -1096,7 +1146,12 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundTradeCancelResp hsfundTradeCancel(HsfundTradeCancelReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = PayDesk.payer(store, req.head, req.transPwd, "FUND_TRADE_CANCEL", req.token, true);
+        Row order = PayDesk.cancel(store, user, req.serialNoex);
+        HsfundTradeCancelResp resp = new HsfundTradeCancelResp();
+        resp.head = Mapi.head(req.head);
+        resp.step = PayDesk.steps("撤单成功", Mapi.yuan(order.lng("amountE2")) + "元", "资金退回", "退回原支付账户");
+        return resp;
     }
 
     @Override
