@@ -124,6 +124,7 @@ import com.dorvivel.cfp.mapi.hsfund.HsfundPaySubmitResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailResp;
 import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryIncomeField;
+import com.dorvivel.cfp.mapi.hsfund.HsfundPerformanceTable;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRate;
 import com.dorvivel.cfp.mapi.hsfund.HsfundStkconf;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRateDetailReq;
@@ -197,14 +198,42 @@ public class HsfundService implements HsfundAPI.Iface {
     }
 
     private static final int PAGE_SIZE = 10;
-    private static final EFundPeriodFilter[] PERIODS = {EFundPeriodFilter.MONTH, EFundPeriodFilter.SEASON,
+    static final EFundPeriodFilter[] PERIODS = {EFundPeriodFilter.MONTH, EFundPeriodFilter.SEASON,
             EFundPeriodFilter.HALFYEAR, EFundPeriodFilter.YEAR, EFundPeriodFilter.FOUND};
 
-    private static KV kv(String k, String v) {
+    static KV kv(String k, String v) {
         KV kv = new KV();
         kv.k = k;
         kv.v = v;
         return kv;
+    }
+
+    /** The unit net values within the period (date -> value), oldest first, as the net-value charts draw them. */
+    List<KV> navs(String fundId, EFundPeriodFilter period) {
+        List<KV> navs = new ArrayList<>();
+        for (Row price : prices(fundId, period)) {
+            navs.add(kv(price.str("date"), String.format(Locale.US, "%.4f", price.num("nav"))));
+        }
+        return navs;
+    }
+
+    /** The first and last date, and the lowest, middle and highest value of a chart's points. */
+    static List<List<String>> scales(List<KV> points) {
+        double min = Double.MAX_VALUE, max = -Double.MAX_VALUE;
+        for (KV point : points) {
+            min = Math.min(min, Double.parseDouble(point.v));
+            max = Math.max(max, Double.parseDouble(point.v));
+        }
+        List<String> x = new ArrayList<>();
+        List<String> y = new ArrayList<>();
+        if (!points.isEmpty()) {
+            x.add(points.get(0).k);
+            x.add(points.get(points.size() - 1).k);
+            y.add(String.format(Locale.US, "%.4f", min));
+            y.add(String.format(Locale.US, "%.4f", (min + max) / 2));
+            y.add(String.format(Locale.US, "%.4f", max));
+        }
+        return Arrays.asList(x, y);
     }
 
     /** A legend entry of a chart: colour, name, value. */
@@ -217,7 +246,7 @@ public class HsfundService implements HsfundAPI.Iface {
     }
 
     /** A fund by the code the app calls its fundId, or NOT_FOUND. */
-    private Row fund(String fundId) throws MApiException {
+    Row fund(String fundId) throws MApiException {
         Row fund = store.find("funds", "code", fundId);
         if (fund == null) {
             throw Mapi.error(Mapi.NOT_FOUND, "基金不存在");
@@ -274,7 +303,7 @@ public class HsfundService implements HsfundAPI.Iface {
     }
 
     /** Growth over the period in percent ("12.34"). */
-    private String rate(String fundId, EFundPeriodFilter period) {
+    String rate(String fundId, EFundPeriodFilter period) {
         List<Row> prices = prices(fundId, period);
         if (prices.size() < 2) {
             return "0.00";
@@ -294,7 +323,7 @@ public class HsfundService implements HsfundAPI.Iface {
         return points;
     }
 
-    private static String periodName(EFundPeriodFilter period) {
+    static String periodName(EFundPeriodFilter period) {
         switch (period) {
             case MONTH: return "近一月";
             case SEASON: return "近三月";
@@ -315,7 +344,7 @@ public class HsfundService implements HsfundAPI.Iface {
             field.fundType = fund.str("typeName");
             String rate = rate(fund.str("code"), period);
             field.coreItems = new ArrayList<>(Arrays.asList(kv(periodName(period),
-                    (rate.startsWith("-") ? "#2EAD5B&" : "#E8473B&") + rate + "%"), kv("单位净值", nav(fund) + "元")));
+                    rate + "%"), kv("单位净值", nav(fund) + "元")));
             field.tips = "风险等级@@R" + fund.str("riskLevel") + "@@";
             field.minSubTips = Mapi.yuan(fund.lng("minAmtE2")) + "元起购";
             field.canSubscribe = true;
@@ -426,7 +455,15 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsGoldFundHelpResp hsGoldFundHelp(HsGoldFundHelpReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row help = store.find("goldHelp", "index", req.index);
+        if (help == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "帮助内容不存在");
+        }
+        HsGoldFundHelpResp resp = new HsGoldFundHelpResp();
+        resp.head = Mapi.head(req.head);
+        resp.pageTitle = help.str("title");
+        resp.html = help.str("html");
+        return resp;
     }
 
     @Override
@@ -508,7 +545,10 @@ public class HsfundService implements HsfundAPI.Iface {
                 kv("累计收益率", cost > 0 ? String.format(Locale.US, "%.2f%%", (value / cost - 1) * 100) : "0.00%")));
         resp.priceTrendTitle = kv("金价走势", rate(gold.str("code"), EFundPeriodFilter.SEASON) + "%");
         resp.tip = "金价每个交易日更新";
-        resp.titleList = new ArrayList<>(Arrays.asList(kv("交易记录", "record"), kv("历史金价", "price")));
+        resp.titleList = new ArrayList<>();
+        for (Row help : store.list("goldHelp")) {
+            resp.titleList.add(kv(help.str("title"), help.str("index")));
+        }
         resp.buttonBuy = button("买入", "#E8473B");
         resp.buttonRedeem = shares > 0 ? button("卖出", "#F5A623") : null;
         return resp;
@@ -742,6 +782,18 @@ public class HsfundService implements HsfundAPI.Iface {
                     String.format(Locale.US, "%.2f%%", own), String.format(Locale.US, "%.2f%%", hs300),
                     String.format(Locale.US, "%.2f%%", own - hs300))));
         }
+        List<?> dividends = list(fund.get("dividends"));
+        if (!dividends.isEmpty()) {
+            resp.fundPerformanceBonus = new HsfundPerformanceTable();
+            resp.fundPerformanceBonus.bonusDesc = "成立以来共分红" + dividends.size() + "次";
+            resp.fundPerformanceBonus.th = new ArrayList<>(Arrays.asList("权益登记日", "每份分红(元)", "发放日"));
+            resp.fundPerformanceBonus.td = new ArrayList<>();
+            for (Object o : dividends) {
+                Map<?, ?> dividend = (Map<?, ?>) o;
+                resp.fundPerformanceBonus.td.add(new ArrayList<>(Arrays.asList(String.valueOf(dividend.get("date")),
+                        String.valueOf(dividend.get("perShare")), String.valueOf(dividend.get("payDate")))));
+            }
+        }
         Row company = Mapi.row(store, "fundCompanies", fund.lng("companyId"));
         resp.fundCompanyGuideTip = company.str("name");
         List<?> managers = (List<?>) fund.get("managerIds");
@@ -918,7 +970,24 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundNetResp hsfundNet(HsfundNetReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        fund(req.fundId);
+        EFundPeriodFilter period = req.filterTime == null ? EFundPeriodFilter.SEASON : req.filterTime;
+        HsfundNetResp resp = new HsfundNetResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundsNetList = navs(req.fundId, period);
+        List<List<String>> scales = scales(resp.fundsNetList);
+        resp.xData = scales.get(0);
+        resp.yData = scales.get(1);
+        resp.items = kv(periodName(period), rate(req.fundId, period) + "%");
+        resp.tabName = "单位净值";
+        resp.dateItems = new ArrayList<>();
+        for (EFundPeriodFilter p : PERIODS) {
+            resp.dateItems.add(kv(String.valueOf(p.getValue()), periodName(p)));
+            if (p == period) {
+                resp.filterTimeIndex = resp.dateItems.size() - 1;
+            }
+        }
+        return resp;
     }
 
     @Override
@@ -1111,12 +1180,14 @@ public class HsfundService implements HsfundAPI.Iface {
             resp.xData.add(resp.fundList.get(resp.fundList.size() - 1).k);
         }
         double min = 0, max = 0;
-        for (KV point : resp.fundList) {
-            min = Math.min(min, Double.parseDouble(point.v));
-            max = Math.max(max, Double.parseDouble(point.v));
+        for (List<KV> line : Arrays.asList(resp.fundList, resp.hs300List)) {
+            for (KV point : line) {
+                min = Math.min(min, Double.parseDouble(point.v));
+                max = Math.max(max, Double.parseDouble(point.v));
+            }
         }
-        resp.yData = new ArrayList<>(Arrays.asList(String.format(Locale.US, "%.2f%%", min),
-                String.format(Locale.US, "%.2f%%", (min + max) / 2), String.format(Locale.US, "%.2f%%", max)));
+        resp.yData = new ArrayList<>(Arrays.asList(String.format(Locale.US, "%.2f", min),
+                String.format(Locale.US, "%.2f", (min + max) / 2), String.format(Locale.US, "%.2f", max)));
         return resp;
     }
 
