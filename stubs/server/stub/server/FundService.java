@@ -6,6 +6,12 @@ import com.dorvivel.cfp.mapi.fund.FundCreateRedeemReq;
 import com.dorvivel.cfp.mapi.fund.FundCreateRedeemResp;
 import com.dorvivel.cfp.mapi.fund.FundDetailReq;
 import com.dorvivel.cfp.mapi.fund.FundDetailResp;
+import com.dorvivel.cfp.mapi.fund.FundHistoryTradeReq;
+import com.dorvivel.cfp.mapi.fund.FundHistoryTradeResp;
+import com.dorvivel.cfp.mapi.fund.FundTradeHistoryField;
+import com.dorvivel.cfp.mapi.fund.TradeDetail;
+import com.dorvivel.cfp.mapi.common.EApiPlatformType;
+import com.dorvivel.cfp.mapi.common.KV;
 import com.dorvivel.cfp.mapi.fund.FundModifyDividendsTypeReq;
 import com.dorvivel.cfp.mapi.fund.FundModifyDividendsTypeResp;
 import com.dorvivel.cfp.mapi.fund.FundNetReq;
@@ -23,6 +29,13 @@ import com.dorvivel.cfp.mapi.fund.SingleFundHistoryTradeResp;
 import com.dorvivel.cfp.thrift.FundAPI;
 
 import org.apache.thrift.TException;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 public class FundService implements FundAPI.Iface {
 
@@ -75,5 +88,56 @@ public class FundService implements FundAPI.Iface {
     @Override
     public SingleFundHistoryTradeResp singleFundHistoryTrade(SingleFundHistoryTradeReq req) throws TException {
         throw new TException("not implemented in the stand-in");
+    }
+
+    /** All fund trades of the signed-in user ("orders" rows with a fundId), newest first, 10 a page. */
+    @Override
+    public FundHistoryTradeResp fundHistoryTrade(FundHistoryTradeReq req) throws TException {
+        Row user = Mapi.user(store, req.head);
+        List<Row> orders = store.list("orders", r -> r.has("userId", user.id()) && r.str("fundId") != null);
+        Collections.reverse(orders);
+        int size = 10;
+        int from = Math.max(req.page - 1, 0) * size;
+        FundHistoryTradeResp resp = new FundHistoryTradeResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalPage = (orders.size() + size - 1) / size;
+        resp.tradeList = new ArrayList<>();
+        for (Row order : orders.subList(Math.min(from, orders.size()), Math.min(from + size, orders.size()))) {
+            resp.tradeList.add(tradeField(store, order));
+        }
+        return resp;
+    }
+
+    /** One trade ("orders" row) as the trade lists show it; its detail carries the serial number a cancel sends. */
+    static FundTradeHistoryField tradeField(Store store, Row order) {
+        Row fund = store.find("funds", "code", order.str("fundId"));
+        boolean redeem = "redeem".equals(order.str("kind"));
+        FundTradeHistoryField f = new FundTradeHistoryField();
+        f.fundId = order.str("fundId");
+        f.fundName = fund == null ? order.str("fundId") : fund.str("name");
+        f.label = redeem ? "赎回" : "aip".equals(order.str("kind")) ? "定投" : "买入";
+        f.tradeValKV = redeem ? kv("赎回份额(份)", Mapi.yuan(order.lng("sharesE2"))) : kv("买入金额(元)", Mapi.yuan(order.lng("amountE2")));
+        f.feeKV = kv("手续费(元)", Mapi.yuan(order.lng("feeE2")));
+        String state = order.str("status");
+        f.tradeStateTxt = "success".equals(state) ? "交易成功" : "cancelled".equals(state) ? "已撤单" : "unpaid".equals(state) ? "待支付" : "处理中";
+        f.tradeTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(order.lng("time")));
+        f.apiPlatform = EApiPlatformType.API_PLATFORM_HS;
+        TradeDetail d = new TradeDetail();
+        d.serialNoex = String.valueOf(order.id());
+        d.head = kv(f.label, f.tradeStateTxt);
+        d.bodyName = f.fundName;
+        d.body = new ArrayList<>();
+        d.body.add(f.tradeValKV);
+        d.body.add(f.feeKV);
+        d.body.add(kv("交易时间", f.tradeTime));
+        f.tradeDetail = d;
+        return f;
+    }
+
+    private static KV kv(String k, String v) {
+        KV kv = new KV();
+        kv.k = k;
+        kv.v = v;
+        return kv;
     }
 }

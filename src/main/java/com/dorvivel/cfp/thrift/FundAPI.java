@@ -17,6 +17,8 @@ import com.dorvivel.cfp.mapi.fund.FundRedeemSubmitReq;
 import com.dorvivel.cfp.mapi.fund.FundRedeemSubmitResp;
 import com.dorvivel.cfp.mapi.fund.FundTradeCancelReq;
 import com.dorvivel.cfp.mapi.fund.FundTradeCancelResp;
+import com.dorvivel.cfp.mapi.fund.FundHistoryTradeReq;
+import com.dorvivel.cfp.mapi.fund.FundHistoryTradeResp;
 import com.dorvivel.cfp.mapi.fund.SingleFundHistoryTradeReq;
 import com.dorvivel.cfp.mapi.fund.SingleFundHistoryTradeResp;
 
@@ -118,6 +120,13 @@ public class FundAPI
     {
       send_singleFundHistoryTrade(req);
       return recv_singleFundHistoryTrade();
+    }
+
+    public FundHistoryTradeResp fundHistoryTrade(FundHistoryTradeReq req)
+      throws MApiException, TException
+    {
+      send_fundHistoryTrade(req);
+      return recv_fundHistoryTrade();
     }
 
     public FundCreateRedeemResp recv_fundCreateRedeem()
@@ -228,6 +237,18 @@ public class FundAPI
       throw new TApplicationException(5, "singleFundHistoryTrade failed: unknown result");
     }
 
+    public FundHistoryTradeResp recv_fundHistoryTrade()
+      throws MApiException, TException
+    {
+      FundAPI.fundHistoryTrade_result result = new FundAPI.fundHistoryTrade_result();
+      receiveBase(result, "fundHistoryTrade");
+      if (result.success != null)
+        return result.success;
+      if (result.err != null)
+        throw result.err;
+      throw new TApplicationException(5, "fundHistoryTrade failed: unknown result");
+    }
+
     public void send_fundCreateRedeem(FundCreateRedeemReq req)
       throws TException
     {
@@ -300,6 +321,14 @@ public class FundAPI
       sendBase("singleFundHistoryTrade", args);
     }
 
+    public void send_fundHistoryTrade(FundHistoryTradeReq req)
+      throws TException
+    {
+      FundAPI.fundHistoryTrade_args args = new FundAPI.fundHistoryTrade_args();
+      args.req = req;
+      sendBase("fundHistoryTrade", args);
+    }
+
     public static class Factory
       implements TServiceClientFactory<FundAPI.Client>
     {
@@ -341,6 +370,7 @@ public class FundAPI
       processMap.put("fundRedeemSubmit", new fundRedeemSubmit());
       processMap.put("fundTradeCancel", new fundTradeCancel());
       processMap.put("singleFundHistoryTrade", new singleFundHistoryTrade());
+      processMap.put("fundHistoryTrade", new fundHistoryTrade());
       return processMap;
     }
 
@@ -640,6 +670,40 @@ public class FundAPI
         try
         {
           result.success = iface.singleFundHistoryTrade(args.req);
+          return result;
+        }
+        catch (MApiException e)
+        {
+          result.err = e;
+        }
+        return result;
+      }
+    }
+
+    public static class fundHistoryTrade<I extends FundAPI.Iface> extends ProcessFunction<I, FundAPI.fundHistoryTrade_args>
+    {
+      public fundHistoryTrade()
+      {
+        super("fundHistoryTrade");
+      }
+
+      public FundAPI.fundHistoryTrade_args getEmptyArgsInstance()
+      {
+        return new FundAPI.fundHistoryTrade_args();
+      }
+
+      protected boolean isOneway()
+      {
+        return false;
+      }
+
+      public FundAPI.fundHistoryTrade_result getResult(I iface, FundAPI.fundHistoryTrade_args args)
+        throws TException
+      {
+        FundAPI.fundHistoryTrade_result result = new FundAPI.fundHistoryTrade_result();
+        try
+        {
+          result.success = iface.fundHistoryTrade(args.req);
           return result;
         }
         catch (MApiException e)
@@ -3570,6 +3634,189 @@ public class FundAPI
     }
   }
 
+  public static class fundHistoryTrade_result
+    implements Serializable, Cloneable, Comparable<fundHistoryTrade_result>, TBase<fundHistoryTrade_result, fundHistoryTrade_result._Fields>
+  {
+    private static final TField ERR_FIELD_DESC = new TField("err", (byte)12, (short)1);
+    private static final TStruct STRUCT_DESC = new TStruct("fundHistoryTrade_result");
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
+    public MApiException err;
+    public FundHistoryTradeResp success;
+
+    public fundHistoryTrade_result()
+    {
+    }
+
+    public fundHistoryTrade_result(fundHistoryTrade_result other)
+    {
+      if (other.success != null)
+        this.success = new FundHistoryTradeResp(other.success);
+      if (other.err != null)
+        this.err = new MApiException(other.err);
+    }
+
+    public void clear()
+    {
+    }
+
+    public int compareTo(fundHistoryTrade_result other)
+    {
+      return 0;
+    }
+
+    public fundHistoryTrade_result deepCopy()
+    {
+      return new fundHistoryTrade_result(this);
+    }
+
+    public _Fields fieldForId(int id)
+    {
+      return _Fields.findByThriftId(id);
+    }
+
+    public Object getFieldValue(_Fields field)
+    {
+      return null;
+    }
+
+    public boolean isSet(_Fields field)
+    {
+      return false;
+    }
+
+    public void read(TProtocol protocol)
+      throws TException
+    {
+      protocol.readStructBegin();
+      while (true)
+      {
+        TField field = protocol.readFieldBegin();
+        if (field.type == 0)
+        {
+          protocol.readStructEnd();
+          return;
+        }
+        switch (field.id)
+        {
+        default:
+          TProtocolUtil.skip(protocol, field.type);
+          break;
+        case 0:
+          if (field.type == 12)
+          {
+            this.success = new FundHistoryTradeResp();
+            this.success.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        case 1:
+          if (field.type == 12)
+          {
+            this.err = new MApiException();
+            this.err.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        }
+        protocol.readFieldEnd();
+      }
+    }
+
+    public void setFieldValue(_Fields field, Object value)
+    {
+    }
+
+    public void write(TProtocol protocol)
+      throws TException
+    {
+      protocol.writeStructBegin(STRUCT_DESC);
+      if (this.success != null)
+      {
+        protocol.writeFieldBegin(SUCCESS_FIELD_DESC);
+        this.success.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      if (this.err != null)
+      {
+        protocol.writeFieldBegin(ERR_FIELD_DESC);
+        this.err.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
+    }
+
+    public static enum _Fields
+      implements TFieldIdEnum
+    {
+      SUCCESS((short)0, "success"),
+      ERR((short)1, "err");
+
+      private static final Map<String, _Fields> byName;
+      private final String _fieldName;
+      private final short _thriftId;
+
+      static
+      {
+        byName = new HashMap();
+        Iterator<_Fields> iterator = EnumSet.allOf(_Fields.class).iterator();
+        while (iterator.hasNext())
+        {
+          _Fields field = iterator.next();
+          byName.put(field.getFieldName(), field);
+        }
+      }
+
+      private _Fields(short thriftId, String fieldName)
+      {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
+      }
+
+      public static _Fields findByName(String name)
+      {
+        return byName.get(name);
+      }
+
+      public static _Fields findByThriftId(int id)
+      {
+        switch (id)
+        {
+        default:
+          return null;
+        case 0:
+          return SUCCESS;
+        case 1:
+        }
+        return ERR;
+      }
+
+      public static _Fields findByThriftIdOrThrow(int id)
+      {
+        _Fields field = findByThriftId(id);
+        if (field == null)
+          throw new IllegalArgumentException("Field " + id + " doesn't exist!");
+        return field;
+      }
+
+      public String getFieldName()
+      {
+        return this._fieldName;
+      }
+
+      public short getThriftFieldId()
+      {
+        return this._thriftId;
+      }
+    }
+  }
+
   public static class singleFundHistoryTrade_args
     implements Serializable, Cloneable, Comparable<singleFundHistoryTrade_args>, TBase<singleFundHistoryTrade_args, singleFundHistoryTrade_args._Fields>
   {
@@ -3729,6 +3976,165 @@ public class FundAPI
     }
   }
 
+  public static class fundHistoryTrade_args
+    implements Serializable, Cloneable, Comparable<fundHistoryTrade_args>, TBase<fundHistoryTrade_args, fundHistoryTrade_args._Fields>
+  {
+    private static final TField REQ_FIELD_DESC = new TField("req", (byte)12, (short)1);
+    private static final TStruct STRUCT_DESC = new TStruct("fundHistoryTrade_args");
+    public FundHistoryTradeReq req;
+
+    public fundHistoryTrade_args()
+    {
+    }
+
+    public fundHistoryTrade_args(fundHistoryTrade_args other)
+    {
+      if (other.req != null)
+        this.req = new FundHistoryTradeReq(other.req);
+    }
+
+    public void clear()
+    {
+    }
+
+    public int compareTo(fundHistoryTrade_args other)
+    {
+      return 0;
+    }
+
+    public fundHistoryTrade_args deepCopy()
+    {
+      return new fundHistoryTrade_args(this);
+    }
+
+    public _Fields fieldForId(int id)
+    {
+      return _Fields.findByThriftId(id);
+    }
+
+    public Object getFieldValue(_Fields field)
+    {
+      return null;
+    }
+
+    public boolean isSet(_Fields field)
+    {
+      return false;
+    }
+
+    public void read(TProtocol protocol)
+      throws TException
+    {
+      protocol.readStructBegin();
+      while (true)
+      {
+        TField field = protocol.readFieldBegin();
+        if (field.type == 0)
+        {
+          protocol.readStructEnd();
+          return;
+        }
+        switch (field.id)
+        {
+        default:
+          TProtocolUtil.skip(protocol, field.type);
+          break;
+        case 1:
+          if (field.type == 12)
+          {
+            this.req = new FundHistoryTradeReq();
+            this.req.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        }
+        protocol.readFieldEnd();
+      }
+    }
+
+    public void setFieldValue(_Fields field, Object value)
+    {
+    }
+
+    public void write(TProtocol protocol)
+      throws TException
+    {
+      protocol.writeStructBegin(STRUCT_DESC);
+      if (this.req != null)
+      {
+        protocol.writeFieldBegin(REQ_FIELD_DESC);
+        this.req.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
+    }
+
+    public static enum _Fields
+      implements TFieldIdEnum
+    {
+      REQ((short)1, "req");
+
+      private static final Map<String, _Fields> byName;
+      private final String _fieldName;
+      private final short _thriftId;
+
+      static
+      {
+        byName = new HashMap();
+        Iterator<_Fields> iterator = EnumSet.allOf(_Fields.class).iterator();
+        while (iterator.hasNext())
+        {
+          _Fields field = iterator.next();
+          byName.put(field.getFieldName(), field);
+        }
+      }
+
+      private _Fields(short thriftId, String fieldName)
+      {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
+      }
+
+      public static _Fields findByName(String name)
+      {
+        return byName.get(name);
+      }
+
+      public static _Fields findByThriftId(int id)
+      {
+        switch (id)
+        {
+        default:
+          return null;
+        case 1:
+        }
+        return REQ;
+      }
+
+      public static _Fields findByThriftIdOrThrow(int id)
+      {
+        _Fields field = findByThriftId(id);
+        if (field == null)
+          throw new IllegalArgumentException("Field " + id + " doesn't exist!");
+        return field;
+      }
+
+      public String getFieldName()
+      {
+        return this._fieldName;
+      }
+
+      public short getThriftFieldId()
+      {
+        return this._thriftId;
+      }
+    }
+  }
+
   public static abstract interface Iface
   {
     public abstract FundCreateRedeemResp fundCreateRedeem(FundCreateRedeemReq req)
@@ -3756,6 +4162,9 @@ public class FundAPI
       throws MApiException, TException;
 
     public abstract SingleFundHistoryTradeResp singleFundHistoryTrade(SingleFundHistoryTradeReq req)
+      throws MApiException, TException;
+
+    public abstract FundHistoryTradeResp fundHistoryTrade(FundHistoryTradeReq req)
       throws MApiException, TException;
   }
 }

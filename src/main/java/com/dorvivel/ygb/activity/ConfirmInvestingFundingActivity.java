@@ -148,7 +148,7 @@ public class ConfirmInvestingFundingActivity extends FundBuyBaseActivity impleme
         containerLayout.setVisibility(View.VISIBLE);
         //1.填充 产品名、风险等级、预期收益
         //产品名称设置：基金名称 (基金代码)基金类型
-        String fundInfo = " (" + fundCode + ")" + fundType;
+        String fundInfo = " (" + fundId + ")" + fundType;
         if (fundName != null) {
             Spannable spannable = new SpannableString(fundName + fundInfo);
             spannable.setSpan(new ForegroundColorSpan(getColorById(R.color.ygb_red)), 0, fundName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -331,7 +331,7 @@ public class ConfirmInvestingFundingActivity extends FundBuyBaseActivity impleme
         ImageView bankSelectView = (ImageView) findViewById(R.id.iv_bank_select);
         RelativeLayout bankLayout = (RelativeLayout) findViewById(R.id.layout_card);
 
-        setBankIconView(bankIconView).setBankInfoView(bankInfoView).setBankSelectView(bankSelectView).setBankNameView(bankNameView).setCardLayout(bankLayout).setLoadingView(loadingView);
+        setBankLogoView(bankIconView).setTipsView(bankInfoView).setArrowIcon(bankSelectView).setBankNameView(bankNameView).setPaymentModeContainer(bankLayout).setLoadingView(loadingView);
 
     }
 
@@ -419,7 +419,7 @@ public class ConfirmInvestingFundingActivity extends FundBuyBaseActivity impleme
 
     public void onClickInvestBt(View v) {
         Analytics.trackEventWithLabel(this, "YJfund", "公募支付确认订单tab点击数");
-        submit();
+        checkAndBuy();
     }
 
     @Override

@@ -53,4 +53,6 @@ public class ThriftProtocolFactory {
         ThriftTransport tt = new ThriftTransport(transport);
         return new ThriftProtocol(tt);
     }
+
+    public TProtocol build() { return createProtocol(); }
 }

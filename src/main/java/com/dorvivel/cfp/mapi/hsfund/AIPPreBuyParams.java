@@ -26,7 +26,7 @@ public class AIPPreBuyParams implements Serializable, Cloneable, Comparable<AIPP
   private static final TField PERIOD_STR_FIELD_DESC = new TField("periodStr", TType.STRING, (short)4);
 
   public List<AipDate> aipDate;
-  public int jyzq;
+  public EHsfundAIPjyzq jyzq;
   public EAipPeriod period;
   public String periodStr;
 
@@ -108,7 +108,9 @@ public class AIPPreBuyParams implements Serializable, Cloneable, Comparable<AIPP
       }
       this.aipDate = __this__aipDate;
     }
-    this.jyzq = other.jyzq;
+    if (other.jyzq != null) {
+      this.jyzq = other.jyzq;
+    }
     if (other.period != null) {
       this.period = other.period;
     }
@@ -173,7 +175,7 @@ public class AIPPreBuyParams implements Serializable, Cloneable, Comparable<AIPP
           break;
         case 2: // JYZQ
           if (field.type == TType.I32) {
-            this.jyzq = iprot.readI32();
+            this.jyzq = EHsfundAIPjyzq.findByValue(iprot.readI32());
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
@@ -213,9 +215,11 @@ public class AIPPreBuyParams implements Serializable, Cloneable, Comparable<AIPP
       }
       oprot.writeFieldEnd();
     }
-    oprot.writeFieldBegin(JYZQ_FIELD_DESC);
-    oprot.writeI32(this.jyzq);
-    oprot.writeFieldEnd();
+    if (this.jyzq != null) {
+      oprot.writeFieldBegin(JYZQ_FIELD_DESC);
+      oprot.writeI32(this.jyzq.getValue());
+      oprot.writeFieldEnd();
+    }
     if (this.period != null) {
       oprot.writeFieldBegin(PERIOD_FIELD_DESC);
       oprot.writeI32(this.period.getValue());

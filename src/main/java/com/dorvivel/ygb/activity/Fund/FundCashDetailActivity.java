@@ -122,7 +122,7 @@ public class FundCashDetailActivity extends BaseActivity implements View.OnClick
                     req.fundId = fundId;
 
                     ThriftProtocolFactory protocalFactory = new ThriftProtocolFactory("hsfund");
-                    HsfundAPI.Client client = new HsfundAPI.Client(protocalFactory.getProtocol());
+                    HsfundAPI.Client client = new HsfundAPI.Client(protocalFactory.createProtocol());
 
                     return client.hsCashFundPosition(req);
                 }

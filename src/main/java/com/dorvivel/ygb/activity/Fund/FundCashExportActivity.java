@@ -239,7 +239,7 @@ public class FundCashExportActivity extends ToolBarActivity implements View.OnCl
                 if (largeRedeemTips != null) {
                     new ThemedAlertDialogBuilder(this)
                             .setTitleText((CharSequence) largeRedeemTips.k)
-                            .setMessageText(largeRedeemTips.v)
+                            .setMessageHtml(largeRedeemTips.v)
                             .setPositiveButtonText("好的", null)
                             .show();
                 }

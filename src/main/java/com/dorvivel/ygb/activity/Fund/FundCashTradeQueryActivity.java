@@ -75,7 +75,7 @@ public class FundCashTradeQueryActivity extends BaseActivity implements View.OnC
         findViewById(R.id.backImg).setOnClickListener(this);
         listView = (CustomListView) findViewById(R.id.lv_query);
         monthTitleView = (TextView) findViewById(R.id.tv_title_month);
-        footerView = LayoutInflater.from(B).inflate(R.layout.layout_footerview, null);
+        footerView = LayoutInflater.from(baseActivity).inflate(R.layout.layout_footerview, null);
         currentMillis = System.currentTimeMillis() - ConfigUtil.getLeaveTime();
         currentYear = ConfigUtil.getYear(currentMillis);
     }
@@ -196,7 +196,7 @@ public class FundCashTradeQueryActivity extends BaseActivity implements View.OnC
                 list.add(Long.valueOf(id));
                 MobileDispatcher.monitorListener(list, "com/dorvivel/ygb/activity/Fund/FundCashTradeQueryActivity$3",
                         "onItemClick", "onItemClick(Landroid/widget/AdapterView;Landroid/view/View;IJ)V");
-                Intent intent = new Intent(B, FundTradeDetailActivity.class);
+                Intent intent = new Intent(baseActivity, FundTradeDetailActivity.class);
                 intent.putExtra("tradeDetail", tradeList.get(position-1).tradeDetail);
                 intent.putExtra("apiPlatform", EApiPlatformType.API_PLATFORM_HS);
                 intent.putExtra("isCashFund", true);
@@ -215,7 +215,7 @@ public class FundCashTradeQueryActivity extends BaseActivity implements View.OnC
     {
         ApiRequest req = new ApiRequest();
 
-        req.setIoCallback(this).setErrorHandler(new CashTradeRequest(B)).execute();
+        req.setIoCallback(this).setErrorHandler(new CashTradeRequest(baseActivity)).execute();
     }
 
     private void addMonthTitles(List<FundTradeHistoryField> tradeList2)

@@ -60,7 +60,7 @@ import com.dorvivel.ygb.customview.wheelCustomView.OnWheelChangedListener;
 import com.dorvivel.ygb.customview.wheelCustomView.WheelView;
 import com.dorvivel.ygb.dialog.MultiButtonDialog;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.http.async.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.hybrid.HybridActivity;
 import com.dorvivel.ygb.request.AuthCheckTask;

@@ -116,7 +116,7 @@ public class DailyEarningsSelectBankCardActivity extends BaseActivity implements
                 finish();
                 break;
             case R.id.rightText:
-                Intent intent = new Intent(B,HybridActivity.class);
+                Intent intent = new Intent(baseActivity,HybridActivity.class);
                 intent.putExtra("url",resp.tradeRule.v);
                 startActivity(intent);
                 break;
@@ -143,7 +143,7 @@ public class DailyEarningsSelectBankCardActivity extends BaseActivity implements
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             if(convertView == null){
-                convertView = View.inflate(B, R.layout.adapter_bank_card_item, null);
+                convertView = View.inflate(baseActivity, R.layout.adapter_bank_card_item, null);
             }
             final ImageView iv_bank_logo = ViewHolder.get(convertView, R.id.iv_bank_logo);
             final TextView tv_bank_name = ViewHolder.get(convertView, R.id.tv_bank_name);
@@ -214,7 +214,7 @@ public class DailyEarningsSelectBankCardActivity extends BaseActivity implements
 
                 adapter.notifyDataSetChanged();
             }
-            Intent intent = new Intent(B, DailyEarningsConfirmExportActivity.class);
+            Intent intent = new Intent(baseActivity, DailyEarningsConfirmExportActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("resp", resp);
             intent.putExtra("position",position);

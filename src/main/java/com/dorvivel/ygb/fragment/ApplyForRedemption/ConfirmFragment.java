@@ -31,7 +31,7 @@ import com.dorvivel.ygb.activity.base.BaseActivity;
 import com.dorvivel.ygb.fragment.base.BaseFragment;
 import com.dorvivel.ygb.hybrid.HybridActivity;
 import com.dorvivel.ygb.async.ApiErrorHandler;
-import com.dorvivel.ygb.net.async.ApiRequest;
+import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.request.RequestCallback;
 import com.dorvivel.ygb.request.ServiceRequest;
@@ -308,17 +308,17 @@ public class ConfirmFragment extends BaseFragment {
     class RedeemCallback implements RequestCallback {
 
         @Override
-        public void onStart() {
+        public void onStart2() {
             showLoadingDialog("正在确认份额");
         }
 
         @Override
-        public void onFinish() {
+        public void onFinish2() {
             dismissLoadingDialog();
         }
 
         @Override
-        public void onSuccess(Object result) {
+        public void onSuccess2(Object result) {
             CreateRedeemResp resp = (CreateRedeemResp) result;
             getActivity().getIntent().putExtra("CreateRedeemResp", resp).putExtra("shareE6", shareE6);
             getActivity().getIntent().putExtra("type", 0);

@@ -127,7 +127,7 @@ public class FofFundPositionDetailFragment extends BaseFragment {
                                 intent.putExtra("fundId", subFund.fundId);
                                 startActivity(intent);
                             } else {
-                                HybridRouter.openRoute(fragmentActivity, "g_hsfundcash_position_detail", "fundId=" + subFund.fundId);
+                                HybridRouter.openRouteWithParam(fragmentActivity, "g_hsfundcash_position_detail", "fundId=" + subFund.fundId);
                             }
                         }
                     });
