@@ -1,6 +1,13 @@
 // Test stand-in for the app's server: the "hsfund" service, from the stand-in's store.
 package stub.server;
 
+import com.dorvivel.cfp.mapi.fund.SingleFundTradeHistoryField;
+import com.dorvivel.cfp.mapi.fund.FundTradeHistoryField;
+import com.dorvivel.cfp.mapi.fund.FundTradeAcco;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundPayState;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundOpenAccState;
+import com.dorvivel.cfp.mapi.common.EAuthStep;
+import com.dorvivel.cfp.mapi.common.Bankcard;
 import com.dorvivel.cfp.mapi.base.MApiException;
 import com.dorvivel.cfp.mapi.base.MApiReqHead;
 import com.dorvivel.cfp.mapi.common.Button;
@@ -194,6 +201,59 @@ public class HsfundService implements HsfundAPI.Iface {
     private static final EFundPeriodFilter[] PERIODS = {EFundPeriodFilter.MONTH, EFundPeriodFilter.SEASON,
             EFundPeriodFilter.HALFYEAR, EFundPeriodFilter.YEAR, EFundPeriodFilter.FOUND};
 
+    private static Bankcard bankcard(Row card) {
+        Bankcard b = new Bankcard();
+        b.bankcardId = (int) card.id();
+        b.bankName = card.str("bankName");
+        String no = card.str("cardNo");
+        b.cardNoSuffix = no == null ? "" : no.substring(Math.max(0, no.length() - 4));
+        b.isDefault = card.bool("isDefault");
+        b.isEffective = true;
+        b.fundPayLimit = card.lng("payLimitE2") / 100;
+        b.payLimit = card.lng("payLimitE2");
+        return b;
+    }
+
+    /** The buy rule: an amount (in cents) below the fund's minimum is refused. */
+    private static void checkBuyAmount(Row fund, long subAmtE2) throws MApiException {
+        if (subAmtE2 < fund.lng("minAmtE2")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "投资金额不能低于起购金额" + Mapi.yuan(fund.lng("minAmtE2")) + "元");
+        }
+    }
+
+    /** An order of the user by its serial number (the order id). */
+    private Row order(Row user, String serialNo) throws MApiException {
+        Row order = null;
+        try {
+            order = store.get("orders", Long.parseLong(serialNo));
+        } catch (NumberFormatException | NullPointerException e) {
+            // not an order number
+        }
+        if (order == null || order.lng("userId") != user.id()) {
+            throw Mapi.error(Mapi.NOT_FOUND, "订单不存在");
+        }
+        return order;
+    }
+
+    /** The user's holding of a fund, or NOT_FOUND. */
+    private Row position(Row user, Row fund) throws MApiException {
+        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
+        if (position == null || position.num("shares") <= 0) {
+            throw Mapi.error(Mapi.NOT_FOUND, "您未持有该基金");
+        }
+        return position;
+    }
+
+    /** The redeem rule: more than the holding, or nothing, is refused. */
+    private static void checkRedeem(Row position, long quantityE2) throws MApiException {
+        if (quantityE2 <= 0) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请输入赎回份额");
+        }
+        if (quantityE2 > Math.round(position.num("shares") * 100)) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "赎回份额不能超过持有份额");
+        }
+    }
+
     private static KV kv(String k, String v) {
         KV kv = new KV();
         kv.k = k;
@@ -355,7 +415,21 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public CreateHsfundOrderResp createHsfundOrder(CreateHsfundOrderReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        checkBuyAmount(fund, req.subAmtE2);
+        if (!user.bool("fundAccount")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请先开通基金账户");
+        }
+        Row card = req.bankcardId == null ? null : store.find("bankCards", r -> r.has("userId", user.id())
+                && String.valueOf(r.id()).equals(req.bankcardId));
+        Row order = store.insert("orders", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
+                .set("kind", "buy").set("amountE2", req.subAmtE2).set("feeE2", 0L).set("status", "unpaid")
+                .set("bankCardId", card == null ? null : card.id()).set("time", System.currentTimeMillis()));
+        CreateHsfundOrderResp resp = new CreateHsfundOrderResp();
+        resp.head = Mapi.head(req.head);
+        resp.serialNo = String.valueOf(order.id());
+        return resp;
     }
 
     @Override
@@ -580,12 +654,42 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundBuyResp hsfundBuy(HsfundBuyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        HsfundBuyResp resp = new HsfundBuyResp();
+        resp.head = Mapi.head(req.head);
+        resp.authStep = EAuthStep.STEP_FINISH;
+        resp.canBuy = true;
+        resp.fundName = fund.str("name");
+        resp.fundType = fund.str("typeName");
+        resp.minSubAmtE2 = (int) fund.lng("minAmtE2");
+        resp.minBidAmtE2 = (int) fund.lng("minAmtE2");
+        resp.discount = "";
+        resp.riskLevelText = "R" + fund.lng("riskLevel");
+        resp.isGoldFund = "gold".equals(fund.str("type"));
+        resp.isAccountReady = user.bool("fundAccount");
+        resp.bankcards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankcards.add(bankcard(card));
+        }
+        resp.feeRangeList = new ArrayList<>();
+        resp.inputMax = 0;
+        return resp;
     }
 
     @Override
     public HsfundBuyCheckResp hsfundBuyCheck(HsfundBuyCheckReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        checkBuyAmount(fund, req.subAmtE2);
+        HsfundBuyCheckResp resp = new HsfundBuyCheckResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundName = fund.str("name");
+        resp.needOpenAccount = !user.bool("fundAccount");
+        resp.openAccState = resp.needOpenAccount ? EHsfundOpenAccState.NORMAL : null;
+        resp.riskWarningText = new ArrayList<>(Arrays.asList("基金有风险，投资需谨慎"));
+        resp.telNo = "400-000-0000";
+        return resp;
     }
 
     @Override
@@ -622,7 +726,17 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundCreateRedeemResp hsfundCreateRedeem(HsfundCreateRedeemReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        long quantityE2 = req.userRedeemQutyE2 > 0 ? req.userRedeemQutyE2 : req.redeemQutyE2;
+        checkRedeem(position(user, fund), quantityE2);
+        HsfundCreateRedeemResp resp = new HsfundCreateRedeemResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundName = fund.str("name");
+        resp.redeemQutyE2 = quantityE2;
+        resp.currentShare = kv("赎回份额(份)", Mapi.yuan(quantityE2));
+        resp.isNeedOtp = false;
+        return resp;
     }
 
     @Override
@@ -819,17 +933,77 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundPayResp hsfundPay(HsfundPayReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = order(user, req.serialNo);
+        Row fund = fund(order.str("fundId"));
+        HsfundPayResp resp = new HsfundPayResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundName = fund.str("name");
+        resp.subAmtE2 = order.lng("amountE2");
+        resp.isNeedOtp = false;
+        resp.tradeAccoList = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            FundTradeAcco acco = new FundTradeAcco();
+            acco.tradeAcco = "TA" + card.id();
+            acco.bankName = card.str("bankName");
+            acco.payLimitE6 = card.lng("payLimitE2") * 10000;
+            resp.tradeAccoList.add(acco);
+        }
+        return resp;
     }
 
     @Override
     public HsfundPayResultResp hsfundPayResult(HsfundPayResultReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = order(user, req.serialNo);
+        Row fund = fund(order.str("fundId"));
+        HsfundPayResultResp resp = new HsfundPayResultResp();
+        resp.head = Mapi.head(req.head);
+        resp.isGoldFund = "gold".equals(fund.str("type"));
+        resp.isCashFund = "money".equals(fund.str("type"));
+        if ("unpaid".equals(order.str("status"))) {
+            resp.payState = EHsfundPayState.UNCHECKED;
+            return resp;
+        }
+        resp.payState = EHsfundPayState.ENTRUSTED;
+        resp.steps = new ArrayList<>(Arrays.asList(kv("买入申请已受理", Mapi.yuan(order.lng("amountE2")) + "元"),
+                kv("确认份额", "T+1个交易日"), kv("查看收益", "T+2个交易日")));
+        resp.tips = fund.str("name") + " 买入成功";
+        return resp;
     }
 
     @Override
     public HsfundPaySubmitResp hsfundPaySubmit(HsfundPaySubmitReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Mapi.checkTradePassword(user, req.transPwd);
+        Row order = order(user, req.serialNo);
+        if (!"unpaid".equals(order.str("status"))) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "订单已支付");
+        }
+        Row fund = fund(order.str("fundId"));
+        Row card = req.tradeAcco != null && req.tradeAcco.startsWith("TA")
+                ? store.find("bankCards", r -> r.has("userId", user.id()) && ("TA" + r.id()).equals(req.tradeAcco)) : null;
+        if (card != null) {
+            if (card.lng("balanceE2") < order.lng("amountE2")) {
+                throw Mapi.error(Mapi.BAD_REQUEST, "银行卡余额不足");
+            }
+            card.set("balanceE2", card.lng("balanceE2") - order.lng("amountE2"));
+        }
+        order.set("status", "pending").set("payType", req.payType == null ? "BANK_CARD" : req.payType.name());
+        double shares = order.lng("amountE2") / 100.0 / fund.num("nav");
+        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
+        if (position == null) {
+            store.insert("positions", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
+                    .set("shares", shares).set("costE2", order.lng("amountE2")));
+        } else {
+            position.set("shares", position.num("shares") + shares).set("costE2", position.lng("costE2") + order.lng("amountE2"));
+        }
+        HsfundPaySubmitResp resp = new HsfundPaySubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.serialNo = req.serialNo;
+        resp.payWaitSeconds = 1;
+        resp.payQueryInterval = 1;
+        return resp;
     }
 
     @Override
@@ -863,12 +1037,43 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundRedeemApplyResp hsfundRedeemApply(HsfundRedeemApplyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        Row position = position(user, fund);
+        HsfundRedeemApplyResp resp = new HsfundRedeemApplyResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalRedeemE2 = Math.round(position.num("shares") * 100);
+        resp.minRedAmtE2 = 100;
+        resp.minHoldAmtE2 = 100;
+        resp.minRedAmtText = "最低赎回1.00份";
+        resp.isGoldFund = "gold".equals(fund.str("type"));
+        resp.items = new ArrayList<>(Arrays.asList(kv("基金名称", fund.str("name")),
+                kv("可赎回份额(份)", String.format(Locale.US, "%.2f", position.num("shares")))));
+        resp.redeemTimeKV = kv("预计到账", "T+2个交易日");
+        resp.specialTips = "赎回申请提交后不可撤销，请确认";
+        resp.valueLineE2 = 0;
+        return resp;
     }
 
     @Override
     public HsfundRedeemSubmitResp hsfundRedeemSubmit(HsfundRedeemSubmitReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Mapi.checkTradePassword(user, req.transpwd);
+        Row fund = fund(req.fundId);
+        Row position = position(user, fund);
+        long quantityE2 = req.userRedeemQutyE2 > 0 ? req.userRedeemQutyE2 : req.redeemQutyE2;
+        checkRedeem(position, quantityE2);
+        double left = position.num("shares") - quantityE2 / 100.0;
+        position.set("costE2", Math.round(position.lng("costE2") * left / position.num("shares"))).set("shares", left);
+        store.insert("orders", new Row().set("userId", user.id()).set("fundId", fund.str("code")).set("kind", "redeem")
+                .set("sharesE2", quantityE2).set("amountE2", Math.round(quantityE2 * fund.num("nav"))).set("feeE2", 0L)
+                .set("status", "pending").set("time", System.currentTimeMillis()));
+        HsfundRedeemSubmitResp resp = new HsfundRedeemSubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.steps = new ArrayList<>(Arrays.asList(kv("赎回申请已受理", Mapi.yuan(quantityE2) + "份"), kv("确认份额", "T+1个交易日"),
+                kv("资金到账", "T+2个交易日")));
+        resp.redeemSubmitTips = kv("赎回成功", "资金将退回您的银行卡");
+        return resp;
     }
 
     @Override
@@ -916,7 +1121,35 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundTradeCancelResp hsfundTradeCancel(HsfundTradeCancelReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Mapi.checkTradePassword(user, req.transPwd);
+        Row order = order(user, req.serialNoex);
+        if (!"pending".equals(order.str("status"))) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "该笔交易不可撤单");
+        }
+        Row fund = fund(order.str("fundId"));
+        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
+        if ("redeem".equals(order.str("kind"))) {
+            if (position == null) {
+                position = store.insert("positions", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
+                        .set("shares", 0.0).set("costE2", 0L));
+            }
+            position.set("shares", position.num("shares") + order.lng("sharesE2") / 100.0);
+        } else {
+            if (position != null) {
+                position.set("shares", Math.max(0, position.num("shares") - order.lng("amountE2") / 100.0 / fund.num("nav")))
+                        .set("costE2", Math.max(0, position.lng("costE2") - order.lng("amountE2")));
+            }
+            Row card = order.get("bankCardId") == null ? null : store.get("bankCards", order.lng("bankCardId"));
+            if (card != null) {
+                card.set("balanceE2", card.lng("balanceE2") + order.lng("amountE2"));
+            }
+        }
+        order.set("status", "cancelled");
+        HsfundTradeCancelResp resp = new HsfundTradeCancelResp();
+        resp.head = Mapi.head(req.head);
+        resp.step = new ArrayList<>(Arrays.asList(kv("撤单申请已受理", fund.str("name")), kv("资金退回", "1-3个工作日")));
+        return resp;
     }
 
     @Override
@@ -954,7 +1187,15 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public OpenAccountResp openAccount(OpenAccountReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row card = store.find("bankCards", r -> r.has("userId", user.id()) && r.id() == req.bankcardId);
+        if (card == null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请选择银行卡");
+        }
+        user.set("fundAccount", true).set("fundAccountCardId", card.id());
+        OpenAccountResp resp = new OpenAccountResp();
+        resp.head = Mapi.head(req.head);
+        return resp;
     }
 
     @Override
@@ -969,6 +1210,23 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public SingleHsfundHistoryTradeResp singleHsfundHistoryTrade(SingleHsfundHistoryTradeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        List<Row> orders = store.list("orders", r -> r.has("userId", user.id()) && r.has("fundId", req.fundId));
+        Collections.reverse(orders);
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        SingleHsfundHistoryTradeResp resp = new SingleHsfundHistoryTradeResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalPage = (orders.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        resp.singleFundTradeHistoryList = new ArrayList<>();
+        for (Row order : orders.subList(Math.min(from, orders.size()), Math.min(from + PAGE_SIZE, orders.size()))) {
+            FundTradeHistoryField f = FundService.tradeField(store, order);
+            SingleFundTradeHistoryField item = new SingleFundTradeHistoryField();
+            item.tradeTypeKV = kv(f.label, f.tradeStateTxt);
+            item.tradeValKV = f.tradeValKV;
+            item.tradeStateComment = f.tradeStateTxt;
+            item.tradeTime = f.tradeTime;
+            resp.singleFundTradeHistoryList.add(item);
+        }
+        return resp;
     }
 }
