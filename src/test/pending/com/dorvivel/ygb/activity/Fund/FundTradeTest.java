@@ -1,0 +1,147 @@
+package com.dorvivel.ygb.activity.Fund;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.ConfirmInvestingFundingActivity;
+import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
+import com.dorvivel.ygb.util.ConfigUtil;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+
+/** Jobs 15 (buy a fund), 34 (redeem it), 33 (cancel a pending trade), 32 (all trade records). */
+@RunWith(RobolectricTestRunner.class)
+public class FundTradeTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    static final String STOCK_FUND = "110022";
+
+    @After
+    public void signOut() {
+        ConfigUtil.isLogin = false;
+        ConfigUtil.clearSkey();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen))
+                .setup().get();
+    }
+
+    static Intent next(Activity screen) {
+        return shadowOf(screen).peekNextStartedActivity();
+    }
+
+    private Row signIn(boolean fundAccount) {
+        Row user = server.store().get("users", 10001);
+        user.set("fundAccount", fundAccount);
+        ConfigUtil.saveSkey(server.store().openSession(user));
+        ConfigUtil.isLogin = true;
+        return user;
+    }
+
+    private List<Row> orders() {
+        return server.store().list("orders", r -> r.has("userId", 10001L) || r.has("userId", 10001));
+    }
+
+    /** The buy page: an amount, the risk dialog, the order, then the pay dialog; paying makes the position. */
+    @Test
+    public void buyingAFundOrdersItAndThePayDialogPaysIt() throws Exception {
+        signIn(true);
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class,
+                new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) buy.findViewById(R.id.productNameTv)).getText().toString().startsWith("消费行业股票"));
+
+        ((EditText) buy.findViewById(R.id.investEt)).setText("500");
+        buy.findViewById(R.id.investBt).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
+        Dialog risk = ShadowDialog.getLatestDialog();
+        risk.findViewById(R.id.sureButton).performClick();
+        waitFor(() -> next(buy) != null);
+
+        Intent pay = shadowOf(buy).getNextStartedActivity();
+        assertEquals(CommonPayDialogActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(1, orders().size());
+        Row order = orders().get(0);
+        assertEquals("unpaid", order.str("status"));
+        assertEquals(String.valueOf(order.id()), pay.getStringExtra("serialNoex"));
+        assertEquals(50000L, pay.getLongExtra("subAmtE2", 0));
+
+        CommonPayDialogActivity dialog = open(CommonPayDialogActivity.class, pay);
+        ((EditText) dialog.findViewById(R.id.et_pwd)).setText("135790");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> next(dialog) != null);
+
+        Intent done = next(dialog);
+        assertEquals(FundTradeSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(3, done.getIntExtra("from", 0));
+        assertEquals("pending", order.str("status"));
+        Row position = server.store().find("positions", r -> r.has("fundId", STOCK_FUND));
+        assertNotNull(position);
+        assertEquals(500 / 2.481, position.num("shares"), 0.01);
+    }
+
+    /** An amount under the fund's minimum is refused by the server with its message; no order is made. */
+    @Test
+    public void anAmountUnderTheMinimumMakesNoOrder() throws Exception {
+        signIn(true);
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class,
+                new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        ((EditText) buy.findViewById(R.id.investEt)).setText("5");
+        buy.findViewById(R.id.investBt).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, orders().size());
+        assertNull(next(buy));
+    }
+
+    /** Without a fund account the check sends the user to open one first. */
+    @Test
+    public void withoutAFundAccountTheBuyOpensTheAccountPage() throws Exception {
+        signIn(false);
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class,
+                new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        ((EditText) buy.findViewById(R.id.investEt)).setText("500");
+        buy.findViewById(R.id.investBt).performClick();
+        waitFor(() -> next(buy) != null);
+        assertEquals(FundOpenAccountActivity.class.getName(), next(buy).getComponent().getClassName());
+        assertEquals(0, orders().size());
+    }
+}
