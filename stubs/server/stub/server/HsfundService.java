@@ -735,7 +735,7 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.fundName = fund.str("name");
         resp.redeemQutyE2 = quantityE2;
         resp.currentShare = kv("赎回份额(份)", Mapi.yuan(quantityE2));
-        resp.isNeedOtp = false;
+        resp.isNeedOtp = true;
         return resp;
     }
 
@@ -1052,6 +1052,14 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.redeemTimeKV = kv("预计到账", "T+2个交易日");
         resp.specialTips = "赎回申请提交后不可撤销，请确认";
         resp.valueLineE2 = 0;
+        resp.largeRedeemText = "单日赎回超过基金总份额10%时为@@巨额赎回@@，可能顺延办理";
+        resp.redeemExplain = "赎回资金将在T+2个交易日内退回银行卡";
+        Row card = req.tradeAcco != null && req.tradeAcco.startsWith("TA")
+                ? store.find("bankCards", r -> r.has("userId", user.id()) && ("TA" + r.id()).equals(req.tradeAcco))
+                : store.find("bankCards", r -> r.has("userId", user.id()));
+        if (card != null) {
+            resp.bankcard = bankcard(card);
+        }
         return resp;
     }
 
@@ -1059,6 +1067,7 @@ public class HsfundService implements HsfundAPI.Iface {
     public HsfundRedeemSubmitResp hsfundRedeemSubmit(HsfundRedeemSubmitReq req) throws TException {
         Row user = Mapi.user(store, req.head);
         Mapi.checkTradePassword(user, req.transpwd);
+        Mapi.checkToken(store, user, "REDEEM_VERIFY", req.token, true);
         Row fund = fund(req.fundId);
         Row position = position(user, fund);
         long quantityE2 = req.userRedeemQutyE2 > 0 ? req.userRedeemQutyE2 : req.redeemQutyE2;

@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorvivel.ygb.R;
+import com.nispok.snackbar.SnackbarManager;
 import com.dorvivel.ygb.activity.ConfirmInvestingFundingActivity;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -142,6 +145,62 @@ public class FundTradeTest {
         buy.findViewById(R.id.investBt).performClick();
         waitFor(() -> next(buy) != null);
         assertEquals(FundOpenAccountActivity.class.getName(), next(buy).getComponent().getClassName());
+        assertEquals(0, orders().size());
+    }
+
+    private Row hold(double shares) {
+        return server.store().insert("positions", new Row().set("userId", 10001).set("fundId", STOCK_FUND)
+                .set("shares", shares).set("costE2", 50000L));
+    }
+
+    private FundRedeemConfirmActivity openRedeem() throws Exception {
+        FundRedeemConfirmActivity redeem = open(FundRedeemConfirmActivity.class, new Intent()
+                .putExtra("fundId", STOCK_FUND).putExtra("tradeAcco", "TA201").putExtra("type", 2)
+                .putExtra("isBalance", false).putExtra("sharePriceE6", 2481000L).putExtra("fspId", (String) null));
+        waitFor(() -> ((EditText) redeem.findViewById(R.id.redemptionShareEt)).getHint() != null);
+        return redeem;
+    }
+
+    /** Redeem: shares, the special-tips dialog, then password and SMS code; the holding goes down, a trade is added. */
+    @Test
+    public void redeemingLowersThePositionAndAddsATrade() throws Exception {
+        signIn(true);
+        Row position = hold(200);
+        FundRedeemConfirmActivity redeem = openRedeem();
+        ((EditText) redeem.findViewById(R.id.redemptionShareEt)).setText("120");
+        redeem.findViewById(R.id.confirm).performClick();
+        AlertDialog tips = (AlertDialog) ShadowDialog.getLatestDialog();
+        tips.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.verifyEt) != null);
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((EditText) confirm.findViewById(R.id.verifyEt)).setText("135790");
+        confirm.findViewById(R.id.getCatchaButton).performClick();
+        waitFor(() -> !server.store().list("mobileTokens", r -> true).isEmpty());
+        Row token = server.store().list("mobileTokens", r -> true).get(0);
+        ((EditText) confirm.findViewById(R.id.verifyCodeEt)).setText(token.str("token"));
+        confirm.findViewById(R.id.rightBtnTv).performClick();
+        waitFor(() -> next(redeem) != null);
+
+        Intent done = next(redeem);
+        assertEquals(FundTradeSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(2, done.getIntExtra("from", 0));
+        assertEquals(80, position.num("shares"), 0.001);
+        assertEquals(1, orders().size());
+        assertEquals("redeem", orders().get(0).str("kind"));
+        assertEquals(12000L, orders().get(0).lng("sharesE2"));
+    }
+
+    /** More than the holding is refused with the code's message, before any order. */
+    @Test
+    public void redeemingMoreThanTheHoldingIsRefused() throws Exception {
+        signIn(true);
+        hold(200);
+        FundRedeemConfirmActivity redeem = openRedeem();
+        ((EditText) redeem.findViewById(R.id.redemptionShareEt)).setText("300");
+        redeem.findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(SnackbarManager.getCurrentSnackbar().getText().toString().startsWith("赎回份额不能超过持有份额200.00"));
         assertEquals(0, orders().size());
     }
 }
