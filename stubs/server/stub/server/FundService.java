@@ -10,6 +10,9 @@ import com.dorvivel.cfp.mapi.fund.FundHistoryTradeReq;
 import com.dorvivel.cfp.mapi.fund.FundHistoryTradeResp;
 import com.dorvivel.cfp.mapi.fund.FundTradeHistoryField;
 import com.dorvivel.cfp.mapi.fund.TradeDetail;
+import com.dorvivel.cfp.mapi.fund.TradeCancelItems;
+import com.dorvivel.cfp.mapi.fund.EFundTradeCancelType;
+import com.dorvivel.cfp.mapi.common.Button;
 import com.dorvivel.cfp.mapi.common.EApiPlatformType;
 import com.dorvivel.cfp.mapi.common.KV;
 import com.dorvivel.cfp.mapi.fund.FundModifyDividendsTypeReq;
@@ -130,6 +133,20 @@ public class FundService implements FundAPI.Iface {
         d.body.add(f.tradeValKV);
         d.body.add(f.feeKV);
         d.body.add(kv("交易时间", f.tradeTime));
+        if ("pending".equals(state)) {
+            TradeCancelItems cancel = new TradeCancelItems();
+            cancel.fundName = f.fundName;
+            cancel.fundTradeInfo = f.tradeValKV;
+            cancel.title = "撤单";
+            cancel.tradeCancelType = redeem ? EFundTradeCancelType.REDEEM : EFundTradeCancelType.APPLY;
+            d.cancelItem = cancel;
+            Button button = new Button();
+            button.btnName = "撤单";
+            button.bgColor = "#FFFFFF";
+            button.color = "#E8473B";
+            button.click = true;
+            d.footBtn = button;
+        }
         f.tradeDetail = d;
         return f;
     }

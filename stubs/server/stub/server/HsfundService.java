@@ -1132,6 +1132,7 @@ public class HsfundService implements HsfundAPI.Iface {
     public HsfundTradeCancelResp hsfundTradeCancel(HsfundTradeCancelReq req) throws TException {
         Row user = Mapi.user(store, req.head);
         Mapi.checkTradePassword(user, req.transPwd);
+        Mapi.checkToken(store, user, "FUND_TRADE_CANCEL", req.token, true);
         Row order = order(user, req.serialNoex);
         if (!"pending".equals(order.str("status"))) {
             throw Mapi.error(Mapi.BAD_REQUEST, "该笔交易不可撤单");

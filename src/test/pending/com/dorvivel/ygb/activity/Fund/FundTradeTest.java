@@ -13,12 +13,17 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.Adapter;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorvivel.ygb.R;
 import com.nispok.snackbar.SnackbarManager;
+import com.dorvivel.cfp.mapi.fund.FundTradeHistoryField;
+import com.dorvivel.ygb.activity.AllFundTradeRecordActivity;
 import com.dorvivel.ygb.activity.ConfirmInvestingFundingActivity;
+import com.dorvivel.ygb.activity.common.password.PasswordDialogActivity;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
 import com.dorvivel.ygb.util.ConfigUtil;
 
@@ -202,5 +207,54 @@ public class FundTradeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(SnackbarManager.getCurrentSnackbar().getText().toString().startsWith("赎回份额不能超过持有份额200.00"));
         assertEquals(0, orders().size());
+    }
+
+    /** All trades (from my funds), a pending buy's detail, and its cancel with the trade password. */
+    @Test
+    public void aPendingBuyIsListedAndCancelledFromItsDetail() throws Exception {
+        signIn(true);
+        Row position = hold(201.53);
+        Row order = server.store().insert("orders", new Row().set("userId", 10001).set("fundId", STOCK_FUND)
+                .set("kind", "buy").set("amountE2", 50000L).set("feeE2", 0L).set("status", "pending")
+                .set("bankCardId", 201L).set("time", System.currentTimeMillis()));
+        AllFundTradeRecordActivity records = open(AllFundTradeRecordActivity.class, new Intent());
+        ListView list = (ListView) records.findViewById(R.id.listView);
+        waitFor(() -> row(list) >= 0);
+        Adapter adapter = list.getAdapter();
+        FundTradeHistoryField trade = (FundTradeHistoryField) adapter.getItem(row(list));
+        assertEquals("消费行业股票", trade.fundName);
+        assertEquals("处理中", trade.tradeStateTxt);
+
+        adapter.getView(row(list), null, list).performClick();
+        Intent detailIntent = shadowOf(records).getNextStartedActivity();
+        FundTradeDetailActivity detail = open(FundTradeDetailActivity.class, detailIntent);
+        assertEquals("撤单", ((TextView) detail.findViewById(R.id.footBtnText)).getText().toString());
+        detail.findViewById(R.id.footBtnLayout).performClick();
+        Intent cancelIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PasswordDialogActivity.class.getName(), cancelIntent.getComponent().getClassName());
+
+        PasswordDialogActivity password = open(PasswordDialogActivity.class, cancelIntent);
+        ((EditText) password.findViewById(R.id.et_pwd)).setText("135790");
+        password.findViewById(R.id.btn_get_verify_code).performClick();
+        waitFor(() -> !server.store().list("mobileTokens", r -> true).isEmpty());
+        ((EditText) password.findViewById(R.id.et_verify_Code))
+                .setText(server.store().list("mobileTokens", r -> true).get(0).str("token"));
+        password.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> next(password) != null);
+        assertEquals(FundTradeSuccessActivity.class.getName(), next(password).getComponent().getClassName());
+        assertEquals(4, next(password).getIntExtra("from", 0));
+        assertEquals("cancelled", order.str("status"));
+        assertEquals(0, position.num("shares"), 0.01);
+        assertEquals(10050000L, server.store().get("bankCards", 201).lng("balanceE2"));
+    }
+
+    private static int row(ListView list) {
+        Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) instanceof FundTradeHistoryField) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
