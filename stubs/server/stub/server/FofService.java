@@ -2,6 +2,7 @@
 package stub.server;
 
 import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundPayState;
 import com.dorvivel.cfp.mapi.common.KV;
 import com.dorvivel.cfp.mapi.fof.CreateFofOrderReq;
 import com.dorvivel.cfp.mapi.fof.CreateFofOrderResp;
@@ -42,6 +43,7 @@ import com.dorvivel.cfp.mapi.fof.TransPosition;
 import com.dorvivel.cfp.mapi.fof.WithdrawFofTradeReq;
 import com.dorvivel.cfp.mapi.fof.WithdrawFofTradeResp;
 import com.dorvivel.cfp.mapi.fund.EFundPeriodFilter;
+import com.dorvivel.cfp.mapi.fund.ESubFundType;
 import com.dorvivel.cfp.mapi.fund.FundPerformanceTable;
 import com.dorvivel.cfp.thrift.FofAPI;
 
@@ -123,6 +125,15 @@ public class FofService implements FofAPI.Iface {
         return navs;
     }
 
+    private static ESubFundType subFundType(String type) {
+        switch (type) {
+            case "money": return ESubFundType.CURRENCY;
+            case "bond": return ESubFundType.BOND;
+            case "stock": return ESubFundType.MIX;
+            default: return ESubFundType.OTHER;
+        }
+    }
+
     private List<TransPosition> transPositions(String fofId) {
         List<TransPosition> list = new ArrayList<>();
         List<Row> rows = store.list("fofTransPositions", r -> r.has("fofId", fofId));
@@ -184,17 +195,29 @@ public class FofService implements FofAPI.Iface {
         resp.maxWithdrawalKV = kv("最大回撤", String.format(Locale.US, "%.2f%%", drawdown * 100));
         resp.subFundsList = new ArrayList<>();
         resp.typePercentList = new ArrayList<>();
+        Map<ESubFundType, SubFundInfo> byType = new TreeMap<>();
         for (Object o : (List<?>) fof.get("subFunds")) {
             Map<?, ?> sub = (Map<?, ?>) o;
             Row fund = store.find("funds", "code", String.valueOf(sub.get("fundId")));
+            double percent = ((Number) sub.get("weight")).doubleValue() * 100;
             SubFundInfo info = new SubFundInfo();
             info.fundId = fund.str("code");
             info.fundName = fund.str("name");
             info.fundType = fund.str("typeName");
-            info.fundPercent = String.format(Locale.US, "%.0f%%", ((Number) sub.get("weight")).doubleValue() * 100);
+            info.enumType = subFundType(fund.str("type"));
+            info.fundPercent = String.format(Locale.US, "%.0f%%", percent);
             resp.subFundsList.add(info);
-            resp.typePercentList.add(info);
+            SubFundInfo type = byType.get(info.enumType);
+            if (type == null) {
+                type = new SubFundInfo();
+                type.enumType = info.enumType;
+                type.fundType = info.fundType;
+                type.fundPercent = "0";
+                byType.put(info.enumType, type);
+            }
+            type.fundPercent = String.format(Locale.US, "%.0f", Double.parseDouble(type.fundPercent) + percent);
         }
+        resp.typePercentList.addAll(byType.values());
         List<TransPosition> trans = transPositions(req.fofId);
         resp.latestTransPosition = trans.isEmpty() ? null : trans.get(0);
         resp.imageInfoList = new ArrayList<>();
@@ -230,12 +253,39 @@ public class FofService implements FofAPI.Iface {
 
     @Override
     public FofPayResultResp fofPayResult(FofPayResultReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.order(store, user, req.serialNo, "fofBuy");
+        FofPayResultResp resp = new FofPayResultResp();
+        resp.head = Mapi.head(req.head);
+        switch (order.str("status")) {
+            case "success":
+            case "awaitingTransfer":
+                resp.payState = EHsfundPayState.ENTRUSTED;
+                resp.steps = PayDesk.steps("买入申请已受理", Mapi.yuan(order.lng("amountE2")) + "元", "确认份额", "T+1日确认份额后可查看收益");
+                resp.tips = "组合买入申请已受理";
+                break;
+            case "payFail":
+                resp.payState = EHsfundPayState.FAILURE;
+                resp.errMsg = order.str("failureReason");
+                break;
+            default:
+                resp.payState = EHsfundPayState.UNCHECKED;
+        }
+        return resp;
     }
 
     @Override
     public FofPaySubmitResp fofPaySubmit(FofPaySubmitReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.unpaid(store, user, req.serialNo, "fofBuy");
+        PayDesk.payer(store, req.head, req.transPwd, "FOF_TRANSACTION", req.token, order.bool("needOtp"));
+        PayDesk.payFund(store, user, order, req.payType == null ? null : req.payType.name(), "fofId", order.str("fofId"));
+        FofPaySubmitResp resp = new FofPaySubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.serialNo = order.str("serialNo");
+        resp.payWaitSeconds = 1;
+        resp.payQueryInterval = 1;
+        return resp;
     }
 
     @Override
@@ -255,7 +305,20 @@ public class FofService implements FofAPI.Iface {
 
     @Override
     public FofRedeemSubmitResp fofRedeemSubmit(FofRedeemSubmitReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = PayDesk.payer(store, req.head, req.transpwd, "FOF_REDEEM_VERIFY", req.token, false);
+        // The redeem order fof.fofCreateRedeem made for this holding (fofId, fofXyh, amountE2).
+        Row order = store.find("orders", r -> r.has("kind", "fofRedeem") && r.has("userId", user.id())
+                && r.has("fofId", req.fofId) && r.has("status", "created")
+                && (req.fofXyh == null || r.get("fofXyh") == null || r.has("fofXyh", req.fofXyh)));
+        if (order == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "赎回申请不存在");
+        }
+        PayDesk.redeem(store, user, order, "fofId", req.fofId);
+        FofRedeemSubmitResp resp = new FofRedeemSubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.steps = PayDesk.steps("赎回申请已受理", Mapi.yuan(order.lng("amountE2")) + "元", "资金到账",
+                PayDesk.cardName(store.get("bankCards", order.lng("bankcardId"))));
+        return resp;
     }
 
     @Override
@@ -270,6 +333,8 @@ public class FofService implements FofAPI.Iface {
                     (Double.parseDouble(nav[1]) / Double.parseDouble(navs.get(0)[1]) - 1) * 100)));
         }
         resp.hs300List = new ArrayList<>();
+        resp.newItems = new ArrayList<>(Arrays.asList(HsfundService.kve("#E8473B", fof.str("name"), resp.fundList.isEmpty() ? "0.00%"
+                : resp.fundList.get(resp.fundList.size() - 1).v + "%")));
         resp.dateItems = new ArrayList<>();
         resp.xData = new ArrayList<>();
         resp.yData = new ArrayList<>();
@@ -309,6 +374,11 @@ public class FofService implements FofAPI.Iface {
 
     @Override
     public WithdrawFofTradeResp withdrawFofTrade(WithdrawFofTradeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = PayDesk.payer(store, req.head, req.transPwd, "FOF_TRADE_WITHDRAW", req.token, true);
+        Row order = PayDesk.cancel(store, user, req.serialNo);
+        WithdrawFofTradeResp resp = new WithdrawFofTradeResp();
+        resp.head = Mapi.head(req.head);
+        resp.step = PayDesk.steps("撤单成功", Mapi.yuan(order.lng("amountE2")) + "元", "资金退回", "退回原支付账户");
+        return resp;
     }
 }

@@ -85,7 +85,12 @@ public class FundService implements FundAPI.Iface {
 
     @Override
     public FundTradeCancelResp fundTradeCancel(FundTradeCancelReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = PayDesk.payer(store, req.head, req.transPwd, "FUND_TRADE_CANCEL", req.token, true);
+        Row order = PayDesk.cancel(store, user, req.serialNoex);
+        FundTradeCancelResp resp = new FundTradeCancelResp();
+        resp.head = Mapi.head(req.head);
+        resp.step = PayDesk.steps("撤单成功", Mapi.yuan(order.lng("amountE2")) + "元", "资金退回", "退回原支付账户");
+        return resp;
     }
 
     @Override
@@ -114,26 +119,27 @@ public class FundService implements FundAPI.Iface {
     /** One trade ("orders" row) as the trade lists show it; its detail carries the serial number a cancel sends. */
     static FundTradeHistoryField tradeField(Store store, Row order) {
         Row fund = store.find("funds", "code", order.str("fundId"));
-        boolean redeem = "redeem".equals(order.str("kind"));
+        boolean redeem = order.str("kind").toLowerCase(Locale.US).contains("redeem");
         FundTradeHistoryField f = new FundTradeHistoryField();
         f.fundId = order.str("fundId");
         f.fundName = fund == null ? order.str("fundId") : fund.str("name");
-        f.label = redeem ? "赎回" : "aip".equals(order.str("kind")) ? "定投" : "买入";
-        f.tradeValKV = redeem ? kv("赎回份额(份)", Mapi.yuan(order.lng("sharesE2"))) : kv("买入金额(元)", Mapi.yuan(order.lng("amountE2")));
+        f.label = redeem ? "赎回" : order.str("kind").toLowerCase(Locale.US).contains("aip") ? "定投" : "买入";
+        f.tradeValKV = redeem ? kv("赎回金额(元)", Mapi.yuan(order.lng("amountE2"))) : kv("买入金额(元)", Mapi.yuan(order.lng("amountE2")));
         f.feeKV = kv("手续费(元)", Mapi.yuan(order.lng("feeE2")));
         String state = order.str("status");
-        f.tradeStateTxt = "success".equals(state) ? "交易成功" : "cancelled".equals(state) ? "已撤单" : "unpaid".equals(state) ? "待支付" : "处理中";
+        f.tradeStateTxt = "success".equals(state) ? "已受理" : "cancelled".equals(state) ? "已撤单" : "created".equals(state) ? "待支付"
+                : "payFail".equals(state) ? "支付失败" : "awaitingTransfer".equals(state) ? "待转账" : "处理中";
         f.tradeTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(order.lng("time")));
         f.apiPlatform = EApiPlatformType.API_PLATFORM_HS;
         TradeDetail d = new TradeDetail();
-        d.serialNoex = String.valueOf(order.id());
+        d.serialNoex = order.str("serialNo");
         d.head = kv(f.label, f.tradeStateTxt);
         d.bodyName = f.fundName;
         d.body = new ArrayList<>();
         d.body.add(f.tradeValKV);
         d.body.add(f.feeKV);
         d.body.add(kv("交易时间", f.tradeTime));
-        if ("pending".equals(state)) {
+        if ("success".equals(state) || "awaitingTransfer".equals(state)) {
             TradeCancelItems cancel = new TradeCancelItems();
             cancel.fundName = f.fundName;
             cancel.fundTradeInfo = f.tradeValKV;

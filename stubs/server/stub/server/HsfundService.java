@@ -9,6 +9,8 @@ import com.dorvivel.cfp.mapi.hsfund.EHsfundOpenAccState;
 import com.dorvivel.cfp.mapi.common.EAuthStep;
 import com.dorvivel.cfp.mapi.common.Bankcard;
 import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.hsfund.CashRedeemType;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundPayState;
 import com.dorvivel.cfp.mapi.base.MApiReqHead;
 import com.dorvivel.cfp.mapi.common.Button;
 import com.dorvivel.cfp.mapi.common.ESortType;
@@ -20,6 +22,7 @@ import com.dorvivel.cfp.mapi.fund.FilterParams;
 import com.dorvivel.cfp.mapi.fund.FundListField;
 import com.dorvivel.cfp.mapi.fund.FundPerformanceTable;
 import com.dorvivel.cfp.mapi.fund.RecommendFundField;
+import com.dorvivel.cfp.mapi.fund.TradeDetail;
 import com.dorvivel.cfp.mapi.hsfund.AnnouncementDetail;
 import com.dorvivel.cfp.mapi.hsfund.BigPayOrderDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.BigPayOrderDetailResp;
@@ -127,7 +130,9 @@ import com.dorvivel.cfp.mapi.hsfund.HsfundPaySubmitReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPaySubmitResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailResp;
+import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryIncomeField;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRate;
+import com.dorvivel.cfp.mapi.hsfund.HsfundStkconf;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRateDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRateDetailResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRedeemApplyReq;
@@ -168,6 +173,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import org.apache.thrift.TException;
 
@@ -221,26 +227,16 @@ public class HsfundService implements HsfundAPI.Iface {
         }
     }
 
-    /** An order of the user by its serial number (the order id). */
-    private Row order(Row user, String serialNo) throws MApiException {
-        Row order = null;
-        try {
-            order = store.get("orders", Long.parseLong(serialNo));
-        } catch (NumberFormatException | NullPointerException e) {
-            // not an order number
-        }
-        if (order == null || order.lng("userId") != user.id()) {
-            throw Mapi.error(Mapi.NOT_FOUND, "订单不存在");
-        }
-        return order;
-    }
-
     /** The user's holding of a fund, or NOT_FOUND. */
     private Row position(Row user, Row fund) throws MApiException {
         Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
-        if (position == null || position.num("shares") <= 0) {
+        if (position != null && position.get("amountE2") == null) {
+            position.set("amountE2", Math.round(position.num("shares") * fund.num("nav") * 100));
+        }
+        if (position == null || position.lng("amountE2") <= 0) {
             throw Mapi.error(Mapi.NOT_FOUND, "您未持有该基金");
         }
+        position.set("shares", position.lng("amountE2") / 100.0 / fund.num("nav"));
         return position;
     }
 
@@ -261,6 +257,15 @@ public class HsfundService implements HsfundAPI.Iface {
         return kv;
     }
 
+    /** A legend entry of a chart: colour, name, value. */
+    static KVE kve(String color, String name, String value) {
+        KVE kve = new KVE();
+        kve.k = color;
+        kve.v = name;
+        kve.e = value;
+        return kve;
+    }
+
     /** A fund by the code the app calls its fundId, or NOT_FOUND. */
     private Row fund(String fundId) throws MApiException {
         Row fund = store.find("funds", "code", fundId);
@@ -272,6 +277,10 @@ public class HsfundService implements HsfundAPI.Iface {
 
     private Row company(String fundId) throws MApiException {
         return Mapi.row(store, "fundCompanies", fund(fundId).lng("companyId"));
+    }
+
+    private static List<?> list(Object value) {
+        return value instanceof List ? (List<?>) value : new ArrayList<>();
     }
 
     private static String nav(Row fund) {
@@ -424,11 +433,12 @@ public class HsfundService implements HsfundAPI.Iface {
         Row card = req.bankcardId == null ? null : store.find("bankCards", r -> r.has("userId", user.id())
                 && String.valueOf(r.id()).equals(req.bankcardId));
         Row order = store.insert("orders", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
-                .set("kind", "buy").set("amountE2", req.subAmtE2).set("feeE2", 0L).set("status", "unpaid")
-                .set("bankCardId", card == null ? null : card.id()).set("time", System.currentTimeMillis()));
+                .set("kind", "hsfundBuy").set("amountE2", req.subAmtE2).set("feeE2", 0L).set("status", "created")
+                .set("needOtp", false).set("bankcardId", card == null ? 0L : card.id()).set("time", System.currentTimeMillis()));
+        order.set("serialNo", "HS" + order.id());
         CreateHsfundOrderResp resp = new CreateHsfundOrderResp();
         resp.head = Mapi.head(req.head);
-        resp.serialNo = String.valueOf(order.id());
+        resp.serialNo = order.str("serialNo");
         return resp;
     }
 
@@ -464,7 +474,19 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsCashFundRedeemSubmitResp hsCashFundRedeemSubmit(HsCashFundRedeemSubmitReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = PayDesk.payer(store, req.head, req.transpwd, "REDEEM_VERIFY", req.token, false);
+        long id = store.nextId("orders");
+        Row order = store.insert("orders", new Row().set("id", id).set("serialNo", String.format("CR%010d", id))
+                .set("kind", "hsCashRedeem").set("userId", user.id()).set("fundId", req.fundId)
+                .set("amountE2", req.redeemAE2).set("tradeAcco", req.tradeAcco).set("status", "created")
+                .set("redeemType", req.redeemType == null ? null : req.redeemType.name()));
+        PayDesk.redeem(store, user, order, "fundId", req.fundId);
+        Row card = store.get("bankCards", order.lng("bankcardId"));
+        HsCashFundRedeemSubmitResp resp = new HsCashFundRedeemSubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.steps = PayDesk.steps("转出申请已受理", Mapi.yuan(req.redeemAE2) + "元",
+                req.redeemType == CashRedeemType.FAST ? "实时到账" : "下一工作日到账", PayDesk.cardName(card));
+        return resp;
     }
 
     @Override
@@ -474,7 +496,29 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsGoldFundHistoryIncomeResp hsGoldFundHistoryIncome(HsGoldFundHistoryIncomeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row gold = fund(goldCode());
+        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", gold.str("code")));
+        double shares = position == null ? 0 : position.num("shares");
+        List<Row> prices = prices(gold.str("code"));
+        Collections.reverse(prices);
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        HsGoldFundHistoryIncomeResp resp = new HsGoldFundHistoryIncomeResp();
+        resp.head = Mapi.head(req.head);
+        resp.th = new ArrayList<>(Arrays.asList("日期", "金价(元/克)", "收益(元)", "涨跌幅"));
+        resp.totalPage = shares > 0 ? (prices.size() + PAGE_SIZE - 1) / PAGE_SIZE : 0;
+        resp.incomeList = new ArrayList<>();
+        for (int i = from; shares > 0 && i < Math.min(from + PAGE_SIZE, prices.size()); i++) {
+            double nav = prices.get(i).num("nav");
+            double before = i + 1 < prices.size() ? prices.get(i + 1).num("nav") : nav;
+            HsGoldFundHistoryIncomeField field = new HsGoldFundHistoryIncomeField();
+            field.priceDate = prices.get(i).str("date");
+            field.price = String.format(Locale.US, "%.2f", nav * 200);
+            field.dayProfit = String.format(Locale.US, "%.2f", shares * (nav - before));
+            field.dayProfitRate = String.format(Locale.US, "%.2f%%", (nav / before - 1) * 100);
+            resp.incomeList.add(field);
+        }
+        return resp;
     }
 
     @Override
@@ -502,7 +546,37 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsGoldFundPositionResp hsGoldFundPosition(HsGoldFundPositionReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row gold = fund(goldCode());
+        double price = gold.num("nav") * 200;
+        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", gold.str("code")));
+        double shares = position == null ? 0 : position.num("shares");
+        double cost = position == null ? 0 : position.lng("costE2") / 100.0;
+        HsGoldFundPositionResp resp = new HsGoldFundPositionResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundId = gold.str("code");
+        resp.tradeAcco = "TA" + user.id();
+        if (shares > 0) {
+            resp.headHavePosition = new ArrayList<>(Arrays.asList(String.format(Locale.US, "%.2f", price),
+                    String.format(Locale.US, "%.4f", shares / 200), "克"));
+        } else if (position != null) {
+            resp.headRedeemAll = new ArrayList<>(Arrays.asList("", "当前金价" + String.format(Locale.US, "%.2f", price) + "元/克"));
+        } else {
+            resp.headNotBuy = new ArrayList<>(Arrays.asList("当前金价(元/克)", String.format(Locale.US, "%.2f", price)));
+        }
+        double value = shares * gold.num("nav");
+        List<Row> prices = prices(gold.str("code"));
+        double before = prices.size() < 2 ? gold.num("nav") : prices.get(prices.size() - 2).num("nav");
+        resp.incomeList = new ArrayList<>(Arrays.asList(kv("持有金额(元)", String.format(Locale.US, "%.2f", value)),
+                kv("最新收益(元)", String.format(Locale.US, "%.2f", shares * (gold.num("nav") - before))),
+                kv("累计收益(元)", String.format(Locale.US, "%.2f", value - cost)),
+                kv("累计收益率", cost > 0 ? String.format(Locale.US, "%.2f%%", (value / cost - 1) * 100) : "0.00%")));
+        resp.priceTrendTitle = kv("金价走势", rate(gold.str("code"), EFundPeriodFilter.SEASON) + "%");
+        resp.tip = "金价每个交易日更新";
+        resp.titleList = new ArrayList<>(Arrays.asList(kv("交易记录", "record"), kv("历史金价", "price")));
+        resp.buttonBuy = button("买入", "#E8473B");
+        resp.buttonRedeem = shares > 0 ? button("卖出", "#F5A623") : null;
+        return resp;
     }
 
     @Override
@@ -530,6 +604,12 @@ public class HsfundService implements HsfundAPI.Iface {
             field.feeKV = kv("手续费(元)", Mapi.yuan(order.lng("feeE2")));
             field.tradeStateTxt = "success".equals(order.str("status")) ? "交易成功" : "处理中";
             field.tradeTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(order.lng("time")));
+            field.tradeDetail = new TradeDetail();
+            field.tradeDetail.serialNoex = order.str("serialNo");
+            field.tradeDetail.head = kv(field.label, field.tradeValKV.v);
+            field.tradeDetail.bodyName = "交易详情";
+            field.tradeDetail.body = new ArrayList<>(Arrays.asList(kv("基金名称", store.find("funds", "code", code).str("name")),
+                    field.tradeValKV, field.feeKV, kv("交易状态", field.tradeStateTxt), kv("交易时间", field.tradeTime)));
             resp.goldFundTradeHistoryList.add(field);
         }
         return resp;
@@ -553,10 +633,7 @@ public class HsfundService implements HsfundAPI.Iface {
             }
         }
         resp.labelName = new ArrayList<>(Arrays.asList("金价(元/克)"));
-        KVE change = new KVE();
-        change.k = periodName(period);
-        change.v = rate(code, period) + "%";
-        resp.items = new ArrayList<>(Arrays.asList(change));
+        resp.items = new ArrayList<>(Arrays.asList(kve("#D4A83A", "金价" + periodName(period), rate(code, period) + "%")));
         resp.xData = new ArrayList<>();
         resp.yData = new ArrayList<>();
         if (!resp.priceList.isEmpty()) {
@@ -829,7 +906,46 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundInfoResp hsfundInfo(HsfundInfoReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row fund = fund(req.fundId);
+        Row company = Mapi.row(store, "fundCompanies", fund.lng("companyId"));
+        StringBuilder managers = new StringBuilder();
+        for (Object id : (List<?>) fund.get("managerIds")) {
+            managers.append(managers.length() == 0 ? "" : "、")
+                    .append(Mapi.row(store, "fundManagers", ((Number) id).longValue()).str("name"));
+        }
+        HsfundInfoResp resp = new HsfundInfoResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundInfo = new ArrayList<>(Arrays.asList(kv("基金名称", fund.str("name")), kv("基金代码", fund.str("code")),
+                kv("基金类型", fund.str("typeName")), kv("成立日期", fund.str("foundDate")),
+                kv("基金公司", company.str("name")), kv("基金经理", managers.toString()),
+                kv("风险等级", "R" + fund.str("riskLevel"))));
+        List<Row> prices = prices(req.fundId);
+        resp.updateTime = prices.isEmpty() ? "" : "截至" + prices.get(prices.size() - 1).str("date");
+        resp.portfolioList = new ArrayList<>();
+        for (Object o : list(fund.get("portfolio"))) {
+            Map<?, ?> part = (Map<?, ?>) o;
+            resp.portfolioList.add(kv(String.valueOf(part.get("k")), String.valueOf(part.get("v"))));
+        }
+        resp.fundStkconfList = new ArrayList<>();
+        for (Object o : list(fund.get("holdings"))) {
+            Map<?, ?> holding = (Map<?, ?>) o;
+            HsfundStkconf stock = new HsfundStkconf();
+            stock.stockName = String.valueOf(holding.get("stockName"));
+            stock.stockCode = String.valueOf(holding.get("stockCode"));
+            stock.totValProp = holding.get("ratio") + "^%";
+            stock.totValPropE4 = (int) Math.round(Double.parseDouble(String.valueOf(holding.get("ratio"))) * 100);
+            resp.fundStkconfList.add(stock);
+        }
+        List<Row> announcements = store.list("fundAnnouncements", r -> r.has("fundId", req.fundId));
+        resp.announcementList = new ArrayList<>();
+        for (Row row : announcements.subList(0, Math.min(3, announcements.size()))) {
+            AnnouncementDetail item = announcement(row);
+            item.content = null;
+            item.binaryContent = null;
+            resp.announcementList.add(item);
+        }
+        resp.isAnnouncementAll = announcements.size() <= 3;
+        return resp;
     }
 
     @Override
@@ -934,7 +1050,7 @@ public class HsfundService implements HsfundAPI.Iface {
     @Override
     public HsfundPayResp hsfundPay(HsfundPayReq req) throws TException {
         Row user = Mapi.user(store, req.head);
-        Row order = order(user, req.serialNo);
+        Row order = PayDesk.unpaid(store, user, req.serialNo, "hsfundBuy");
         Row fund = fund(order.str("fundId"));
         HsfundPayResp resp = new HsfundPayResp();
         resp.head = Mapi.head(req.head);
@@ -955,52 +1071,44 @@ public class HsfundService implements HsfundAPI.Iface {
     @Override
     public HsfundPayResultResp hsfundPayResult(HsfundPayResultReq req) throws TException {
         Row user = Mapi.user(store, req.head);
-        Row order = order(user, req.serialNo);
-        Row fund = fund(order.str("fundId"));
+        Row order = PayDesk.order(store, user, req.serialNo, "hsfundBuy");
+        Row fund = store.find("funds", "code", order.str("fundId"));
         HsfundPayResultResp resp = new HsfundPayResultResp();
         resp.head = Mapi.head(req.head);
-        resp.isGoldFund = "gold".equals(fund.str("type"));
-        resp.isCashFund = "money".equals(fund.str("type"));
-        if ("unpaid".equals(order.str("status"))) {
-            resp.payState = EHsfundPayState.UNCHECKED;
-            return resp;
+        resp.isCashFund = fund != null && fund.has("type", "money");
+        resp.isGoldFund = fund != null && fund.has("type", "gold");
+        switch (order.str("status")) {
+            case "success":
+                resp.payState = EHsfundPayState.ENTRUSTED;
+                resp.steps = PayDesk.steps("买入申请已受理", Mapi.yuan(order.lng("amountE2")) + "元", "确认份额", "T+1日确认份额后可查看收益");
+                resp.tips = "买入申请已受理";
+                break;
+            case "awaitingTransfer":
+                resp.payState = EHsfundPayState.ENTRUSTED;
+                resp.payTips = new ArrayList<>(Arrays.asList(PayDesk.kv("请在当日15:00前完成转账", null)));
+                resp.payDetail = new ArrayList<>(Arrays.asList(PayDesk.kv("转账金额", Mapi.yuan(order.lng("amountE2")) + "元"),
+                        PayDesk.kv("收款账户", "基金销售专户"), PayDesk.kv("附言", order.str("serialNo"))));
+                resp.serviceTel = PayDesk.kv("客服电话", "400-000-0000");
+                break;
+            case "payFail":
+                resp.payState = EHsfundPayState.FAILURE;
+                resp.errMsg = order.str("failureReason");
+                break;
+            default:
+                resp.payState = EHsfundPayState.UNCHECKED;
         }
-        resp.payState = EHsfundPayState.ENTRUSTED;
-        resp.steps = new ArrayList<>(Arrays.asList(kv("买入申请已受理", Mapi.yuan(order.lng("amountE2")) + "元"),
-                kv("确认份额", "T+1个交易日"), kv("查看收益", "T+2个交易日")));
-        resp.tips = fund.str("name") + " 买入成功";
         return resp;
     }
 
     @Override
     public HsfundPaySubmitResp hsfundPaySubmit(HsfundPaySubmitReq req) throws TException {
         Row user = Mapi.user(store, req.head);
-        Mapi.checkTradePassword(user, req.transPwd);
-        Row order = order(user, req.serialNo);
-        if (!"unpaid".equals(order.str("status"))) {
-            throw Mapi.error(Mapi.BAD_REQUEST, "订单已支付");
-        }
-        Row fund = fund(order.str("fundId"));
-        Row card = req.tradeAcco != null && req.tradeAcco.startsWith("TA")
-                ? store.find("bankCards", r -> r.has("userId", user.id()) && ("TA" + r.id()).equals(req.tradeAcco)) : null;
-        if (card != null) {
-            if (card.lng("balanceE2") < order.lng("amountE2")) {
-                throw Mapi.error(Mapi.BAD_REQUEST, "银行卡余额不足");
-            }
-            card.set("balanceE2", card.lng("balanceE2") - order.lng("amountE2"));
-        }
-        order.set("status", "pending").set("payType", req.payType == null ? "BANK_CARD" : req.payType.name());
-        double shares = order.lng("amountE2") / 100.0 / fund.num("nav");
-        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
-        if (position == null) {
-            store.insert("positions", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
-                    .set("shares", shares).set("costE2", order.lng("amountE2")));
-        } else {
-            position.set("shares", position.num("shares") + shares).set("costE2", position.lng("costE2") + order.lng("amountE2"));
-        }
+        Row order = PayDesk.unpaid(store, user, req.serialNo, "hsfundBuy");
+        PayDesk.payer(store, req.head, req.transPwd, "TRANSACTION", req.token, order.bool("needOtp"));
+        PayDesk.payFund(store, user, order, req.payType == null ? null : req.payType.name(), "fundId", order.str("fundId"));
         HsfundPaySubmitResp resp = new HsfundPaySubmitResp();
         resp.head = Mapi.head(req.head);
-        resp.serialNo = req.serialNo;
+        resp.serialNo = order.str("serialNo");
         resp.payWaitSeconds = 1;
         resp.payQueryInterval = 1;
         return resp;
@@ -1072,11 +1180,14 @@ public class HsfundService implements HsfundAPI.Iface {
         Row position = position(user, fund);
         long quantityE2 = req.userRedeemQutyE2 > 0 ? req.userRedeemQutyE2 : req.redeemQutyE2;
         checkRedeem(position, quantityE2);
-        double left = position.num("shares") - quantityE2 / 100.0;
-        position.set("costE2", Math.round(position.lng("costE2") * left / position.num("shares"))).set("shares", left);
-        store.insert("orders", new Row().set("userId", user.id()).set("fundId", fund.str("code")).set("kind", "redeem")
-                .set("sharesE2", quantityE2).set("amountE2", Math.round(quantityE2 * fund.num("nav"))).set("feeE2", 0L)
-                .set("status", "pending").set("time", System.currentTimeMillis()));
+        Row card = req.tradeAcco != null && req.tradeAcco.startsWith("TA")
+                ? store.find("bankCards", r -> r.has("userId", user.id()) && ("TA" + r.id()).equals(req.tradeAcco)) : null;
+        Row order = store.insert("orders", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
+                .set("kind", "hsfundRedeem").set("sharesE2", quantityE2).set("amountE2", Math.round(quantityE2 * fund.num("nav")))
+                .set("feeE2", 0L).set("status", "created").set("bankcardId", card == null ? 0L : card.id()));
+        order.set("serialNo", "HS" + order.id());
+        PayDesk.redeem(store, user, order, "fundId", fund.str("code"));
+        position.set("shares", position.lng("amountE2") / 100.0 / fund.num("nav"));
         HsfundRedeemSubmitResp resp = new HsfundRedeemSubmitResp();
         resp.head = Mapi.head(req.head);
         resp.steps = new ArrayList<>(Arrays.asList(kv("赎回申请已受理", Mapi.yuan(quantityE2) + "份"), kv("确认份额", "T+1个交易日"),
@@ -1130,35 +1241,11 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundTradeCancelResp hsfundTradeCancel(HsfundTradeCancelReq req) throws TException {
-        Row user = Mapi.user(store, req.head);
-        Mapi.checkTradePassword(user, req.transPwd);
-        Mapi.checkToken(store, user, "FUND_TRADE_CANCEL", req.token, true);
-        Row order = order(user, req.serialNoex);
-        if (!"pending".equals(order.str("status"))) {
-            throw Mapi.error(Mapi.BAD_REQUEST, "该笔交易不可撤单");
-        }
-        Row fund = fund(order.str("fundId"));
-        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
-        if ("redeem".equals(order.str("kind"))) {
-            if (position == null) {
-                position = store.insert("positions", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
-                        .set("shares", 0.0).set("costE2", 0L));
-            }
-            position.set("shares", position.num("shares") + order.lng("sharesE2") / 100.0);
-        } else {
-            if (position != null) {
-                position.set("shares", Math.max(0, position.num("shares") - order.lng("amountE2") / 100.0 / fund.num("nav")))
-                        .set("costE2", Math.max(0, position.lng("costE2") - order.lng("amountE2")));
-            }
-            Row card = order.get("bankCardId") == null ? null : store.get("bankCards", order.lng("bankCardId"));
-            if (card != null) {
-                card.set("balanceE2", card.lng("balanceE2") + order.lng("amountE2"));
-            }
-        }
-        order.set("status", "cancelled");
+        Row user = PayDesk.payer(store, req.head, req.transPwd, "FUND_TRADE_CANCEL", req.token, true);
+        Row order = PayDesk.cancel(store, user, req.serialNoex);
         HsfundTradeCancelResp resp = new HsfundTradeCancelResp();
         resp.head = Mapi.head(req.head);
-        resp.step = new ArrayList<>(Arrays.asList(kv("撤单申请已受理", fund.str("name")), kv("资金退回", "1-3个工作日")));
+        resp.step = PayDesk.steps("撤单成功", Mapi.yuan(order.lng("amountE2")) + "元", "资金退回", "退回原支付账户");
         return resp;
     }
 
@@ -1173,6 +1260,8 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.labelName = new ArrayList<>(Arrays.asList(fund.str("name"), "沪深300"));
         resp.items = new ArrayList<>(Arrays.asList(kv(fund.str("name"), rate(req.fundId, period) + "%"),
                 kv("沪深300", rate("hs300", period) + "%")));
+        resp.newItems = new ArrayList<>(Arrays.asList(kve("#E8473B", fund.str("name"), rate(req.fundId, period) + "%"),
+                kve("#3A7BD5", "沪深300", rate("hs300", period) + "%")));
         resp.dateItems = new ArrayList<>();
         for (EFundPeriodFilter p : PERIODS) {
             resp.dateItems.add(kv(String.valueOf(p.getValue()), periodName(p)));

@@ -286,25 +286,60 @@ public class UtilityService implements UtilityAPI.Iface {
     }
 
     @Override
+    public EmailTokenResp sendEmailToken(EmailTokenReq req) throws MApiException, TException {
+        // 企业邮箱验证: 重发时发到上次的邮箱; 邮件里的验证码存在 "emailTokens"
+        Row user = Sessions.signedIn(store, req.head);
+        String email = req.op == EEmailTokenOp.RESEND ? user.str("pendingEmail") : req.email;
+        if (email == null || !email.contains("@")) {
+            throw Sessions.error(Mapi.BAD_REQUEST, "请输入正确的企业邮箱");
+        }
+        store.update("users", user.id(), java.util.Collections.singletonMap("pendingEmail", email));
+        store.insert("emailTokens", new Row().set("userId", user.id()).set("email", email)
+                .set("token", java.util.UUID.randomUUID().toString()));
+        EmailTokenResp resp = new EmailTokenResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.delay = 60;
+        return resp;
+    }
+
+    @Override
     public MobileTokenCaptchaResp mobileTokenCaptcha(MobileTokenCaptchaReq req) throws MApiException, TException {
-        throw Sessions.notServed("utility.mobileTokenCaptcha");
+        // 同一手机号已发过 3 次以上验证码时, 先要图片验证码
+        MobileTokenCaptchaResp resp = new MobileTokenCaptchaResp();
+        resp.head = Sessions.head(store, req.head);
+        if (store.list("mobileTokens", r -> r.has("mobile", req.mobile)).size() >= 3) {
+            resp.img = Tokens.captcha(store, "mobile:" + req.mobile);
+        }
+        return resp;
     }
 
     /** A verification code "sent" to a mobile: table "mobileTokens" (mobile, type = EMobileTokenType name, token,
      *  used). Without a mobile in the request the code goes to the signed-in user's own mobile. */
     @Override
     public MobileTokenResp sendMobileToken(MobileTokenReq req) throws MApiException, TException {
-        String mobile = req.mobile;
-        if (mobile == null || mobile.isEmpty()) {
-            mobile = Sessions.signedIn(store, req.head).str("mobile");
-        }
         if (req.type == null) {
             throw Sessions.error(Mapi.BAD_REQUEST, "验证码类型不能为空");
         }
-        java.util.Random random = new java.util.Random();
-        Row token = store.insert("mobileTokens", new Row().set("mobile", mobile).set("type", req.type.name())
-                .set("token", String.format("%06d", random.nextInt(1000000))).set("voiceToken", Long.toHexString(random.nextLong()))
-                .set("used", false));
+        String mobile = req.mobile;
+        if (req.type == EMobileTokenType.REGISTER || req.type == EMobileTokenType.CHANGE_MOBILE) {
+            if (req.type == EMobileTokenType.CHANGE_MOBILE) {
+                Sessions.signedIn(store, req.head);
+            }
+            if (mobile == null || mobile.length() != 11) {
+                throw Sessions.error(Mapi.BAD_REQUEST, "手机号格式不正确");
+            }
+            if (store.find("users", "mobile", mobile) != null) {
+                throw Sessions.error(UserService.REGISTERED, "该手机号已注册");
+            }
+        } else if (req.type == EMobileTokenType.FIND_LOGIN_PWD) {
+            if (store.find("users", "mobile", mobile) == null) {
+                throw Sessions.error(UserService.UNREGISTERED, "该手机号尚未注册");
+            }
+        } else if (mobile == null || mobile.isEmpty()) {
+            mobile = Sessions.signedIn(store, req.head).str("mobile");
+        }
+        Tokens.checkCaptcha(store, "mobile:" + mobile, req.captcha);
+        Row token = Tokens.issue(store, mobile, req.type.name());
         MobileTokenResp resp = new MobileTokenResp();
         resp.head = Sessions.head(store, req.head);
         resp.mobile = mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile;

@@ -54,5 +54,8 @@ public class ThriftProtocolFactory {
         return new ThriftProtocol(tt);
     }
 
+    // 部分调用处对 createProtocol 的另两个名字
     public TProtocol build() { return createProtocol(); }
+
+    public TProtocol getProtocol() { return createProtocol(); }
 }

@@ -1,7 +1,7 @@
 package com.dorvivel.ygb.request;
 
 /**
- * 按名字调用接口的旧名字：与 ApiRequest 相同（服务名 + execute(context, 方法名, 请求)，结果交给 RequestCallback）
+ * 按名字调用接口 (服务名 + 方法名 + 参数), 即 request.ApiRequest
  */
 public class ServiceRequest extends ApiRequest {
 

@@ -65,7 +65,7 @@ import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.hybrid.HybridActivity;
 import com.dorvivel.ygb.request.AuthCheckTask;
 import com.dorvivel.ygb.request.RequestCallback;
-import com.dorvivel.ygb.request.ServiceRequest;
+import com.dorvivel.ygb.request.*;
 import com.dorvivel.ygb.util.AgreeUtil;
 import com.dorvivel.ygb.util.ConfigUtil;
 import com.dorvivel.ygb.util.Global;
@@ -739,7 +739,7 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
             }
         });
 
-        final ServiceRequest apiRequest = new ServiceRequest("profile");
+        final com.dorvivel.ygb.request.ApiRequest apiRequest = new com.dorvivel.ygb.request.ApiRequest("profile");
         apiRequest.setCallback(new RequestCallback() {
             @Override
             public void onStart2() {

@@ -34,7 +34,7 @@ import com.dorvivel.ygb.async.ApiErrorHandler;
 import com.dorvivel.ygb.async.ApiRequest;
 import com.dorvivel.ygb.async.ThriftProtocolFactory;
 import com.dorvivel.ygb.request.RequestCallback;
-import com.dorvivel.ygb.request.ServiceRequest;
+import com.dorvivel.ygb.request.*;
 import com.dorvivel.ygb.util.ConfigUtil;
 import com.dorvivel.ygb.util.Global;
 import com.umeng.analytics.MobclickAgent;
@@ -247,7 +247,7 @@ public class ConfirmFragment extends BaseFragment {
                                     shareE6 = redeemShares.longValue();
                                     req.currentShareE6 = shareE6;
                                     req.orderId = getActivity().getIntent().getStringExtra("orderId");
-                                    ServiceRequest aReq = new ServiceRequest("Asset");
+                                    com.dorvivel.ygb.request.ApiRequest aReq = new com.dorvivel.ygb.request.ApiRequest("Asset");
                                     RedeemCallback callback = new RedeemCallback();
                                     aReq.setCallback(callback);
                                     aReq.execute(getActivity(), "createRedeem", req);

@@ -107,8 +107,8 @@ public class FundTradeTest {
         assertEquals(CommonPayDialogActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(1, orders().size());
         Row order = orders().get(0);
-        assertEquals("unpaid", order.str("status"));
-        assertEquals(String.valueOf(order.id()), pay.getStringExtra("serialNoex"));
+        assertEquals("created", order.str("status"));
+        assertEquals(order.str("serialNo"), pay.getStringExtra("serialNoex"));
         assertEquals(50000L, pay.getLongExtra("subAmtE2", 0));
 
         CommonPayDialogActivity dialog = open(CommonPayDialogActivity.class, pay);
@@ -119,10 +119,11 @@ public class FundTradeTest {
         Intent done = next(dialog);
         assertEquals(FundTradeSuccessActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(3, done.getIntExtra("from", 0));
-        assertEquals("pending", order.str("status"));
+        assertEquals("success", order.str("status"));
         Row position = server.store().find("positions", r -> r.has("fundId", STOCK_FUND));
         assertNotNull(position);
-        assertEquals(500 / 2.481, position.num("shares"), 0.01);
+        assertEquals(50000L, position.lng("amountE2"));
+        assertEquals(9950000L, server.store().get("bankCards", 201).lng("balanceE2"));
     }
 
     /** An amount under the fund's minimum is refused by the server with its message; no order is made. */
@@ -192,7 +193,8 @@ public class FundTradeTest {
         assertEquals(2, done.getIntExtra("from", 0));
         assertEquals(80, position.num("shares"), 0.001);
         assertEquals(1, orders().size());
-        assertEquals("redeem", orders().get(0).str("kind"));
+        assertEquals("hsfundRedeem", orders().get(0).str("kind"));
+        assertEquals(10000000L + 29772L, server.store().get("bankCards", 201).lng("balanceE2"));
         assertEquals(12000L, orders().get(0).lng("sharesE2"));
     }
 
@@ -213,17 +215,17 @@ public class FundTradeTest {
     @Test
     public void aPendingBuyIsListedAndCancelledFromItsDetail() throws Exception {
         signIn(true);
-        Row position = hold(201.53);
+        Row position = hold(201.53).set("amountE2", 50000L);
         Row order = server.store().insert("orders", new Row().set("userId", 10001).set("fundId", STOCK_FUND)
-                .set("kind", "buy").set("amountE2", 50000L).set("feeE2", 0L).set("status", "pending")
-                .set("bankCardId", 201L).set("time", System.currentTimeMillis()));
+                .set("kind", "hsfundBuy").set("serialNo", "HS9").set("amountE2", 50000L).set("feeE2", 0L)
+                .set("status", "success").set("bankcardId", 201L).set("time", System.currentTimeMillis()));
         AllFundTradeRecordActivity records = open(AllFundTradeRecordActivity.class, new Intent());
         ListView list = (ListView) records.findViewById(R.id.listView);
         waitFor(() -> row(list) >= 0);
         Adapter adapter = list.getAdapter();
         FundTradeHistoryField trade = (FundTradeHistoryField) adapter.getItem(row(list));
         assertEquals("消费行业股票", trade.fundName);
-        assertEquals("处理中", trade.tradeStateTxt);
+        assertEquals("已受理", trade.tradeStateTxt);
 
         adapter.getView(row(list), null, list).performClick();
         Intent detailIntent = shadowOf(records).getNextStartedActivity();
@@ -244,7 +246,7 @@ public class FundTradeTest {
         assertEquals(FundTradeSuccessActivity.class.getName(), next(password).getComponent().getClassName());
         assertEquals(4, next(password).getIntExtra("from", 0));
         assertEquals("cancelled", order.str("status"));
-        assertEquals(0, position.num("shares"), 0.01);
+        assertEquals(0L, position.lng("amountE2"));
         assertEquals(10050000L, server.store().get("bankCards", 201).lng("balanceE2"));
     }
 
