@@ -1,6 +1,13 @@
 // Test stand-in for the app's server: the "hsfund" service, from the stand-in's store.
 package stub.server;
 
+import com.dorvivel.cfp.mapi.fund.SingleFundTradeHistoryField;
+import com.dorvivel.cfp.mapi.fund.FundTradeHistoryField;
+import com.dorvivel.cfp.mapi.fund.FundTradeAcco;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundPayState;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundOpenAccState;
+import com.dorvivel.cfp.mapi.common.EAuthStep;
+import com.dorvivel.cfp.mapi.common.Bankcard;
 import com.dorvivel.cfp.mapi.base.MApiException;
 import com.dorvivel.cfp.mapi.hsfund.CashRedeemType;
 import com.dorvivel.cfp.mapi.hsfund.EHsfundPayState;
@@ -200,6 +207,49 @@ public class HsfundService implements HsfundAPI.Iface {
     private static final int PAGE_SIZE = 10;
     static final EFundPeriodFilter[] PERIODS = {EFundPeriodFilter.MONTH, EFundPeriodFilter.SEASON,
             EFundPeriodFilter.HALFYEAR, EFundPeriodFilter.YEAR, EFundPeriodFilter.FOUND};
+
+    private static Bankcard bankcard(Row card) {
+        Bankcard b = new Bankcard();
+        b.bankcardId = (int) card.id();
+        b.bankName = card.str("bankName");
+        String no = card.str("cardNo");
+        b.cardNoSuffix = no == null ? "" : no.substring(Math.max(0, no.length() - 4));
+        b.isDefault = card.bool("isDefault");
+        b.isEffective = true;
+        b.fundPayLimit = card.lng("payLimitE2") / 100;
+        b.payLimit = card.lng("payLimitE2");
+        return b;
+    }
+
+    /** The buy rule: an amount (in cents) below the fund's minimum is refused. */
+    private static void checkBuyAmount(Row fund, long subAmtE2) throws MApiException {
+        if (subAmtE2 < fund.lng("minAmtE2")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "投资金额不能低于起购金额" + Mapi.yuan(fund.lng("minAmtE2")) + "元");
+        }
+    }
+
+    /** The user's holding of a fund, or NOT_FOUND. */
+    private Row position(Row user, Row fund) throws MApiException {
+        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
+        if (position != null && position.get("amountE2") == null) {
+            position.set("amountE2", Math.round(position.num("shares") * fund.num("nav") * 100));
+        }
+        if (position == null || position.lng("amountE2") <= 0) {
+            throw Mapi.error(Mapi.NOT_FOUND, "您未持有该基金");
+        }
+        position.set("shares", position.lng("amountE2") / 100.0 / fund.num("nav"));
+        return position;
+    }
+
+    /** The redeem rule: more than the holding, or nothing, is refused. */
+    private static void checkRedeem(Row position, long quantityE2) throws MApiException {
+        if (quantityE2 <= 0) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请输入赎回份额");
+        }
+        if (quantityE2 > Math.round(position.num("shares") * 100)) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "赎回份额不能超过持有份额");
+        }
+    }
 
     static KV kv(String k, String v) {
         KV kv = new KV();
@@ -403,7 +453,22 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public CreateHsfundOrderResp createHsfundOrder(CreateHsfundOrderReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        checkBuyAmount(fund, req.subAmtE2);
+        if (!user.bool("fundAccount")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请先开通基金账户");
+        }
+        Row card = req.bankcardId == null ? null : store.find("bankCards", r -> r.has("userId", user.id())
+                && String.valueOf(r.id()).equals(req.bankcardId));
+        Row order = store.insert("orders", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
+                .set("kind", "hsfundBuy").set("amountE2", req.subAmtE2).set("feeE2", 0L).set("status", "created")
+                .set("needOtp", false).set("bankcardId", card == null ? 0L : card.id()).set("time", System.currentTimeMillis()));
+        order.set("serialNo", "HS" + order.id());
+        CreateHsfundOrderResp resp = new CreateHsfundOrderResp();
+        resp.head = Mapi.head(req.head);
+        resp.serialNo = order.str("serialNo");
+        return resp;
     }
 
     @Override
@@ -706,12 +771,42 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundBuyResp hsfundBuy(HsfundBuyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        HsfundBuyResp resp = new HsfundBuyResp();
+        resp.head = Mapi.head(req.head);
+        resp.authStep = EAuthStep.STEP_FINISH;
+        resp.canBuy = true;
+        resp.fundName = fund.str("name");
+        resp.fundType = fund.str("typeName");
+        resp.minSubAmtE2 = (int) fund.lng("minAmtE2");
+        resp.minBidAmtE2 = (int) fund.lng("minAmtE2");
+        resp.discount = "";
+        resp.riskLevelText = "R" + fund.lng("riskLevel");
+        resp.isGoldFund = "gold".equals(fund.str("type"));
+        resp.isAccountReady = user.bool("fundAccount");
+        resp.bankcards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankcards.add(bankcard(card));
+        }
+        resp.feeRangeList = new ArrayList<>();
+        resp.inputMax = 0;
+        return resp;
     }
 
     @Override
     public HsfundBuyCheckResp hsfundBuyCheck(HsfundBuyCheckReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        checkBuyAmount(fund, req.subAmtE2);
+        HsfundBuyCheckResp resp = new HsfundBuyCheckResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundName = fund.str("name");
+        resp.needOpenAccount = !user.bool("fundAccount");
+        resp.openAccState = resp.needOpenAccount ? EHsfundOpenAccState.NORMAL : null;
+        resp.riskWarningText = new ArrayList<>(Arrays.asList("基金有风险，投资需谨慎"));
+        resp.telNo = "400-000-0000";
+        return resp;
     }
 
     @Override
@@ -748,7 +843,17 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundCreateRedeemResp hsfundCreateRedeem(HsfundCreateRedeemReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        long quantityE2 = req.userRedeemQutyE2 > 0 ? req.userRedeemQutyE2 : req.redeemQutyE2;
+        checkRedeem(position(user, fund), quantityE2);
+        HsfundCreateRedeemResp resp = new HsfundCreateRedeemResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundName = fund.str("name");
+        resp.redeemQutyE2 = quantityE2;
+        resp.currentShare = kv("赎回份额(份)", Mapi.yuan(quantityE2));
+        resp.isNeedOtp = true;
+        return resp;
     }
 
     @Override
@@ -1013,7 +1118,23 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundPayResp hsfundPay(HsfundPayReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.unpaid(store, user, req.serialNo, "hsfundBuy");
+        Row fund = fund(order.str("fundId"));
+        HsfundPayResp resp = new HsfundPayResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundName = fund.str("name");
+        resp.subAmtE2 = order.lng("amountE2");
+        resp.isNeedOtp = false;
+        resp.tradeAccoList = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            FundTradeAcco acco = new FundTradeAcco();
+            acco.tradeAcco = "TA" + card.id();
+            acco.bankName = card.str("bankName");
+            acco.payLimitE6 = card.lng("payLimitE2") * 10000;
+            resp.tradeAccoList.add(acco);
+        }
+        return resp;
     }
 
     @Override
@@ -1093,12 +1214,55 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundRedeemApplyResp hsfundRedeemApply(HsfundRedeemApplyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        Row position = position(user, fund);
+        HsfundRedeemApplyResp resp = new HsfundRedeemApplyResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalRedeemE2 = Math.round(position.num("shares") * 100);
+        resp.minRedAmtE2 = 100;
+        resp.minHoldAmtE2 = 100;
+        resp.minRedAmtText = "最低赎回1.00份";
+        resp.isGoldFund = "gold".equals(fund.str("type"));
+        resp.items = new ArrayList<>(Arrays.asList(kv("基金名称", fund.str("name")),
+                kv("可赎回份额(份)", String.format(Locale.US, "%.2f", position.num("shares")))));
+        resp.redeemTimeKV = kv("预计到账", "T+2个交易日");
+        resp.specialTips = "赎回申请提交后不可撤销，请确认";
+        resp.valueLineE2 = 0;
+        resp.largeRedeemText = "单日赎回超过基金总份额10%时为@@巨额赎回@@，可能顺延办理";
+        resp.redeemExplain = "赎回资金将在T+2个交易日内退回银行卡";
+        Row card = req.tradeAcco != null && req.tradeAcco.startsWith("TA")
+                ? store.find("bankCards", r -> r.has("userId", user.id()) && ("TA" + r.id()).equals(req.tradeAcco))
+                : store.find("bankCards", r -> r.has("userId", user.id()));
+        if (card != null) {
+            resp.bankcard = bankcard(card);
+        }
+        return resp;
     }
 
     @Override
     public HsfundRedeemSubmitResp hsfundRedeemSubmit(HsfundRedeemSubmitReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Mapi.checkTradePassword(user, req.transpwd);
+        Mapi.checkToken(store, user, "REDEEM_VERIFY", req.token, true);
+        Row fund = fund(req.fundId);
+        Row position = position(user, fund);
+        long quantityE2 = req.userRedeemQutyE2 > 0 ? req.userRedeemQutyE2 : req.redeemQutyE2;
+        checkRedeem(position, quantityE2);
+        Row card = req.tradeAcco != null && req.tradeAcco.startsWith("TA")
+                ? store.find("bankCards", r -> r.has("userId", user.id()) && ("TA" + r.id()).equals(req.tradeAcco)) : null;
+        Row order = store.insert("orders", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
+                .set("kind", "hsfundRedeem").set("sharesE2", quantityE2).set("amountE2", Math.round(quantityE2 * fund.num("nav")))
+                .set("feeE2", 0L).set("status", "created").set("bankcardId", card == null ? 0L : card.id()));
+        order.set("serialNo", "HS" + order.id());
+        PayDesk.redeem(store, user, order, "fundId", fund.str("code"));
+        position.set("shares", position.lng("amountE2") / 100.0 / fund.num("nav"));
+        HsfundRedeemSubmitResp resp = new HsfundRedeemSubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.steps = new ArrayList<>(Arrays.asList(kv("赎回申请已受理", Mapi.yuan(quantityE2) + "份"), kv("确认份额", "T+1个交易日"),
+                kv("资金到账", "T+2个交易日")));
+        resp.redeemSubmitTips = kv("赎回成功", "资金将退回您的银行卡");
+        return resp;
     }
 
     @Override
@@ -1193,7 +1357,15 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public OpenAccountResp openAccount(OpenAccountReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row card = store.find("bankCards", r -> r.has("userId", user.id()) && r.id() == req.bankcardId);
+        if (card == null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请选择银行卡");
+        }
+        user.set("fundAccount", true).set("fundAccountCardId", card.id());
+        OpenAccountResp resp = new OpenAccountResp();
+        resp.head = Mapi.head(req.head);
+        return resp;
     }
 
     @Override
@@ -1208,6 +1380,23 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public SingleHsfundHistoryTradeResp singleHsfundHistoryTrade(SingleHsfundHistoryTradeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        List<Row> orders = store.list("orders", r -> r.has("userId", user.id()) && r.has("fundId", req.fundId));
+        Collections.reverse(orders);
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        SingleHsfundHistoryTradeResp resp = new SingleHsfundHistoryTradeResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalPage = (orders.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        resp.singleFundTradeHistoryList = new ArrayList<>();
+        for (Row order : orders.subList(Math.min(from, orders.size()), Math.min(from + PAGE_SIZE, orders.size()))) {
+            FundTradeHistoryField f = FundService.tradeField(store, order);
+            SingleFundTradeHistoryField item = new SingleFundTradeHistoryField();
+            item.tradeTypeKV = kv(f.label, f.tradeStateTxt);
+            item.tradeValKV = f.tradeValKV;
+            item.tradeStateComment = f.tradeStateTxt;
+            item.tradeTime = f.tradeTime;
+            resp.singleFundTradeHistoryList.add(item);
+        }
+        return resp;
     }
 }
