@@ -8,6 +8,8 @@ import com.dorvivel.cfp.mapi.buy.ExperienceBuyResp;
 import com.dorvivel.cfp.mapi.buy.WelfareBuyReq;
 import com.dorvivel.cfp.mapi.buy.WelfareBuyResp;
 import com.dorvivel.cfp.mapi.buy.WelfareGetOrderIdReq;
+import com.dorvivel.cfp.mapi.buy.GetOrderIdReq;
+import com.dorvivel.cfp.mapi.buy.GetOrderIdResp;
 import com.dorvivel.cfp.mapi.buy.WelfareGetOrderIdResp;
 
 import java.io.Serializable;
@@ -75,6 +77,13 @@ public class BuyAPI
       return recv_welfareGetOrderId();
     }
 
+    public GetOrderIdResp getOrderId(GetOrderIdReq req)
+      throws MApiException, TException
+    {
+      send_getOrderId(req);
+      return recv_getOrderId();
+    }
+
     public BuyResp recv_buy()
       throws MApiException, TException
     {
@@ -123,6 +132,18 @@ public class BuyAPI
       throw new TApplicationException(5, "welfareGetOrderId failed: unknown result");
     }
 
+    public GetOrderIdResp recv_getOrderId()
+      throws MApiException, TException
+    {
+      BuyAPI.getOrderId_result result = new BuyAPI.getOrderId_result();
+      receiveBase(result, "getOrderId");
+      if (result.success != null)
+        return result.success;
+      if (result.err != null)
+        throw result.err;
+      throw new TApplicationException(5, "getOrderId failed: unknown result");
+    }
+
     public void send_buy(BuyReq req)
       throws TException
     {
@@ -153,6 +174,14 @@ public class BuyAPI
       BuyAPI.welfareGetOrderId_args args = new BuyAPI.welfareGetOrderId_args();
       args.req = req;
       sendBase("welfareGetOrderId", args);
+    }
+
+    public void send_getOrderId(GetOrderIdReq req)
+      throws TException
+    {
+      BuyAPI.getOrderId_args args = new BuyAPI.getOrderId_args();
+      args.req = req;
+      sendBase("getOrderId", args);
     }
 
     public static class Factory
@@ -191,6 +220,7 @@ public class BuyAPI
       processMap.put("experienceBuy", new experienceBuy());
       processMap.put("welfareBuy", new welfareBuy());
       processMap.put("welfareGetOrderId", new welfareGetOrderId());
+      processMap.put("getOrderId", new getOrderId());
       return processMap;
     }
 
@@ -320,6 +350,40 @@ public class BuyAPI
         try
         {
           result.success = iface.welfareGetOrderId(args.req);
+          return result;
+        }
+        catch (MApiException e)
+        {
+          result.err = e;
+        }
+        return result;
+      }
+    }
+
+    public static class getOrderId<I extends BuyAPI.Iface> extends ProcessFunction<I, BuyAPI.getOrderId_args>
+    {
+      public getOrderId()
+      {
+        super("getOrderId");
+      }
+
+      public BuyAPI.getOrderId_args getEmptyArgsInstance()
+      {
+        return new BuyAPI.getOrderId_args();
+      }
+
+      protected boolean isOneway()
+      {
+        return false;
+      }
+
+      public BuyAPI.getOrderId_result getResult(I iface, BuyAPI.getOrderId_args args)
+        throws TException
+      {
+        BuyAPI.getOrderId_result result = new BuyAPI.getOrderId_result();
+        try
+        {
+          result.success = iface.getOrderId(args.req);
           return result;
         }
         catch (MApiException e)
@@ -1540,6 +1604,189 @@ public class BuyAPI
     }
   }
 
+  public static class getOrderId_result
+    implements Serializable, Cloneable, Comparable<getOrderId_result>, TBase<getOrderId_result, getOrderId_result._Fields>
+  {
+    private static final TField ERR_FIELD_DESC = new TField("err", (byte)12, (short)1);
+    private static final TStruct STRUCT_DESC = new TStruct("getOrderId_result");
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
+    public MApiException err;
+    public GetOrderIdResp success;
+
+    public getOrderId_result()
+    {
+    }
+
+    public getOrderId_result(getOrderId_result other)
+    {
+      if (other.success != null)
+        this.success = new GetOrderIdResp(other.success);
+      if (other.err != null)
+        this.err = new MApiException(other.err);
+    }
+
+    public void clear()
+    {
+    }
+
+    public int compareTo(getOrderId_result other)
+    {
+      return 0;
+    }
+
+    public getOrderId_result deepCopy()
+    {
+      return new getOrderId_result(this);
+    }
+
+    public _Fields fieldForId(int id)
+    {
+      return _Fields.findByThriftId(id);
+    }
+
+    public Object getFieldValue(_Fields field)
+    {
+      return null;
+    }
+
+    public boolean isSet(_Fields field)
+    {
+      return false;
+    }
+
+    public void read(TProtocol protocol)
+      throws TException
+    {
+      protocol.readStructBegin();
+      while (true)
+      {
+        TField field = protocol.readFieldBegin();
+        if (field.type == 0)
+        {
+          protocol.readStructEnd();
+          return;
+        }
+        switch (field.id)
+        {
+        default:
+          TProtocolUtil.skip(protocol, field.type);
+          break;
+        case 0:
+          if (field.type == 12)
+          {
+            this.success = new GetOrderIdResp();
+            this.success.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        case 1:
+          if (field.type == 12)
+          {
+            this.err = new MApiException();
+            this.err.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        }
+        protocol.readFieldEnd();
+      }
+    }
+
+    public void setFieldValue(_Fields field, Object value)
+    {
+    }
+
+    public void write(TProtocol protocol)
+      throws TException
+    {
+      protocol.writeStructBegin(STRUCT_DESC);
+      if (this.success != null)
+      {
+        protocol.writeFieldBegin(SUCCESS_FIELD_DESC);
+        this.success.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      if (this.err != null)
+      {
+        protocol.writeFieldBegin(ERR_FIELD_DESC);
+        this.err.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
+    }
+
+    public static enum _Fields
+      implements TFieldIdEnum
+    {
+      SUCCESS((short)0, "success"),
+      ERR((short)1, "err");
+
+      private static final Map<String, _Fields> byName;
+      private final String _fieldName;
+      private final short _thriftId;
+
+      static
+      {
+        byName = new HashMap();
+        Iterator<_Fields> iterator = EnumSet.allOf(_Fields.class).iterator();
+        while (iterator.hasNext())
+        {
+          _Fields field = iterator.next();
+          byName.put(field.getFieldName(), field);
+        }
+      }
+
+      private _Fields(short thriftId, String fieldName)
+      {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
+      }
+
+      public static _Fields findByName(String name)
+      {
+        return byName.get(name);
+      }
+
+      public static _Fields findByThriftId(int id)
+      {
+        switch (id)
+        {
+        default:
+          return null;
+        case 0:
+          return SUCCESS;
+        case 1:
+        }
+        return ERR;
+      }
+
+      public static _Fields findByThriftIdOrThrow(int id)
+      {
+        _Fields field = findByThriftId(id);
+        if (field == null)
+          throw new IllegalArgumentException("Field " + id + " doesn't exist!");
+        return field;
+      }
+
+      public String getFieldName()
+      {
+        return this._fieldName;
+      }
+
+      public short getThriftFieldId()
+      {
+        return this._thriftId;
+      }
+    }
+  }
+
   public static class welfareGetOrderId_args
     implements Serializable, Cloneable, Comparable<welfareGetOrderId_args>, TBase<welfareGetOrderId_args, welfareGetOrderId_args._Fields>
   {
@@ -1699,6 +1946,165 @@ public class BuyAPI
     }
   }
 
+  public static class getOrderId_args
+    implements Serializable, Cloneable, Comparable<getOrderId_args>, TBase<getOrderId_args, getOrderId_args._Fields>
+  {
+    private static final TField REQ_FIELD_DESC = new TField("req", (byte)12, (short)1);
+    private static final TStruct STRUCT_DESC = new TStruct("getOrderId_args");
+    public GetOrderIdReq req;
+
+    public getOrderId_args()
+    {
+    }
+
+    public getOrderId_args(getOrderId_args other)
+    {
+      if (other.req != null)
+        this.req = new GetOrderIdReq(other.req);
+    }
+
+    public void clear()
+    {
+    }
+
+    public int compareTo(getOrderId_args other)
+    {
+      return 0;
+    }
+
+    public getOrderId_args deepCopy()
+    {
+      return new getOrderId_args(this);
+    }
+
+    public _Fields fieldForId(int id)
+    {
+      return _Fields.findByThriftId(id);
+    }
+
+    public Object getFieldValue(_Fields field)
+    {
+      return null;
+    }
+
+    public boolean isSet(_Fields field)
+    {
+      return false;
+    }
+
+    public void read(TProtocol protocol)
+      throws TException
+    {
+      protocol.readStructBegin();
+      while (true)
+      {
+        TField field = protocol.readFieldBegin();
+        if (field.type == 0)
+        {
+          protocol.readStructEnd();
+          return;
+        }
+        switch (field.id)
+        {
+        default:
+          TProtocolUtil.skip(protocol, field.type);
+          break;
+        case 1:
+          if (field.type == 12)
+          {
+            this.req = new GetOrderIdReq();
+            this.req.read(protocol);
+          }
+          else
+          {
+            TProtocolUtil.skip(protocol, field.type);
+          }
+          break;
+        }
+        protocol.readFieldEnd();
+      }
+    }
+
+    public void setFieldValue(_Fields field, Object value)
+    {
+    }
+
+    public void write(TProtocol protocol)
+      throws TException
+    {
+      protocol.writeStructBegin(STRUCT_DESC);
+      if (this.req != null)
+      {
+        protocol.writeFieldBegin(REQ_FIELD_DESC);
+        this.req.write(protocol);
+        protocol.writeFieldEnd();
+      }
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
+    }
+
+    public static enum _Fields
+      implements TFieldIdEnum
+    {
+      REQ((short)1, "req");
+
+      private static final Map<String, _Fields> byName;
+      private final String _fieldName;
+      private final short _thriftId;
+
+      static
+      {
+        byName = new HashMap();
+        Iterator<_Fields> iterator = EnumSet.allOf(_Fields.class).iterator();
+        while (iterator.hasNext())
+        {
+          _Fields field = iterator.next();
+          byName.put(field.getFieldName(), field);
+        }
+      }
+
+      private _Fields(short thriftId, String fieldName)
+      {
+        this._thriftId = thriftId;
+        this._fieldName = fieldName;
+      }
+
+      public static _Fields findByName(String name)
+      {
+        return byName.get(name);
+      }
+
+      public static _Fields findByThriftId(int id)
+      {
+        switch (id)
+        {
+        default:
+          return null;
+        case 1:
+        }
+        return REQ;
+      }
+
+      public static _Fields findByThriftIdOrThrow(int id)
+      {
+        _Fields field = findByThriftId(id);
+        if (field == null)
+          throw new IllegalArgumentException("Field " + id + " doesn't exist!");
+        return field;
+      }
+
+      public String getFieldName()
+      {
+        return this._fieldName;
+      }
+
+      public short getThriftFieldId()
+      {
+        return this._thriftId;
+      }
+    }
+  }
+
   public static abstract interface Iface
   {
     public abstract BuyResp buy(BuyReq req)
@@ -1711,6 +2117,9 @@ public class BuyAPI
       throws MApiException, TException;
 
     public abstract WelfareGetOrderIdResp welfareGetOrderId(WelfareGetOrderIdReq req)
+      throws MApiException, TException;
+
+    public abstract GetOrderIdResp getOrderId(GetOrderIdReq req)
       throws MApiException, TException;
   }
 }
