@@ -42,7 +42,7 @@ import com.dorvivel.ygb.activity.ConfirmInvestingActivity;
 import com.dorvivel.ygb.activity.MyInvite.NewShareActivity;
 import com.dorvivel.ygb.activity.PgcVideoActivity;
 import com.dorvivel.ygb.activity.ProductBuyRecordsActivity;
-import com.dorvivel.ygb.activity.ProductCommentsActivity;
+import com.dorvivel.ygb.activity.FixProductCommentsActivity;
 import com.dorvivel.ygb.activity.base.BaseActivity;
 import com.dorvivel.ygb.customview.CustomScrollView;
 import com.dorvivel.ygb.customview.financialPlanner.LcsCommentView;
@@ -361,7 +361,7 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 						if (type2.equals("2")) {
 							intent = new Intent(context, ProductBuyRecordsActivity.class);
 						} else if (type2.equals("3")) {
-							intent = new Intent(context, ProductCommentsActivity.class);
+							intent = new Intent(context, FixProductCommentsActivity.class);
 						}
 						if (intent != null) {
 							intent.putExtra("pid", productId);
@@ -621,7 +621,7 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 					User user = ConfigUtil.getUser();
 
 					LcsCommentView commentView = new LcsCommentView(FloatDetailActivity.this);
-					commentView.bindComment(user.isLcs, lcsComment, isRecommended, commentCount, "" + productId, 1,
+					commentView.setComment(user.isLcs, lcsComment, isRecommended, commentCount, "" + productId, 1,
 							detailResp.sellState == EProductSellState.SOLD
 							);
 					flFinancialPlanner.addView(commentView);

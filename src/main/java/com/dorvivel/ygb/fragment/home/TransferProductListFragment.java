@@ -613,7 +613,7 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
      */
     public void refreshAdapter() {
         if (adapter != null && adapter.pendingClick != null) {
-            adapter.pendingClick.perform();
+            adapter.pendingClick.runAction();
         }
     }
 
