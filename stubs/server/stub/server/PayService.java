@@ -40,7 +40,21 @@ public class PayService implements PayAPI.Iface {
 
     @Override
     public YJPayResp pay(YJPayReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.unpaid(store, user, req.orderId, BUY);
+        Row product = store.get("products", order.lng("pid"));
+        YJPayResp resp = new YJPayResp();
+        resp.head = Mapi.head(req.head);
+        resp.bankcards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankcards.add(PayDesk.bankcard(card));
+        }
+        resp.isNeedOtp = order.bool("needOtp");
+        resp.orderId = order.str("serialNo");
+        resp.productName = product == null ? "" : product.str("name");
+        resp.remainTime = 600;
+        resp.totalPriceE6 = order.lng("amountE2") * 10000;
+        return resp;
     }
 
     @Override
