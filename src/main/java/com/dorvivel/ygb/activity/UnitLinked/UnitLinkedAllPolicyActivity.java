@@ -251,7 +251,7 @@ public class UnitLinkedAllPolicyActivity extends BaseActivity implements View.On
             TLPolicy policy = policies.get(position);
             List<KV> kvList = policy.policyInfo;
             if (kvList != null && kvList.size() > 0) {
-                holder.itemsList.setItems(kvList, 2);
+                holder.itemsList.setListDataWithMode(kvList, 2);
             }
 
             if (policy.head != null) {

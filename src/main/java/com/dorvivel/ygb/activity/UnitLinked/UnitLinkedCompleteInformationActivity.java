@@ -236,11 +236,11 @@ public class UnitLinkedCompleteInformationActivity extends BaseActivity implemen
 
         RequestCallback callback = new RequestCallback() {
             @Override
-            public void onStart() {
+            public void onStart2() {
             }
 
             @Override
-            public void onFinish() {
+            public void onFinish2() {
             }
 
             @Override

@@ -73,7 +73,7 @@ import java.util.List;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
 
-public class UnitLinkedInvestDetailActivity extends BaseActivity implements View.OnClickListener{
+public class UnitLinkedInvestDetailActivity extends BaseActivity implements View.OnClickListener, com.dorvivel.ygb.request.AuthCheckListeners.OnAuthCheckResult {
 
 
     @Bind(R.id.tv_tip)

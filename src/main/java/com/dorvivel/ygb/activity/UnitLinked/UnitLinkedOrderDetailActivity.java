@@ -60,7 +60,7 @@ import java.util.List;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
 
-public class UnitLinkedOrderDetailActivity extends BaseActivity implements View.OnClickListener {
+public class UnitLinkedOrderDetailActivity extends BaseActivity implements View.OnClickListener, com.dorvivel.ygb.request.AuthCheckListeners.OnAuthResult {
 
     @Bind(R.id.backImg)
     ImageView mBackImg;

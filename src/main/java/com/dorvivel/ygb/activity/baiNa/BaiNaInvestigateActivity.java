@@ -756,15 +756,15 @@ public class BaiNaInvestigateActivity extends BaseActivity implements TextWatche
         request.setCallback(new RequestCallback() {
 
             @Override
-            public void onStart() {
+            public void onStart2() {
             }
 
             @Override
-            public void onFinish() {
+            public void onFinish2() {
             }
 
             @Override
-            public void onSuccess(Object response) {
+            public void onSuccess2(Object response) {
                 ProvinceCityListResp resp = (ProvinceCityListResp) response;
                 provinces = resp.provinces;
                 if (provinces == null || provinces.size() == 0)

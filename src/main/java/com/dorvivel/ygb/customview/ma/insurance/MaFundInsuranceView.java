@@ -67,7 +67,7 @@ public class MaFundInsuranceView extends MaProductDetailView {
             }else{
                 float original_X = getWidth() - offsetX;
                 float original_Y = getHeight() - curveHeight;
-                float end_X = this.chartLeft;
+                float end_X = this.paddingLeft;
 
                 path.setLastPoint(original_X,lastPoint[1]);
                 path.lineTo(original_X, original_Y);

@@ -62,7 +62,7 @@ public class MaInsuranceView extends MaProductDetailView {
 
             float original_X = getWidth() - offsetX;
             float original_Y = getHeight() - curveHeight;
-            float end_X = this.chartLeft;
+            float end_X = this.paddingLeft;
 
             path.setLastPoint(original_X,lastPoint[1]);
             path.lineTo(original_X, original_Y);
