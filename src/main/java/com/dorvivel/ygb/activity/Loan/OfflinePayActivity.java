@@ -204,7 +204,7 @@ public class OfflinePayActivity extends BaseActivity implements View.OnClickList
 
     private void showCallDialog(final String phone) {
 
-        new ThemedAlertDialogBuilder(B)
+        new ThemedAlertDialogBuilder(baseActivity)
                 .setMessageHtml("拨打" + phone.toString() + "?")
                 .setPositiveButtonText("确定", new DialogInterface.OnClickListener() {
                     @Override
