@@ -29,20 +29,44 @@ import com.dorvivel.cfp.mapi.insure.InsureRedeemFrontReq;
 import com.dorvivel.cfp.mapi.insure.InsureRedeemFrontResp;
 import com.dorvivel.cfp.mapi.insure.PolicyRedeemSubmitReq;
 import com.dorvivel.cfp.mapi.insure.PolicyRedeemSubmitResp;
+import com.dorvivel.cfp.mapi.insure.EInsuranceOrderGroupType;
+import com.dorvivel.cfp.mapi.insure.InsuranceOrder;
+import com.dorvivel.cfp.mapi.insure.InsuranceRecord;
+import com.dorvivel.cfp.mapi.insure.InsureUserInfo;
+import com.dorvivel.cfp.mapi.common.Agree;
+import com.dorvivel.cfp.mapi.common.Bankcard;
+import com.dorvivel.cfp.mapi.common.Button;
+import com.dorvivel.cfp.mapi.common.City;
+import com.dorvivel.cfp.mapi.common.KV;
+import com.dorvivel.cfp.mapi.common.Province;
 import com.dorvivel.cfp.thrift.InsuranceAPI;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
 
 import org.apache.thrift.TException;
 
 /**
  * Paying an insurance order: an "orders" row of kind "insuranceBuy" (orderSerialNo, pid, amountE2, needOtp); once
  * paid the user has a "policies" row (pid, serialNo, contNo, amountE2, status).
+ * A policy's value is its amountE2 (effective) until it is redeemed. Within the product's hesitationDays
+ * (HESITATION_DAYS when not set) of the pay time only the whole policy can be given up, without fee; later it can be
+ * redeemed in part, at least MIN_REDEEM_E2, with a fee of FEE_PERMILLE of the amount in the first year. A redeem is an
+ * "orders" row of kind "insuranceRedeem" (policyId, amountE2, feeE2), made by the fee calculation and done by the
+ * submit: the amount less the fee goes to the card the policy was paid from, the policy is "redeemed" once empty.
  */
 public class InsuranceService implements InsuranceAPI.Iface {
 
     static final String BUY = "insuranceBuy";
+
+    static final String REDEEM = "insuranceRedeem";
+    static final int HESITATION_DAYS = 15;
+    static final long MIN_REDEEM_E2 = 10000;
+    static final int FEE_PERMILLE = 10;
+    private static final long DAY = 24L * 3600 * 1000;
+    private static final int PAGE_SIZE = 10;
 
     private final Store store;
 
@@ -52,17 +76,81 @@ public class InsuranceService implements InsuranceAPI.Iface {
 
     @Override
     public InsuranceIncomeChartResp insuranceIncomeChart(InsuranceIncomeChartReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row product = product(req.pid);
+        double rate = Double.parseDouble(product.str("annualRate"));
+        InsuranceIncomeChartResp resp = new InsuranceIncomeChartResp();
+        resp.head = Mapi.head(req.head);
+        resp.currentIncomeRate = PayDesk.kv("当前结算利率", product.str("annualRate") + "%");
+        resp.rateList = new ArrayList<>();
+        resp.xData = new ArrayList<>();
+        java.text.SimpleDateFormat month = new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US);
+        long now = System.currentTimeMillis();
+        for (int i = 5; i >= 0; i--) {
+            String m = month.format(new java.util.Date(now - i * 30 * DAY));
+            resp.rateList.add(PayDesk.kv(m, product.str("annualRate")));
+            if (i == 5 || i == 0) {
+                resp.xData.add(m);
+            }
+        }
+        resp.yData = new ArrayList<>(Arrays.asList(String.format(java.util.Locale.US, "%.2f", rate - 1),
+                String.format(java.util.Locale.US, "%.2f", rate), String.format(java.util.Locale.US, "%.2f", rate + 1)));
+        return resp;
     }
 
     @Override
     public InsuranceIncomeListResp insuranceIncomeList(InsuranceIncomeListReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row product = product(req.pid);
+        InsuranceIncomeListResp resp = new InsuranceIncomeListResp();
+        resp.head = Mapi.head(req.head);
+        resp.incomeTitle = PayDesk.kv("月份", "结算利率");
+        resp.incomeRateList = new ArrayList<>();
+        java.text.SimpleDateFormat month = new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US);
+        for (int i = 0; i < 6; i++) {
+            resp.incomeRateList.add(PayDesk.kv(month.format(new java.util.Date(System.currentTimeMillis() - i * 30 * DAY)),
+                    product.str("annualRate") + "%"));
+        }
+        return resp;
     }
 
     @Override
     public InsuranceBuyResp insureBuy(InsuranceBuyReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row product = product(req.pid);
+        InsuranceBuyResp resp = new InsuranceBuyResp();
+        resp.head = Mapi.head(req.head);
+        resp.authStep = Sessions.toUser(store, user).authStep;
+        resp.canBuy = product.has("status", "onSale");
+        resp.pid = product.integer("id");
+        resp.productName = product.str("name");
+        resp.minBuyLimit = (int) (product.lng("minAmtE2") / 100);
+        resp.incrShare = (int) (product.lng("stepAmtE2") / 100);
+        long remain = product.lng("totalAmtE2") - product.lng("soldAmtE2");
+        resp.maxBuyLimit = (int) (remain / 100);
+        resp.inputTips = resp.minBuyLimit + "元起投，" + resp.incrShare + "元递增";
+        resp.buyLimitTips = "单笔最多" + resp.maxBuyLimit + "元";
+        resp.remainStr = "剩余额度 " + Mapi.yuan(remain) + " 元";
+        resp.incomeBeginDate = "支付成功次日生效";
+        resp.riskLevelText = "稳健型";
+        resp.streetTips = "请填写详细地址";
+        resp.agrees = new ArrayList<>();
+        for (Row a : store.list("agreements", r -> r.id() == 2)) {
+            Agree agree = new Agree();
+            agree.agreeId = a.integer("id");
+            agree.subject = a.str("title");
+            resp.agrees.add(agree);
+        }
+        resp.appntSiteList = provinces();
+        InsureUserInfo info = new InsureUserInfo();
+        info.userName = user.str("name");
+        info.idCardNo = user.str("idCardNo");
+        info.mobile = user.str("mobile");
+        info.email = user.str("email");
+        resp.insureUserInfo = info;
+        resp.bankcards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankcards.add(PayDesk.bankcard(card));
+        }
+        return resp;
     }
 
     /** The online return visit of a policy is confirmed: the policy of this contract and order gets visitConfirmed. */
@@ -82,17 +170,77 @@ public class InsuranceService implements InsuranceAPI.Iface {
 
     @Override
     public InsuranceGetOrderIdResp insureGetOrderId(InsuranceGetOrderIdReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row product = product(req.pid);
+        if (!product.has("status", "onSale")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "该产品已售罄");
+        }
+        if (req.totalAmtE2 < product.lng("minAmtE2")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "该产品要求" + Mapi.yuan(product.lng("minAmtE2")) + "元起投");
+        }
+        if (req.totalAmtE2 > product.lng("totalAmtE2") - product.lng("soldAmtE2")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "超过剩余额度");
+        }
+        String serialNo = "IB" + System.currentTimeMillis() + store.nextId("orders");
+        store.insert("orders", new Row().set("id", store.nextId("orders")).set("serialNo", serialNo).set("kind", BUY)
+                .set("userId", user.id()).set("pid", product.integer("id")).set("amountE2", req.totalAmtE2)
+                .set("status", "created").set("needOtp", false).set("provinceId", req.provinceId)
+                .set("cityId", req.cityId).set("street", req.street).set("email", req.email).set("mobile", req.mobile));
+        InsuranceGetOrderIdResp resp = new InsuranceGetOrderIdResp();
+        resp.head = Mapi.head(req.head);
+        resp.orderSerialNo = serialNo;
+        return resp;
     }
 
     @Override
     public InsuranceOrderGroupResp insureOrderGroup(InsuranceOrderGroupReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row product = product(req.pid);
+        String status = req.type == EInsuranceOrderGroupType.HISTORY ? "redeemed" : "effective";
+        Predicate<Row> mine = r -> r.has("userId", user.id()) && r.has("pid", req.pid) && r.has("status", status);
+        List<Row> held = store.list("policies", r -> r.has("userId", user.id()) && r.has("pid", req.pid)
+                && r.has("status", "effective"));
+        long total = 0;
+        for (Row policy : held) {
+            total += policy.lng("amountE2");
+        }
+        InsuranceOrderGroupResp resp = new InsuranceOrderGroupResp();
+        resp.head = Mapi.head(req.head);
+        resp.name = product.str("name");
+        resp.totalValueKV = PayDesk.kv("保单价值(元)", Mapi.yuan(total));
+        resp.incomeKV = new ArrayList<>(Arrays.asList(PayDesk.kv("当前结算利率", product.str("annualRate") + "%"),
+                PayDesk.kv("保单数", String.valueOf(held.size()))));
+        resp.redDot = store.find("policies", r -> r.has("userId", user.id()) && r.has("pid", req.pid)
+                && !r.bool("visitConfirmed")) != null;
+        resp.orderList = new ArrayList<>();
+        for (Row policy : store.page("policies", mine, Math.max(req.page, 1), PAGE_SIZE)) {
+            resp.orderList.add(order(product, policy));
+        }
+        resp.totalPage = store.pageCount("policies", mine, PAGE_SIZE);
+        resp.tips = resp.orderList.isEmpty() ? null : "犹豫期内可全额退保";
+        return resp;
     }
 
     @Override
     public InsurancePayResp insurePay(InsurancePayReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.unpaid(store, user, req.orderSerialNo, BUY);
+        InsurancePayResp resp = new InsurancePayResp();
+        resp.head = Mapi.head(req.head);
+        resp.orderSerialNo = order.str("serialNo");
+        resp.totalAmtE2 = order.lng("amountE2");
+        resp.isNeedOtp = order.bool("needOtp");
+        resp.bankcards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankcards.add(PayDesk.bankcard(card));
+        }
+        Row limits = store.get("agreements", 501);
+        if (limits != null) {
+            resp.limitDescrAgree = new Agree();
+            resp.limitDescrAgree.agreeId = limits.integer("id");
+            resp.limitDescrAgree.subject = limits.str("title");
+        }
+        return resp;
     }
 
     @Override
@@ -145,21 +293,184 @@ public class InsuranceService implements InsuranceAPI.Iface {
 
     @Override
     public InsuranceRecordResp insureRecord(InsuranceRecordReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Predicate<Row> mine = r -> r.has("userId", user.id()) && r.has("pid", req.pid)
+                && (r.has("kind", BUY) || r.has("kind", REDEEM)) && !r.has("status", "created");
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US);
+        InsuranceRecordResp resp = new InsuranceRecordResp();
+        resp.head = Mapi.head(req.head);
+        resp.records = new ArrayList<>();
+        for (Row order : store.page("orders", mine, Math.max(req.page, 1), PAGE_SIZE)) {
+            InsuranceRecord record = new InsuranceRecord();
+            record.serialNo = order.str("serialNo");
+            record.tradeTypeStr = order.has("kind", BUY) ? "投保" : "赎回";
+            record.amtStr = Mapi.yuan(order.lng("amountE2")) + "元";
+            record.tradeStateStr = order.has("status", "success") ? "成功" : "失败";
+            record.tradeTimeStr = time.format(new java.util.Date(order.lng("time")));
+            resp.records.add(record);
+        }
+        resp.totalPage = store.pageCount("orders", mine, PAGE_SIZE);
+        return resp;
     }
 
     @Override
     public InsureRedeemFeeCalcResp insureRedeemFeeCalc(InsureRedeemFeeCalcReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row policy = policy(user, req.purchaseSerialNo);
+        long value = policy.lng("amountE2");
+        boolean hesitating = inHesitation(policy);
+        long amount = req.redeemMoneyE2 == 0 || hesitating ? value : req.redeemMoneyE2;
+        if (amount > value) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "赎回金额不能超过可赎回金额" + Mapi.yuan(value) + "元");
+        }
+        if (amount < value && amount < MIN_REDEEM_E2) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "最低赎回金额" + Mapi.yuan(MIN_REDEEM_E2) + "元");
+        }
+        long fee = fee(policy, amount);
+        Row card = PayDesk.card(store, user, policy.lng("bankcardId"));
+        String redeemSerialNo = "IR" + System.currentTimeMillis() + store.nextId("orders");
+        store.insert("orders", new Row().set("id", store.nextId("orders")).set("serialNo", redeemSerialNo)
+                .set("kind", REDEEM).set("userId", user.id()).set("pid", policy.integer("pid"))
+                .set("policyId", policy.id()).set("amountE2", amount).set("feeE2", fee).set("bankcardId", card.id())
+                .set("status", "created"));
+        InsureRedeemFeeCalcResp resp = new InsureRedeemFeeCalcResp();
+        resp.head = Mapi.head(req.head);
+        resp.purchaseSerialNo = policy.str("serialNo");
+        resp.redeemSerialNo = redeemSerialNo;
+        resp.contNo = policy.str("contNo");
+        resp.redeemMoneyE2 = amount;
+        resp.policyValueE2 = value;
+        resp.availableMoneyE2 = amount - fee;
+        resp.redeemFeeE2 = fee;
+        resp.redeemMoneyKV = PayDesk.kv(hesitating ? "退保金额" : "赎回金额", Mapi.yuan(amount) + "元");
+        resp.fee = Mapi.yuan(fee) + "元";
+        resp.availableMoney = Mapi.yuan(amount - fee) + "元";
+        resp.payFeeInfo = PayDesk.kv("手续费", resp.fee);
+        resp.expectDate = "预计3个工作日内到账";
+        resp.bankCard = PayDesk.bankcard(card);
+        resp.redeemTip = hesitating ? "犹豫期内退保不收手续费" : "首年赎回收取" + FEE_PERMILLE / 10.0 + "%手续费";
+        return resp;
     }
 
     @Override
     public InsureRedeemFrontResp insureRedeemFront(InsureRedeemFrontReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row policy = policy(user, req.purchaseSerialNo);
+        InsureRedeemFrontResp resp = new InsureRedeemFrontResp();
+        resp.head = Mapi.head(req.head);
+        resp.purchaseSerialNo = policy.str("serialNo");
+        resp.redeemMoneyE2 = policy.lng("amountE2");
+        resp.minRedeemLimitE2 = MIN_REDEEM_E2;
+        resp.incrShareE2 = 100;
+        resp.inputTips = "最多可赎回" + Mapi.yuan(policy.lng("amountE2")) + "元";
+        resp.headTips = "部分赎回后保单继续有效";
+        resp.feeTips = PayDesk.kv("手续费", "首年赎回收取" + FEE_PERMILLE / 10.0 + "%");
+        resp.expectDate = "预计3个工作日内到账";
+        resp.bankCard = PayDesk.bankcard(PayDesk.card(store, user, policy.lng("bankcardId")));
+        return resp;
     }
 
     @Override
     public PolicyRedeemSubmitResp insureRedeemSubmit(PolicyRedeemSubmitReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = PayDesk.payer(store, req.head, req.tranPwd, "INSURANCE_REDEEM", req.token, true);
+        Row redeem = PayDesk.unpaid(store, user, req.redeemSerialNo, REDEEM);
+        Row policy = store.get("policies", redeem.lng("policyId"));
+        if (policy == null || !policy.has("status", "effective") || !policy.has("serialNo", req.purchaseSerialNo)) {
+            throw Mapi.error(Mapi.NOT_FOUND, "保单不存在");
+        }
+        long amount = redeem.lng("amountE2");
+        if (amount > policy.lng("amountE2")) {
+            redeem.set("status", "payFail").set("failureReason", "超过可赎回金额");
+            throw Mapi.error(Mapi.BAD_REQUEST, "赎回金额不能超过可赎回金额" + Mapi.yuan(policy.lng("amountE2")) + "元");
+        }
+        policy.set("amountE2", policy.lng("amountE2") - amount);
+        if (policy.lng("amountE2") == 0) {
+            policy.set("status", "redeemed");
+        }
+        Row card = PayDesk.card(store, user, redeem.lng("bankcardId"));
+        card.set("balanceE2", card.lng("balanceE2") + amount - redeem.lng("feeE2"));
+        redeem.set("status", "success").set("time", System.currentTimeMillis());
+        PolicyRedeemSubmitResp resp = new PolicyRedeemSubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.redeemResult = new ArrayList<>(Arrays.asList("赎回申请已提交", "到账金额 " + Mapi.yuan(amount - redeem.lng("feeE2"))
+                + " 元", "到账银行卡 " + PayDesk.cardName(card)));
+        return resp;
+    }
+
+    private Row product(int pid) throws MApiException {
+        Row product = store.get("products", pid);
+        if (product == null || !product.has("type", "insurance")) {
+            throw Mapi.error(Mapi.NOT_FOUND, "产品不存在");
+        }
+        return product;
+    }
+
+    private Row policy(Row user, String serialNo) throws MApiException {
+        Row policy = serialNo == null ? null : store.find("policies", r -> r.has("serialNo", serialNo)
+                && r.has("userId", user.id()) && r.has("status", "effective"));
+        if (policy == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "保单不存在");
+        }
+        return policy;
+    }
+
+    /** When the policy was paid: its buy order's time. */
+    private long paidTime(Row policy) {
+        Row order = store.find("orders", r -> r.has("serialNo", policy.str("serialNo")) && r.has("kind", BUY));
+        return order == null || order.get("time") == null ? System.currentTimeMillis() : order.lng("time");
+    }
+
+    private boolean inHesitation(Row policy) {
+        Row product = store.get("products", policy.lng("pid"));
+        int days = product == null || product.get("hesitationDays") == null ? HESITATION_DAYS
+                : product.integer("hesitationDays");
+        return System.currentTimeMillis() - paidTime(policy) < days * DAY;
+    }
+
+    /** No fee within the hesitation period or after the first year; else FEE_PERMILLE of the amount. */
+    private long fee(Row policy, long amountE2) {
+        if (inHesitation(policy) || System.currentTimeMillis() - paidTime(policy) >= 365 * DAY) {
+            return 0;
+        }
+        return amountE2 * FEE_PERMILLE / 1000;
+    }
+
+    private InsuranceOrder order(Row product, Row policy) {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+        boolean effective = policy.has("status", "effective");
+        boolean hesitating = effective && inHesitation(policy);
+        InsuranceOrder order = new InsuranceOrder();
+        order.serialNo = policy.str("serialNo");
+        order.head = PayDesk.kv(product.str("name"), policy.str("contNo"));
+        order.orderItems = new ArrayList<>(Arrays.asList(PayDesk.kv("保单价值(元)", Mapi.yuan(policy.lng("amountE2"))),
+                PayDesk.kv("投保日期", day.format(new java.util.Date(paidTime(policy))))));
+        order.isInHesitationPeriod = hesitating;
+        order.isInPartRedeemPeriod = effective && !hesitating;
+        order.tips = hesitating ? "犹豫期内" : null;
+        order.footBtn = new Button();
+        order.footBtn.btnName = !effective ? "已退保" : hesitating ? "退保" : "赎回";
+        order.footBtn.color = effective ? "f37021" : "9b9b9b";
+        order.footBtn.click = effective;
+        return order;
+    }
+
+    private List<Province> provinces() {
+        List<Province> list = new ArrayList<>();
+        for (Row p : store.list("provinces")) {
+            Province province = new Province();
+            province.provinceId = p.integer("id");
+            province.provinceName = p.str("name");
+            province.provinceCode = p.str("id");
+            province.cities = new ArrayList<>();
+            for (Row c : store.list("cities", r -> r.has("provinceId", p.id()))) {
+                City city = new City();
+                city.cityId = c.integer("id");
+                city.cityName = c.str("name");
+                city.cityCode = c.str("id");
+                province.cities.add(city);
+            }
+            list.add(province);
+        }
+        return list;
     }
 }
