@@ -28,7 +28,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.schedulers.Schedulers;
 
-public class ApiRequest {
+public class ApiRequest<T> {
 
     private boolean observeOnMain = true;
     private ApiErrorHandler errorHandler;
@@ -92,6 +92,8 @@ public class ApiRequest {
     public ApiRequest setIoTask(IoTask task) { return setIoCallback(task); }
 
     public ApiRequest io(IoTask task) { return setIoCallback(task); }
+
+    public ApiRequest setTask(IoTask task) { return setIoCallback(task); }
 
     public ApiRequest setCallback(ApiErrorHandler h) { return setErrorHandler(h); }
 

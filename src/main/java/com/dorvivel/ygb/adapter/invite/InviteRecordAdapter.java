@@ -70,7 +70,7 @@ public class InviteRecordAdapter extends BaseAdapter {
         if(uT.length() >= 7){
             uT = uT.substring(0,7);
         }
-        if (!record.isFirst) {
+        if (!record.firstOfMonth) {
             holder.titleLayout.setVisibility(View.GONE);
         } else {
             holder.titleLayout.setVisibility(View.VISIBLE);
