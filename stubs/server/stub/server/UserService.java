@@ -214,8 +214,12 @@ public class UserService implements UserAPI.Iface {
         if (req.password == null || req.password.length() < 6) {
             throw Mapi.error(Mapi.BAD_REQUEST, "密码须为6-16位字母和数字组合");
         }
+        Row corp = req.corpCode == null || req.corpCode.isEmpty() ? null : store.find("corps", "code", req.corpCode);
+        if (req.corpCode != null && !req.corpCode.isEmpty() && corp == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "邀请码不存在");
+        }
         Row user = store.insert("users", new Row().set("mobile", req.mobile).set("password", req.password)
-                .set("corpCode", req.corpCode));
+                .set("corpId", corp == null ? null : corp.id()));
         SignUpResp resp = new SignUpResp();
         resp.head = Sessions.head(store, req.head);
         resp.head.skey = store.openSession(user);

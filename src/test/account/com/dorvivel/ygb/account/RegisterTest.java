@@ -68,6 +68,7 @@ public class RegisterTest {
         Row user = server.store().find("users", "mobile", "13700137000");
         assertEquals("new12345", user.str("password"));
         assertEquals(user.id(), server.store().userOf(ConfigUtil.getSkey()).id());
+        Account.until("the device binding for push", () -> server.store().find("devices", "userId", user.id()) != null);
         Intent planner = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FinancialPlannerActivity.class.getName(), planner.getComponent().getClassName());
 
