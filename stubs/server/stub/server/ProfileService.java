@@ -231,6 +231,9 @@ public class ProfileService implements ProfileAPI.Iface {
         resp.phoneNum = "400-000-0000";
         resp.callMsg = "拨打客服电话 400-000-0000？";
         resp.securityTips = "您的信息仅用于身份认证";
+        resp.overseaTips = "港澳台及海外用户开户";
+        resp.overseaAuthSteps = Arrays.asList("第一步：将@@证件照片及银行卡信息@@发送至客服邮箱",
+                "第二步：客服审核后@@1-3个工作日@@内完成开户");
         if (pending != null && resp.authStep == EAuthStep.STEP_BANKCARD) {
             resp.authId = String.valueOf(pending.id());
             resp.authType = pending.bool("quick") ? EBankCardAuthType.AUTH_QUICK : EBankCardAuthType.AUTH_NORMAL;
