@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.AccountManagerActivity;
 import com.dorvivel.ygb.activity.BankListActivity;
+import com.dorvivel.ygb.activity.OverSeaAddBankCardActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -92,6 +93,18 @@ public class OpenAccountTest {
         Account.until("the account to open", open::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(open).getResultCode());
         assertEquals("trade888a", server.store().get("users", user.id()).str("tradePassword"));
+    }
+
+    @Test
+    public void overseasUsersAreShownTheStepsTheyFollow() {
+        AccountManagerActivity open = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
+        Fragment name = step(open, R.id.NameIdentificationFragmentId);
+        Account.until("the real-name step", () -> !name.isHidden());
+        name.getView().findViewById(R.id.overSeaAddBankCard).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity overseas = Robolectric.buildActivity(OverSeaAddBankCardActivity.class, intent).setup().get();
+        assertEquals("第二步：客服审核后1-3个工作日内完成开户",
+                ((android.widget.TextView) overseas.findViewById(R.id.text2)).getText().toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dorvivel.ygb.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,20 @@ public class RiskTest {
         assertEquals(5, server.store().get("users", 10002).integer("riskLevel"));
         TextView desc = (TextView) shown(risk, "result").getView().findViewById(R.id.tv_testing_result_desc);
         assertEquals("您的风险承受能力为激进型", desc.getText().toString());
+    }
+
+    @Test
+    public void backDuringTheQuestionsAsksFirst() {
+        RiskTestingNActivity risk = openFromMore();
+        Account.until("the no-result page", () -> shown(risk, "unresult") != null);
+        shown(risk, "unresult").getView().findViewById(R.id.btn_testing_unresult_do).performClick();
+        Account.until("question 1", () -> shown(risk, "testing_0") != null);
+
+        risk.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN,
+                android.view.KeyEvent.KEYCODE_BACK));
+        assertFalse(risk.isFinishing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Account.until("the exit", risk::isFinishing);
     }
 
     @Test

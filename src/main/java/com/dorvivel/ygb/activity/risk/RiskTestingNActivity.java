@@ -93,6 +93,7 @@ public class RiskTestingNActivity extends BaseActivity implements View.OnClickLi
             }else{
                 finish();
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
