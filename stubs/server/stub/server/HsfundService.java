@@ -379,6 +379,7 @@ public class HsfundService implements HsfundAPI.Iface {
         detail.type = pdf ? EHsfundAnnouncementType.HK_NOT_TEXT_ANNOUNCEMENT : EHsfundAnnouncementType.NORMAL_ANNOUNCEMENT;
         detail.fileType = pdf ? EHsfundJyFileType.FILE_TYPE_PDF : EHsfundJyFileType.FILE_TYPE_HTML;
         if (pdf) {
+            detail.fileHeaderTypeStr = "application/pdf";
             detail.binaryContent = ByteBuffer.wrap(row.str("content").getBytes(StandardCharsets.UTF_8));
         } else {
             detail.content = row.str("content");

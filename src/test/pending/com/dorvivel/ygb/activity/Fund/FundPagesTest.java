@@ -28,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import stub.server.ServerRule;
@@ -160,6 +163,25 @@ public class FundPagesTest {
         FundFileDetailActivity detail = Robolectric.buildActivity(FundFileDetailActivity.class, next[0]).setup().get();
         assertEquals("消费行业股票2026年第三季度报告", text(detail, R.id.message_content));
         assertTrue(text(detail, R.id.content).contains("净值增长率"));
+    }
+
+    @Test
+    public void aPdfAnnouncementIsSavedAndHandedToAViewer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FundFileListActivity.class)
+                .putExtra("fundId", "110022");
+        FundFileListActivity screen = Robolectric.buildActivity(FundFileListActivity.class, intent).setup().get();
+        ListView list = (ListView) screen.findViewById(R.id.listView);
+        waitFor(() -> items(list, AnnouncementDetail.class).size() == 3);
+
+        int pdf = list.getHeaderViewsCount() + 2;
+        list.performItemClick(list.getAdapter().getView(pdf, null, list), pdf, pdf);
+        Intent[] viewer = new Intent[1];
+        waitFor(() -> (viewer[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, viewer[0].getAction());
+        assertEquals("application/pdf", viewer[0].getType());
+        File saved = new File(viewer[0].getData().getPath());
+        assertEquals("703.pdf", saved.getName());
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).contains("招募说明书"));
     }
 
     @Test
