@@ -1,6 +1,18 @@
 // Test stand-in for the app's server: the "hsfund" service, from the stand-in's store.
 package stub.server;
 
+import com.dorvivel.cfp.mapi.hsfund.AipModifyRecord;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPModifyType;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPDayField;
+import com.dorvivel.cfp.mapi.hsfund.EAIPType;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundAIPFunc;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundAIPBtnType;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundAIPState;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundAIPjyzq;
+import com.dorvivel.cfp.mapi.hsfund.EAipPeriod;
+import com.dorvivel.cfp.mapi.hsfund.EAipDate;
+import com.dorvivel.cfp.mapi.hsfund.AipDate;
+import com.dorvivel.cfp.mapi.hsfund.AIPPreBuyParams;
 import com.dorvivel.cfp.mapi.fund.SingleFundTradeHistoryField;
 import com.dorvivel.cfp.mapi.fund.FundTradeHistoryField;
 import com.dorvivel.cfp.mapi.fund.FundTradeAcco;
@@ -248,6 +260,95 @@ public class HsfundService implements HsfundAPI.Iface {
         if (quantityE2 > Math.round(position.num("shares") * 100)) {
             throw Mapi.error(Mapi.BAD_REQUEST, "赎回份额不能超过持有份额");
         }
+    }
+
+    private HsfundAIPBuyResp aipBuyResp(MApiReqHead head, Row user, Row fund) {
+        HsfundAIPBuyResp resp = new HsfundAIPBuyResp();
+        resp.head = Mapi.head(head);
+        resp.authStep = EAuthStep.STEP_FINISH;
+        resp.minAipAmtE2 = (int) fund.lng("minAmtE2");
+        resp.incrAmtE2 = 10000;
+        resp.placeHolder = Mapi.yuan(fund.lng("minAmtE2")) + "元起投";
+        resp.bankcards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankcards.add(bankcard(card));
+        }
+        resp.preBuyParams = new ArrayList<>();
+        resp.preBuyParams.add(aipPeriod(EAipPeriod.MONTH, "每月", 28));
+        resp.preBuyParams.add(aipPeriod(EAipPeriod.WEEK, "每周", 5));
+        resp.incomeRateList = new ArrayList<>(Arrays.asList(10, 20, 30, 50));
+        resp.feeTips = "定投费率" + fund.str("buyFeeRate") + "%";
+        resp.aipQuestions = "定投常见问题";
+        resp.riskWarningText = new ArrayList<>(Arrays.asList("基金有风险，投资需谨慎"));
+        return resp;
+    }
+
+    private static AIPPreBuyParams aipPeriod(EAipPeriod period, String name, int days) {
+        AIPPreBuyParams params = new AIPPreBuyParams();
+        params.period = period;
+        params.periodStr = name;
+        params.jyzq = EHsfundAIPjyzq.ONE;
+        params.aipDate = new ArrayList<>();
+        for (int d = 1; d <= days; d++) {
+            AipDate date = new AipDate();
+            date.aipDate = EAipDate.findByValue(d);
+            date.aipDateStr = period == EAipPeriod.WEEK ? "周" + "一二三四五".charAt(d - 1) : d + "日";
+            params.aipDate.add(date);
+        }
+        return params;
+    }
+
+    private static String periodName(int cycleunit) {
+        EAipPeriod period = EAipPeriod.findByValue(cycleunit);
+        return period == EAipPeriod.WEEK ? "周" : period == EAipPeriod.DOUBLE_WEEK ? "两周" : "月";
+    }
+
+    private static String stateName(EHsfundAIPState state) {
+        switch (state) {
+            case PAUSE: return "暂停";
+            case STOP: return "终止";
+            case PROCEED: return "恢复";
+            default: return "受理";
+        }
+    }
+
+    private static HsfundAIPModifyType modifyType(EHsfundAIPBtnType type, String name) {
+        HsfundAIPModifyType modify = new HsfundAIPModifyType();
+        modify.modifyType = type;
+        modify.btnInfo = button(name, "#FFFFFF");
+        modify.tips = "确认" + name + "该定投计划？";
+        modify.stopMsg = type == EHsfundAIPBtnType.STOP ? "终止后不可恢复" : null;
+        return modify;
+    }
+
+    /** An AIP plan of the user ("aipPlans") by its agreement number, or NOT_FOUND. */
+    private Row plan(Row user, String serialNoex) throws MApiException {
+        Row plan = serialNoex == null ? null : store.find("aipPlans", r -> r.has("serialNoex", serialNoex) && r.has("userId", user.id()));
+        if (plan == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "定投计划不存在");
+        }
+        return plan;
+    }
+
+    private void aipRecord(Row plan, String action, String detail) {
+        store.insert("aipRecords", new Row().set("planId", plan.id()).set("action", action).set("detail", detail)
+                .set("time", System.currentTimeMillis()));
+    }
+
+    /** The plan's changes ("aipRecords"), newest first. */
+    private List<AipModifyRecord> aipRecords(Row plan) {
+        List<Row> rows = store.list("aipRecords", r -> r.lng("planId") == plan.id());
+        Collections.reverse(rows);
+        List<AipModifyRecord> records = new ArrayList<>();
+        for (Row row : rows) {
+            Date time = new Date(row.lng("time"));
+            AipModifyRecord record = new AipModifyRecord();
+            record.modifyYear = new SimpleDateFormat("yyyy", Locale.US).format(time);
+            record.modifyDate = new SimpleDateFormat("MM-dd", Locale.US).format(time);
+            record.detailItems = new ArrayList<>(Arrays.asList(kv(row.str("action"), row.str("detail"))));
+            records.add(record);
+        }
+        return records;
     }
 
     private static KV kv(String k, String v) {
@@ -671,12 +772,49 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundAIPBuyResp hsfundAIPBuy(HsfundAIPBuyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        HsfundAIPBuyResp resp = aipBuyResp(req.head, user, fund);
+        resp.aipFunc = EHsfundAIPFunc.ADD;
+        return resp;
     }
 
     @Override
     public HsfundAIPDetailResp hsfundAIPDetail(HsfundAIPDetailReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row plan = plan(user, req.serialNoex);
+        Row fund = fund(plan.str("fundId"));
+        EHsfundAIPState state = EHsfundAIPState.valueOf(plan.str("state"));
+        HsfundAIPDetailResp resp = new HsfundAIPDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundId = fund.str("code");
+        resp.fundName = fund.str("name");
+        resp.fundState = state;
+        resp.xyh = plan.str("serialNoex");
+        resp.aipType = EAIPType.NORMAL;
+        resp.coreItems = new ArrayList<>(Arrays.asList(kv("每期金额(元)", Mapi.yuan(plan.lng("amountE2"))),
+                kv("累计投入(元)", "0.00")));
+        resp.nextDeductDay = kv("下次扣款日", state == EHsfundAIPState.PROCEED ? "下一个扣款日" : "--");
+        resp.tradeDayInfo = new HsfundAIPDayField();
+        resp.tradeDayInfo.dayTips = "每" + periodName(plan.integer("cycleunit")) + "扣款";
+        Row card = store.get("bankCards", plan.lng("bankcardId"));
+        if (card != null) {
+            resp.bankCard = bankcard(card);
+        }
+        resp.detailItems = new ArrayList<>(Arrays.asList(kv("定投状态", stateName(state)), kv("协议号", plan.str("serialNoex"))));
+        resp.modifyType = new ArrayList<>();
+        if (state == EHsfundAIPState.PROCEED) {
+            resp.modifyType.add(modifyType(EHsfundAIPBtnType.MODIFY, "修改"));
+            resp.modifyType.add(modifyType(EHsfundAIPBtnType.PAUSE, "暂停"));
+            resp.modifyType.add(modifyType(EHsfundAIPBtnType.STOP, "终止"));
+        } else if (state == EHsfundAIPState.PAUSE) {
+            resp.modifyType.add(modifyType(EHsfundAIPBtnType.PROCEED, "恢复"));
+            resp.modifyType.add(modifyType(EHsfundAIPBtnType.STOP, "终止"));
+        }
+        resp.modifyRecordList = aipRecords(plan);
+        resp.isShowAllModifyList = resp.modifyRecordList.size() > 3;
+        resp.isNeedOtp = false;
+        return resp;
     }
 
     @Override
@@ -686,22 +824,71 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundAIPModifyResp hsfundAIPModify(HsfundAIPModifyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Mapi.checkTradePassword(user, req.transpwd);
+        Row plan = plan(user, req.serialNoex);
+        EHsfundAIPState state = EHsfundAIPState.valueOf(plan.str("state"));
+        if (state == EHsfundAIPState.STOP) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "定投已终止");
+        }
+        EHsfundAIPState next;
+        switch (req.modifyType) {
+            case PAUSE: next = EHsfundAIPState.PAUSE; break;
+            case PROCEED: next = EHsfundAIPState.PROCEED; break;
+            case STOP: next = EHsfundAIPState.STOP; break;
+            default: throw Mapi.error(Mapi.BAD_REQUEST, "不支持的操作");
+        }
+        if (next == state) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "定投已是" + stateName(state) + "状态");
+        }
+        plan.set("state", next.name());
+        aipRecord(plan, stateName(next) + "定投", "");
+        HsfundAIPModifyResp resp = new HsfundAIPModifyResp();
+        resp.head = Mapi.head(req.head);
+        resp.serialNoex = plan.str("serialNoex");
+        resp.resultTips = "定投已" + stateName(next);
+        return resp;
     }
 
     @Override
     public HsfundAIPBuyResp hsfundAIPModifyDetail(HsfundAIPModifyDetailReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row plan = plan(user, req.serialNoex);
+        HsfundAIPBuyResp resp = aipBuyResp(req.head, user, fund(plan.str("fundId")));
+        resp.aipFunc = EHsfundAIPFunc.MODIFY;
+        resp.serialNoex = plan.str("serialNoex");
+        resp.subAmtE2 = plan.lng("amountE2");
+        resp.cycleunit = plan.integer("cycleunit");
+        resp.jyrq = plan.integer("jyrq");
+        resp.jyzq = plan.integer("jyzq");
+        resp.isIncomeRemind = plan.integer("incomeRemind");
+        resp.expectIncomeRateE2 = plan.integer("expectIncomeRateE2");
+        return resp;
     }
 
     @Override
     public HsfundAIPModifyDetailResultResp hsfundAIPModifyDetailResult(HsfundAIPModifyDetailResultReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row plan = plan(user, req.serialNoex);
+        plan.set("amountE2", req.subAmtE2).set("cycleunit", req.cycleunit).set("jyzq", req.jyzq).set("jyrq", req.jyrq)
+                .set("incomeRemind", req.isIncomeRemind).set("expectIncomeRateE2", req.expectIncomeRateE2);
+        aipRecord(plan, "修改定投", Mapi.yuan(req.subAmtE2) + "元");
+        HsfundAIPModifyDetailResultResp resp = new HsfundAIPModifyDetailResultResp();
+        resp.head = Mapi.head(req.head);
+        resp.serialNoex = plan.str("serialNoex");
+        return resp;
     }
 
     @Override
     public HsfundAIPModifyRecordListResp hsfundAIPModifyRecordList(HsfundAIPModifyRecordListReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        List<AipModifyRecord> all = aipRecords(plan(user, req.xyh));
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        HsfundAIPModifyRecordListResp resp = new HsfundAIPModifyRecordListResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalPage = (all.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        resp.modifyRecordList = new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + PAGE_SIZE, all.size())));
+        return resp;
     }
 
     @Override
@@ -758,7 +945,9 @@ public class HsfundService implements HsfundAPI.Iface {
     public HsfundBuyCheckResp hsfundBuyCheck(HsfundBuyCheckReq req) throws TException {
         Row user = Mapi.user(store, req.head);
         Row fund = fund(req.fundId);
-        checkBuyAmount(fund, req.subAmtE2);
+        if (req.subAmtE2 > 0) {
+            checkBuyAmount(fund, req.subAmtE2);
+        }
         HsfundBuyCheckResp resp = new HsfundBuyCheckResp();
         resp.head = Mapi.head(req.head);
         resp.fundName = fund.str("name");
@@ -798,7 +987,26 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundCreateAIPOrderResp hsfundCreateAIPOrder(HsfundCreateAIPOrderReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Mapi.checkTradePassword(user, req.transPwd);
+        Row fund = fund(req.fundId);
+        if (req.subAmtE2 < fund.lng("minAmtE2")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "定投金额不能低于" + Mapi.yuan(fund.lng("minAmtE2")) + "元");
+        }
+        if (!user.bool("fundAccount")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请先开通基金账户");
+        }
+        Row plan = store.insert("aipPlans", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
+                .set("amountE2", req.subAmtE2).set("cycleunit", req.cycleunit).set("jyzq", req.jyzq).set("jyrq", req.jyrq)
+                .set("incomeRemind", req.isIncomeRemind).set("expectIncomeRateE2", req.expectIncomeRateE2)
+                .set("bankcardId", req.bankcardId == null ? 0L : Long.parseLong(req.bankcardId))
+                .set("state", EHsfundAIPState.ENTRUSTED.name()).set("time", System.currentTimeMillis()));
+        plan.set("serialNoex", "AIP" + plan.id());
+        aipRecord(plan, "新增定投", Mapi.yuan(req.subAmtE2) + "元");
+        HsfundCreateAIPOrderResp resp = new HsfundCreateAIPOrderResp();
+        resp.head = Mapi.head(req.head);
+        resp.serialNo = plan.str("serialNoex");
+        return resp;
     }
 
     @Override
@@ -1236,7 +1444,18 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundSubmitAIPResultResp hsfundSubmitAIPResult(HsfundSubmitAIPResultReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row plan = plan(user, req.serialNo);
+        plan.set("state", EHsfundAIPState.PROCEED.name());
+        Row fund = fund(plan.str("fundId"));
+        HsfundSubmitAIPResultResp resp = new HsfundSubmitAIPResultResp();
+        resp.head = Mapi.head(req.head);
+        resp.tips = "定投设置成功";
+        resp.aipTips = fund.str("name") + " 每" + periodName(plan.integer("cycleunit")) + "定投" + Mapi.yuan(plan.lng("amountE2")) + "元";
+        resp.orderItems = new ArrayList<>(Arrays.asList(kv("基金名称", fund.str("name")),
+                kv("定投金额", Mapi.yuan(plan.lng("amountE2")) + "元"), kv("定投周期", periodName(plan.integer("cycleunit")))));
+        resp.steps = new ArrayList<>(Arrays.asList(kv("定投设置成功", ""), kv("首次扣款", "下一个扣款日")));
+        return resp;
     }
 
     @Override

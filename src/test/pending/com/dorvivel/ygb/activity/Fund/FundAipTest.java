@@ -1,0 +1,100 @@
+package com.dorvivel.ygb.activity.Fund;
+
+import static com.dorvivel.ygb.activity.Fund.FundTradeTest.STOCK_FUND;
+import static com.dorvivel.ygb.activity.Fund.FundTradeTest.open;
+import static com.dorvivel.ygb.activity.Fund.FundTradeTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dorvivel.cfp.mapi.hsfund.HsfundSubmitAIPResultResp;
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.util.ConfigUtil;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+
+/** Jobs 19 (set up an AIP plan), 20 (its success page), 21 (pause, resume and stop it). */
+@RunWith(RobolectricTestRunner.class)
+public class FundAipTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @After
+    public void signOut() {
+        ConfigUtil.isLogin = false;
+        ConfigUtil.clearSkey();
+    }
+
+    private void signIn() {
+        Row user = server.store().get("users", 10001);
+        user.set("fundAccount", true);
+        ConfigUtil.saveSkey(server.store().openSession(user));
+        ConfigUtil.isLogin = true;
+    }
+
+    private static Dialog dialogWith(int id) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** From the fund page's AIP button: amount, risk dialog, trade password; the plan is stored and runs. */
+    @Test
+    public void settingUpAnAipPlanStoresItAndShowsTheSuccessPage() throws Exception {
+        signIn();
+        FundAipActivity aip = open(FundAipActivity.class, new Intent().putExtra("fundId", STOCK_FUND).putExtra("type", 1));
+        EditText amount = (EditText) aip.findViewById(R.id.etAmount);
+        waitFor(() -> amount.getHint() != null);
+        amount.setText("300");
+        aip.findViewById(R.id.btnInvest).performClick();
+        dialogWith(R.id.sureButton).findViewById(R.id.sureButton).performClick();
+        Dialog pay = dialogWith(R.id.etPwd);
+        ((EditText) pay.findViewById(R.id.etPwd)).setText("135790");
+        pay.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> shadowOf(aip).peekNextStartedActivity() != null);
+
+        Intent success = shadowOf(aip).getNextStartedActivity();
+        assertEquals(FundAipSuccessActivity.class.getName(), success.getComponent().getClassName());
+        Row plan = server.store().list("aipPlans", r -> true).get(0);
+        assertEquals(STOCK_FUND, plan.str("fundId"));
+        assertEquals(30000L, plan.lng("amountE2"));
+        assertEquals("PROCEED", plan.str("state"));
+        HsfundSubmitAIPResultResp resp = (HsfundSubmitAIPResultResp) success.getSerializableExtra("resp");
+        FundAipSuccessActivity page = open(FundAipSuccessActivity.class, success);
+        assertEquals("定投设置成功", resp.tips);
+        page.finish();
+    }
+
+    /** The plan's page offers pause; pausing with the trade password stores the new state and a change record. */
+    @Test
+    public void pausingAPlanChangesItsState() throws Exception {
+        signIn();
+        Row plan = server.store().insert("aipPlans", new Row().set("userId", 10001).set("fundId", STOCK_FUND)
+                .set("amountE2", 30000L).set("cycleunit", 1).set("jyzq", 1).set("jyrq", 8).set("incomeRemind", 0)
+                .set("expectIncomeRateE2", 0L).set("bankcardId", 201L).set("state", "PROCEED").set("serialNoex", "AIP1")
+                .set("time", System.currentTimeMillis()));
+        AipFundDetailActivity detail = open(AipFundDetailActivity.class, new Intent().putExtra("serialNo", "AIP1"));
+        waitFor(() -> detail.findViewById(R.id.layout1) != null && detail.findViewById(R.id.layout1).hasOnClickListeners());
+        detail.findViewById(R.id.layout2).performClick();
+        dialogWith(R.id.sureButton).findViewById(R.id.sureButton).performClick();
+        Dialog confirm = dialogWith(R.id.verifyEt);
+        ((EditText) confirm.findViewById(R.id.verifyEt)).setText("135790");
+        confirm.findViewById(R.id.rightBtnTv).performClick();
+        waitFor(() -> "PAUSE".equals(plan.str("state")));
+
+        assertEquals("PAUSE", plan.str("state"));
+        assertEquals(1, server.store().list("aipRecords", r -> true).size());
+    }
+}
