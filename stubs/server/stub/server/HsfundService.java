@@ -1,6 +1,8 @@
 // Test stand-in for the app's server: the "hsfund" service, from the stand-in's store.
 package stub.server;
 
+import com.dorvivel.cfp.mapi.fund.FundDividends;
+import com.dorvivel.cfp.mapi.fund.EFundDividendsType;
 import com.dorvivel.cfp.mapi.hsfund.AipModifyRecord;
 import com.dorvivel.cfp.mapi.hsfund.HsfundAIPModifyType;
 import com.dorvivel.cfp.mapi.hsfund.HsfundAIPDayField;
@@ -1226,7 +1228,16 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundModifyDividendsTypeResp hsfundModifyDividendsType(HsfundModifyDividendsTypeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Mapi.checkTradePassword(user, req.transPwd);
+        Row position = position(user, fund(req.fundId));
+        if (req.dividendsType == null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请选择分红方式");
+        }
+        position.set("dividendsType", req.dividendsType.name());
+        HsfundModifyDividendsTypeResp resp = new HsfundModifyDividendsTypeResp();
+        resp.head = Mapi.head(req.head);
+        return resp;
     }
 
     @Override
@@ -1324,7 +1335,45 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundPositionsDetailResp hsfundPositionsDetail(HsfundPositionsDetailReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        Row position = position(user, fund);
+        double shares = position.num("shares");
+        long costE2 = position.get("costE2") == null ? position.lng("amountE2") : position.lng("costE2");
+        long valueE2 = Math.round(shares * fund.num("nav") * 100);
+        HsfundPositionsDetailResp resp = new HsfundPositionsDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundId = fund.str("code");
+        resp.fundName = fund.str("name");
+        resp.fundTypeStr = fund.str("typeName");
+        resp.fundRiskStr = "R" + fund.lng("riskLevel");
+        resp.baseItems = new ArrayList<>(Arrays.asList(kv("持有金额(元)", Mapi.yuan(valueE2)),
+                kv("持有收益(元)", Mapi.yuan(valueE2 - costE2))));
+        resp.extendItems = new ArrayList<>(Arrays.asList(kv("持有份额(份)", String.format(Locale.US, "%.2f", shares)),
+                kv("最新净值", nav(fund)), kv("持仓成本(元)", Mapi.yuan(costE2)), kv("收益率", costE2 == 0 ? "0.00%"
+                        : String.format(Locale.US, "%.2f%%", (valueE2 - costE2) * 100.0 / costE2))));
+        List<Row> prices = prices(fund.str("code"));
+        resp.navDate = prices.isEmpty() ? null : prices.get(prices.size() - 1).str("date");
+        resp.canSubscribe = true;
+        resp.canRedeem = true;
+        resp.isShowRedeemBtn = true;
+        Row card = store.find("bankCards", r -> r.has("userId", user.id()));
+        resp.tradeAcco = card == null ? null : "TA" + card.id();
+        Row plan = store.find("aipPlans", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code"))
+                && !r.has("state", "STOP"));
+        if (plan != null) {
+            resp.aipState = EHsfundAIPState.valueOf(plan.str("state"));
+            resp.aipSerialNo = plan.str("serialNoex");
+        }
+        EFundDividendsType dividends = position.get("dividendsType") == null ? EFundDividendsType.MONEY
+                : EFundDividendsType.valueOf(position.str("dividendsType"));
+        resp.fundDividends = new FundDividends();
+        resp.fundDividends.fundDividendsType = dividends;
+        resp.fundDividends.fundDividendsTypeStr = dividends == EFundDividendsType.FUNDS ? "红利再投资" : "现金分红";
+        resp.fundDividends.fundDividendsDesc = new ArrayList<>(Arrays.asList("现金分红：分红以现金打到银行卡",
+                "红利再投资：分红自动买入本基金"));
+        resp.fundDividends.fundDividendsConfirmTip = "修改后T+1个交易日确认";
+        return resp;
     }
 
     @Override

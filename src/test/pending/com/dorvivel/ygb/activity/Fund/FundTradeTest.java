@@ -250,6 +250,25 @@ public class FundTradeTest {
         assertEquals(10050000L, server.store().get("bankCards", 201).lng("balanceE2"));
     }
 
+    /** My funds opens a new-platform position: what is held, its value, and the redeem button leads to job 34. */
+    @Test
+    public void aPositionShowsTheHoldingAndLeadsToItsRedeem() throws Exception {
+        signIn(true);
+        hold(200);
+        FundPositionsDetailActivity screen = open(FundPositionsDetailActivity.class, new Intent()
+                .putExtra("fundId", STOCK_FUND).putExtra("tradeAcco", "TA201").putExtra("sharePriceE6", 0L)
+                .putExtra("isBalance", false).putExtra("platForm", 2));
+        waitFor(() -> "消费行业股票".equals(((TextView) screen.findViewById(R.id.titleTv)).getText().toString()));
+        assertEquals("496.20", ((TextView) screen.findViewById(R.id.baseInfoV1)).getText().toString());
+        assertEquals("200.00", ((TextView) screen.findViewById(R.id.v1)).getText().toString());
+
+        screen.findViewById(R.id.redeemBtn).performClick();
+        Intent redeem = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FundRedeemConfirmActivity.class.getName(), redeem.getComponent().getClassName());
+        assertEquals(2, redeem.getIntExtra("type", 0));
+        assertEquals("TA201", redeem.getStringExtra("tradeAcco"));
+    }
+
     private static int row(ListView list) {
         Adapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
