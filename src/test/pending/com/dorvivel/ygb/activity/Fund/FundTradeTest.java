@@ -58,14 +58,14 @@ public class FundTradeTest {
         ConfigUtil.clearSkey();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
-    static <A extends Activity> A open(Class<A> screen, Intent intent) {
+    public static <A extends Activity> A open(Class<A> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen))
                 .setup().get();
     }

@@ -1,0 +1,68 @@
+package com.dorvivel.ygb.activity.dailyEarnings;
+
+import static com.dorvivel.ygb.activity.Fund.FundTradeTest.open;
+import static com.dorvivel.ygb.activity.Fund.FundTradeTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.util.ConfigUtil;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+
+/** Job 52: daily earnings out — choose the card, the amount, the trade password; the holding goes down. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyEarningsRedeemTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @After
+    public void signOut() {
+        ConfigUtil.isLogin = false;
+        ConfigUtil.clearSkey();
+    }
+
+    @Test
+    public void movingMoneyOutLowersTheHolding() throws Exception {
+        ConfigUtil.saveSkey(server.store().openSession(server.store().get("users", 10001)));
+        ConfigUtil.isLogin = true;
+        Row position = server.store().insert("positions", new Row().set("userId", 10001).set("pid", 301).set("amountE2", 100000L));
+        DailyEarningsDetailActivity detail = open(DailyEarningsDetailActivity.class, new Intent().putExtra("pid", 301));
+        waitFor(() -> detail.findViewById(R.id.btn_transfer_two__left).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btn_transfer_two__left).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+
+        DailyEarningsSelectBankCardActivity cards = open(DailyEarningsSelectBankCardActivity.class,
+                shadowOf(detail).getNextStartedActivity());
+        ListView list = (ListView) cards.findViewById(R.id.listview_bank_card);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.layout_view).performClick();
+        DailyEarningsConfirmExportActivity confirm = open(DailyEarningsConfirmExportActivity.class,
+                shadowOf(cards).getNextStartedActivity());
+        ((EditText) confirm.findViewById(R.id.edittext_money)).setText("300");
+        confirm.findViewById(R.id.btn_confirm_exporting).performClick();
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+
+        DailyEarningsDialogActivity password = open(DailyEarningsDialogActivity.class,
+                shadowOf(confirm).getNextStartedActivity());
+        ((EditText) password.findViewById(R.id.password)).setText("135790");
+        password.findViewById(R.id.fas).performClick();
+        waitFor(() -> shadowOf(password).peekNextStartedActivity() != null);
+
+        assertEquals(DailyEarningsExportSuccessActivity.class.getName(),
+                shadowOf(password).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(70000L, position.lng("amountE2"));
+    }
+}
