@@ -1567,7 +1567,16 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public OpenAccountMessageResp openAccountMessage(OpenAccountMessageReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        OpenAccountMessageResp resp = new OpenAccountMessageResp();
+        resp.head = Mapi.head(req.head);
+        resp.bankCards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankCards.add(bankcard(card));
+        }
+        resp.fundAccountAgrees = new ArrayList<>();
+        resp.needChoiceTips = new ArrayList<>(Arrays.asList("请选择开户银行卡"));
+        return resp;
     }
 
     @Override

@@ -150,8 +150,16 @@ public class FundTradeTest {
         ((EditText) buy.findViewById(R.id.investEt)).setText("500");
         buy.findViewById(R.id.investBt).performClick();
         waitFor(() -> next(buy) != null);
-        assertEquals(FundOpenAccountActivity.class.getName(), next(buy).getComponent().getClassName());
+        Intent openAccount = shadowOf(buy).getNextStartedActivity();
+        assertEquals(FundOpenAccountActivity.class.getName(), openAccount.getComponent().getClassName());
         assertEquals(0, orders().size());
+
+        FundOpenAccountActivity account = open(FundOpenAccountActivity.class, openAccount);
+        waitFor(() -> ((android.view.ViewGroup) account.findViewById(R.id.layout_cards)).getChildCount() > 0);
+        account.findViewById(R.id.btn_open_account).performClick();
+        waitFor(() -> account.isFinishing());
+        assertTrue(server.store().get("users", 10001).bool("fundAccount"));
+        assertEquals(201L, server.store().get("users", 10001).lng("fundAccountCardId"));
     }
 
     private Row hold(double shares) {
