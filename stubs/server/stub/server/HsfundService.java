@@ -1,6 +1,7 @@
 // Test stand-in for the app's server: the "hsfund" service, from the stand-in's store.
 package stub.server;
 
+import com.dorvivel.cfp.mapi.hsfund.CashRedeemMode;
 import com.dorvivel.cfp.mapi.fund.FundDividends;
 import com.dorvivel.cfp.mapi.fund.EFundDividendsType;
 import com.dorvivel.cfp.mapi.hsfund.AipModifyRecord;
@@ -353,6 +354,16 @@ public class HsfundService implements HsfundAPI.Iface {
         return records;
     }
 
+    private static CashRedeemMode cashMode(CashRedeemType type, String name, String desc) {
+        CashRedeemMode mode = new CashRedeemMode();
+        mode.redeemType = type;
+        mode.modeName = name;
+        mode.redeemDesc = desc;
+        mode.canChoose = true;
+        mode.minHoldAmtE2 = 0;
+        return mode;
+    }
+
     private static KV kv(String k, String v) {
         KV kv = new KV();
         kv.k = k;
@@ -572,7 +583,25 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsCashFundRedeemApplyResp hsCashFundRedeemApply(HsCashFundRedeemApplyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        Row position = position(user, fund);
+        HsCashFundRedeemApplyResp resp = new HsCashFundRedeemApplyResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalRedeemAmtE2 = position.lng("amountE2");
+        resp.minRedAmtE2 = 100;
+        resp.minRedAmtText = "最低转出1.00元";
+        resp.redeemModeList = new ArrayList<>(Arrays.asList(cashMode(CashRedeemType.NORMAL, "普通提现", "T+1个交易日到账"),
+                cashMode(CashRedeemType.FAST, "快速提现", "实时到账，单日限额5万元")));
+        Row card = req.tradeAcco != null && req.tradeAcco.startsWith("TA")
+                ? store.find("bankCards", r -> r.has("userId", user.id()) && ("TA" + r.id()).equals(req.tradeAcco))
+                : store.find("bankCards", r -> r.has("userId", user.id()));
+        if (card != null) {
+            resp.bankCard = bankcard(card);
+        }
+        resp.largeRedeemText = "单日转出超过基金总份额10%时为@@巨额赎回@@";
+        resp.isNeedOtp = false;
+        return resp;
     }
 
     @Override

@@ -277,6 +277,29 @@ public class FundTradeTest {
         assertEquals("TA201", redeem.getStringExtra("tradeAcco"));
     }
 
+    /** Cash fund out (from its position page): mode, amount, trade password; the 现金宝 holding goes down. */
+    @Test
+    public void cashFundOutLowersTheHolding() throws Exception {
+        signIn(true);
+        Row cash = server.store().insert("positions", new Row().set("userId", 10001).set("fundId", "000198")
+                .set("amountE2", 100000L));
+        FundCashExportActivity out = open(FundCashExportActivity.class, new Intent().putExtra("fundId", "000198")
+                .putExtra("tradeAcco", "TA201"));
+        waitFor(() -> ((TextView) out.findViewById(R.id.tvBankName)).length() > 0);
+        out.findViewById(R.id.rlExport1).performClick();
+        ((EditText) out.findViewById(R.id.etAmount)).setText("300");
+        out.findViewById(R.id.btnExport).performClick();
+        Intent passwordIntent = shadowOf(out).getNextStartedActivity();
+        assertEquals(PasswordDialogActivity.class.getName(), passwordIntent.getComponent().getClassName());
+
+        PasswordDialogActivity password = open(PasswordDialogActivity.class, passwordIntent);
+        ((EditText) password.findViewById(R.id.et_pwd)).setText("135790");
+        password.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> next(password) != null);
+        assertEquals(FundTradeSuccessActivity.class.getName(), next(password).getComponent().getClassName());
+        assertEquals(70000L, cash.lng("amountE2"));
+    }
+
     private static int row(ListView list) {
         Adapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
