@@ -1,6 +1,7 @@
 // Test stand-in for the app's server: the "hsfund" service, from the stand-in's store.
 package stub.server;
 
+import com.dorvivel.cfp.mapi.hsfund.BaseIncomeItem;
 import com.dorvivel.cfp.mapi.hsfund.CashRedeemMode;
 import com.dorvivel.cfp.mapi.fund.FundDividends;
 import com.dorvivel.cfp.mapi.fund.EFundDividendsType;
@@ -578,7 +579,35 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsCashFundPositionResp hsCashFundPosition(HsCashFundPositionReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
+        long held = position == null ? 0 : position.get("amountE2") != null ? position.lng("amountE2")
+                : Math.round(position.num("shares") * fund.num("nav") * 100);
+        HsCashFundPositionResp resp = new HsCashFundPositionResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundId = fund.str("code");
+        resp.baseIncomeItem = new BaseIncomeItem();
+        resp.baseIncomeItem.isBought = held > 0;
+        resp.baseIncomeItem.totalIncome = kv("总金额(元)", Mapi.yuan(held));
+        resp.baseIncomeItem.yesterdayIncome = kv("昨日收益(元)", Mapi.yuan(Math.round(held * Double.parseDouble(fund.str("sevenDayRate")) / 36500)));
+        resp.baseIncomeItem.accumulatedIncome = kv("累计收益(元)", "0.00");
+        resp.baseIncomeItem.tenThousandIncome = kv("万份收益(元)", fund.str("tenThousandIncome"));
+        resp.weekYearRate = kv("七日年化(%)", fund.str("sevenDayRate"));
+        resp.tenThousandIncomeList = new ArrayList<>();
+        List<Row> prices = prices(fund.str("code"));
+        Collections.reverse(prices);
+        for (Row price : prices.subList(0, Math.min(7, prices.size()))) {
+            resp.tenThousandIncomeList.add(kv(price.str("date"), fund.str("tenThousandIncome")));
+        }
+        resp.canBuy = true;
+        resp.canRedeem = held > 0;
+        Row card = store.find("bankCards", r -> r.has("userId", user.id()));
+        resp.tradeAcco = card == null ? null : "TA" + card.id();
+        resp.weekRateTitle = "七日年化收益率";
+        resp.hsCashFundInfoList = new ArrayList<>(Arrays.asList(kv("基金名称", fund.str("name")), kv("基金代码", fund.str("code"))));
+        resp.recommendFundList = new ArrayList<>();
+        return resp;
     }
 
     @Override

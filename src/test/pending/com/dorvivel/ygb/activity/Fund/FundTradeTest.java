@@ -300,6 +300,21 @@ public class FundTradeTest {
         assertEquals(70000L, cash.lng("amountE2"));
     }
 
+    /** The 现金宝 position (route g_hsfundcash_position_detail): the amount held; "in" opens the cash buy page. */
+    @Test
+    public void cashFundPositionShowsTheHoldingAndOpensCashIn() throws Exception {
+        signIn(true);
+        server.store().insert("positions", new Row().set("userId", 10001).set("fundId", "000198").set("amountE2", 123456L));
+        FundCashDetailActivity cash = open(FundCashDetailActivity.class, new Intent().putExtra("fundId", "000198"));
+        waitFor(() -> cash.findViewById(R.id.tv_hold_value) != null
+                && "1234.56".equals(((TextView) cash.findViewById(R.id.tv_hold_value)).getText().toString()));
+        assertEquals("1234.56", ((TextView) cash.findViewById(R.id.tv_hold_value)).getText().toString());
+        cash.findViewById(R.id.btn_recharge).performClick();
+        Intent in = shadowOf(cash).getNextStartedActivity();
+        assertEquals(FundCashImportActivity.class.getName(), in.getComponent().getClassName());
+        assertEquals("000198", in.getStringExtra("fundId"));
+    }
+
     private static int row(ListView list) {
         Adapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
