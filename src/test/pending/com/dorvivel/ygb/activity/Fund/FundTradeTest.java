@@ -58,14 +58,14 @@ public class FundTradeTest {
         ConfigUtil.clearSkey();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
-    static <A extends Activity> A open(Class<A> screen, Intent intent) {
+    public static <A extends Activity> A open(Class<A> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen))
                 .setup().get();
     }
@@ -150,8 +150,16 @@ public class FundTradeTest {
         ((EditText) buy.findViewById(R.id.investEt)).setText("500");
         buy.findViewById(R.id.investBt).performClick();
         waitFor(() -> next(buy) != null);
-        assertEquals(FundOpenAccountActivity.class.getName(), next(buy).getComponent().getClassName());
+        Intent openAccount = shadowOf(buy).getNextStartedActivity();
+        assertEquals(FundOpenAccountActivity.class.getName(), openAccount.getComponent().getClassName());
         assertEquals(0, orders().size());
+
+        FundOpenAccountActivity account = open(FundOpenAccountActivity.class, openAccount);
+        waitFor(() -> ((android.view.ViewGroup) account.findViewById(R.id.layout_cards)).getChildCount() > 0);
+        account.findViewById(R.id.btn_open_account).performClick();
+        waitFor(() -> account.isFinishing());
+        assertTrue(server.store().get("users", 10001).bool("fundAccount"));
+        assertEquals(201L, server.store().get("users", 10001).lng("fundAccountCardId"));
     }
 
     private Row hold(double shares) {
@@ -248,6 +256,63 @@ public class FundTradeTest {
         assertEquals("cancelled", order.str("status"));
         assertEquals(0L, position.lng("amountE2"));
         assertEquals(10050000L, server.store().get("bankCards", 201).lng("balanceE2"));
+    }
+
+    /** My funds opens a new-platform position: what is held, its value, and the redeem button leads to job 34. */
+    @Test
+    public void aPositionShowsTheHoldingAndLeadsToItsRedeem() throws Exception {
+        signIn(true);
+        hold(200);
+        FundPositionsDetailActivity screen = open(FundPositionsDetailActivity.class, new Intent()
+                .putExtra("fundId", STOCK_FUND).putExtra("tradeAcco", "TA201").putExtra("sharePriceE6", 0L)
+                .putExtra("isBalance", false).putExtra("platForm", 2));
+        waitFor(() -> "消费行业股票".equals(((TextView) screen.findViewById(R.id.titleTv)).getText().toString()));
+        assertEquals("496.20", ((TextView) screen.findViewById(R.id.baseInfoV1)).getText().toString());
+        assertEquals("200.00", ((TextView) screen.findViewById(R.id.v1)).getText().toString());
+
+        screen.findViewById(R.id.redeemBtn).performClick();
+        Intent redeem = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FundRedeemConfirmActivity.class.getName(), redeem.getComponent().getClassName());
+        assertEquals(2, redeem.getIntExtra("type", 0));
+        assertEquals("TA201", redeem.getStringExtra("tradeAcco"));
+    }
+
+    /** Cash fund out (from its position page): mode, amount, trade password; the 现金宝 holding goes down. */
+    @Test
+    public void cashFundOutLowersTheHolding() throws Exception {
+        signIn(true);
+        Row cash = server.store().insert("positions", new Row().set("userId", 10001).set("fundId", "000198")
+                .set("amountE2", 100000L));
+        FundCashExportActivity out = open(FundCashExportActivity.class, new Intent().putExtra("fundId", "000198")
+                .putExtra("tradeAcco", "TA201"));
+        waitFor(() -> ((TextView) out.findViewById(R.id.tvBankName)).length() > 0);
+        out.findViewById(R.id.rlExport1).performClick();
+        ((EditText) out.findViewById(R.id.etAmount)).setText("300");
+        out.findViewById(R.id.btnExport).performClick();
+        Intent passwordIntent = shadowOf(out).getNextStartedActivity();
+        assertEquals(PasswordDialogActivity.class.getName(), passwordIntent.getComponent().getClassName());
+
+        PasswordDialogActivity password = open(PasswordDialogActivity.class, passwordIntent);
+        ((EditText) password.findViewById(R.id.et_pwd)).setText("135790");
+        password.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> next(password) != null);
+        assertEquals(FundTradeSuccessActivity.class.getName(), next(password).getComponent().getClassName());
+        assertEquals(70000L, cash.lng("amountE2"));
+    }
+
+    /** The 现金宝 position (route g_hsfundcash_position_detail): the amount held; "in" opens the cash buy page. */
+    @Test
+    public void cashFundPositionShowsTheHoldingAndOpensCashIn() throws Exception {
+        signIn(true);
+        server.store().insert("positions", new Row().set("userId", 10001).set("fundId", "000198").set("amountE2", 123456L));
+        FundCashDetailActivity cash = open(FundCashDetailActivity.class, new Intent().putExtra("fundId", "000198"));
+        waitFor(() -> cash.findViewById(R.id.tv_hold_value) != null
+                && "1234.56".equals(((TextView) cash.findViewById(R.id.tv_hold_value)).getText().toString()));
+        assertEquals("1234.56", ((TextView) cash.findViewById(R.id.tv_hold_value)).getText().toString());
+        cash.findViewById(R.id.btn_recharge).performClick();
+        Intent in = shadowOf(cash).getNextStartedActivity();
+        assertEquals(FundCashImportActivity.class.getName(), in.getComponent().getClassName());
+        assertEquals("000198", in.getStringExtra("fundId"));
     }
 
     private static int row(ListView list) {
