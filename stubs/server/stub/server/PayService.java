@@ -89,11 +89,19 @@ public class PayService implements PayAPI.Iface {
         Row user = Mapi.user(store, req.head);
         Row order = PayDesk.unpaid(store, user, req.orderId, BUY);
         PayDesk.payer(store, req.head, req.transPwd, "TRANSACTION", req.token, order.bool("needOtp"));
+        Row listing = order.get("listedId") == null ? null : store.get(TransferService.LISTINGS, order.lng("listedId"));
+        if (listing != null && !listing.has("status", "listed")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "该转让已结束");
+        }
         if (PayDesk.pay(order, PayDesk.card(store, user, req.bankcardId))) {
-            PayDesk.hold(store, user, "pid", order.integer("pid"), order.lng("amountE2"));
-            Row product = store.get("products", order.lng("pid"));
-            if (product != null) {
-                product.set("soldAmtE2", product.lng("soldAmtE2") + order.lng("amountE2"));
+            if (listing != null) {
+                transfer(listing, user);
+            } else {
+                PayDesk.hold(store, user, "pid", order.integer("pid"), order.lng("amountE2"));
+                Row product = store.get("products", order.lng("pid"));
+                if (product != null) {
+                    product.set("soldAmtE2", product.lng("soldAmtE2") + order.lng("amountE2"));
+                }
             }
         }
         SubmitResp resp = new SubmitResp();
@@ -101,5 +109,24 @@ public class PayService implements PayAPI.Iface {
         resp.payWaitSeconds = 1;
         resp.payQueryInterval = 1;
         return resp;
+    }
+
+    /**
+     * A paid transfer: the principal moves from the seller's holding to the buyer's, the seller's order is
+     * "transferred" and the price less the fee goes to the seller's card.
+     */
+    private void transfer(Row listing, Row buyer) throws MApiException {
+        Row seller = store.get("users", listing.lng("sellerId"));
+        long principal = listing.lng("principalE2");
+        Row held = PayDesk.holding(store, seller, "pid", listing.integer("pid"));
+        if (held != null) {
+            held.set("amountE2", Math.max(held.lng("amountE2") - principal, 0));
+        }
+        Row sold = store.find("orders", "serialNo", listing.str("orderId"));
+        sold.set("transferStatus", "transferred");
+        Row card = PayDesk.card(store, seller, 0);
+        card.set("balanceE2", card.lng("balanceE2") + listing.lng("priceE2") - listing.lng("feeE2"));
+        PayDesk.hold(store, buyer, "pid", listing.integer("pid"), principal);
+        listing.set("status", "sold").set("buyerId", buyer.id());
     }
 }

@@ -1,0 +1,126 @@
+package com.dorvivel.ygb.activity;
+
+import static com.dorvivel.ygb.activity.common.PayTesting.click;
+import static com.dorvivel.ygb.activity.common.PayTesting.lastCode;
+import static com.dorvivel.ygb.activity.common.PayTesting.signIn;
+import static com.dorvivel.ygb.activity.common.PayTesting.type;
+import static com.dorvivel.ygb.activity.common.PayTesting.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
+import com.dorvivel.ygb.fragment.home.TransferProductListFragment;
+import com.dorvivel.ygb.util.ConfigUtil;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+import stub.server.Store;
+
+/** A holding listed at a price (set price, submit), shown in the market, bought by another user; a cancelled one. */
+@RunWith(RobolectricTestRunner.class)
+public class TransferMarketTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+    private Store store;
+
+    @Before
+    public void setUp() {
+        store = server.store();
+        signIn(store);
+        // 张伟 holds 10000 yuan of 稳盈宝90天, bought 10 days ago
+        store.insert("orders", new Row().set("serialNo", "PB1").set("kind", "productBuy").set("userId", 10001L)
+                .set("pid", 302).set("amountE2", 1000000L).set("status", "success")
+                .set("time", System.currentTimeMillis() - 10 * 86400000L));
+        store.insert("positions", new Row().set("userId", 10001L).set("pid", 302).set("amountE2", 1000000L));
+    }
+
+    private static Intent next(Activity activity) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static void confirmDialog() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Sets the price on TransferPriceActivity (as OrderDetailActivity opens it) and submits with password and code. */
+    private int list() throws Exception {
+        TransferPriceActivity price = Robolectric.buildActivity(TransferPriceActivity.class,
+                new Intent().putExtra("orderId", "PB1")).setup().get();
+        waitFor(() -> ((EditText) price.findViewById(R.id.transferAmountEt)).getText().length() > 0);
+        click(price, R.id.submitTransferBtn);
+        confirmDialog();
+        Intent submitIntent = next(price);
+        assertEquals(SubmitTransferActivity.class.getName(), submitIntent.getComponent().getClassName());
+
+        SubmitTransferActivity submit = Robolectric.buildActivity(SubmitTransferActivity.class, submitIntent).setup().get();
+        click(submit, R.id.getCatchaButton);
+        waitFor(() -> !store.list("mobileTokens").isEmpty());
+        type(submit, R.id.tradePasswordEt, "135790");
+        type(submit, R.id.verifyCodeEt, lastCode(store));
+        click(submit, R.id.submitTransfer);
+        waitFor(() -> !store.list("listings").isEmpty());
+        return store.list("listings").get(0).integer("id");
+    }
+
+    @Test
+    public void aListedHoldingIsInTheMarketAndAnotherUserBuysIt() throws Exception {
+        int listedId = list();
+        Row listing = store.get("listings", listedId);
+        assertEquals("listed", listing.str("status"));
+        assertEquals("listed", store.find("orders", "serialNo", "PB1").str("transferStatus"));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TransferProductListFragment())
+                .commitNow();
+        waitFor(() -> ((ListView) host.findViewById(R.id.listView)).getAdapter() != null
+                && ((ListView) host.findViewById(R.id.listView)).getAdapter().getCount() > 0);
+
+        // 李娜 buys it (route g_transfer_confirm: pid = the listing)
+        ConfigUtil.saveSkey(store.openSession(store.get("users", 10002)));
+        AssignBuyActivity buy = Robolectric.buildActivity(AssignBuyActivity.class,
+                new Intent().putExtra("pid", listedId)).setup().get();
+        waitFor(() -> ((android.widget.TextView) buy.findViewById(R.id.productNameTv)).getText().length() > 0);
+        click(buy, R.id.investBt);
+        Intent payIntent = next(buy);
+        assertEquals(CommonPayDialogActivity.class.getName(), payIntent.getComponent().getClassName());
+        CommonPayDialogActivity pay = Robolectric.buildActivity(CommonPayDialogActivity.class, payIntent).setup().get();
+        type(pay, R.id.et_pwd, "246802");
+        click(pay, R.id.btn_confirm);
+        assertEquals(PaySuccessActivity.class.getName(), next(pay).getComponent().getClassName());
+
+        assertEquals("sold", listing.str("status"));
+        assertEquals(1000000, store.find("positions", r -> r.has("userId", 10002L) && r.has("pid", 302)).lng("amountE2"));
+        assertEquals(0, store.find("positions", r -> r.has("userId", 10001L) && r.has("pid", 302)).lng("amountE2"));
+        assertEquals(10000000 + listing.lng("priceE2") - listing.lng("feeE2"), store.get("bankCards", 201).lng("balanceE2"));
+    }
+
+    @Test
+    public void theSellerCannotBuyItsOwnListing() throws Exception {
+        int listedId = list();
+        AssignBuyActivity buy = Robolectric.buildActivity(AssignBuyActivity.class,
+                new Intent().putExtra("pid", listedId)).setup().get();
+        waitFor(buy::isFinishing);
+        assertTrue(store.list("orders", r -> r.has("listedId", listedId)).isEmpty());
+    }
+}
