@@ -1,0 +1,94 @@
+package com.dorvivel.ygb.activity;
+
+import static com.dorvivel.ygb.activity.common.PayTesting.click;
+import static com.dorvivel.ygb.activity.common.PayTesting.signIn;
+import static com.dorvivel.ygb.activity.common.PayTesting.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.dialog.CancelTransferOrderDetailDialog;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+import stub.server.Store;
+
+/** My current investments, an order's detail, its transfer and the cancel of a listed transfer. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+    private Store store;
+
+    @Before
+    public void setUp() {
+        store = server.store();
+        signIn(store);
+        store.insert("orders", new Row().set("serialNo", "PB1").set("kind", "productBuy").set("userId", 10001L)
+                .set("pid", 302).set("amountE2", 1000000L).set("status", "success").set("time", System.currentTimeMillis()));
+    }
+
+    private OrderDetailActivity detail() throws Exception {
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("orderId", "PB1").putExtra("isFixedProduct", true)).setup().get();
+        waitFor(() -> ((TextView) detail.findViewById(R.id.orderStatusTv)).getText().length() > 0);
+        return detail;
+    }
+
+    @Test
+    public void aHeldOrderIsListedAndItsDetailOffersTheTransfer() throws Exception {
+        // route g_fix_existence
+        BuyedProductListActivity list = Robolectric.buildActivity(BuyedProductListActivity.class,
+                new Intent().putExtra("assetType", "2").putExtra("title", "定期")).setup().get();
+        ListView listView = (ListView) list.findViewById(R.id.listView);
+        waitFor(() -> listView.getAdapter() != null && listView.getAdapter().getCount() > 2);
+        int row = listView.getHeaderViewsCount();
+        listView.performItemClick(listView.getAdapter().getView(row, null, listView), row, row);
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("PB1", open.getStringExtra("orderId"));
+
+        OrderDetailActivity detail = detail();
+        assertEquals("持有中", ((TextView) detail.findViewById(R.id.orderStatusTv)).getText().toString());
+        Button transfer = (Button) detail.findViewById(R.id.transferOrRedeemBtn);
+        assertEquals("我要转让", transfer.getText().toString());
+        transfer.performClick();
+        Intent price = shadowOf(detail).getNextStartedActivity();
+        assertEquals(TransferPriceActivity.class.getName(), price.getComponent().getClassName());
+        assertEquals("PB1", price.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aCancelledTransferIsGoneFromTheMarket() throws Exception {
+        Row listing = store.insert("listings", new Row().set("orderId", "PB1").set("sellerId", 10001L).set("pid", 302)
+                .set("productName", "稳盈宝90天").set("priceE2", 1000000L).set("feeE2", 5000L)
+                .set("principalE2", 1000000L).set("remainDays", 90).set("rateE6", 48000L).set("status", "listed")
+                .set("sellEndTime", System.currentTimeMillis() / 1000 + 86400));
+        store.find("orders", "serialNo", "PB1").set("transferStatus", "listed");
+
+        OrderDetailActivity detail = detail();
+        Button cancel = (Button) detail.findViewById(R.id.transferOrRedeemBtn);
+        assertEquals("撤销转让", cancel.getText().toString());
+        cancel.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CancelTransferOrderDetailDialog);
+        Dialog tips = ShadowDialog.getLatestDialog();
+        tips.findViewById(R.id.rightBtn).performClick();
+        waitFor(() -> listing.has("status", "delisted"));
+        assertEquals(null, store.find("orders", "serialNo", "PB1").str("transferStatus"));
+    }
+}
