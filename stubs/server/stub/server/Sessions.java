@@ -60,6 +60,7 @@ public class Sessions {
         user.email = row.str("email");
         user.idCardNo = row.str("idCardNo");
         user.assessmentStatus = row.get("riskLevel") == null ? 0 : 1;
+        user.isLcs = row.get("lcsId") != null;
         boolean hasCard = store.find("bankCards", "userId", row.id()) != null;
         user.authStep = row.str("idCardNo") == null ? EAuthStep.STEP_IDCARD
                 : !hasCard ? EAuthStep.STEP_BANKCARD

@@ -1,0 +1,102 @@
+package com.dorvivel.ygb.activity.financialPlanner;
+
+import static com.dorvivel.ygb.activity.common.PayTesting.click;
+import static com.dorvivel.ygb.activity.common.PayTesting.signIn;
+import static com.dorvivel.ygb.activity.common.PayTesting.type;
+import static com.dorvivel.ygb.activity.common.PayTesting.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.dorvivel.cfp.mapi.common.EProductType;
+import com.dorvivel.cfp.mapi.lcs.LcsProductComment;
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.util.ConfigUtil;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+import stub.server.Sessions;
+import stub.server.Store;
+
+/** A planner's comment posted and listed; a chat message to the planner. */
+@RunWith(RobolectricTestRunner.class)
+public class PlannerTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+    private Store store;
+    private Row user;
+
+    @Before
+    public void setUp() {
+        store = server.store();
+        user = signIn(store).set("plannerId", 1L);
+    }
+
+    private static int items(ListView list) {
+        return list.getAdapter() == null ? 0
+                : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    @Test
+    public void aPostedCommentIsListed() throws Exception {
+        user.set("lcsId", 1L);
+        ConfigUtil.saveUser(Sessions.toUser(store, user));
+        // route g_fund_comment_add (LcsCommentView sends type and productId)
+        FinancialPlannerCommentActivity post = Robolectric.buildActivity(FinancialPlannerCommentActivity.class,
+                new Intent().putExtra("type", EProductType.SM.getValue()).putExtra("productId", "306")).setup().get();
+        type(post, R.id.et_content, "收益稳健，适合稳健型客户");
+        click(post, R.id.btn_commit);
+        waitFor(() -> !store.list("lcsComments").isEmpty());
+        assertEquals("收益稳健，适合稳健型客户", store.list("lcsComments").get(0).str("content"));
+
+        // as LcsCommentView opens it: with the comment it shows on top
+        LcsProductComment top = new LcsProductComment();
+        top.commentId = store.list("lcsComments").get(0).integer("id");
+        top.lcsName = "王理财";
+        top.lcsGradeType = com.dorvivel.cfp.mapi.common.ELcsGradeType.STAR;
+        top.content = "收益稳健，适合稳健型客户";
+        AllCommentsActivity all = Robolectric.buildActivity(AllCommentsActivity.class, new Intent()
+                .putExtra("type", EProductType.SM.getValue()).putExtra("productId", "306")
+                .putExtra("specialFinancialPlannerComment", top).putExtra("lcsCommentCount", 1)).setup().get();
+        ListView list = (ListView) all.findViewById(R.id.listView);
+        waitFor(() -> items(list) > 0);
+    }
+
+    @Test
+    public void onlyAPlannerComments() throws Exception {
+        FinancialPlannerCommentActivity post = Robolectric.buildActivity(FinancialPlannerCommentActivity.class,
+                new Intent().putExtra("type", EProductType.SM.getValue()).putExtra("productId", "306")).setup().get();
+        type(post, R.id.et_content, "点评");
+        click(post, R.id.btn_commit);
+        Thread.sleep(500);
+        waitFor(() -> true);
+        assertTrue(store.list("lcsComments").isEmpty());
+    }
+
+    @Test
+    public void aChatMessageIsSentAndListed() throws Exception {
+        store.insert("chatMessages", new Row().set("userId", 10001L).set("plannerId", 1L).set("fromUser", false)
+                .set("msgType", 1).set("content", "您好，有什么可以帮您？").set("time", System.currentTimeMillis()));
+        // route g_lcs_message
+        ConsultationActivity chat = Robolectric.buildActivity(ConsultationActivity.class, new Intent()).setup().get();
+        ListView list = (ListView) chat.findViewById(R.id.listView);
+        waitFor(() -> items(list) == 1);
+        type(chat, R.id.et_message, "想了解稳盈宝");
+        click(chat, R.id.btn_choose);
+        waitFor(() -> store.list("chatMessages").size() == 2);
+        Row sent = store.list("chatMessages").get(1);
+        assertEquals("想了解稳盈宝", sent.str("content"));
+        assertTrue(sent.bool("fromUser"));
+        assertEquals(2, items(list));
+    }
+}
