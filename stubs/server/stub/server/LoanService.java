@@ -131,7 +131,7 @@ public class LoanService implements LoanAPI.Iface {
                 PayDesk.kv("利息", Mapi.yuan(loan.lng("interestE2")) + "元")));
         resp.tipList = new ArrayList<>();
         resp.canRepayment = repaying;
-        resp.buttonName = repaying ? "立即还款" : "已还清";
+        resp.buttonName = repaying ? "立即还款&立即还款" : "已还清&已还清";
         resp.stateText = repaying ? "还款中" : "已还清";
         resp.stateBackgroundColor = repaying ? "#F25A2B" : "#9B9B9B";
         return resp;

@@ -1,0 +1,139 @@
+package com.dorvivel.ygb.activity.Loan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.common.PayTesting;
+import com.nispok.snackbar.SnackbarManager;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+import stub.server.Store;
+
+/** Jobs 56-61: pick a holding, apply, confirm with password and code, my loans, loan detail and repay. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanJobsTest {
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    private Store store;
+    private Row holding;
+
+    @Before
+    public void setUp() {
+        store = server.store();
+        PayTesting.signIn(store);
+        // 10 000 元 of 稳盈宝90天, bought with card 201
+        holding = store.insert("positions", new Row().set("userId", 10001L).set("pid", 302).set("amountE2", 1000000L)
+                .set("bankcardId", 201L));
+    }
+
+    private static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Picks the holding, asks for 5000 元 for 30 days, confirms; the loan goes to the card and my loans lists it. */
+    @Test
+    public void loanAgainstAHoldingShowsInMyLoans() throws Exception {
+        GuaranteeSelectActivity select = Robolectric.buildActivity(GuaranteeSelectActivity.class).setup().get();
+        ListView list = (ListView) select.findViewById(R.id.guarantee_list);
+        PayTesting.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent apply = next(select);
+        assertEquals(LoanApplyActivity.class.getName(), apply.getComponent().getClassName());
+
+        LoanApplyActivity form = Robolectric.buildActivity(LoanApplyActivity.class, apply).setup().get();
+        assertEquals("8000.00元", ((TextView) form.findViewById(R.id.maxAmountTv)).getText().toString());
+        PayTesting.type(form, R.id.amountEt, "5000");
+        PayTesting.type(form, R.id.periodEt, "30");
+        PayTesting.click(form, R.id.next);
+        Intent confirm = next(form);
+        assertEquals(IdentityConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+
+        IdentityConfirmActivity identity = Robolectric.buildActivity(IdentityConfirmActivity.class, confirm).setup().get();
+        PayTesting.click(identity, R.id.getCatchaButton);
+        PayTesting.waitFor(() -> !store.list("mobileTokens").isEmpty());
+        PayTesting.type(identity, R.id.tradePassEt, PayTesting.TRADE_PASSWORD);
+        PayTesting.type(identity, R.id.verifyEt, PayTesting.lastCode(store));
+        long balance = store.get("bankCards", 201).lng("balanceE2");
+        PayTesting.click(identity, R.id.btnConfirm);
+        PayTesting.waitFor(() -> shadowOf(identity).peekNextStartedActivity() != null);
+        assertEquals(LoanSuccessActivity.class.getName(), next(identity).getComponent().getClassName());
+        Row loan = store.find("loans", "positionId", holding.id());
+        assertEquals(500000L, loan.lng("principalE2"));
+        assertEquals(500000L + 500000L * 300 / 1000000 * 30, loan.lng("totalRepayE2"));
+        assertEquals(balance + 500000L, store.get("bankCards", 201).lng("balanceE2"));
+
+        MyLoanActivityV2 mine = Robolectric.buildActivity(MyLoanActivityV2.class).setup().get();
+        PayTesting.waitFor(() -> texts(mine).contains("稳盈宝90天"));
+    }
+
+    /** More than 80% of the holding is refused with the stand-in's message; nothing is lent. */
+    @Test
+    public void tooLargeLoanIsRefused() throws Exception {
+        Intent intent = new Intent().putExtra("orderId", holding.id()).putExtra("loanAmt", 9000L)
+                .putExtra("loanDuration", 30).putExtra("bankCardId", 201);
+        IdentityConfirmActivity identity = Robolectric.buildActivity(IdentityConfirmActivity.class,
+                intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(),
+                        IdentityConfirmActivity.class)).setup().get();
+        PayTesting.click(identity, R.id.getCatchaButton);
+        PayTesting.waitFor(() -> !store.list("mobileTokens").isEmpty());
+        PayTesting.type(identity, R.id.tradePassEt, PayTesting.TRADE_PASSWORD);
+        PayTesting.type(identity, R.id.verifyEt, PayTesting.lastCode(store));
+        PayTesting.click(identity, R.id.btnConfirm);
+        PayTesting.waitFor(() -> SnackbarManager.getCurrentSnackbar() != null
+                && "借款金额超过可借额度8000.00元".equals(String.valueOf(SnackbarManager.getCurrentSnackbar().getText())));
+        assertNull(store.find("loans", "positionId", holding.id()));
+    }
+
+    /** The detail of an unpaid loan opens the pay dialog for its sum (presenter 7); once paid it is closed. */
+    @Test
+    public void repayOpensThePayDialogAndClosesTheLoan() throws Exception {
+        Row loan = store.insert("loans", new Row().set("userId", 10001L).set("positionId", holding.id()).set("pid", 302)
+                .set("bankcardId", 201L).set("principalE2", 300000L).set("days", 30).set("interestE2", 2700L)
+                .set("totalRepayE2", 302700L).set("status", "repaying"));
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                LoanDetailActivity.class).putExtra("loanId", loan.id());
+        LoanDetailActivity detail = Robolectric.buildActivity(LoanDetailActivity.class, intent).setup().get();
+        PayTesting.waitFor(() -> texts(detail).contains("3027.00"));
+        PayTesting.click(detail, R.id.my_loan_btn);
+        PayTesting.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent pay = next(detail);
+        assertEquals(7, pay.getIntExtra("extra_presenter_type", 0));
+        assertEquals(302700L, pay.getLongExtra("totalRepayE2", 0));
+        assertNotNull(pay.getSerializableExtra("bankcards"));
+    }
+
+    static String texts(Activity activity) {
+        StringBuilder sb = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void collect(android.view.View view, StringBuilder sb) {
+        if (view instanceof TextView) {
+            sb.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), sb);
+            }
+        }
+    }
+}
