@@ -101,9 +101,9 @@ public class LoanJobsTest {
         assertNull(store.find("loans", "positionId", holding.id()));
     }
 
-    /** The detail of an unpaid loan opens the pay dialog for its sum (presenter 7); once paid it is closed. */
+    /** The detail of an unpaid loan opens the pay dialog (presenter 7, whose test pays it) for its sum. */
     @Test
-    public void repayOpensThePayDialogAndClosesTheLoan() throws Exception {
+    public void repayOpensThePayDialogForTheLoansSum() throws Exception {
         Row loan = store.insert("loans", new Row().set("userId", 10001L).set("positionId", holding.id()).set("pid", 302)
                 .set("bankcardId", 201L).set("principalE2", 300000L).set("days", 30).set("interestE2", 2700L)
                 .set("totalRepayE2", 302700L).set("status", "repaying"));

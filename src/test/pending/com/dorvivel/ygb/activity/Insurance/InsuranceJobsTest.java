@@ -1,0 +1,158 @@
+package com.dorvivel.ygb.activity.Insurance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorvivel.cfp.mapi.insure.InsuranceBuyResp;
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.common.PayTesting;
+import com.nispok.snackbar.SnackbarManager;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+import stub.server.Store;
+
+/** Jobs 44, 47, 49-51: the insurance detail's buy, the policy list, a partial redeem with its fee, password and code. */
+@RunWith(RobolectricTestRunner.class)
+public class InsuranceJobsTest {
+    private static final long DAY = 24L * 3600 * 1000;
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    private Store store;
+    private Row policy;
+
+    @Before
+    public void setUp() {
+        store = server.store();
+        PayTesting.signIn(store);
+        // a 5000 元 policy of 安享年金保险 paid 30 days ago (past the 15-day hesitation period)
+        store.insert("orders", new Row().set("serialNo", "IB1").set("kind", "insuranceBuy").set("userId", 10001L)
+                .set("pid", 304).set("amountE2", 500000L).set("status", "success").set("bankcardId", 201L)
+                .set("time", System.currentTimeMillis() - 30 * DAY));
+        policy = store.insert("policies", new Row().set("userId", 10001L).set("pid", 304).set("serialNo", "IB1")
+                .set("contNo", "P0000000001").set("amountE2", 500000L).set("status", "effective"));
+    }
+
+    private static Intent intent(Class<?> cls) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls);
+    }
+
+    /** The policy list shows the paid policy; its 赎回 opens the partial redeem page for its value. */
+    private InsuranceSectionRedeemActivity openPartialRedeem() throws Exception {
+        InsuranceListActivity list = Robolectric.buildActivity(InsuranceListActivity.class,
+                intent(InsuranceListActivity.class).putExtra("pid", 304)).setup().get();
+        PayTesting.waitFor(() -> find(list.getWindow().getDecorView(), "赎回") != null);
+        String shown = texts(list.getWindow().getDecorView());
+        assertTrue(shown.contains("安享年金保险"));
+        assertTrue(shown.contains("P0000000001"));
+        find(list.getWindow().getDecorView(), "赎回").performClick();
+        PayTesting.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(InsuranceSectionRedeemActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(InsuranceSectionRedeemActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void partialRedeemPaysTheAmountLessTheFee() throws Exception {
+        InsuranceSectionRedeemActivity redeem = openPartialRedeem();
+        PayTesting.type(redeem, R.id.edittext_money, "1000");
+        PayTesting.click(redeem, R.id.btn_confirm_redeem);
+        PayTesting.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rightBtnTv) != null);
+        Row order = store.find("orders", "kind", "insuranceRedeem");
+        assertEquals(1000L, order.lng("feeE2")); // 1% in the first year
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rightBtnTv).performClick();
+        Intent confirm = shadowOf(redeem).getNextStartedActivity();
+        assertEquals(InsuranceDialogActivity.class.getName(), confirm.getComponent().getClassName());
+
+        InsuranceDialogActivity password = Robolectric.buildActivity(InsuranceDialogActivity.class, confirm).setup().get();
+        PayTesting.click(password, R.id.capChar);
+        PayTesting.waitFor(() -> !store.list("mobileTokens").isEmpty());
+        PayTesting.type(password, R.id.password, PayTesting.TRADE_PASSWORD);
+        PayTesting.type(password, R.id.yanzhengma, PayTesting.lastCode(store));
+        long balance = store.get("bankCards", 201).lng("balanceE2");
+        PayTesting.click(password, R.id.fas);
+        PayTesting.waitFor(() -> shadowOf(password).peekNextStartedActivity() != null);
+        assertEquals(InsuranceSuccessActivity.class.getName(),
+                shadowOf(password).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(400000L, store.get("policies", policy.id()).lng("amountE2"));
+        assertEquals(balance + 100000L - 1000L, store.get("bankCards", 201).lng("balanceE2"));
+        assertEquals("success", order.str("status"));
+    }
+
+    @Test
+    public void redeemOverThePolicyValueIsRefused() throws Exception {
+        InsuranceSectionRedeemActivity redeem = openPartialRedeem();
+        PayTesting.type(redeem, R.id.edittext_money, "6000");
+        PayTesting.click(redeem, R.id.btn_confirm_redeem);
+        PayTesting.waitFor(() -> SnackbarManager.getCurrentSnackbar() != null && "赎回金额不能超过可赎回金额5000.00元"
+                .equals(String.valueOf(SnackbarManager.getCurrentSnackbar().getText())));
+        assertNull(store.find("orders", "kind", "insuranceRedeem"));
+        assertEquals(500000L, store.get("policies", policy.id()).lng("amountE2"));
+    }
+
+    /** The product detail (route g_insurance_detail) checks the buy and opens the confirm page with the answer. */
+    @Test
+    public void detailBuyOpensTheConfirmPage() throws Exception {
+        InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class,
+                intent(InsuranceDetailActivity.class).putExtra("pid", 304)).setup().get();
+        PayTesting.waitFor(() -> "安享年金保险".equals(((TextView) detail.findViewById(R.id.insurance_name)).getText()
+                .toString()));
+        PayTesting.click(detail, R.id.btnBuy);
+        PayTesting.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(InsuranceInvestingActivity.class.getName(), next.getComponent().getClassName());
+        InsuranceBuyResp resp = (InsuranceBuyResp) next.getSerializableExtra("buyResp");
+        assertEquals(1000, resp.minBuyLimit);
+        Robolectric.buildActivity(InsuranceInvestingActivity.class, next).setup();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof TextView) {
+            sb.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+}
