@@ -1,0 +1,262 @@
+package com.dorvivel.ygb.activity.Fund;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dorvivel.ygb.R;
+import com.nispok.snackbar.SnackbarManager;
+import com.dorvivel.cfp.mapi.fund.FundTradeHistoryField;
+import com.dorvivel.ygb.activity.AllFundTradeRecordActivity;
+import com.dorvivel.ygb.activity.ConfirmInvestingFundingActivity;
+import com.dorvivel.ygb.activity.common.password.PasswordDialogActivity;
+import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
+import com.dorvivel.ygb.util.ConfigUtil;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+
+/** Jobs 15 (buy a fund), 34 (redeem it), 33 (cancel a pending trade), 32 (all trade records). */
+@RunWith(RobolectricTestRunner.class)
+public class FundTradeTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    static final String STOCK_FUND = "110022";
+
+    @After
+    public void signOut() {
+        ConfigUtil.isLogin = false;
+        ConfigUtil.clearSkey();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen))
+                .setup().get();
+    }
+
+    static Intent next(Activity screen) {
+        return shadowOf(screen).peekNextStartedActivity();
+    }
+
+    private Row signIn(boolean fundAccount) {
+        Row user = server.store().get("users", 10001);
+        user.set("fundAccount", fundAccount);
+        ConfigUtil.saveSkey(server.store().openSession(user));
+        ConfigUtil.isLogin = true;
+        return user;
+    }
+
+    private List<Row> orders() {
+        return server.store().list("orders", r -> r.has("userId", 10001L) || r.has("userId", 10001));
+    }
+
+    /** The buy page: an amount, the risk dialog, the order, then the pay dialog; paying makes the position. */
+    @Test
+    public void buyingAFundOrdersItAndThePayDialogPaysIt() throws Exception {
+        signIn(true);
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class,
+                new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) buy.findViewById(R.id.productNameTv)).getText().toString().startsWith("消费行业股票"));
+
+        ((EditText) buy.findViewById(R.id.investEt)).setText("500");
+        buy.findViewById(R.id.investBt).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
+        Dialog risk = ShadowDialog.getLatestDialog();
+        risk.findViewById(R.id.sureButton).performClick();
+        waitFor(() -> next(buy) != null);
+
+        Intent pay = shadowOf(buy).getNextStartedActivity();
+        assertEquals(CommonPayDialogActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(1, orders().size());
+        Row order = orders().get(0);
+        assertEquals("created", order.str("status"));
+        assertEquals(order.str("serialNo"), pay.getStringExtra("serialNoex"));
+        assertEquals(50000L, pay.getLongExtra("subAmtE2", 0));
+
+        CommonPayDialogActivity dialog = open(CommonPayDialogActivity.class, pay);
+        ((EditText) dialog.findViewById(R.id.et_pwd)).setText("135790");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> next(dialog) != null);
+
+        Intent done = next(dialog);
+        assertEquals(FundTradeSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(3, done.getIntExtra("from", 0));
+        assertEquals("success", order.str("status"));
+        Row position = server.store().find("positions", r -> r.has("fundId", STOCK_FUND));
+        assertNotNull(position);
+        assertEquals(50000L, position.lng("amountE2"));
+        assertEquals(9950000L, server.store().get("bankCards", 201).lng("balanceE2"));
+    }
+
+    /** An amount under the fund's minimum is refused by the server with its message; no order is made. */
+    @Test
+    public void anAmountUnderTheMinimumMakesNoOrder() throws Exception {
+        signIn(true);
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class,
+                new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        ((EditText) buy.findViewById(R.id.investEt)).setText("5");
+        buy.findViewById(R.id.investBt).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, orders().size());
+        assertNull(next(buy));
+    }
+
+    /** Without a fund account the check sends the user to open one first. */
+    @Test
+    public void withoutAFundAccountTheBuyOpensTheAccountPage() throws Exception {
+        signIn(false);
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class,
+                new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        ((EditText) buy.findViewById(R.id.investEt)).setText("500");
+        buy.findViewById(R.id.investBt).performClick();
+        waitFor(() -> next(buy) != null);
+        assertEquals(FundOpenAccountActivity.class.getName(), next(buy).getComponent().getClassName());
+        assertEquals(0, orders().size());
+    }
+
+    private Row hold(double shares) {
+        return server.store().insert("positions", new Row().set("userId", 10001).set("fundId", STOCK_FUND)
+                .set("shares", shares).set("costE2", 50000L));
+    }
+
+    private FundRedeemConfirmActivity openRedeem() throws Exception {
+        FundRedeemConfirmActivity redeem = open(FundRedeemConfirmActivity.class, new Intent()
+                .putExtra("fundId", STOCK_FUND).putExtra("tradeAcco", "TA201").putExtra("type", 2)
+                .putExtra("isBalance", false).putExtra("sharePriceE6", 2481000L).putExtra("fspId", (String) null));
+        waitFor(() -> ((EditText) redeem.findViewById(R.id.redemptionShareEt)).getHint() != null);
+        return redeem;
+    }
+
+    /** Redeem: shares, the special-tips dialog, then password and SMS code; the holding goes down, a trade is added. */
+    @Test
+    public void redeemingLowersThePositionAndAddsATrade() throws Exception {
+        signIn(true);
+        Row position = hold(200);
+        FundRedeemConfirmActivity redeem = openRedeem();
+        ((EditText) redeem.findViewById(R.id.redemptionShareEt)).setText("120");
+        redeem.findViewById(R.id.confirm).performClick();
+        AlertDialog tips = (AlertDialog) ShadowDialog.getLatestDialog();
+        tips.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.verifyEt) != null);
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((EditText) confirm.findViewById(R.id.verifyEt)).setText("135790");
+        confirm.findViewById(R.id.getCatchaButton).performClick();
+        waitFor(() -> !server.store().list("mobileTokens", r -> true).isEmpty());
+        Row token = server.store().list("mobileTokens", r -> true).get(0);
+        ((EditText) confirm.findViewById(R.id.verifyCodeEt)).setText(token.str("token"));
+        confirm.findViewById(R.id.rightBtnTv).performClick();
+        waitFor(() -> next(redeem) != null);
+
+        Intent done = next(redeem);
+        assertEquals(FundTradeSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(2, done.getIntExtra("from", 0));
+        assertEquals(80, position.num("shares"), 0.001);
+        assertEquals(1, orders().size());
+        assertEquals("hsfundRedeem", orders().get(0).str("kind"));
+        assertEquals(10000000L + 29772L, server.store().get("bankCards", 201).lng("balanceE2"));
+        assertEquals(12000L, orders().get(0).lng("sharesE2"));
+    }
+
+    /** More than the holding is refused with the code's message, before any order. */
+    @Test
+    public void redeemingMoreThanTheHoldingIsRefused() throws Exception {
+        signIn(true);
+        hold(200);
+        FundRedeemConfirmActivity redeem = openRedeem();
+        ((EditText) redeem.findViewById(R.id.redemptionShareEt)).setText("300");
+        redeem.findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(SnackbarManager.getCurrentSnackbar().getText().toString().startsWith("赎回份额不能超过持有份额200.00"));
+        assertEquals(0, orders().size());
+    }
+
+    /** All trades (from my funds), a pending buy's detail, and its cancel with the trade password. */
+    @Test
+    public void aPendingBuyIsListedAndCancelledFromItsDetail() throws Exception {
+        signIn(true);
+        Row position = hold(201.53).set("amountE2", 50000L);
+        Row order = server.store().insert("orders", new Row().set("userId", 10001).set("fundId", STOCK_FUND)
+                .set("kind", "hsfundBuy").set("serialNo", "HS9").set("amountE2", 50000L).set("feeE2", 0L)
+                .set("status", "success").set("bankcardId", 201L).set("time", System.currentTimeMillis()));
+        AllFundTradeRecordActivity records = open(AllFundTradeRecordActivity.class, new Intent());
+        ListView list = (ListView) records.findViewById(R.id.listView);
+        waitFor(() -> row(list) >= 0);
+        Adapter adapter = list.getAdapter();
+        FundTradeHistoryField trade = (FundTradeHistoryField) adapter.getItem(row(list));
+        assertEquals("消费行业股票", trade.fundName);
+        assertEquals("已受理", trade.tradeStateTxt);
+
+        adapter.getView(row(list), null, list).performClick();
+        Intent detailIntent = shadowOf(records).getNextStartedActivity();
+        FundTradeDetailActivity detail = open(FundTradeDetailActivity.class, detailIntent);
+        assertEquals("撤单", ((TextView) detail.findViewById(R.id.footBtnText)).getText().toString());
+        detail.findViewById(R.id.footBtnLayout).performClick();
+        Intent cancelIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PasswordDialogActivity.class.getName(), cancelIntent.getComponent().getClassName());
+
+        PasswordDialogActivity password = open(PasswordDialogActivity.class, cancelIntent);
+        ((EditText) password.findViewById(R.id.et_pwd)).setText("135790");
+        password.findViewById(R.id.btn_get_verify_code).performClick();
+        waitFor(() -> !server.store().list("mobileTokens", r -> true).isEmpty());
+        ((EditText) password.findViewById(R.id.et_verify_Code))
+                .setText(server.store().list("mobileTokens", r -> true).get(0).str("token"));
+        password.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> next(password) != null);
+        assertEquals(FundTradeSuccessActivity.class.getName(), next(password).getComponent().getClassName());
+        assertEquals(4, next(password).getIntExtra("from", 0));
+        assertEquals("cancelled", order.str("status"));
+        assertEquals(0L, position.lng("amountE2"));
+        assertEquals(10050000L, server.store().get("bankCards", 201).lng("balanceE2"));
+    }
+
+    private static int row(ListView list) {
+        Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) instanceof FundTradeHistoryField) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
