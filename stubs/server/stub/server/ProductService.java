@@ -10,6 +10,7 @@ import com.dorvivel.cfp.mapi.product.ExperienceProductDetailReq;
 import com.dorvivel.cfp.mapi.product.ExperienceProductDetailResp;
 import com.dorvivel.cfp.mapi.product.ProductDetailReq;
 import com.dorvivel.cfp.mapi.product.ProductDetailResp;
+import com.dorvivel.cfp.mapi.product.EProductSellState;
 import com.dorvivel.cfp.mapi.product.ProductListReq;
 import com.dorvivel.cfp.mapi.product.ProductListResp;
 import com.dorvivel.cfp.mapi.product.ProductMixDetailReq;
@@ -62,7 +63,29 @@ public class ProductService implements ProductAPI.Iface {
 
     @Override
     public ProductDetailResp detail(ProductDetailReq req) throws MApiException, TException {
-        throw Sessions.notServed("product.detail");
+        Row product = store.get("products", req.pid);
+        if (product == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "产品不存在");
+        }
+        long remain = product.lng("totalAmtE2") - product.lng("soldAmtE2");
+        ProductDetailResp resp = new ProductDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.pid = product.integer("id");
+        resp.productName = product.str("name");
+        resp.incomeRateE6 = new java.math.BigDecimal(product.str("annualRate")).movePointRight(4).longValue();
+        resp.sellState = product.has("status", "onSale") ? EProductSellState.SELLING
+                : product.has("status", "preSale") ? EProductSellState.PRESELL : EProductSellState.SOLD;
+        resp.minBuyShare = (int) (product.lng("minAmtE2") / 100);
+        resp.incrShare = (int) (product.lng("stepAmtE2") / 100);
+        resp.remainShare = (int) (remain / 100);
+        resp.maxBuyShare = resp.remainShare;
+        resp.soldPercent = product.lng("totalAmtE2") == 0 ? 0 : (int) (product.lng("soldAmtE2") * 100 / product.lng("totalAmtE2"));
+        resp.virtualRemainShare = Mapi.yuan(remain);
+        resp.detailItems = new java.util.ArrayList<>(java.util.Arrays.asList(PayDesk.kv("起投金额", Mapi.yuan(product.lng("minAmtE2")) + "元"),
+                PayDesk.kv("期限", product.integer("periodDays") + "天"), PayDesk.kv("剩余额度", Mapi.yuan(remain) + "元")));
+        resp.coreItems = resp.detailItems;
+        resp.remind = resp.sellState == EProductSellState.PRESELL ? "开售时提醒您" : null;
+        return resp;
     }
 
     @Override
