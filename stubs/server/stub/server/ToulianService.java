@@ -27,10 +27,18 @@ import com.dorvivel.cfp.mapi.toulian.TLRedeemSubmitReq;
 import com.dorvivel.cfp.mapi.toulian.TLRedeemSubmitResp;
 import com.dorvivel.cfp.mapi.toulian.TLShareChartPeriodReq;
 import com.dorvivel.cfp.mapi.toulian.TLShareChartPeriodResp;
+import com.dorvivel.cfp.mapi.toulian.ETLOrderGroupType;
+import com.dorvivel.cfp.mapi.toulian.TLETradeType;
+import com.dorvivel.cfp.mapi.toulian.TLUserInfo;
+import com.dorvivel.cfp.mapi.common.HistoryField;
+import com.dorvivel.cfp.mapi.toulian.TLPolicy;
+import com.dorvivel.cfp.mapi.common.Agree;
 import com.dorvivel.cfp.thrift.ToulianAPI;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
 
 import org.apache.thrift.TException;
 
@@ -41,6 +49,10 @@ import org.apache.thrift.TException;
 public class ToulianService implements ToulianAPI.Iface {
 
     static final String BUY = "tlBuy";
+    static final String REDEEM = "tlRedeem";
+    /** Shares of a unit-linked policy at the account's unit value 1.0000: one share (E6) a yuan (E2 * 10^4). */
+    static final long SHARE_E6_PER_E2 = 10000;
+    private static final int PAGE_SIZE = 10;
 
     private final Store store;
 
@@ -50,12 +62,62 @@ public class ToulianService implements ToulianAPI.Iface {
 
     @Override
     public TLBuyResp tlBuy(TLBuyReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row product = product(req.pid);
+        long remain = product.lng("totalAmtE2") - product.lng("soldAmtE2");
+        TLBuyResp resp = new TLBuyResp();
+        resp.head = Mapi.head(req.head);
+        resp.authStep = Sessions.toUser(store, user).authStep;
+        resp.pid = product.integer("id");
+        resp.contNo = req.contNo;
+        resp.minBuyLimitE2 = req.contNo == null || req.contNo.isEmpty() ? product.lng("minAmtE2") : product.lng("stepAmtE2");
+        resp.incrShareE2 = product.lng("stepAmtE2");
+        resp.maxBuyLimitE2 = remain;
+        resp.inputTips = Mapi.yuan(resp.minBuyLimitE2) + "元起投";
+        resp.buyLimitTips = "剩余额度 " + Mapi.yuan(remain) + " 元";
+        resp.buyTips = new ArrayList<>(Arrays.asList("支付成功次日确认份额"));
+        resp.streetTips = "请填写详细地址";
+        resp.agrees = new ArrayList<>();
+        Row agreement = store.get("agreements", 2);
+        if (agreement != null) {
+            Agree agree = new Agree();
+            agree.agreeId = agreement.integer("id");
+            agree.subject = agreement.str("title");
+            resp.agrees.add(agree);
+        }
+        TLUserInfo info = new TLUserInfo();
+        info.userName = user.str("name");
+        info.idCardNo = user.str("idCardNo");
+        info.mobile = user.str("mobile");
+        info.email = user.str("email");
+        resp.userInfo = info;
+        resp.bankcards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankcards.add(PayDesk.bankcard(card));
+        }
+        return resp;
     }
 
     @Override
     public TLGetOrderIdResp tlGetOrderId(TLGetOrderIdReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row product = product(req.pid);
+        boolean addBuy = req.contNo != null && !req.contNo.isEmpty();
+        long min = addBuy ? product.lng("stepAmtE2") : product.lng("minAmtE2");
+        if (req.totalAmtE2 < min) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "最低投资" + Mapi.yuan(min) + "元");
+        }
+        if (req.totalAmtE2 > product.lng("totalAmtE2") - product.lng("soldAmtE2")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "超过剩余额度");
+        }
+        String serialNo = "TB" + System.currentTimeMillis() + store.nextId("orders");
+        store.insert("orders", new Row().set("serialNo", serialNo).set("kind", BUY).set("userId", user.id())
+                .set("pid", product.integer("id")).set("amountE2", req.totalAmtE2).set("status", "created")
+                .set("needOtp", false).set("contNo", addBuy ? req.contNo : null));
+        TLGetOrderIdResp resp = new TLGetOrderIdResp();
+        resp.head = Mapi.head(req.head);
+        resp.orderSerialNo = serialNo;
+        return resp;
     }
 
     @Override
@@ -65,7 +127,27 @@ public class ToulianService implements ToulianAPI.Iface {
 
     @Override
     public TLHistoryResp tlHistory(TLHistoryReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        TLETradeType type = req.tradeType == null ? TLETradeType.ALL : req.tradeType;
+        Predicate<Row> mine = r -> r.has("userId", user.id()) && r.has("pid", req.pid) && r.has("status", "success")
+                && (r.has("kind", BUY) && (type == TLETradeType.ALL
+                        || type == (r.get("contNo") == null ? TLETradeType.PURCHASE : TLETradeType.ADD_BUY))
+                || r.has("kind", REDEEM) && (type == TLETradeType.ALL || type == TLETradeType.REDEEM));
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US);
+        TLHistoryResp resp = new TLHistoryResp();
+        resp.head = Mapi.head(req.head);
+        resp.historyList = new ArrayList<>();
+        for (Row order : store.page("orders", mine, Math.max(req.page, 1), PAGE_SIZE)) {
+            HistoryField field = new HistoryField();
+            field.tradeTypeStr = order.has("kind", REDEEM) ? "转出" : order.get("contNo") == null ? "投保" : "追加";
+            field.amtStr = Mapi.yuan(order.lng("amountE2")) + "元";
+            field.tradeStatusStr = "成功";
+            field.tradeTimeStr = time.format(new java.util.Date(order.lng("time")));
+            field.timeNote = field.tradeTimeStr.substring(0, 7);
+            resp.historyList.add(field);
+        }
+        resp.totalPage = store.pageCount("orders", mine, PAGE_SIZE);
+        return resp;
     }
 
     @Override
@@ -75,12 +157,48 @@ public class ToulianService implements ToulianAPI.Iface {
 
     @Override
     public TLOrderGroupResp tlOrderGroup(TLOrderGroupReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row product = product(req.pid);
+        String status = req.type == ETLOrderGroupType.HISTORY ? "redeemed" : "effective";
+        Predicate<Row> mine = r -> r.has("userId", user.id()) && r.has("pid", req.pid) && r.has("status", status);
+        TLOrderGroupResp resp = new TLOrderGroupResp();
+        resp.head = Mapi.head(req.head);
+        resp.title = product.str("name");
+        resp.curPage = Math.max(req.page, 1);
+        resp.policyList = new ArrayList<>();
+        boolean first = true;
+        for (Row policy : store.page("policies", mine, resp.curPage, PAGE_SIZE)) {
+            TLPolicy item = new TLPolicy();
+            item.contNo = policy.str("contNo");
+            item.head = PayDesk.kv(product.str("name"), policy.str("contNo"));
+            item.policyInfo = new ArrayList<>(Arrays.asList(PayDesk.kv("持有份额", share(policy)),
+                    PayDesk.kv("保单价值(元)", Mapi.yuan(policy.lng("amountE2")))));
+            item.tag = "effective".equals(status) ? PayDesk.kv("生效中", "#f37021") : PayDesk.kv("已退保", "#9b9b9b");
+            item.canChoose = "effective".equals(status);
+            item.isDefault = first && item.canChoose;
+            first = false;
+            resp.policyList.add(item);
+        }
+        resp.totalPage = store.pageCount("policies", mine, PAGE_SIZE);
+        resp.tips = resp.policyList.isEmpty() ? "暂无保单" : null;
+        return resp;
     }
 
     @Override
     public TLPayResp tlPay(TLPayReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.unpaid(store, user, req.orderSerialNo, BUY);
+        TLPayResp resp = new TLPayResp();
+        resp.head = Mapi.head(req.head);
+        resp.orderSerialNo = order.str("serialNo");
+        resp.totalAmtE2 = order.lng("amountE2");
+        resp.isNeedOtp = order.bool("needOtp");
+        resp.canChooseBankcard = true;
+        resp.bankcards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankcards.add(PayDesk.bankcard(card));
+        }
+        return resp;
     }
 
     @Override
@@ -129,16 +247,92 @@ public class ToulianService implements ToulianAPI.Iface {
 
     @Override
     public TLRedeemResp tlRedeem(TLRedeemReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row policy = policy(user, req.contNo);
+        long held = shareE6(policy);
+        if (req.shareE6 <= 0) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "转出份额须大于0");
+        }
+        if (req.shareE6 > held) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "转出份额不能超过可转出份额" + share(policy));
+        }
+        Row card = PayDesk.card(store, user, req.bankcardId);
+        long amount = req.shareE6 / SHARE_E6_PER_E2;
+        String serialNo = "TR" + System.currentTimeMillis() + store.nextId("orders");
+        store.insert("orders", new Row().set("serialNo", serialNo).set("kind", REDEEM).set("userId", user.id())
+                .set("pid", policy.integer("pid")).set("policyId", policy.id()).set("shareE6", req.shareE6)
+                .set("amountE2", amount).set("bankcardId", card.id()).set("needOtp", true).set("status", "created"));
+        TLRedeemResp resp = new TLRedeemResp();
+        resp.head = Mapi.head(req.head);
+        resp.isNeedOtp = true;
+        resp.redeemSerialNo = serialNo;
+        resp.redeemText = "转出" + java.math.BigDecimal.valueOf(req.shareE6, 6).setScale(4, java.math.RoundingMode.DOWN)
+                .toPlainString() + "份，预计到账" + Mapi.yuan(amount) + "元";
+        return resp;
     }
 
     @Override
     public TLRedeemFrontResp tlRedeemFront(TLRedeemFrontReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row policy = policy(user, req.contNo);
+        TLRedeemFrontResp resp = new TLRedeemFrontResp();
+        resp.head = Mapi.head(req.head);
+        resp.contNo = policy.str("contNo");
+        resp.shareE6 = shareE6(policy);
+        resp.canPartRedeem = true;
+        resp.bankCard = PayDesk.bankcard(PayDesk.card(store, user, policy.lng("bankcardId")));
+        resp.topTips = "转出资金预计3个工作日内到账";
+        resp.redeemTipsList = new ArrayList<>();
+        return resp;
     }
 
     @Override
     public TLRedeemSubmitResp tlRedeemSubmit(TLRedeemSubmitReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row redeem = PayDesk.unpaid(store, user, req.redeemSerialNo, REDEEM);
+        PayDesk.payer(store, req.head, req.transPwd, "INSURANCE_REDEEM", req.token, redeem.bool("needOtp"));
+        Row policy = store.get("policies", redeem.lng("policyId"));
+        if (policy == null || !policy.has("status", "effective") || redeem.lng("shareE6") > shareE6(policy)) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "可转出份额不足");
+        }
+        long shares = shareE6(policy) - redeem.lng("shareE6");
+        policy.set("shareE6", shares).set("amountE2", shares / SHARE_E6_PER_E2);
+        if (shares == 0) {
+            policy.set("status", "redeemed");
+        }
+        Row card = PayDesk.card(store, user, redeem.lng("bankcardId"));
+        card.set("balanceE2", card.lng("balanceE2") + redeem.lng("amountE2"));
+        redeem.set("status", "success").set("time", System.currentTimeMillis());
+        TLRedeemSubmitResp resp = new TLRedeemSubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.redeemResult = new ArrayList<>(Arrays.asList("转出申请已提交", "到账金额 " + Mapi.yuan(redeem.lng("amountE2"))
+                + " 元", "到账银行卡 " + PayDesk.cardName(card)));
+        return resp;
+    }
+
+    private Row product(int pid) throws MApiException {
+        Row product = store.get("products", pid);
+        if (product == null || !product.has("type", "unitLinked")) {
+            throw Mapi.error(Mapi.NOT_FOUND, "产品不存在");
+        }
+        return product;
+    }
+
+    private Row policy(Row user, String contNo) throws MApiException {
+        Row policy = contNo == null ? null : store.find("policies", r -> r.has("contNo", contNo)
+                && r.has("userId", user.id()) && r.has("status", "effective"));
+        if (policy == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "保单不存在");
+        }
+        return policy;
+    }
+
+    /** The policy's shares: as stored once redeemed from, else what its amount bought. */
+    private static long shareE6(Row policy) {
+        return policy.get("shareE6") != null ? policy.lng("shareE6") : policy.lng("amountE2") * SHARE_E6_PER_E2;
+    }
+
+    private static String share(Row policy) {
+        return java.math.BigDecimal.valueOf(shareE6(policy), 6).setScale(4, java.math.RoundingMode.DOWN).toPlainString();
     }
 }
