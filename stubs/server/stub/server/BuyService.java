@@ -12,9 +12,13 @@ import com.dorvivel.cfp.mapi.buy.WelfareBuyReq;
 import com.dorvivel.cfp.mapi.buy.WelfareBuyResp;
 import com.dorvivel.cfp.mapi.buy.WelfareGetOrderIdReq;
 import com.dorvivel.cfp.mapi.buy.WelfareGetOrderIdResp;
+import com.dorvivel.cfp.mapi.buy.DeliveredAddress;
+import com.dorvivel.cfp.mapi.buy.ProductBuyItems;
+import com.dorvivel.cfp.mapi.common.Agree;
 import com.dorvivel.cfp.thrift.BuyAPI;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.apache.thrift.TException;
 
@@ -37,6 +41,23 @@ public class BuyService implements BuyAPI.Iface {
             throw Mapi.error(Mapi.NOT_FOUND, "产品不存在");
         }
         return product;
+    }
+
+    /** How many welfare packs one order may take. */
+    static final int WELFARE_MAX_COUNT = 10;
+    static final String EXPERIENCE = "experienceBuy";
+
+    /** The user's experience order of this product, or null (an experience product is for once). */
+    Row experienced(Row user, Row product) {
+        return store.find("orders", r -> r.has("kind", EXPERIENCE) && r.has("userId", user.id())
+                && r.has("pid", product.id()));
+    }
+
+    /** The interest the experience money earns over the product's days at its rate. */
+    static long experienceIncomeE2(Row product) {
+        return new java.math.BigDecimal(product.str("annualRate")).multiply(java.math.BigDecimal.valueOf(
+                product.lng("minAmtE2") * product.integer("periodDays"))).divide(java.math.BigDecimal.valueOf(36500), 0,
+                java.math.RoundingMode.DOWN).longValue();
     }
 
     static long remainE2(Row product) {
@@ -97,16 +118,88 @@ public class BuyService implements BuyAPI.Iface {
 
     @Override
     public ExperienceBuyResp experienceBuy(ExperienceBuyReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row product = product(req.pid);
+        long amount = product.lng("minAmtE2");
+        long income = experienceIncomeE2(product);
+        ExperienceBuyResp resp = new ExperienceBuyResp();
+        resp.head = Mapi.head(req.head);
+        resp.authStep = Sessions.toUser(store, user).authStep;
+        resp.totalPriceE6 = amount * 10000;
+        resp.buyDetail = new ArrayList<>(Arrays.asList(PayDesk.kv("体验金额", Mapi.yuan(amount) + "元"),
+                PayDesk.kv("体验期限", product.integer("periodDays") + "天")));
+        resp.exceptedIncome = PayDesk.kv("预期收益", Mapi.yuan(income) + "元");
+        ProductBuyItems items = new ProductBuyItems();
+        items.canBuy = product.has("status", "onSale") && experienced(user, product) == null;
+        items.productName = product.str("name");
+        items.incomePeriod = product.integer("periodDays");
+        items.incomeRateE6 = Math.round(Double.parseDouble(product.str("annualRate")) * 10000);
+        items.incomeTip = items.canBuy ? "收益到期后发放至账户" : "您已体验过";
+        items.agrees = new ArrayList<>();
+        Row agreement = store.get("agreements", 2);
+        if (agreement != null) {
+            Agree agree = new Agree();
+            agree.agreeId = agreement.integer("id");
+            agree.subject = agreement.str("title");
+            items.agrees.add(agree);
+        }
+        resp.productBuyItems = items;
+        return resp;
     }
 
     @Override
     public WelfareBuyResp welfareBuy(WelfareBuyReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row product = product(req.pid);
+        WelfareBuyResp resp = new WelfareBuyResp();
+        resp.head = Mapi.head(req.head);
+        resp.authStep = Sessions.toUser(store, user).authStep;
+        resp.productName = product.str("name");
+        resp.canBuy = product.has("status", "onSale") && remainE2(product) >= product.lng("minAmtE2");
+        resp.minBuyLimit = (int) (product.lng("minAmtE2") / 100);
+        resp.maxBuyLimit = (int) (Math.min(remainE2(product), product.lng("minAmtE2") * WELFARE_MAX_COUNT) / 100);
+        resp.perLimitStr = "每人限购" + WELFARE_MAX_COUNT + "份";
+        resp.expectIncomeAmtE6 = 0;
+        resp.welfareKVList = new ArrayList<>(Arrays.asList(PayDesk.kv("单价", "元"), PayDesk.kv("名称", product.str("name")),
+                PayDesk.kv("数量", "份"), PayDesk.kv("金额", "元")));
+        DeliveredAddress address = new DeliveredAddress();
+        address.name = user.str("name");
+        address.mobile = user.str("mobile");
+        resp.deliveredAddress = address;
+        resp.agrees = new ArrayList<>();
+        return resp;
     }
 
     @Override
     public WelfareGetOrderIdResp welfareGetOrderId(WelfareGetOrderIdReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row product = product(req.pid);
+        long price = product.lng("minAmtE2");
+        long amountE2 = req.totalPriceE6 / 10000;
+        if (!product.has("status", "onSale")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "产品已售罄");
+        }
+        if (req.welfareCount < 1 || req.welfareCount > WELFARE_MAX_COUNT) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "每人限购" + WELFARE_MAX_COUNT + "份");
+        }
+        if (amountE2 != price * req.welfareCount) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "订单金额有误");
+        }
+        if (amountE2 > remainE2(product)) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "剩余可购" + Mapi.yuan(remainE2(product)) + "元");
+        }
+        if (req.name == null || req.name.isEmpty() || req.street == null || req.street.isEmpty()) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请填写收货地址");
+        }
+        long id = store.nextId("orders");
+        Row order = store.insert("orders", new Row().set("id", id).set("serialNo", String.format("PW%010d", id))
+                .set("kind", PayService.BUY).set("userId", user.id()).set("pid", req.pid).set("amountE2", amountE2)
+                .set("welfareCount", req.welfareCount).set("name", req.name).set("mobile", req.mobile)
+                .set("provinceId", req.provinceId).set("cityId", req.cityId).set("street", req.street)
+                .set("needOtp", false).set("status", "created").set("time", System.currentTimeMillis()));
+        WelfareGetOrderIdResp resp = new WelfareGetOrderIdResp();
+        resp.head = Mapi.head(req.head);
+        resp.orderId = order.str("serialNo");
+        return resp;
     }
 }

@@ -35,7 +35,30 @@ public class PayService implements PayAPI.Iface {
 
     @Override
     public ExperiencePaySubmitResp experiencePaySubmit(ExperiencePaySubmitReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row product = store.get("products", req.pid);
+        if (product == null || !product.has("type", "experience")) {
+            throw Mapi.error(Mapi.NOT_FOUND, "产品不存在");
+        }
+        BuyService buy = new BuyService(store);
+        if (buy.experienced(user, product) != null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "您已体验过该产品");
+        }
+        if (!product.has("status", "onSale")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "产品已售罄");
+        }
+        long amount = product.lng("minAmtE2");
+        long id = store.nextId("orders");
+        store.insert("orders", new Row().set("id", id).set("serialNo", String.format("PE%010d", id))
+                .set("kind", BuyService.EXPERIENCE).set("userId", user.id()).set("pid", req.pid).set("amountE2", amount)
+                .set("isAnonymous", req.isAnonymous).set("status", "success").set("time", System.currentTimeMillis()));
+        PayDesk.hold(store, user, "pid", req.pid, amount);
+        product.set("soldAmtE2", product.lng("soldAmtE2") + amount);
+        ExperiencePaySubmitResp resp = new ExperiencePaySubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.steps = new ArrayList<>(Arrays.asList(PayDesk.kv("体验成功", Mapi.yuan(amount) + "元体验金已生效"),
+                PayDesk.kv("预期收益", Mapi.yuan(BuyService.experienceIncomeE2(product)) + "元")));
+        return resp;
     }
 
     @Override

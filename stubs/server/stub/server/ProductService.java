@@ -90,7 +90,37 @@ public class ProductService implements ProductAPI.Iface {
 
     @Override
     public ExperienceProductDetailResp experienceDetail(ExperienceProductDetailReq req) throws MApiException, TException {
-        throw Sessions.notServed("product.experienceDetail");
+        Row product = store.get("products", req.pid);
+        if (product == null || !product.has("type", "experience")) {
+            throw Mapi.error(Mapi.NOT_FOUND, "产品不存在");
+        }
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM-dd", java.util.Locale.US);
+        long now = System.currentTimeMillis();
+        String income = Mapi.yuan(BuyService.experienceIncomeE2(product));
+        ExperienceProductDetailResp resp = new ExperienceProductDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.productName = product.str("name");
+        resp.sellState = product.has("status", "onSale") ? EProductSellState.SELLING : EProductSellState.SOLD;
+        resp.incomeRateKV = PayDesk.kv("年化收益率", product.str("annualRate") + "%");
+        resp.period = PayDesk.kv("体验期限", product.integer("periodDays") + "天");
+        resp.buyTip = "体验金 " + Mapi.yuan(product.lng("minAmtE2")) + " 元，收益归你";
+        resp.introduction = "新用户专享，无需出资即可体验理财收益";
+        resp.experienceStep = new java.util.ArrayList<>(java.util.Arrays.asList(PayDesk.kv("今日起息", day.format(new java.util.Date(now))),
+                PayDesk.kv("到期发放收益", day.format(new java.util.Date(now + product.integer("periodDays") * 24L * 3600 * 1000)))));
+        com.dorvivel.cfp.mapi.product.WholeGraph graph = new com.dorvivel.cfp.mapi.product.WholeGraph();
+        graph.desc = "体验" + product.integer("periodDays") + "天收益对比";
+        graph.yValues = new java.util.ArrayList<>(java.util.Arrays.asList(income, "", "0"));
+        graph.values = new java.util.ArrayList<>();
+        com.dorvivel.cfp.mapi.product.GraphDetail ours = new com.dorvivel.cfp.mapi.product.GraphDetail();
+        ours.desc = product.str("name");
+        ours.values = PayDesk.kv(product.str("annualRate") + "%", income + "元");
+        com.dorvivel.cfp.mapi.product.GraphDetail bank = new com.dorvivel.cfp.mapi.product.GraphDetail();
+        bank.desc = "银行活期";
+        bank.values = PayDesk.kv("0.35%", Mapi.yuan(product.lng("minAmtE2") * 35 * product.integer("periodDays") / 3650000) + "元");
+        graph.values.add(ours);
+        graph.values.add(bank);
+        resp.graphDetail = graph;
+        return resp;
     }
 
     @Override
