@@ -58,7 +58,7 @@ public class AssetService implements AssetAPI.Iface {
             resp.cashCoupons.add(coupon);
         }
         resp.totalPage = store.pageCount("coupons", mine, PAGE);
-        resp.tips = available ? "代金券可在购买产品时抵扣" : null;
+        resp.tips = available ? "代金券可在购买产品时抵扣" : "已使用和已过期的代金券";
         List<KV> exchanges = new ArrayList<>();
         if (available) {
             for (Row e : store.list("couponExchanges")) {

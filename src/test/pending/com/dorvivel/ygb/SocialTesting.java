@@ -38,6 +38,14 @@ public final class SocialTesting {
         return YGBApp.appContext;
     }
 
+    /** The intent the app sends for a route key (as the drawer, pages and push messages open it). */
+    public static android.content.Intent route(String key) {
+        android.support.v4.app.FragmentActivity host =
+                org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        com.dorvivel.ygb.hybrid.launch.HybridRouter.openRoute(host, key);
+        return org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+    }
+
     /** Runs the main looper (and its clock) until the condition holds; background calls finish meanwhile. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
@@ -59,6 +67,32 @@ public final class SocialTesting {
 
     public static String texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of every row the list's adapter holds (drawn or not), one a line. */
+    public static String rows(android.widget.ListView list) {
+        StringBuilder sb = new StringBuilder();
+        android.widget.ListAdapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            collect(adapter.getView(i, null, list), sb);
+        }
+        return sb.toString();
+    }
+
+    /** The first list in the screen. */
+    public static android.widget.ListView list(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, StringBuilder sb) {

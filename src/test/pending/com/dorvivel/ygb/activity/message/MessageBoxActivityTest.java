@@ -1,5 +1,6 @@
 package com.dorvivel.ygb.activity.message;
 
+import static com.dorvivel.ygb.SocialTesting.route;
 import static com.dorvivel.ygb.SocialTesting.signIn;
 import static com.dorvivel.ygb.SocialTesting.texts;
 import static com.dorvivel.ygb.SocialTesting.waitFor;
@@ -11,11 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v7.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 
 import com.dorvivel.ygb.R;
-import com.dorvivel.ygb.hybrid.launch.HybridRouter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,9 +34,7 @@ public class MessageBoxActivityTest {
     public final ServerRule server = new ServerRule();
 
     private MessageBoxActivity open() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HybridRouter.openRoute(host, "g_msg_box");
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        Intent intent = route("g_msg_box");
         assertEquals(MessageBoxActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(MessageBoxActivity.class, intent).setup().get();
     }
