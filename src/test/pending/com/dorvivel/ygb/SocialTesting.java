@@ -31,10 +31,13 @@ public final class SocialTesting {
         return user;
     }
 
-    /** The app's context and cookie store as its Application sets them up on start. */
+    /** The app's context, cookie store and image loader as its Application sets them up on start. */
     public static android.content.Context app() {
         YGBApp.appContext = org.robolectric.RuntimeEnvironment.getApplication();
         com.tencent.smtt.sdk.CookieSyncManager.createInstance(YGBApp.appContext);
+        if (!com.nostra13.universalimageloader.core.ImageLoader.getInstance().isInited()) {
+            YGBApp.initImageLoader(YGBApp.appContext);
+        }
         return YGBApp.appContext;
     }
 

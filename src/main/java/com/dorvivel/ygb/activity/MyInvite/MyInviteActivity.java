@@ -297,7 +297,7 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.ll_totalperson://总人数
                 Intent intent3 = new Intent(this, ShareRecordActivity.class);
-                intent3.putExtra("index",1);
+                intent3.putExtra("type","invite");
                 startActivity(intent3);
                 break;
             case R.id.tv_nocard:

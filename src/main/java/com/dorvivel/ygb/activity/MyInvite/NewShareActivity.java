@@ -89,6 +89,7 @@ public class NewShareActivity extends BaseActivity implements View.OnClickListen
                 bonusResp = (MyBonusResp) getIntent().getSerializableExtra("resp");
                 if (bonusResp != null) {
                     channels = bonusResp.inviteChannels;
+                    buildShareItems();
                 }
             } else {
                 buildDefaultItems();
