@@ -7,7 +7,7 @@ import com.dorvivel.cfp.thrift.NotifyAPI;
 
 import org.apache.thrift.TException;
 
-/** Table "devices" (deviceToken, userId): the push id of a device and the user signed in on it (as in start-up). */
+/** Table "devices": deviceToken, userId (the user it was last bound with; push messages for that user reach it). */
 public class NotifyService implements NotifyAPI.Iface {
 
     private final Store store;
@@ -16,17 +16,18 @@ public class NotifyService implements NotifyAPI.Iface {
         this.store = store;
     }
 
+    /** Binds the push device token to the signed-in user (a device bound before sign-in keeps no user). */
     @Override
     public BindDeviceTokenResp bindDeviceToken(BindDeviceTokenReq req) throws MApiException, TException {
-        Row user = Sessions.signedIn(store, req.head);
         if (req.deviceToken == null || req.deviceToken.isEmpty()) {
-            throw Mapi.error(Mapi.BAD_REQUEST, "设备号为空");
+            throw Sessions.error(Mapi.BAD_REQUEST, "缺少设备号");
         }
+        Row user = Sessions.user(store, req.head);
         Row device = store.find("devices", "deviceToken", req.deviceToken);
         if (device == null) {
             device = store.insert("devices", new Row().set("deviceToken", req.deviceToken));
         }
-        device.set("userId", user.id());
+        device.set("userId", user == null ? null : user.id());
         BindDeviceTokenResp resp = new BindDeviceTokenResp();
         resp.head = Sessions.head(store, req.head);
         return resp;
