@@ -25,7 +25,7 @@ public class IncomeRateTable implements Serializable, Cloneable, Comparable<Inco
 
   public Table table;
   public String tips;
-  public EProjectInstructionsItemContentType type;
+  public int type;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
@@ -101,9 +101,7 @@ public class IncomeRateTable implements Serializable, Cloneable, Comparable<Inco
     if (other.tips != null) {
       this.tips = other.tips;
     }
-    if (other.type != null) {
-      this.type = other.type;
-    }
+    this.type = other.type;
   }
 
   public IncomeRateTable deepCopy() {
@@ -161,7 +159,7 @@ public class IncomeRateTable implements Serializable, Cloneable, Comparable<Inco
           break;
         case 3: // TYPE
           if (field.type == TType.I32) {
-            this.type = EProjectInstructionsItemContentType.findByValue(iprot.readI32());
+            this.type = iprot.readI32();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
@@ -186,11 +184,9 @@ public class IncomeRateTable implements Serializable, Cloneable, Comparable<Inco
       oprot.writeString(this.tips);
       oprot.writeFieldEnd();
     }
-    if (this.type != null) {
-      oprot.writeFieldBegin(TYPE_FIELD_DESC);
-      oprot.writeI32(this.type.getValue());
-      oprot.writeFieldEnd();
-    }
+    oprot.writeFieldBegin(TYPE_FIELD_DESC);
+    oprot.writeI32(this.type);
+    oprot.writeFieldEnd();
     oprot.writeFieldStop();
     oprot.writeStructEnd();
   }

@@ -268,7 +268,7 @@ public class MaFloatLandScopeActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void showSingleDateData(String date, Float[] values) {
+	public void onPointSelected(String date, Float[] values) {
 		detailLayout.setVisibility(View.GONE);
 		touchFundLayout.setVisibility(View.VISIBLE);
 		
@@ -295,7 +295,7 @@ public class MaFloatLandScopeActivity extends BaseActivity implements
 	
 
 	@Override
-	public void showRangeData(String dateFrom, String dateTo,
+	public void onRangeSelected(String dateFrom, String dateTo,
 			Float[] values1, Float[] values2) {
 		detailLayout.setVisibility(View.GONE);
 		touchFundLayout.setVisibility(View.VISIBLE);
@@ -325,7 +325,7 @@ public class MaFloatLandScopeActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void showDetailView() {
+	public void onTouchCancel() {
 		detailLayout.setVisibility(View.VISIBLE);
 		touchFundLayout.setVisibility(View.GONE);
 		detailLabelsLayout.setVisibility(View.VISIBLE);

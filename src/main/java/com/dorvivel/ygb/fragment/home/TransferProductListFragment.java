@@ -131,6 +131,13 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
                 "onClick", "onClick(Landroid/view/View;)V");
     }
 
+    public void refreshOnVisible(boolean visible) {
+        if (visible && Global.needRefreshProductList) {
+            Global.needRefreshProductList = false;
+            refreshList();
+        }
+    }
+
     public void refreshList(){
         if(!loading && rootView3 != null){
             loadingBar.setVisibility(View.VISIBLE);
