@@ -77,7 +77,7 @@ public class BankCardTest {
                 .setText(server.store().find("mobileTokens", "type", "UNBIND_CARD_AUTH").str("token"));
         dialog.findViewById(R.id.enterButton).performClick();
 
-        Account.until("the unbinding", () -> card(201) == null);
+        Account.until("the unbinding", () -> card(201) == null && shadowOf(detail).getResultCode() == Activity.RESULT_OK);
         assertNotNull(card(202));
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
     }
@@ -92,7 +92,7 @@ public class BankCardTest {
         actions.performItemClick(null, 0, 0);
 
         TextView tips = (TextView) detail.findViewById(R.id.bankcard_cannot_unbind_tips);
-        Account.until("the refusal", () -> tips.getVisibility() == View.VISIBLE);
+        Account.until("the refusal", () -> tips.getVisibility() == View.VISIBLE && tips.getText().length() > 0);
         assertTrue(tips.getText().toString().contains("尚有资产"));
         assertNull(detail.getSupportFragmentManager().findFragmentByTag("解绑"));
         assertNotNull(card(201));
