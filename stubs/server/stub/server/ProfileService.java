@@ -284,7 +284,23 @@ public class ProfileService implements ProfileAPI.Iface {
 
     @Override
     public QuickAuthCheckResp getQuickAuthResult(QuickAuthCheckReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        // 银行核对快捷绑卡: 预留手机号是有效的手机号则通过 (之后以发到该手机的验证码完成绑卡)
+        Row user = Sessions.signedIn(store, req.head);
+        Row auth = req.authId == null || !req.authId.matches("\\d+") ? null : store.get("bankAuths", Long.parseLong(req.authId));
+        if (auth == null || !auth.has("userId", user.id())) {
+            throw Mapi.error(Mapi.NOT_FOUND, "绑卡申请不存在");
+        }
+        QuickAuthCheckResp resp = new QuickAuthCheckResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.authId = req.authId;
+        String mobile = auth.str("bankMobile");
+        if (mobile != null && mobile.matches("1\\d{10}")) {
+            resp.state = EQuickAuthState.QUICK_AUTH_SUCCESS;
+        } else {
+            resp.state = EQuickAuthState.QUICK_AUTH_FAIL;
+            resp.stateTxt = "银行预留手机号有误，请核对后重试";
+        }
+        return resp;
     }
 
     /** The change of mobile: the pre-token of the identity check and the code sent to the new mobile. */

@@ -151,9 +151,10 @@ public class UserService implements UserAPI.Iface {
     public GetRegisterAgreementResp getRegisterAgreement(GetRegisterAgreementReq req) throws MApiException, TException {
         GetRegisterAgreementResp resp = new GetRegisterAgreementResp();
         resp.head = Sessions.head(store, req.head);
+        Row agreement = Mapi.row(store, "agreements", 1);
         resp.agree = new Agree();
-        resp.agree.agreeId = 1;
-        resp.agree.subject = "《注册服务协议》";
+        resp.agree.agreeId = agreement.integer("id");
+        resp.agree.subject = "《" + agreement.str("title") + "》";
         resp.phoneNum = "400-000-0000";
         resp.callMsg = "拨打客服电话 " + resp.phoneNum + "？";
         resp.exitMsg = "注册尚未完成，确定离开吗？";

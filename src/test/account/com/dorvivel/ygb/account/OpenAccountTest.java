@@ -96,6 +96,35 @@ public class OpenAccountTest {
     }
 
     @Test
+    public void aCardIsBoundBySmsToTheBanksMobile() {
+        server.store().update("users", user.id(), java.util.Collections.singletonMap("idCardNo", "110101199001011234"));
+        AccountManagerActivity open = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
+        Fragment card = step(open, R.id.AddBankCardFragmentId);
+        Account.until("the card step", () -> !card.isHidden());
+        card.getView().findViewById(R.id.BankChooseLayout).performClick();
+        shadowOf(open).receiveResult(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(),
+                Activity.RESULT_OK, new Intent().putExtra("bankItemId", 1));
+        card.getView().findViewById(R.id.PositionChooseLayout).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg).performClick();
+        type(card, R.id.bankCardIdEt, "6225880112341111");
+        type(card, R.id.mobileNumber, "13600136001");
+        card.getView().findViewById(R.id.nextBt).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Fragment verify = step(open, R.id.BankVerificationFragmentId);
+        Account.until("the bank's check and the SMS step", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            return !verify.isHidden();
+        });
+        Account.until("the SMS code", () -> server.store().find("mobileTokens", "mobile", "13600136001") != null);
+        type(verify, R.id.verifyEt, server.store().find("mobileTokens", "mobile", "13600136001").str("token"));
+        verify.getView().findViewById(R.id.nextBt).performClick();
+
+        Account.until("the card", () -> server.store().find("bankCards", "cardNo", "6225880112341111") != null);
+        Account.until("the trade password step", () -> !step(open, R.id.SettingTradePasswordFragmentId).isHidden());
+    }
+
+    @Test
     public void overseasUsersAreShownTheStepsTheyFollow() {
         AccountManagerActivity open = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
         Fragment name = step(open, R.id.NameIdentificationFragmentId);
