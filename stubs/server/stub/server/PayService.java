@@ -35,12 +35,49 @@ public class PayService implements PayAPI.Iface {
 
     @Override
     public ExperiencePaySubmitResp experiencePaySubmit(ExperiencePaySubmitReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row product = store.get("products", req.pid);
+        if (product == null || !product.has("type", "experience")) {
+            throw Mapi.error(Mapi.NOT_FOUND, "产品不存在");
+        }
+        BuyService buy = new BuyService(store);
+        if (buy.experienced(user, product) != null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "您已体验过该产品");
+        }
+        if (!product.has("status", "onSale")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "产品已售罄");
+        }
+        long amount = product.lng("minAmtE2");
+        long id = store.nextId("orders");
+        store.insert("orders", new Row().set("id", id).set("serialNo", String.format("PE%010d", id))
+                .set("kind", BuyService.EXPERIENCE).set("userId", user.id()).set("pid", req.pid).set("amountE2", amount)
+                .set("isAnonymous", req.isAnonymous).set("status", "success").set("time", System.currentTimeMillis()));
+        PayDesk.hold(store, user, "pid", req.pid, amount);
+        product.set("soldAmtE2", product.lng("soldAmtE2") + amount);
+        ExperiencePaySubmitResp resp = new ExperiencePaySubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.steps = new ArrayList<>(Arrays.asList(PayDesk.kv("体验成功", Mapi.yuan(amount) + "元体验金已生效"),
+                PayDesk.kv("预期收益", Mapi.yuan(BuyService.experienceIncomeE2(product)) + "元")));
+        return resp;
     }
 
     @Override
     public YJPayResp pay(YJPayReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.unpaid(store, user, req.orderId, BUY);
+        Row product = store.get("products", order.lng("pid"));
+        YJPayResp resp = new YJPayResp();
+        resp.head = Mapi.head(req.head);
+        resp.bankcards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankcards.add(PayDesk.bankcard(card));
+        }
+        resp.isNeedOtp = order.bool("needOtp");
+        resp.orderId = order.str("serialNo");
+        resp.productName = product == null ? "" : product.str("name");
+        resp.remainTime = 600;
+        resp.totalPriceE6 = order.lng("amountE2") * 10000;
+        return resp;
     }
 
     @Override
@@ -75,11 +112,19 @@ public class PayService implements PayAPI.Iface {
         Row user = Mapi.user(store, req.head);
         Row order = PayDesk.unpaid(store, user, req.orderId, BUY);
         PayDesk.payer(store, req.head, req.transPwd, "TRANSACTION", req.token, order.bool("needOtp"));
+        Row listing = order.get("listedId") == null ? null : store.get(TransferService.LISTINGS, order.lng("listedId"));
+        if (listing != null && !listing.has("status", "listed")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "该转让已结束");
+        }
         if (PayDesk.pay(order, PayDesk.card(store, user, req.bankcardId))) {
-            PayDesk.hold(store, user, "pid", order.integer("pid"), order.lng("amountE2"));
-            Row product = store.get("products", order.lng("pid"));
-            if (product != null) {
-                product.set("soldAmtE2", product.lng("soldAmtE2") + order.lng("amountE2"));
+            if (listing != null) {
+                transfer(listing, user);
+            } else {
+                PayDesk.hold(store, user, "pid", order.integer("pid"), order.lng("amountE2"));
+                Row product = store.get("products", order.lng("pid"));
+                if (product != null) {
+                    product.set("soldAmtE2", product.lng("soldAmtE2") + order.lng("amountE2"));
+                }
             }
         }
         SubmitResp resp = new SubmitResp();
@@ -87,5 +132,24 @@ public class PayService implements PayAPI.Iface {
         resp.payWaitSeconds = 1;
         resp.payQueryInterval = 1;
         return resp;
+    }
+
+    /**
+     * A paid transfer: the principal moves from the seller's holding to the buyer's, the seller's order is
+     * "transferred" and the price less the fee goes to the seller's card.
+     */
+    private void transfer(Row listing, Row buyer) throws MApiException {
+        Row seller = store.get("users", listing.lng("sellerId"));
+        long principal = listing.lng("principalE2");
+        Row held = PayDesk.holding(store, seller, "pid", listing.integer("pid"));
+        if (held != null) {
+            held.set("amountE2", Math.max(held.lng("amountE2") - principal, 0));
+        }
+        Row sold = store.find("orders", "serialNo", listing.str("orderId"));
+        sold.set("transferStatus", "transferred");
+        Row card = PayDesk.card(store, seller, 0);
+        card.set("balanceE2", card.lng("balanceE2") + listing.lng("priceE2") - listing.lng("feeE2"));
+        PayDesk.hold(store, buyer, "pid", listing.integer("pid"), principal);
+        listing.set("status", "sold").set("buyerId", buyer.id());
     }
 }
