@@ -79,6 +79,23 @@ public class RegisterTest {
     }
 
     @Test
+    public void theCodeCanBeAskedForByVoice() {
+        RegisterActivity register = openFromLogin();
+        ((EditText) register.findViewById(R.id.register_telephoneEt)).setText("13700137000");
+        register.findViewById(R.id.register_getCaptchaBtn).performClick();
+        Account.until("the SMS code", () -> code("13700137000") != null);
+
+        Account.until("the voice offer", () -> register.findViewById(R.id.register_voiceCaptchaLayout).isShown());
+        register.findViewById(R.id.register_voiceCaptchaLayout).performClick();
+        android.app.Dialog ask = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            ask = d instanceof android.support.v7.app.AlertDialog ? d : ask;
+        }
+        ((android.support.v7.app.AlertDialog) ask).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Account.until("the call", () -> code("13700137000").bool("voice"));
+    }
+
+    @Test
     public void aWrongCodeIsRefusedAndCleared() {
         RegisterActivity register = openFromLogin();
         ((EditText) register.findViewById(R.id.register_telephoneEt)).setText("13700137000");
