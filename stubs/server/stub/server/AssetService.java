@@ -200,12 +200,61 @@ public class AssetService implements AssetAPI.Iface {
 
     @Override
     public FundGoSearchResp fundGoSearch(FundGoSearchReq req) throws MApiException, TException {
-        throw Sessions.notServed("asset.fundGoSearch");
+        Mapi.user(store, req.head);
+        FundGoSearchResp resp = new FundGoSearchResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundList = new ArrayList<>();
+        for (Row fund : store.list("funds", r -> r.bool("hot"))) {
+            com.dorvivel.cfp.mapi.fund.FundListField item = new com.dorvivel.cfp.mapi.fund.FundListField();
+            item.fundId = fund.str("code");
+            item.fundName = fund.str("name");
+            resp.fundList.add(item);
+        }
+        return resp;
     }
 
     @Override
     public FundOrderListResp fundOrderList(FundOrderListReq req) throws MApiException, TException {
-        throw Sessions.notServed("asset.fundOrderList");
+        Row user = Mapi.user(store, req.head);
+        FundOrderListResp resp = new FundOrderListResp();
+        resp.head = Mapi.head(req.head);
+        resp.orderList = new ArrayList<>();
+        resp.hsOrderList = new ArrayList<>();
+        long total = 0;
+        Row card = store.find("bankCards", r -> r.has("userId", user.id()));
+        for (Row position : store.list("positions", r -> r.has("userId", user.id()) && r.get("fundId") != null)) {
+            Row fund = store.find("funds", "code", position.str("fundId"));
+            if (fund == null) {
+                continue;
+            }
+            long held = position.get("amountE2") != null ? position.lng("amountE2")
+                    : Math.round(position.num("shares") * fund.num("nav") * 100);
+            if (held <= 0) {
+                continue;
+            }
+            total += held;
+            com.dorvivel.cfp.mapi.asset.FundOrder order = new com.dorvivel.cfp.mapi.asset.FundOrder();
+            order.fundId = fund.str("code");
+            order.fundName = fund.str("name");
+            order.platform = com.dorvivel.cfp.mapi.asset.EFundPlatform.HSFUND;
+            order.tradeAcco = card == null ? null : "TA" + card.id();
+            order.detailItems = new ArrayList<>(java.util.Arrays.asList(PayDesk.kv("持有金额(元)", Mapi.yuan(held)),
+                    PayDesk.kv("最新净值", String.format(java.util.Locale.US, "%.4f", fund.num("nav")))));
+            order.curentIncome = PayDesk.kv("持有收益(元)", "0.00");
+            order.tradeStateTxt = new ArrayList<>();
+            resp.hsOrderList.add(order);
+        }
+        resp.isShowPosAndAipTab = !resp.hsOrderList.isEmpty() || store.find("aipPlans", r -> r.has("userId", user.id())) != null;
+        resp.positionIncome = new com.dorvivel.cfp.mapi.asset.PositionIncomeDetail();
+        resp.positionIncome.totalIncome = PayDesk.kv("总金额(元)", Mapi.yuan(total));
+        resp.positionIncome.yesterdayIncome = PayDesk.kv("昨日收益(元)", "0.00");
+        resp.positionIncome.accumulatedIncome = PayDesk.kv("累计收益(元)", "0.00");
+        resp.profitRemindDetail = new com.dorvivel.cfp.mapi.hsfund.ProfitRemindDetail();
+        resp.profitRemindDetail.switchType = user.bool("profitRemind") ? com.dorvivel.cfp.mapi.hsfund.ESwitchType.TURN_ON
+                : com.dorvivel.cfp.mapi.hsfund.ESwitchType.TURN_OFF;
+        resp.recommendInfoList = new ArrayList<>();
+        resp.recommendFundList = new ArrayList<>();
+        return resp;
     }
 
     @Override

@@ -1,6 +1,9 @@
 // Test stand-in for the app's server: the "hsfund" service, from the stand-in's store.
 package stub.server;
 
+import com.dorvivel.cfp.mapi.hsfund.ProfitRemindDetail;
+import com.dorvivel.cfp.mapi.hsfund.ESwitchType;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPOrder;
 import com.dorvivel.cfp.mapi.hsfund.BaseIncomeItem;
 import com.dorvivel.cfp.mapi.hsfund.CashRedeemMode;
 import com.dorvivel.cfp.mapi.fund.FundDividends;
@@ -920,7 +923,25 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundAIPManageResp hsfundAIPManage(HsfundAIPManageReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        HsfundAIPManageResp resp = new HsfundAIPManageResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundAIPOrderList = new ArrayList<>();
+        for (Row plan : store.list("aipPlans", r -> r.has("userId", user.id()))) {
+            Row fund = store.find("funds", "code", plan.str("fundId"));
+            EHsfundAIPState state = EHsfundAIPState.valueOf(plan.str("state"));
+            HsfundAIPOrder order = new HsfundAIPOrder();
+            order.name = fund == null ? plan.str("fundId") : fund.str("name");
+            order.fundId = plan.str("fundId");
+            order.serialNo = plan.str("serialNoex");
+            order.state = state;
+            order.stateDesc = stateName(state);
+            order.aipType = EAIPType.NORMAL;
+            order.detailItems = new ArrayList<>(Arrays.asList(kv("每期金额(元)", Mapi.yuan(plan.lng("amountE2"))),
+                    kv("定投周期", "每" + periodName(plan.integer("cycleunit")))));
+            resp.fundAIPOrderList.add(order);
+        }
+        return resp;
     }
 
     @Override
@@ -1711,7 +1732,16 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public ProfitRemindSwitchResp profitRemindSwitch(ProfitRemindSwitchReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        if (req.switchType == null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "开关类型为空");
+        }
+        user.set("profitRemind", req.switchType == ESwitchType.TURN_ON);
+        ProfitRemindSwitchResp resp = new ProfitRemindSwitchResp();
+        resp.head = Mapi.head(req.head);
+        resp.profitRemindDetail = new ProfitRemindDetail();
+        resp.profitRemindDetail.switchType = req.switchType;
+        return resp;
     }
 
     @Override

@@ -3,7 +3,8 @@ package com.dorvivel.cfp.mapi.asset;
 import org.apache.thrift.TEnum;
 
 public enum EFundPlatform implements TEnum {
-  ;
+  FUND(1),
+  HSFUND(2);
 
   private final int value;
 
@@ -24,6 +25,10 @@ public enum EFundPlatform implements TEnum {
    */
   public static EFundPlatform findByValue(int value) {
     switch (value) {
+      case 1:
+        return FUND;
+      case 2:
+        return HSFUND;
       default:
         return null;
     }

@@ -315,6 +315,26 @@ public class FundTradeTest {
         assertEquals("000198", in.getStringExtra("fundId"));
     }
 
+    /** My funds (route g_fund_existence): the holdings list opens a position; the profit-reminder switch is stored. */
+    @Test
+    public void myFundsListsTheHoldingAndSwitchesTheProfitReminder() throws Exception {
+        Row user = signIn(true);
+        hold(200);
+        FundBuyedProductListActivity mine = open(FundBuyedProductListActivity.class, new Intent());
+        waitFor(() -> mine.findViewById(R.id.productNameTv) != null);
+        TextView name = (TextView) mine.findViewById(R.id.productNameTv);
+        assertEquals("消费行业股票", name.getText().toString());
+        ((View) name.getParent()).performClick();
+        Intent position = shadowOf(mine).getNextStartedActivity();
+        assertEquals(FundPositionsDetailActivity.class.getName(), position.getComponent().getClassName());
+        assertEquals(2, position.getIntExtra("platForm", 0));
+        assertEquals(STOCK_FUND, position.getStringExtra("fundId"));
+
+        mine.findViewById(R.id.tixi_layout).performClick();
+        waitFor(() -> user.bool("profitRemind"));
+        assertTrue(user.bool("profitRemind"));
+    }
+
     private static int row(ListView list) {
         Adapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
