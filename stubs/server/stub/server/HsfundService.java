@@ -353,7 +353,9 @@ public class HsfundService implements HsfundAPI.Iface {
             AipModifyRecord record = new AipModifyRecord();
             record.modifyYear = new SimpleDateFormat("yyyy", Locale.US).format(time);
             record.modifyDate = new SimpleDateFormat("MM-dd", Locale.US).format(time);
-            record.detailItems = new ArrayList<>(Arrays.asList(kv(row.str("action"), row.str("detail"))));
+            record.detailItems = new ArrayList<>(Arrays.asList(kv("变更类型：", row.str("action")),
+                    kv("定投金额：", row.str("detail").isEmpty() ? "--" : row.str("detail")), kv("变更结果：", "成功"),
+                    kv("变更时间：", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(time)), kv("状态：", "已生效")));
             records.add(record);
         }
         return records;

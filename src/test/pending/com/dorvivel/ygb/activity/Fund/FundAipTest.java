@@ -4,12 +4,15 @@ import static com.dorvivel.ygb.activity.Fund.FundTradeTest.STOCK_FUND;
 import static com.dorvivel.ygb.activity.Fund.FundTradeTest.open;
 import static com.dorvivel.ygb.activity.Fund.FundTradeTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import com.dorvivel.cfp.mapi.hsfund.AipModifyRecord;
 import com.dorvivel.cfp.mapi.hsfund.HsfundSubmitAIPResultResp;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -96,5 +99,18 @@ public class FundAipTest {
 
         assertEquals("PAUSE", plan.str("state"));
         assertEquals(1, server.store().list("aipRecords", r -> true).size());
+
+        detail.findViewById(R.id.modify_layout).performClick();
+        Intent recordsIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(FundAipTradeRecordActivity.class.getName(), recordsIntent.getComponent().getClassName());
+        FundAipTradeRecordActivity records = open(FundAipTradeRecordActivity.class, recordsIntent);
+        ListView list = (ListView) records.findViewById(R.id.listView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        boolean found = false;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            found |= item instanceof AipModifyRecord && "暂停定投".equals(((AipModifyRecord) item).detailItems.get(0).v);
+        }
+        assertTrue(found);
     }
 }
