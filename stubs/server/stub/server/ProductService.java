@@ -60,9 +60,36 @@ public class ProductService implements ProductAPI.Iface {
         throw Sessions.notServed("product.commentReply");
     }
 
+    /** The product's page ("products": name, annualRate, periodDays, minAmtE2, status; sold out when nothing remains). */
     @Override
     public ProductDetailResp detail(ProductDetailReq req) throws MApiException, TException {
-        throw Sessions.notServed("product.detail");
+        Row product = store.get("products", req.pid);
+        if (product == null) {
+            throw Sessions.error(Mapi.NOT_FOUND, "产品不存在");
+        }
+        ProductDetailResp resp = new ProductDetailResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.pid = product.integer("id");
+        resp.productName = product.str("name");
+        resp.coreItems = new java.util.ArrayList<>(java.util.Arrays.asList(
+                PayDesk.kv("预期年化收益率", product.str("annualRate") + "%"),
+                PayDesk.kv("投资期限", product.integer("periodDays") + "天"),
+                PayDesk.kv("起投金额", Mapi.yuan(product.lng("minAmtE2")) + "元")));
+        boolean onSale = product.has("status", "onSale") && BuyService.remainE2(product) >= product.lng("minAmtE2");
+        resp.sellState = onSale ? com.dorvivel.cfp.mapi.product.EProductSellState.SELLING
+                : com.dorvivel.cfp.mapi.product.EProductSellState.SOLD;
+        long now = System.currentTimeMillis() / 1000;
+        resp.sellBeginTime = (int) (now - 86400);
+        resp.sellEndTime = (int) (now + 7 * 86400);
+        resp.detailItems5 = new java.util.ArrayList<>(java.util.Arrays.asList(
+                PayDesk.kv("产品规模", Mapi.yuan(product.lng("totalAmtE2")) + "元"),
+                PayDesk.kv("剩余可投", Mapi.yuan(BuyService.remainE2(product)) + "元"),
+                PayDesk.kv("递增金额", Mapi.yuan(product.lng("stepAmtE2")) + "元")));
+        resp.tags = new java.util.ArrayList<>(java.util.Arrays.asList(product.integer("periodDays") + "天", "保本保息"));
+        resp.companyInfo = new java.util.ArrayList<>();
+        resp.companyTag = new java.util.ArrayList<>();
+        resp.sellPoint = "预期年化" + product.str("annualRate") + "%";
+        return resp;
     }
 
     @Override
