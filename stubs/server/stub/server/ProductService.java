@@ -50,14 +50,48 @@ public class ProductService implements ProductAPI.Iface {
         return resp;
     }
 
+    /** Users' comments on products ("productComments": pid, userId, message, time), newest first, 10 a page. */
     @Override
     public CommentListResp commentList(CommentListReq req) throws MApiException, TException {
-        throw Sessions.notServed("product.commentList");
+        Row user = Sessions.user(store, req.head);
+        java.util.List<Row> rows = new java.util.ArrayList<>(store.list("productComments"));
+        java.util.Collections.reverse(rows);
+        int page = Math.max(req.page, 1);
+        CommentListResp resp = new CommentListResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.comments = new java.util.ArrayList<>();
+        for (Row row : rows.subList(Math.min((page - 1) * 10, rows.size()), Math.min(page * 10, rows.size()))) {
+            Row author = store.get("users", row.lng("userId"));
+            Row product = store.get("products", row.lng("pid"));
+            com.dorvivel.cfp.mapi.product.Comment comment = new com.dorvivel.cfp.mapi.product.Comment();
+            comment.createTime = row.lng("time");
+            comment.message = row.str("message");
+            String name = author == null ? "" : author.str("name");
+            comment.name = name.isEmpty() ? name : name.charAt(0) + "**";
+            comment.position = "投资人";
+            comment.productShortName = product == null ? "" : product.str("name");
+            resp.comments.add(comment);
+        }
+        resp.totalPage = Math.max((rows.size() + 9) / 10, 1);
+        resp.replyAllowed = user != null;
+        return resp;
     }
 
+    /** A signed-in user's comment on a product. */
     @Override
     public CommentReplyResp commentReply(CommentReplyReq req) throws MApiException, TException {
-        throw Sessions.notServed("product.commentReply");
+        Row user = Mapi.user(store, req.head);
+        if (store.get("products", req.pid) == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "产品不存在");
+        }
+        if (req.message == null || req.message.trim().isEmpty()) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请输入评论内容");
+        }
+        store.insert("productComments", new Row().set("pid", req.pid).set("userId", user.id()).set("message", req.message)
+                .set("time", System.currentTimeMillis()));
+        CommentReplyResp resp = new CommentReplyResp();
+        resp.head = Mapi.head(req.head);
+        return resp;
     }
 
     /** The product's page ("products": name, annualRate, periodDays, minAmtE2, status; sold out when nothing remains). */
@@ -102,14 +136,60 @@ public class ProductService implements ProductAPI.Iface {
         throw Sessions.notServed("product.mixDetail");
     }
 
+    /** Products of a channel (PE: the "pe" products), 10 a page. */
     @Override
     public ProductListResp productList(ProductListReq req) throws MApiException, TException {
-        throw Sessions.notServed("product.productList");
+        String type = req.channelType == com.dorvivel.cfp.mapi.common.EProductType.PE ? "pe"
+                : req.channelType == com.dorvivel.cfp.mapi.common.EProductType.SM ? "float" : "fix";
+        java.util.List<Row> rows = store.list("products", r -> r.has("type", type));
+        int page = Math.max(req.page, 1);
+        ProductListResp resp = new ProductListResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.fieldList = new java.util.ArrayList<>();
+        long now = System.currentTimeMillis() / 1000;
+        for (Row row : rows.subList(Math.min((page - 1) * 10, rows.size()), Math.min(page * 10, rows.size()))) {
+            com.dorvivel.cfp.mapi.product.ProductListField field = new com.dorvivel.cfp.mapi.product.ProductListField();
+            field.pid = row.integer("id");
+            field.productName = row.str("name");
+            field.minBuyShare = (int) (row.lng("minAmtE2") / 100);
+            boolean onSale = row.has("status", "onSale") && BuyService.remainE2(row) >= row.lng("minAmtE2");
+            field.sellState = onSale ? com.dorvivel.cfp.mapi.product.EProductSellState.SELLING
+                    : com.dorvivel.cfp.mapi.product.EProductSellState.SOLD;
+            field.virtualRemainShare = Mapi.yuan(BuyService.remainE2(row)) + "元";
+            field.sellBeginTime = (int) (now - 86400);
+            field.sellEndTime = (int) (now + 7 * 86400);
+            field.soldPercent = (int) (row.lng("soldAmtE2") * 100 / Math.max(row.lng("totalAmtE2"), 1));
+            field.incomeRateE6 = Math.round(Double.parseDouble(row.str("annualRate")) * 10000);
+            field.coreItems = new java.util.ArrayList<>(java.util.Arrays.asList(
+                    PayDesk.kv("融资规模", Mapi.yuan(row.lng("totalAmtE2")) + "元"),
+                    PayDesk.kv("投资期限", row.integer("periodDays") + "天"),
+                    PayDesk.kv("起投金额", Mapi.yuan(row.lng("minAmtE2")) + "元")));
+            field.tags = new java.util.ArrayList<>();
+            field.productType = "pe".equals(type) ? com.dorvivel.cfp.mapi.common.EProductType.PE
+                    : "float".equals(type) ? com.dorvivel.cfp.mapi.common.EProductType.SM : com.dorvivel.cfp.mapi.common.EProductType.FIXED;
+            resp.fieldList.add(field);
+        }
+        resp.totalPage = Math.max((rows.size() + 9) / 10, 1);
+        return resp;
     }
 
+    /** Who bought the product (its paid orders), newest first, 10 a page: the buyer's name and amount. */
     @Override
     public ProductStaffBuyResp productStaffBuy(ProductStaffBuyReq req) throws MApiException, TException {
-        throw Sessions.notServed("product.productStaffBuy");
+        java.util.List<Row> rows = new java.util.ArrayList<>(store.list("orders", r -> r.has("kind", PayService.BUY)
+                && r.has("status", "success") && r.integer("pid") == req.pid && r.get("listedId") == null));
+        java.util.Collections.reverse(rows);
+        int page = Math.max(req.page, 1);
+        ProductStaffBuyResp resp = new ProductStaffBuyResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.records = new java.util.ArrayList<>();
+        for (Row row : rows.subList(Math.min((page - 1) * 10, rows.size()), Math.min(page * 10, rows.size()))) {
+            Row buyer = store.get("users", row.lng("userId"));
+            String name = buyer == null ? "" : buyer.str("name");
+            resp.records.add(PayDesk.kv(name.isEmpty() ? name : name.charAt(0) + "**", Mapi.yuan(row.lng("amountE2")) + "元"));
+        }
+        resp.totalPage = Math.max((rows.size() + 9) / 10, 1);
+        return resp;
     }
 
     @Override

@@ -1,0 +1,80 @@
+package com.dorvivel.ygb.activity;
+
+import static com.dorvivel.ygb.activity.common.PayTesting.click;
+import static com.dorvivel.ygb.activity.common.PayTesting.signIn;
+import static com.dorvivel.ygb.activity.common.PayTesting.type;
+import static com.dorvivel.ygb.activity.common.PayTesting.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.dorvivel.cfp.mapi.common.EProductType;
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.financialPlanner.SubmitCommentActivity;
+import com.dorvivel.ygb.activity.pe.PeDetailActivity;
+import com.dorvivel.ygb.util.ConfigUtil;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+import stub.server.Sessions;
+import stub.server.Store;
+
+/** A user's comment on a fixed product is posted and listed; the PE list; who bought a product. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductCommentsTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+    private Store store;
+
+    @Before
+    public void setUp() {
+        store = server.store();
+        Row user = signIn(store);
+        ConfigUtil.saveUser(Sessions.toUser(store, user));
+    }
+
+    private static int items(ListView list) {
+        return list.getAdapter() == null ? 0
+                : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    @Test
+    public void aCommentIsPostedAndListed() throws Exception {
+        // as FixProductCommentsActivity opens it for a user who is not a planner
+        SubmitCommentActivity submit = Robolectric.buildActivity(SubmitCommentActivity.class, new Intent()
+                .putExtra("productId", "302").putExtra("type", EProductType.FIXED.getValue()).putExtra("lcs", false))
+                .setup().get();
+        type(submit, R.id.et_content, "收益到账很准时");
+        click(submit, R.id.btn_commit);
+        waitFor(() -> !store.list("productComments").isEmpty());
+        assertEquals(302, store.list("productComments").get(0).integer("pid"));
+
+        // route g_fix_discuss
+        FixProductCommentsActivity comments = Robolectric.buildActivity(FixProductCommentsActivity.class,
+                new Intent().putExtra("pid", 302).putExtra("type", EProductType.FIXED.getValue())).setup().get();
+        ListView list = (ListView) comments.findViewById(R.id.listView);
+        waitFor(() -> items(list) == 1);
+    }
+
+    @Test
+    public void theInnovationListShowsThePeProductsAndOpensOne() throws Exception {
+        // in://root/peList
+        InnovationActivity innovation = Robolectric.buildActivity(InnovationActivity.class, new Intent()).setup().get();
+        ListView list = (ListView) innovation.findViewById(R.id.lv_innovation);
+        waitFor(() -> items(list) == 1);
+        int row = list.getHeaderViewsCount();
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        Intent open = shadowOf(innovation).getNextStartedActivity();
+        assertEquals(PeDetailActivity.class.getName(), open.getComponent().getClassName());
+    }
+}
