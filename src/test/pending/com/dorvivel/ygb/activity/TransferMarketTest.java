@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.Row;
@@ -65,9 +66,12 @@ public class TransferMarketTest {
 
     /** Sets the price on TransferPriceActivity (as OrderDetailActivity opens it) and submits with password and code. */
     private int list() throws Exception {
-        TransferPriceActivity price = Robolectric.buildActivity(TransferPriceActivity.class,
-                new Intent().putExtra("orderId", "PB1")).setup().get();
+        // shown once the price range is in (the window gives the price field focus, as a touch does)
+        ActivityController<TransferPriceActivity> controller = Robolectric.buildActivity(TransferPriceActivity.class,
+                new Intent().putExtra("orderId", "PB1")).create().start().resume();
+        TransferPriceActivity price = controller.get();
         waitFor(() -> ((EditText) price.findViewById(R.id.transferAmountEt)).getText().length() > 0);
+        controller.visible();
         click(price, R.id.submitTransferBtn);
         confirmDialog();
         Intent submitIntent = next(price);
