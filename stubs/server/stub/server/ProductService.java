@@ -125,7 +125,40 @@ public class ProductService implements ProductAPI.Iface {
 
     @Override
     public ProductMixDetailResp mixDetail(ProductMixDetailReq req) throws MApiException, TException {
-        throw Sessions.notServed("product.mixDetail");
+        Row product = store.get("products", req.pid);
+        if (product == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "产品不存在");
+        }
+        if (!product.has("type", "unitLinked")) {
+            throw Sessions.notServed("product.mixDetail of a " + product.str("type") + " product");
+        }
+        com.dorvivel.cfp.mapi.product.TLProductDetail detail = new com.dorvivel.cfp.mapi.product.TLProductDetail();
+        detail.pid = product.integer("id");
+        detail.productName = product.str("name");
+        detail.headTab = new com.dorvivel.cfp.mapi.common.KVE();
+        detail.headTab.k = "近一年收益率";
+        detail.headTab.v = product.str("annualRate") + "%";
+        detail.investLimit = Mapi.yuan(product.lng("minAmtE2")) + "元起投";
+        detail.investFee = "初始费用1%";
+        detail.hesitation = PayDesk.kv("犹豫期", "15天");
+        detail.shareTrendChart = ToulianService.chart(product, com.dorvivel.cfp.mapi.common.ETrendChartType.MONTH);
+        detail.button = new com.dorvivel.cfp.mapi.common.Button();
+        detail.button.btnName = product.has("status", "onSale") ? "立即投保" : "已售罄";
+        detail.button.click = product.has("status", "onSale");
+        detail.button.color = "#ffffff";
+        detail.button.bgColor = "#f37021";
+        detail.agreements = new java.util.ArrayList<>();
+        Row agreement = store.get("agreements", 2);
+        if (agreement != null) {
+            com.dorvivel.cfp.mapi.common.Agree agree = new com.dorvivel.cfp.mapi.common.Agree();
+            agree.agreeId = agreement.integer("id");
+            agree.subject = agreement.str("title");
+            detail.agreements.add(agree);
+        }
+        ProductMixDetailResp resp = new ProductMixDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.tlProductDetail = detail;
+        return resp;
     }
 
     @Override

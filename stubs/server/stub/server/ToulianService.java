@@ -32,7 +32,12 @@ import com.dorvivel.cfp.mapi.toulian.TLETradeType;
 import com.dorvivel.cfp.mapi.toulian.TLUserInfo;
 import com.dorvivel.cfp.mapi.common.HistoryField;
 import com.dorvivel.cfp.mapi.toulian.TLPolicy;
+import com.dorvivel.cfp.mapi.toulian.TLOrderDetail;
 import com.dorvivel.cfp.mapi.common.Agree;
+import com.dorvivel.cfp.mapi.common.Button;
+import com.dorvivel.cfp.mapi.common.ETrendChartType;
+import com.dorvivel.cfp.mapi.common.KVE;
+import com.dorvivel.cfp.mapi.common.TrendChart;
 import com.dorvivel.cfp.thrift.ToulianAPI;
 
 import java.util.ArrayList;
@@ -122,7 +127,11 @@ public class ToulianService implements ToulianAPI.Iface {
 
     @Override
     public TLShareChartPeriodResp tlGetPeriodShareList(TLShareChartPeriodReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row product = product(req.pid);
+        TLShareChartPeriodResp resp = new TLShareChartPeriodResp();
+        resp.head = Mapi.head(req.head);
+        resp.shareTrendChart = chart(product, req.type == null ? ETrendChartType.MONTH : req.type);
+        return resp;
     }
 
     @Override
@@ -152,7 +161,51 @@ public class ToulianService implements ToulianAPI.Iface {
 
     @Override
     public TLOrderDetailResp tlOrderDetail(TLOrderDetailReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row product = product(req.pid);
+        List<Row> held = store.list("policies", r -> r.has("userId", user.id()) && r.has("pid", req.pid)
+                && r.has("status", "effective"));
+        long total = 0;
+        long shares = 0;
+        for (Row policy : held) {
+            total += policy.lng("amountE2");
+            shares += shareE6(policy);
+        }
+        TLOrderDetail detail = new TLOrderDetail();
+        detail.headTab = new KVE();
+        detail.headTab.k = "总资产(元)";
+        detail.headTab.v = Mapi.yuan(total);
+        detail.headTab.e = "保单 " + held.size() + " 份";
+        detail.kvList = new ArrayList<>(Arrays.asList(PayDesk.kv("持有份额", java.math.BigDecimal.valueOf(shares, 6)
+                .setScale(4, java.math.RoundingMode.DOWN).toPlainString()), PayDesk.kv("单位价值", "1.0000"),
+                PayDesk.kv("保单数", String.valueOf(held.size()))));
+        detail.kveList = new ArrayList<>();
+        for (Row policy : held) {
+            KVE kve = new KVE();
+            kve.k = policy.str("contNo");
+            kve.v = Mapi.yuan(policy.lng("amountE2")) + "元";
+            kve.e = share(policy) + "份";
+            detail.kveList.add(kve);
+        }
+        detail.buttonList = new ArrayList<>();
+        Button add = new Button();
+        add.btnName = "追加";
+        add.click = product.has("status", "onSale") && !held.isEmpty();
+        add.color = "#ffffff";
+        add.bgColor = "#f37021";
+        Button out = new Button();
+        out.btnName = "转出";
+        out.click = !held.isEmpty();
+        out.color = "#f37021";
+        out.bgColor = "#ffffff";
+        detail.buttonList.add(add);
+        detail.buttonList.add(out);
+        detail.shareTrendChart = chart(product, ETrendChartType.MONTH);
+        detail.remindStr = held.isEmpty() ? "暂无持有保单" : null;
+        TLOrderDetailResp resp = new TLOrderDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.detail = detail;
+        return resp;
     }
 
     @Override
@@ -334,5 +387,24 @@ public class ToulianService implements ToulianAPI.Iface {
 
     private static String share(Row policy) {
         return java.math.BigDecimal.valueOf(shareE6(policy), 6).setScale(4, java.math.RoundingMode.DOWN).toPlainString();
+    }
+
+    /** The account's unit value over the period: 1.0000 every day (the stand-in keeps no price history). */
+    static TrendChart chart(Row product, ETrendChartType type) {
+        int days = type == ETrendChartType.SEASON ? 90 : type == ETrendChartType.HALF_YEAR ? 180
+                : type == ETrendChartType.YEAR || type == ETrendChartType.FOUND ? 365 : 30;
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+        long now = System.currentTimeMillis();
+        TrendChart chart = new TrendChart();
+        chart.title = product.str("name") + "单位价值";
+        chart.pData = new ArrayList<>();
+        for (int i = days; i >= 0; i -= Math.max(days / 30, 1)) {
+            chart.pData.add(PayDesk.kv(day.format(new java.util.Date(now - i * 24L * 3600 * 1000)), "1.0000"));
+        }
+        chart.xData = new ArrayList<>(Arrays.asList(chart.pData.get(0).k, chart.pData.get(chart.pData.size() - 1).k));
+        chart.yData = new ArrayList<>(Arrays.asList("0.9900", "1.0000", "1.0100"));
+        chart.trendDesc = "单位价值";
+        chart.accountDesc = product.str("name");
+        return chart;
     }
 }

@@ -23,7 +23,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Store;
 
-/** Jobs 72-73: a part of a unit-linked policy is moved out with password and code; more than it holds is refused. */
+/** Jobs 70, 72-73: a part of a unit-linked policy is moved out with password and code; more than it holds is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitLinkedRedeemTest {
     @Rule
@@ -68,6 +68,22 @@ public class UnitLinkedRedeemTest {
                 shadowOf(dialog).getNextStartedActivity().getComponent().getClassName());
         assertEquals(150000L, store.get("policies", policy.id()).lng("amountE2"));
         assertEquals(balance + 50000L, store.get("bankCards", 201).lng("balanceE2"));
+    }
+
+    /** Job 70: the order detail (route g_tl_order_detail) shows the holding; 转出 with one policy opens its redeem. */
+    @Test
+    public void orderDetailOpensTheRedeemOfItsPolicy() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnitLinkedOrderDetailActivity.class)
+                .putExtra("pid", 307);
+        UnitLinkedOrderDetailActivity detail = Robolectric.buildActivity(UnitLinkedOrderDetailActivity.class, intent)
+                .setup().get();
+        PayTesting.waitFor(() -> "2000.00".equals(((TextView) detail.findViewById(R.id.tv_total_income_rate)).getText()
+                .toString()));
+        PayTesting.click(detail, R.id.btn_right);
+        PayTesting.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(UnitLinkedRedeemActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("T0000000001", next.getStringExtra("contNo"));
     }
 
     @Test
