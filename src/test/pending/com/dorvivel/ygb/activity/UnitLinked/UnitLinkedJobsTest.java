@@ -23,9 +23,9 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Store;
 
-/** Jobs 70, 72-73: a part of a unit-linked policy is moved out with password and code; more than it holds is refused. */
+/** Jobs 67, 70, 72-73: the product detail opens the confirm page; a part of a unit-linked policy is moved out with password and code; more than it holds is refused. */
 @RunWith(RobolectricTestRunner.class)
-public class UnitLinkedRedeemTest {
+public class UnitLinkedJobsTest {
     @Rule
     public final ServerRule server = new ServerRule();
 
@@ -84,6 +84,24 @@ public class UnitLinkedRedeemTest {
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(UnitLinkedRedeemActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("T0000000001", next.getStringExtra("contNo"));
+    }
+
+    /** Job 67: the product detail (route g_tl_detail) checks the buy (tlBuy) and opens the confirm page with it. */
+    @Test
+    public void productDetailOpensTheConfirmPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnitLinkedInvestDetailActivity.class)
+                .putExtra("pid", 307);
+        UnitLinkedInvestDetailActivity detail = Robolectric.buildActivity(UnitLinkedInvestDetailActivity.class, intent)
+                .setup().get();
+        PayTesting.waitFor(() -> "立即投保".equals(((TextView) detail.findViewById(R.id.submitBtn)).getText().toString()));
+        PayTesting.click(detail, R.id.submitBtn);
+        PayTesting.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(UnitLinkedConfirmInvestActivity.class.getName(), next.getComponent().getClassName());
+        com.dorvivel.cfp.mapi.toulian.TLBuyResp resp = (com.dorvivel.cfp.mapi.toulian.TLBuyResp) next
+                .getSerializableExtra("resp");
+        assertEquals(100000L, resp.minBuyLimitE2);
+        Robolectric.buildActivity(UnitLinkedConfirmInvestActivity.class, next).setup();
     }
 
     @Test
