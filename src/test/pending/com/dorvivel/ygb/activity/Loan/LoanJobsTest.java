@@ -3,6 +3,7 @@ package com.dorvivel.ygb.activity.Loan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -117,6 +118,31 @@ public class LoanJobsTest {
         assertEquals(7, pay.getIntExtra("extra_presenter_type", 0));
         assertEquals(302700L, pay.getLongExtra("totalRepayE2", 0));
         assertNotNull(pay.getSerializableExtra("bankcards"));
+    }
+
+    /** Job 54-55: the loan entry (route g_user_loan) shows the intro to a user who never borrowed, else my loans. */
+    @Test
+    public void entryOpensTheIntroOrMyLoans() throws Exception {
+        com.dorvivel.ygb.activity.middle.LoanActivity entry = Robolectric.buildActivity(
+                com.dorvivel.ygb.activity.middle.LoanActivity.class).setup().get();
+        PayTesting.waitFor(() -> shadowOf(entry).peekNextStartedActivity() != null);
+        Intent intro = next(entry);
+        assertEquals(LoanStartupActivity.class.getName(), intro.getComponent().getClassName());
+        LoanStartupActivity startup = Robolectric.buildActivity(LoanStartupActivity.class, intro).setup().get();
+        assertEquals(true, startup.findViewById(R.id.applyNow).isEnabled());
+
+        store.insert("loans", new Row().set("userId", 10001L).set("positionId", holding.id()).set("pid", 302)
+                .set("bankcardId", 201L).set("principalE2", 300000L).set("days", 30).set("interestE2", 2700L)
+                .set("totalRepayE2", 302700L).set("status", "repaid"));
+        com.dorvivel.ygb.activity.middle.LoanActivity again = Robolectric.buildActivity(
+                com.dorvivel.ygb.activity.middle.LoanActivity.class).setup().get();
+        PayTesting.waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(MyLoanActivityV2.class.getName(), next(again).getComponent().getClassName());
+
+        // job 63: the repaid loan is in the history, not in my loans
+        LoanHistoryActivity history = Robolectric.buildActivity(LoanHistoryActivity.class).setup().get();
+        PayTesting.waitFor(() -> texts(history).contains("稳盈宝90天"));
+        assertTrue(texts(history).contains("已还清"));
     }
 
     static String texts(Activity activity) {
