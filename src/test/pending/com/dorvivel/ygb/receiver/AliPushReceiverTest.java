@@ -1,0 +1,68 @@
+package com.dorvivel.ygb.receiver;
+
+import static com.dorvivel.ygb.SocialTesting.app;
+import static com.dorvivel.ygb.SocialTesting.signIn;
+import static com.dorvivel.ygb.SocialTesting.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.dorvivel.ygb.activity.CashCoupon.MyCashCouponActivity;
+import com.dorvivel.ygb.activity.message.MessageActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+
+/** Job 20 / P3-P4: a push message arrives (counted), is opened from the notification, is counted read and opens its route. */
+@RunWith(RobolectricTestRunner.class)
+public class AliPushReceiverTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @Test
+    public void arrivesOpensCountsAndRoutes() throws Exception {
+        signIn(server.store(), 10001);
+        server.store().insert("messages", new Row().set("id", 801).set("kind", "push").set("userId", 10001).set("read", false)
+                .set("content", "{\"messageId\":\"801\",\"msg\":\"您有一张代金券即将过期\",\"routeKey\":\"g_user_coupon\"}"));
+        Application app = (Application) app();
+        AliPushReceiver receiver = new AliPushReceiver();
+
+        receiver.onNotification(app, "代金券", "即将过期", Collections.singletonMap("messageId", "801"));
+        waitFor(() -> server.store().find("pushStats", "type", "MSG_ARRIVE_NUMS") != null);
+        assertEquals("801", server.store().find("pushStats", "type", "MSG_ARRIVE_NUMS").str("messageId"));
+        assertFalse(server.store().get("messages", 801).bool("read"));
+
+        receiver.onNotificationOpened(app, "代金券", "即将过期", "{\"messageId\":\"801\"}");
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(MessageActivity.class.getName(), started[0].getComponent().getClassName());
+        assertFalse(started[0].getBooleanExtra("isShowDialog", true));
+
+        MessageActivity message = Robolectric.buildActivity(MessageActivity.class, started[0]).setup().get();
+        assertTrue(message.isFinishing());
+        waitFor(() -> server.store().find("pushStats", "type", "MSG_READ_NUMS") != null);
+        assertTrue(server.store().get("messages", 801).bool("read"));
+        Intent routed = shadowOf(message).getNextStartedActivity();
+        assertEquals(MyCashCouponActivity.class.getName(), routed.getComponent().getClassName());
+
+        // read: the next poll brings nothing
+        receiver.onNotificationOpened(app, "代金券", "即将过期", "{\"messageId\":\"801\"}");
+        Thread.sleep(500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}
