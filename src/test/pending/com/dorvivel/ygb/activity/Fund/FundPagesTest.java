@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorvivel.cfp.mapi.hsfund.AnnouncementDetail;
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.ma.MaLandScopeActivity;
 import com.dorvivel.ygb.util.ConfigUtil;
 
 import org.junit.After;
@@ -26,11 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import stub.server.ServerRule;
 
-/** Jobs 5, 6, 8-13: a fund's detail page and the pages it opens, each with the fundId extra it sends. */
+/** Jobs 5, 6, 8-14: a fund's detail page and the pages it opens, each with the fundId extra it sends. */
 @RunWith(RobolectricTestRunner.class)
 public class FundPagesTest {
 
@@ -67,15 +72,47 @@ public class FundPagesTest {
     }
 
     @Test
-    public void netValueHistoryListsTheStoredPricesNewestFirst() throws Exception {
-        FundIncreaseActivity screen = open(FundIncreaseActivity.class, "110022");
+    public void theDetailChartOpensInLandscapeWithItsPeriods() throws Exception {
+        FundDetailActivity screen = open(FundDetailActivity.class, "110022");
+        View chartLayout = screen.findViewById(R.id.mdv);
+        ViewPager chart = (ViewPager) chartLayout.findViewById(R.id.vp1);
+        ViewGroup chartPeriods = (ViewGroup) chartLayout.findViewById(R.id.ma_detail_labels);
+        waitFor(() -> chartPeriods.getChildCount() > 0);
+
+        // The page of the period shown opens the chart in landscape.
+        Intent landscape = null;
+        for (int i = 0; i < chart.getChildCount() && landscape == null; i++) {
+            chart.getChildAt(i).performClick();
+            landscape = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(MaLandScopeActivity.class.getName(), landscape.getComponent().getClassName());
+        MaLandScopeActivity big = Robolectric.buildActivity(MaLandScopeActivity.class, landscape).setup().get();
+        ViewGroup periods = (ViewGroup) big.findViewById(R.id.ma_ll_detail_labels);
+        waitFor(() -> periods.getChildCount() > 0);
+        assertEquals(5, periods.getChildCount());
+    }
+
+    @Test
+    public void netValuesAndDividendsOpenFromTheDetail() throws Exception {
+        FundDetailActivity detail = open(FundDetailActivity.class, "110022");
+        waitFor(() -> text(detail, R.id.fund_name).length() > 0);
+        detail.findViewById(R.id.llMoneyFundInfo).performClick();
+        Intent history = shadowOf(detail).getNextStartedActivity();
+        assertEquals(FundIncreaseActivity.class.getName(), history.getComponent().getClassName());
+
+        FundIncreaseActivity screen = Robolectric.buildActivity(FundIncreaseActivity.class, history).setup().get();
         ListView list = (ListView) screen.findViewById(R.id.fundlistview);
         waitFor(() -> !items(list, List.class).isEmpty());
-
         List<List> rows = items(list, List.class);
         assertEquals(10, rows.size());
         assertEquals("2026-12-18", rows.get(0).get(0));
         assertEquals("2.4810", rows.get(0).get(1));
+
+        ((ViewPager) screen.findViewById(R.id.detail_content)).setCurrentItem(1);
+        waitFor(() -> screen.findViewById(R.id.Dividend_times) != null);
+        View dividends = (View) screen.findViewById(R.id.Dividend_times).getParent();
+        assertEquals(2, ((ViewGroup) dividends.findViewById(R.id.fenghong_tab)).getChildCount());
+        assertEquals("成立以来共分红2次", text(screen, R.id.Dividend_times));
     }
 
     @Test
@@ -126,6 +163,25 @@ public class FundPagesTest {
         FundFileDetailActivity detail = Robolectric.buildActivity(FundFileDetailActivity.class, next[0]).setup().get();
         assertEquals("消费行业股票2026年第三季度报告", text(detail, R.id.message_content));
         assertTrue(text(detail, R.id.content).contains("净值增长率"));
+    }
+
+    @Test
+    public void aPdfAnnouncementIsSavedAndHandedToAViewer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FundFileListActivity.class)
+                .putExtra("fundId", "110022");
+        FundFileListActivity screen = Robolectric.buildActivity(FundFileListActivity.class, intent).setup().get();
+        ListView list = (ListView) screen.findViewById(R.id.listView);
+        waitFor(() -> items(list, AnnouncementDetail.class).size() == 3);
+
+        int pdf = list.getHeaderViewsCount() + 2;
+        list.performItemClick(list.getAdapter().getView(pdf, null, list), pdf, pdf);
+        Intent[] viewer = new Intent[1];
+        waitFor(() -> (viewer[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, viewer[0].getAction());
+        assertEquals("application/pdf", viewer[0].getType());
+        File saved = new File(viewer[0].getData().getPath());
+        assertEquals("703.pdf", saved.getName());
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).contains("招募说明书"));
     }
 
     @Test
