@@ -117,7 +117,8 @@ public class OpenAccountTest {
             return !verify.isHidden();
         });
         Account.until("the SMS code", () -> server.store().find("mobileTokens", "mobile", "13600136001") != null);
-        type(verify, R.id.verifyEt, server.store().find("mobileTokens", "mobile", "13600136001").str("token"));
+        java.util.List<Row> codes = server.store().list("mobileTokens", r -> r.has("mobile", "13600136001"));
+        type(verify, R.id.verifyEt, codes.get(codes.size() - 1).str("token"));
         verify.getView().findViewById(R.id.nextBt).performClick();
 
         Account.until("the card", () -> server.store().find("bankCards", "cardNo", "6225880112341111") != null);
