@@ -1,8 +1,9 @@
 // Test stand-in for the app's server: the JUnit rule that starts it and points the app at it.
 package stub.server;
 
+import com.dorvivel.ygb.net.NetworkInfoUtil;
+
 import java.io.IOException;
-import java.lang.reflect.InvocationTargetException;
 
 import org.junit.rules.ExternalResource;
 
@@ -36,15 +37,12 @@ public class ServerRule extends ExternalResource {
         server.store().reset();
         System.setProperty(PROPERTY, server.baseUrl());
         QiniuProxy.install(server.port());
-        try {
-            // TODO: call NetworkInfoUtil.setBaseUrl directly once it is in the build.
-            Class.forName("com.dorvivel.ygb.net.NetworkInfoUtil").getMethod("setBaseUrl", String.class)
-                    .invoke(null, server.baseUrl());
-        } catch (ClassNotFoundException | NoSuchMethodException notYet) {
-            // The setting is not written yet: the system property is all there is.
-        } catch (IllegalAccessException | InvocationTargetException e) {
-            throw new IllegalStateException(e);
-        }
+        NetworkInfoUtil.setBaseUrl(server.baseUrl());
+    }
+
+    @Override
+    protected void after() {
+        server().awaitQuiet();
     }
 
     /** The store of the server, as seeded before this test. */

@@ -99,7 +99,27 @@ public class StubServer {
         return this;
     }
 
+    /** Calls being answered now, and when the last one ended (for {@link #awaitQuiet}). */
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastCall;
+
+    /** Waits (at most two seconds) until no call has come for a moment, so that calls a test left running end before
+     *  the next test resets the store. */
+    public void awaitQuiet() {
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end
+                && (inFlight.get() > 0 || System.currentTimeMillis() - lastCall < 300)) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath();
             if (Qiniu.isQiniuHost(exchange.getRequestHeaders().getFirst("Host"))) {
@@ -123,6 +143,8 @@ public class StubServer {
             }
         } finally {
             exchange.close();
+            lastCall = System.currentTimeMillis();
+            inFlight.decrementAndGet();
         }
     }
 
