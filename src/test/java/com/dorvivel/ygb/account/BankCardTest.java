@@ -77,9 +77,9 @@ public class BankCardTest {
                 .setText(server.store().find("mobileTokens", "type", "UNBIND_CARD_AUTH").str("token"));
         dialog.findViewById(R.id.enterButton).performClick();
 
-        Account.until("the unbinding", () -> card(201) == null);
+        Account.until("the unbinding", () -> shadowOf(detail).getResultCode() == Activity.RESULT_OK);
+        assertNull(card(201));
         assertNotNull(card(202));
-        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
     }
 
     @Test
