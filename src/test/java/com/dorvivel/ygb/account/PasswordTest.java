@@ -95,8 +95,7 @@ public class PasswordTest {
         type(change, R.id.surePassEt, "newpw678");
         change.findViewById(R.id.next).performClick();
 
-        Account.until("the change", change::isFinishing);
-        assertEquals("newpw678", user().str("password"));
+        Account.until("the change", () -> "newpw678".equals(user().str("password")) && change.isFinishing());
         assertEquals(null, server.store().signIn("13800138000", "abc12345"));
     }
 
