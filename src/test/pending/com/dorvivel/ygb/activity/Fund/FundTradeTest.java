@@ -335,6 +335,27 @@ public class FundTradeTest {
         assertTrue(user.bool("profitRemind"));
     }
 
+    /** Gold fund buy (from the gold page): the same order and pay dialog, marked as gold for the result page. */
+    @Test
+    public void buyingTheGoldFundOrdersItForThePayDialog() throws Exception {
+        signIn(true);
+        com.dorvivel.ygb.activity.goldFund.GoldFundInvestigatingActivity buy = open(
+                com.dorvivel.ygb.activity.goldFund.GoldFundInvestigatingActivity.class, new Intent().putExtra("fundId", "000216"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((EditText) buy.findViewById(R.id.investEt)).setText("200");
+        buy.findViewById(R.id.investBt).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sureButton).performClick();
+        waitFor(() -> next(buy) != null);
+
+        Intent pay = shadowOf(buy).getNextStartedActivity();
+        assertEquals(CommonPayDialogActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getBooleanExtra("isGoldFund", false));
+        assertEquals(20000L, pay.getLongExtra("subAmtE2", 0));
+        assertEquals("000216", orders().get(0).str("fundId"));
+    }
+
     private static int row(ListView list) {
         Adapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
