@@ -202,6 +202,12 @@ public class FundTradeTest {
         assertEquals(80, position.num("shares"), 0.001);
         assertEquals(1, orders().size());
         assertEquals("hsfundRedeem", orders().get(0).str("kind"));
+
+        FundTradeSuccessActivity result = open(FundTradeSuccessActivity.class, done);
+        result.findViewById(R.id.ivTitleBarBack).performClick();
+        Intent back = shadowOf(result).getNextStartedActivity();
+        assertEquals(FundPositionsDetailActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(STOCK_FUND, back.getStringExtra("fundId"));
         assertEquals(10000000L + 29772L, server.store().get("bankCards", 201).lng("balanceE2"));
         assertEquals(12000L, orders().get(0).lng("sharesE2"));
     }
