@@ -1364,6 +1364,7 @@ public class HsfundService implements HsfundAPI.Iface {
     public HsfundModifyDividendsTypeResp hsfundModifyDividendsType(HsfundModifyDividendsTypeReq req) throws TException {
         Row user = Mapi.user(store, req.head);
         Mapi.checkTradePassword(user, req.transPwd);
+        Mapi.checkToken(store, user, "FUND_DIVIDENDS_MODIFY", req.token, true);
         Row position = position(user, fund(req.fundId));
         if (req.dividendsType == null) {
             throw Mapi.error(Mapi.BAD_REQUEST, "请选择分红方式");
@@ -1521,8 +1522,8 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.fundDividends = new FundDividends();
         resp.fundDividends.fundDividendsType = dividends;
         resp.fundDividends.fundDividendsTypeStr = dividends == EFundDividendsType.FUNDS ? "红利再投资" : "现金分红";
-        resp.fundDividends.fundDividendsDesc = new ArrayList<>(Arrays.asList("现金分红：分红以现金打到银行卡",
-                "红利再投资：分红自动买入本基金"));
+        resp.fundDividends.fundDividendsDesc = new ArrayList<>(Arrays.asList(kve("现金分红", "分红以现金打到银行卡", "" + EFundDividendsType.MONEY.getValue()),
+                kve("红利再投资", "分红自动买入本基金", "" + EFundDividendsType.FUNDS.getValue())));
         resp.fundDividends.fundDividendsConfirmTip = "修改后T+1个交易日确认";
         return resp;
     }

@@ -11,6 +11,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.protocol.TField;
+import com.dorvivel.cfp.mapi.common.KVE;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
@@ -28,7 +29,7 @@ public class FundDividends implements Serializable, Cloneable, Comparable<FundDi
 
   public EFundDividendsType afterFundDividendsType;
   public String fundDividendsConfirmTip;
-  public List<String> fundDividendsDesc;
+  public List<KVE> fundDividendsDesc;
   public EFundDividendsType fundDividendsType;
   public String fundDividendsTypeStr;
 
@@ -113,7 +114,11 @@ public class FundDividends implements Serializable, Cloneable, Comparable<FundDi
       this.fundDividendsConfirmTip = other.fundDividendsConfirmTip;
     }
     if (other.fundDividendsDesc != null) {
-      this.fundDividendsDesc = new ArrayList<String>(other.fundDividendsDesc);
+      List<KVE> __this__fundDividendsDesc = new ArrayList<KVE>(other.fundDividendsDesc.size());
+      for (KVE other_element : other.fundDividendsDesc) {
+        __this__fundDividendsDesc.add(new KVE(other_element));
+      }
+      this.fundDividendsDesc = __this__fundDividendsDesc;
     }
     if (other.fundDividendsType != null) {
       this.fundDividendsType = other.fundDividendsType;
@@ -179,9 +184,10 @@ public class FundDividends implements Serializable, Cloneable, Comparable<FundDi
           if (field.type == TType.LIST) {
             {
               TList _list1 = iprot.readListBegin();
-              this.fundDividendsDesc = new ArrayList<String>(_list1.size);
+              this.fundDividendsDesc = new ArrayList<KVE>(_list1.size);
               for (int _i2 = 0; _i2 < _list1.size; ++_i2) {
-                String _elem3 = iprot.readString();
+                KVE _elem3 = new KVE();
+                _elem3.read(iprot);
                 this.fundDividendsDesc.add(_elem3);
               }
               iprot.readListEnd();
@@ -227,9 +233,9 @@ public class FundDividends implements Serializable, Cloneable, Comparable<FundDi
     if (this.fundDividendsDesc != null) {
       oprot.writeFieldBegin(FUND_DIVIDENDS_DESC_FIELD_DESC);
       {
-        oprot.writeListBegin(new TList(TType.STRING, this.fundDividendsDesc.size()));
-        for (String _iter4 : this.fundDividendsDesc) {
-          oprot.writeString(_iter4);
+        oprot.writeListBegin(new TList(TType.STRUCT, this.fundDividendsDesc.size()));
+        for (KVE _iter4 : this.fundDividendsDesc) {
+          _iter4.write(oprot);
         }
         oprot.writeListEnd();
       }

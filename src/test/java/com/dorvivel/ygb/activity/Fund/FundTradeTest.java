@@ -362,6 +362,35 @@ public class FundTradeTest {
         assertEquals("000216", orders().get(0).str("fundId"));
     }
 
+    /** Dividend mode (new platform): reinvest, with trade password and SMS code; the holding keeps the new mode. */
+    @Test
+    public void changingTheDividendModeIsStored() throws Exception {
+        signIn(true);
+        Row position = hold(200);
+        FundModifyModeActivity mode = open(FundModifyModeActivity.class, new Intent().putExtra("fundId", STOCK_FUND)
+                .putExtra("fundDividendsType", com.dorvivel.cfp.mapi.fund.EFundDividendsType.MONEY)
+                .putExtra("fundDividendsDesc", new java.util.ArrayList<>(java.util.Arrays.asList(
+                        kve("现金分红", "到银行卡", "1"), kve("红利再投资", "买入本基金", "0")))));
+        mode.findViewById(R.id.re_layout).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.verifyEt)).setText("135790");
+        dialog.findViewById(R.id.getCatchaButton).performClick();
+        waitFor(() -> !server.store().list("mobileTokens", r -> true).isEmpty());
+        ((EditText) dialog.findViewById(R.id.verifyCodeEt))
+                .setText(server.store().list("mobileTokens", r -> true).get(0).str("token"));
+        dialog.findViewById(R.id.rightBtnTv).performClick();
+        waitFor(() -> position.get("dividendsType") != null);
+        assertEquals("FUNDS", position.str("dividendsType"));
+    }
+
+    private static com.dorvivel.cfp.mapi.common.KVE kve(String k, String v, String e) {
+        com.dorvivel.cfp.mapi.common.KVE kve = new com.dorvivel.cfp.mapi.common.KVE();
+        kve.k = k;
+        kve.v = v;
+        kve.e = e;
+        return kve;
+    }
+
     private static int row(ListView list) {
         Adapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
