@@ -208,9 +208,32 @@ public class AssetService implements AssetAPI.Iface {
         throw Sessions.notServed("asset.fundOrderList");
     }
 
+    /** The user's PE holdings ("positions" of a "pe" product; ppid = the holding), 10 a page. */
     @Override
     public PEPositionListResp pePositionList(PEPositionListReq req) throws MApiException, TException {
-        throw Sessions.notServed("asset.pePositionList");
+        Row user = Mapi.user(store, req.head);
+        List<Row> rows = store.list("positions", r -> r.has("userId", user.id()) && r.get("pid") != null
+                && r.lng("amountE2") > 0 && store.get("products", r.lng("pid")) != null
+                && store.get("products", r.lng("pid")).has("type", "pe"));
+        int page = Math.max(req.page, 1);
+        PEPositionListResp resp = new PEPositionListResp();
+        resp.head = Mapi.head(req.head);
+        resp.positionList = new ArrayList<>();
+        for (Row row : rows.subList(Math.min((page - 1) * 10, rows.size()), Math.min(page * 10, rows.size()))) {
+            Row product = store.get("products", row.lng("pid"));
+            com.dorvivel.cfp.mapi.asset.PEPosition position = new com.dorvivel.cfp.mapi.asset.PEPosition();
+            position.ppid = row.integer("id");
+            position.productName = product.str("name");
+            position.status = "持有中";
+            position.detailItems = new ArrayList<>(Arrays.asList(PayDesk.kv("投资金额", Mapi.yuan(row.lng("amountE2")) + "元"),
+                    PayDesk.kv("投资期限", product.integer("periodDays") + "天"),
+                    PayDesk.kv("出让股权", product.str("equityProportion") + "%")));
+            position.incomeItem = PayDesk.kv("项目状态", "运营中");
+            position.note = "";
+            resp.positionList.add(position);
+        }
+        resp.totalPage = Math.max((rows.size() + 9) / 10, 1);
+        return resp;
     }
 
     @Override

@@ -80,4 +80,16 @@ public class ProductRoutesTest {
         done.findViewById(R.id.tvTitleBarRight).performClick();
         assertEquals(RootActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void myPePositionsListTheHoldingsOfPeProducts() throws Exception {
+        store.insert("positions", new Row().set("userId", 10001L).set("pid", 305).set("amountE2", 10000000L));
+        store.insert("positions", new Row().set("userId", 10001L).set("pid", 302).set("amountE2", 10000000L));
+        // route g_cf_existence
+        com.dorvivel.ygb.activity.pe.EquityRaisePublicActivity list = Robolectric.buildActivity(
+                com.dorvivel.ygb.activity.pe.EquityRaisePublicActivity.class, new Intent()).setup().get();
+        android.widget.ListView view = (android.widget.ListView) list.findViewById(R.id.equitylistview);
+        waitFor(() -> view.getAdapter() != null
+                && view.getAdapter().getCount() - view.getHeaderViewsCount() - view.getFooterViewsCount() == 1);
+    }
 }
