@@ -77,4 +77,31 @@ public class ProductCommentsTest {
         Intent open = shadowOf(innovation).getNextStartedActivity();
         assertEquals(PeDetailActivity.class.getName(), open.getComponent().getClassName());
     }
+
+    @Test
+    public void coworkerBuyRecordsAreTheProductsPaidOrders() throws Exception {
+        store.insert("orders", new Row().set("serialNo", "PB1").set("kind", "productBuy").set("userId", 10002L)
+                .set("pid", 302).set("amountE2", 300000L).set("status", "success").set("time", 1L));
+        store.insert("orders", new Row().set("serialNo", "PB2").set("kind", "productBuy").set("userId", 10001L)
+                .set("pid", 302).set("amountE2", 300000L).set("status", "created").set("time", 2L));
+        // FloatDetailActivity's item "2"
+        ProductBuyRecordsActivity records = Robolectric.buildActivity(ProductBuyRecordsActivity.class,
+                new Intent().putExtra("pid", 302)).setup().get();
+        ListView list = (ListView) records.findViewById(R.id.listView);
+        waitFor(() -> items(list) == 1);
+    }
+
+    @Test
+    public void aProductPickedForTheChatGoesBack() throws Exception {
+        // ConsultationActivity's 选择产品
+        com.dorvivel.ygb.activity.financialPlanner.QueryProductActivity query = Robolectric.buildActivity(
+                com.dorvivel.ygb.activity.financialPlanner.QueryProductActivity.class, new Intent()).setup().get();
+        ListView list = (ListView) query.findViewById(R.id.query_product_list);
+        waitFor(() -> items(list) == 3); // the search row, then the two products on sale
+        android.view.View row = list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list);
+        row.findViewById(R.id.query_prodcut_zixun).performClick();
+        assertEquals(1, shadowOf(query).getResultCode());
+        assertEquals("302", ((com.dorvivel.cfp.mapi.lcs.QueryProductField) shadowOf(query).getResultIntent()
+                .getSerializableExtra("QueryProductField")).pid);
+    }
 }
