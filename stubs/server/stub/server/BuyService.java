@@ -58,6 +58,9 @@ public class BuyService implements BuyAPI.Iface {
         resp.virtualRemainShare = (int) (remainE2(product) / 100);
         resp.incomeRateE6 = Math.round(Double.parseDouble(product.str("annualRate")) * 10000);
         resp.incomePeriod = product.integer("periodDays");
+        java.time.LocalDate begin = java.time.LocalDate.now().plusDays(1);
+        resp.incomeBeginDate = begin.toString();
+        resp.incomeEndDate = begin.plusDays(product.integer("periodDays")).toString();
         resp.equityTotalAmtE6 = product.lng("totalAmtE2") * 10000;
         resp.bankcards = new ArrayList<>();
         for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
