@@ -37,6 +37,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.apache.thrift.TException;
+import com.dorvivel.cfp.mapi.asset.*;
+import java.time.LocalDate;
 
 /** Paid product orders ("orders" kind productBuy) and holdings ("positions") of the signed-in user. */
 public class AssetService implements AssetAPI.Iface {
@@ -183,9 +185,45 @@ public class AssetService implements AssetAPI.Iface {
         throw Sessions.notServed("asset.cancelRedeem");
     }
 
+    /** The signed-in user's coupons: AVAILABLE the unused ones still valid, NOT_AVAILABLE the used or expired ones. */
     @Override
     public CashCouponListResp cashCouponList(CashCouponListReq req) throws MApiException, TException {
-        throw Sessions.notServed("asset.cashCouponList");
+        Row user = Sessions.signedIn(store, req.head);
+        if (req.type == null) {
+            throw Sessions.error(Mapi.BAD_REQUEST, "缺少类型");
+        }
+        String today = LocalDate.now().toString();
+        boolean available = req.type == ECashCouponReqType.AVAILABLE;
+        java.util.function.Predicate<Row> mine = c -> c.has("userId", user.id())
+                && (state(c, today) == null) == available;
+        CashCouponListResp resp = new CashCouponListResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.cashCoupons = new ArrayList<>();
+        int page = Math.max(1, req.page);
+        for (Row c : store.page("coupons", mine, page, PAGE)) {
+            CashCoupon coupon = new CashCoupon();
+            coupon.couponName = c.str("name");
+            coupon.parValueE2 = c.lng("parValue");
+            coupon.type = ECashCouponType.valueOf(c.str("type"));
+            coupon.state = state(c, today);
+            coupon.validPeriod = "有效期至" + c.str("validTo");
+            coupon.expiredTips = available && c.str("validTo").compareTo(LocalDate.now().plusDays(7).toString()) <= 0
+                    ? "即将过期" : null;
+            coupon.productPeriodLimitDesc = c.str("limitDesc");
+            coupon.itemKV = kv(c.str("itemK"), c.str("itemV"));
+            coupon.route = kv(c.str("routeKey"), c.str("routeValue"));
+            resp.cashCoupons.add(coupon);
+        }
+        resp.totalPage = store.pageCount("coupons", mine, PAGE);
+        resp.tips = available ? "代金券可在购买产品时抵扣" : "已使用和已过期的代金券";
+        List<KV> exchanges = new ArrayList<>();
+        if (available) {
+            for (Row e : store.list("couponExchanges")) {
+                exchanges.add(kv(e.str("k"), e.str("v")));
+            }
+        }
+        resp.exchangeList = exchanges;
+        return resp;
     }
 
     @Override
@@ -200,12 +238,61 @@ public class AssetService implements AssetAPI.Iface {
 
     @Override
     public FundGoSearchResp fundGoSearch(FundGoSearchReq req) throws MApiException, TException {
-        throw Sessions.notServed("asset.fundGoSearch");
+        Mapi.user(store, req.head);
+        FundGoSearchResp resp = new FundGoSearchResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundList = new ArrayList<>();
+        for (Row fund : store.list("funds", r -> r.bool("hot"))) {
+            com.dorvivel.cfp.mapi.fund.FundListField item = new com.dorvivel.cfp.mapi.fund.FundListField();
+            item.fundId = fund.str("code");
+            item.fundName = fund.str("name");
+            resp.fundList.add(item);
+        }
+        return resp;
     }
 
     @Override
     public FundOrderListResp fundOrderList(FundOrderListReq req) throws MApiException, TException {
-        throw Sessions.notServed("asset.fundOrderList");
+        Row user = Mapi.user(store, req.head);
+        FundOrderListResp resp = new FundOrderListResp();
+        resp.head = Mapi.head(req.head);
+        resp.orderList = new ArrayList<>();
+        resp.hsOrderList = new ArrayList<>();
+        long total = 0;
+        Row card = store.find("bankCards", r -> r.has("userId", user.id()));
+        for (Row position : store.list("positions", r -> r.has("userId", user.id()) && r.get("fundId") != null)) {
+            Row fund = store.find("funds", "code", position.str("fundId"));
+            if (fund == null) {
+                continue;
+            }
+            long held = position.get("amountE2") != null ? position.lng("amountE2")
+                    : Math.round(position.num("shares") * fund.num("nav") * 100);
+            if (held <= 0) {
+                continue;
+            }
+            total += held;
+            com.dorvivel.cfp.mapi.asset.FundOrder order = new com.dorvivel.cfp.mapi.asset.FundOrder();
+            order.fundId = fund.str("code");
+            order.fundName = fund.str("name");
+            order.platform = com.dorvivel.cfp.mapi.asset.EFundPlatform.HSFUND;
+            order.tradeAcco = card == null ? null : "TA" + card.id();
+            order.detailItems = new ArrayList<>(java.util.Arrays.asList(PayDesk.kv("持有金额(元)", Mapi.yuan(held)),
+                    PayDesk.kv("最新净值", String.format(java.util.Locale.US, "%.4f", fund.num("nav")))));
+            order.curentIncome = PayDesk.kv("持有收益(元)", "0.00");
+            order.tradeStateTxt = new ArrayList<>();
+            resp.hsOrderList.add(order);
+        }
+        resp.isShowPosAndAipTab = !resp.hsOrderList.isEmpty() || store.find("aipPlans", r -> r.has("userId", user.id())) != null;
+        resp.positionIncome = new com.dorvivel.cfp.mapi.asset.PositionIncomeDetail();
+        resp.positionIncome.totalIncome = PayDesk.kv("总金额(元)", Mapi.yuan(total));
+        resp.positionIncome.yesterdayIncome = PayDesk.kv("昨日收益(元)", "0.00");
+        resp.positionIncome.accumulatedIncome = PayDesk.kv("累计收益(元)", "0.00");
+        resp.profitRemindDetail = new com.dorvivel.cfp.mapi.hsfund.ProfitRemindDetail();
+        resp.profitRemindDetail.switchType = user.bool("profitRemind") ? com.dorvivel.cfp.mapi.hsfund.ESwitchType.TURN_ON
+                : com.dorvivel.cfp.mapi.hsfund.ESwitchType.TURN_OFF;
+        resp.recommendInfoList = new ArrayList<>();
+        resp.recommendFundList = new ArrayList<>();
+        return resp;
     }
 
     /** The user's PE holdings ("positions" of a "pe" product; ppid = the holding), 10 a page. */
@@ -239,5 +326,26 @@ public class AssetService implements AssetAPI.Iface {
     @Override
     public RedeemApplyResp redeemApply(RedeemApplyReq req) throws MApiException, TException {
         throw Sessions.notServed("asset.redeemApply");
+    }
+
+
+
+    private static final int PAGE = 10;
+
+    private static ECashCouponState state(Row c, String today) {
+        if (c.str("state") != null) {
+            return ECashCouponState.valueOf(c.str("state"));
+        }
+        return c.str("validTo").compareTo(today) < 0 ? ECashCouponState.INVALID : null;
+    }
+
+    private static KV kv(String k, String v) {
+        if (k == null) {
+            return null;
+        }
+        KV kv = new KV();
+        kv.k = k;
+        kv.v = v;
+        return kv;
     }
 }

@@ -1,6 +1,32 @@
 // Test stand-in for the app's server: the "hsfund" service, from the stand-in's store.
 package stub.server;
 
+import com.dorvivel.cfp.mapi.hsfund.ProfitRemindDetail;
+import com.dorvivel.cfp.mapi.hsfund.ESwitchType;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPOrder;
+import com.dorvivel.cfp.mapi.hsfund.BaseIncomeItem;
+import com.dorvivel.cfp.mapi.hsfund.CashRedeemMode;
+import com.dorvivel.cfp.mapi.fund.FundDividends;
+import com.dorvivel.cfp.mapi.fund.EFundDividendsType;
+import com.dorvivel.cfp.mapi.hsfund.AipModifyRecord;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPModifyType;
+import com.dorvivel.cfp.mapi.hsfund.HsfundAIPDayField;
+import com.dorvivel.cfp.mapi.hsfund.EAIPType;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundAIPFunc;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundAIPBtnType;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundAIPState;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundAIPjyzq;
+import com.dorvivel.cfp.mapi.hsfund.EAipPeriod;
+import com.dorvivel.cfp.mapi.hsfund.EAipDate;
+import com.dorvivel.cfp.mapi.hsfund.AipDate;
+import com.dorvivel.cfp.mapi.hsfund.AIPPreBuyParams;
+import com.dorvivel.cfp.mapi.fund.SingleFundTradeHistoryField;
+import com.dorvivel.cfp.mapi.fund.FundTradeHistoryField;
+import com.dorvivel.cfp.mapi.fund.FundTradeAcco;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundPayState;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundOpenAccState;
+import com.dorvivel.cfp.mapi.common.EAuthStep;
+import com.dorvivel.cfp.mapi.common.Bankcard;
 import com.dorvivel.cfp.mapi.base.MApiException;
 import com.dorvivel.cfp.mapi.hsfund.CashRedeemType;
 import com.dorvivel.cfp.mapi.hsfund.EHsfundPayState;
@@ -124,6 +150,7 @@ import com.dorvivel.cfp.mapi.hsfund.HsfundPaySubmitResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundPositionsDetailResp;
 import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryIncomeField;
+import com.dorvivel.cfp.mapi.hsfund.HsfundPerformanceTable;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRate;
 import com.dorvivel.cfp.mapi.hsfund.HsfundStkconf;
 import com.dorvivel.cfp.mapi.hsfund.HsfundRateDetailReq;
@@ -197,14 +224,186 @@ public class HsfundService implements HsfundAPI.Iface {
     }
 
     private static final int PAGE_SIZE = 10;
-    private static final EFundPeriodFilter[] PERIODS = {EFundPeriodFilter.MONTH, EFundPeriodFilter.SEASON,
+    static final EFundPeriodFilter[] PERIODS = {EFundPeriodFilter.MONTH, EFundPeriodFilter.SEASON,
             EFundPeriodFilter.HALFYEAR, EFundPeriodFilter.YEAR, EFundPeriodFilter.FOUND};
 
-    private static KV kv(String k, String v) {
+    private static Bankcard bankcard(Row card) {
+        Bankcard b = new Bankcard();
+        b.bankcardId = (int) card.id();
+        b.bankName = card.str("bankName");
+        String no = card.str("cardNo");
+        b.cardNoSuffix = no == null ? "" : no.substring(Math.max(0, no.length() - 4));
+        b.isDefault = card.bool("isDefault");
+        b.isEffective = true;
+        b.fundPayLimit = card.lng("payLimitE2") / 100;
+        b.payLimit = card.lng("payLimitE2");
+        return b;
+    }
+
+    /** The buy rule: an amount (in cents) below the fund's minimum is refused. */
+    private static void checkBuyAmount(Row fund, long subAmtE2) throws MApiException {
+        if (subAmtE2 < fund.lng("minAmtE2")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "投资金额不能低于起购金额" + Mapi.yuan(fund.lng("minAmtE2")) + "元");
+        }
+    }
+
+    /** The user's holding of a fund, or NOT_FOUND. */
+    private Row position(Row user, Row fund) throws MApiException {
+        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
+        if (position != null && position.get("amountE2") == null) {
+            position.set("amountE2", Math.round(position.num("shares") * fund.num("nav") * 100));
+        }
+        if (position == null || position.lng("amountE2") <= 0) {
+            throw Mapi.error(Mapi.NOT_FOUND, "您未持有该基金");
+        }
+        position.set("shares", position.lng("amountE2") / 100.0 / fund.num("nav"));
+        return position;
+    }
+
+    /** The redeem rule: more than the holding, or nothing, is refused. */
+    private static void checkRedeem(Row position, long quantityE2) throws MApiException {
+        if (quantityE2 <= 0) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请输入赎回份额");
+        }
+        if (quantityE2 > Math.round(position.num("shares") * 100)) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "赎回份额不能超过持有份额");
+        }
+    }
+
+    private HsfundAIPBuyResp aipBuyResp(MApiReqHead head, Row user, Row fund) {
+        HsfundAIPBuyResp resp = new HsfundAIPBuyResp();
+        resp.head = Mapi.head(head);
+        resp.authStep = EAuthStep.STEP_FINISH;
+        resp.minAipAmtE2 = (int) fund.lng("minAmtE2");
+        resp.incrAmtE2 = 10000;
+        resp.placeHolder = Mapi.yuan(fund.lng("minAmtE2")) + "元起投";
+        resp.bankcards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankcards.add(bankcard(card));
+        }
+        resp.preBuyParams = new ArrayList<>();
+        resp.preBuyParams.add(aipPeriod(EAipPeriod.MONTH, "每月", 28));
+        resp.preBuyParams.add(aipPeriod(EAipPeriod.WEEK, "每周", 5));
+        resp.incomeRateList = new ArrayList<>(Arrays.asList(10, 20, 30, 50));
+        resp.feeTips = "定投费率" + fund.str("buyFeeRate") + "%";
+        resp.aipQuestions = "定投常见问题";
+        resp.riskWarningText = new ArrayList<>(Arrays.asList("基金有风险，投资需谨慎"));
+        return resp;
+    }
+
+    private static AIPPreBuyParams aipPeriod(EAipPeriod period, String name, int days) {
+        AIPPreBuyParams params = new AIPPreBuyParams();
+        params.period = period;
+        params.periodStr = name;
+        params.jyzq = EHsfundAIPjyzq.ONE;
+        params.aipDate = new ArrayList<>();
+        for (int d = 1; d <= days; d++) {
+            AipDate date = new AipDate();
+            date.aipDate = EAipDate.findByValue(d);
+            date.aipDateStr = period == EAipPeriod.WEEK ? "周" + "一二三四五".charAt(d - 1) : d + "日";
+            params.aipDate.add(date);
+        }
+        return params;
+    }
+
+    private static String periodName(int cycleunit) {
+        EAipPeriod period = EAipPeriod.findByValue(cycleunit);
+        return period == EAipPeriod.WEEK ? "周" : period == EAipPeriod.DOUBLE_WEEK ? "两周" : "月";
+    }
+
+    private static String stateName(EHsfundAIPState state) {
+        switch (state) {
+            case PAUSE: return "暂停";
+            case STOP: return "终止";
+            case PROCEED: return "恢复";
+            default: return "受理";
+        }
+    }
+
+    private static HsfundAIPModifyType modifyType(EHsfundAIPBtnType type, String name) {
+        HsfundAIPModifyType modify = new HsfundAIPModifyType();
+        modify.modifyType = type;
+        modify.btnInfo = button(name, "#FFFFFF");
+        modify.tips = "确认" + name + "该定投计划？";
+        modify.stopMsg = type == EHsfundAIPBtnType.STOP ? "终止后不可恢复" : null;
+        return modify;
+    }
+
+    /** An AIP plan of the user ("aipPlans") by its agreement number, or NOT_FOUND. */
+    private Row plan(Row user, String serialNoex) throws MApiException {
+        Row plan = serialNoex == null ? null : store.find("aipPlans", r -> r.has("serialNoex", serialNoex) && r.has("userId", user.id()));
+        if (plan == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "定投计划不存在");
+        }
+        return plan;
+    }
+
+    private void aipRecord(Row plan, String action, String detail) {
+        store.insert("aipRecords", new Row().set("planId", plan.id()).set("action", action).set("detail", detail)
+                .set("time", System.currentTimeMillis()));
+    }
+
+    /** The plan's changes ("aipRecords"), newest first. */
+    private List<AipModifyRecord> aipRecords(Row plan) {
+        List<Row> rows = store.list("aipRecords", r -> r.lng("planId") == plan.id());
+        Collections.reverse(rows);
+        List<AipModifyRecord> records = new ArrayList<>();
+        for (Row row : rows) {
+            Date time = new Date(row.lng("time"));
+            AipModifyRecord record = new AipModifyRecord();
+            record.modifyYear = new SimpleDateFormat("yyyy", Locale.US).format(time);
+            record.modifyDate = new SimpleDateFormat("MM-dd", Locale.US).format(time);
+            record.detailItems = new ArrayList<>(Arrays.asList(kv("变更类型：", row.str("action")),
+                    kv("定投金额：", row.str("detail").isEmpty() ? "--" : row.str("detail")), kv("变更结果：", "成功"),
+                    kv("变更时间：", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(time)), kv("状态：", "已生效")));
+            records.add(record);
+        }
+        return records;
+    }
+
+    private static CashRedeemMode cashMode(CashRedeemType type, String name, String desc) {
+        CashRedeemMode mode = new CashRedeemMode();
+        mode.redeemType = type;
+        mode.modeName = name;
+        mode.redeemDesc = desc;
+        mode.canChoose = true;
+        mode.minHoldAmtE2 = 0;
+        return mode;
+    }
+
+    static KV kv(String k, String v) {
         KV kv = new KV();
         kv.k = k;
         kv.v = v;
         return kv;
+    }
+
+    /** The unit net values within the period (date -> value), oldest first, as the net-value charts draw them. */
+    List<KV> navs(String fundId, EFundPeriodFilter period) {
+        List<KV> navs = new ArrayList<>();
+        for (Row price : prices(fundId, period)) {
+            navs.add(kv(price.str("date"), String.format(Locale.US, "%.4f", price.num("nav"))));
+        }
+        return navs;
+    }
+
+    /** The first and last date, and the lowest, middle and highest value of a chart's points. */
+    static List<List<String>> scales(List<KV> points) {
+        double min = Double.MAX_VALUE, max = -Double.MAX_VALUE;
+        for (KV point : points) {
+            min = Math.min(min, Double.parseDouble(point.v));
+            max = Math.max(max, Double.parseDouble(point.v));
+        }
+        List<String> x = new ArrayList<>();
+        List<String> y = new ArrayList<>();
+        if (!points.isEmpty()) {
+            x.add(points.get(0).k);
+            x.add(points.get(points.size() - 1).k);
+            y.add(String.format(Locale.US, "%.4f", min));
+            y.add(String.format(Locale.US, "%.4f", (min + max) / 2));
+            y.add(String.format(Locale.US, "%.4f", max));
+        }
+        return Arrays.asList(x, y);
     }
 
     /** A legend entry of a chart: colour, name, value. */
@@ -217,7 +416,7 @@ public class HsfundService implements HsfundAPI.Iface {
     }
 
     /** A fund by the code the app calls its fundId, or NOT_FOUND. */
-    private Row fund(String fundId) throws MApiException {
+    Row fund(String fundId) throws MApiException {
         Row fund = store.find("funds", "code", fundId);
         if (fund == null) {
             throw Mapi.error(Mapi.NOT_FOUND, "基金不存在");
@@ -274,7 +473,7 @@ public class HsfundService implements HsfundAPI.Iface {
     }
 
     /** Growth over the period in percent ("12.34"). */
-    private String rate(String fundId, EFundPeriodFilter period) {
+    String rate(String fundId, EFundPeriodFilter period) {
         List<Row> prices = prices(fundId, period);
         if (prices.size() < 2) {
             return "0.00";
@@ -294,7 +493,7 @@ public class HsfundService implements HsfundAPI.Iface {
         return points;
     }
 
-    private static String periodName(EFundPeriodFilter period) {
+    static String periodName(EFundPeriodFilter period) {
         switch (period) {
             case MONTH: return "近一月";
             case SEASON: return "近三月";
@@ -315,7 +514,7 @@ public class HsfundService implements HsfundAPI.Iface {
             field.fundType = fund.str("typeName");
             String rate = rate(fund.str("code"), period);
             field.coreItems = new ArrayList<>(Arrays.asList(kv(periodName(period),
-                    (rate.startsWith("-") ? "#2EAD5B&" : "#E8473B&") + rate + "%"), kv("单位净值", nav(fund) + "元")));
+                    rate + "%"), kv("单位净值", nav(fund) + "元")));
             field.tips = "风险等级@@R" + fund.str("riskLevel") + "@@";
             field.minSubTips = Mapi.yuan(fund.lng("minAmtE2")) + "元起购";
             field.canSubscribe = true;
@@ -350,6 +549,7 @@ public class HsfundService implements HsfundAPI.Iface {
         detail.type = pdf ? EHsfundAnnouncementType.HK_NOT_TEXT_ANNOUNCEMENT : EHsfundAnnouncementType.NORMAL_ANNOUNCEMENT;
         detail.fileType = pdf ? EHsfundJyFileType.FILE_TYPE_PDF : EHsfundJyFileType.FILE_TYPE_HTML;
         if (pdf) {
+            detail.fileHeaderTypeStr = "application/pdf";
             detail.binaryContent = ByteBuffer.wrap(row.str("content").getBytes(StandardCharsets.UTF_8));
         } else {
             detail.content = row.str("content");
@@ -374,7 +574,22 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public CreateHsfundOrderResp createHsfundOrder(CreateHsfundOrderReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        checkBuyAmount(fund, req.subAmtE2);
+        if (!user.bool("fundAccount")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请先开通基金账户");
+        }
+        Row card = req.bankcardId == null ? null : store.find("bankCards", r -> r.has("userId", user.id())
+                && String.valueOf(r.id()).equals(req.bankcardId));
+        Row order = store.insert("orders", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
+                .set("kind", "hsfundBuy").set("amountE2", req.subAmtE2).set("feeE2", 0L).set("status", "created")
+                .set("needOtp", false).set("bankcardId", card == null ? 0L : card.id()).set("time", System.currentTimeMillis()));
+        order.set("serialNo", "HS" + order.id());
+        CreateHsfundOrderResp resp = new CreateHsfundOrderResp();
+        resp.head = Mapi.head(req.head);
+        resp.serialNo = order.str("serialNo");
+        return resp;
     }
 
     @Override
@@ -399,12 +614,58 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsCashFundPositionResp hsCashFundPosition(HsCashFundPositionReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
+        long held = position == null ? 0 : position.get("amountE2") != null ? position.lng("amountE2")
+                : Math.round(position.num("shares") * fund.num("nav") * 100);
+        HsCashFundPositionResp resp = new HsCashFundPositionResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundId = fund.str("code");
+        resp.baseIncomeItem = new BaseIncomeItem();
+        resp.baseIncomeItem.isBought = held > 0;
+        resp.baseIncomeItem.totalIncome = kv("总金额(元)", Mapi.yuan(held));
+        resp.baseIncomeItem.yesterdayIncome = kv("昨日收益(元)", Mapi.yuan(Math.round(held * Double.parseDouble(fund.str("sevenDayRate")) / 36500)));
+        resp.baseIncomeItem.accumulatedIncome = kv("累计收益(元)", "0.00");
+        resp.baseIncomeItem.tenThousandIncome = kv("万份收益(元)", fund.str("tenThousandIncome"));
+        resp.weekYearRate = kv("七日年化(%)", fund.str("sevenDayRate"));
+        resp.tenThousandIncomeList = new ArrayList<>();
+        List<Row> prices = prices(fund.str("code"));
+        Collections.reverse(prices);
+        for (Row price : prices.subList(0, Math.min(7, prices.size()))) {
+            resp.tenThousandIncomeList.add(kv(price.str("date"), fund.str("tenThousandIncome")));
+        }
+        resp.canBuy = true;
+        resp.canRedeem = held > 0;
+        Row card = store.find("bankCards", r -> r.has("userId", user.id()));
+        resp.tradeAcco = card == null ? null : "TA" + card.id();
+        resp.weekRateTitle = "七日年化收益率";
+        resp.hsCashFundInfoList = new ArrayList<>(Arrays.asList(kv("基金名称", fund.str("name")), kv("基金代码", fund.str("code"))));
+        resp.recommendFundList = new ArrayList<>();
+        return resp;
     }
 
     @Override
     public HsCashFundRedeemApplyResp hsCashFundRedeemApply(HsCashFundRedeemApplyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        Row position = position(user, fund);
+        HsCashFundRedeemApplyResp resp = new HsCashFundRedeemApplyResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalRedeemAmtE2 = position.lng("amountE2");
+        resp.minRedAmtE2 = 100;
+        resp.minRedAmtText = "最低转出1.00元";
+        resp.redeemModeList = new ArrayList<>(Arrays.asList(cashMode(CashRedeemType.NORMAL, "普通提现", "T+1个交易日到账"),
+                cashMode(CashRedeemType.FAST, "快速提现", "实时到账，单日限额5万元")));
+        Row card = req.tradeAcco != null && req.tradeAcco.startsWith("TA")
+                ? store.find("bankCards", r -> r.has("userId", user.id()) && ("TA" + r.id()).equals(req.tradeAcco))
+                : store.find("bankCards", r -> r.has("userId", user.id()));
+        if (card != null) {
+            resp.bankCard = bankcard(card);
+        }
+        resp.largeRedeemText = "单日转出超过基金总份额10%时为@@巨额赎回@@";
+        resp.isNeedOtp = false;
+        return resp;
     }
 
     @Override
@@ -426,7 +687,15 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsGoldFundHelpResp hsGoldFundHelp(HsGoldFundHelpReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row help = store.find("goldHelp", "index", req.index);
+        if (help == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "帮助内容不存在");
+        }
+        HsGoldFundHelpResp resp = new HsGoldFundHelpResp();
+        resp.head = Mapi.head(req.head);
+        resp.pageTitle = help.str("title");
+        resp.html = help.str("html");
+        return resp;
     }
 
     @Override
@@ -508,7 +777,10 @@ public class HsfundService implements HsfundAPI.Iface {
                 kv("累计收益率", cost > 0 ? String.format(Locale.US, "%.2f%%", (value / cost - 1) * 100) : "0.00%")));
         resp.priceTrendTitle = kv("金价走势", rate(gold.str("code"), EFundPeriodFilter.SEASON) + "%");
         resp.tip = "金价每个交易日更新";
-        resp.titleList = new ArrayList<>(Arrays.asList(kv("交易记录", "record"), kv("历史金价", "price")));
+        resp.titleList = new ArrayList<>();
+        for (Row help : store.list("goldHelp")) {
+            resp.titleList.add(kv(help.str("title"), help.str("index")));
+        }
         resp.buttonBuy = button("买入", "#E8473B");
         resp.buttonRedeem = shares > 0 ? button("卖出", "#F5A623") : null;
         return resp;
@@ -606,37 +878,141 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundAIPBuyResp hsfundAIPBuy(HsfundAIPBuyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        HsfundAIPBuyResp resp = aipBuyResp(req.head, user, fund);
+        resp.aipFunc = EHsfundAIPFunc.ADD;
+        return resp;
     }
 
     @Override
     public HsfundAIPDetailResp hsfundAIPDetail(HsfundAIPDetailReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row plan = plan(user, req.serialNoex);
+        Row fund = fund(plan.str("fundId"));
+        EHsfundAIPState state = EHsfundAIPState.valueOf(plan.str("state"));
+        HsfundAIPDetailResp resp = new HsfundAIPDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundId = fund.str("code");
+        resp.fundName = fund.str("name");
+        resp.fundState = state;
+        resp.xyh = plan.str("serialNoex");
+        resp.aipType = EAIPType.NORMAL;
+        resp.coreItems = new ArrayList<>(Arrays.asList(kv("每期金额(元)", Mapi.yuan(plan.lng("amountE2"))),
+                kv("累计投入(元)", "0.00")));
+        resp.nextDeductDay = kv("下次扣款日", state == EHsfundAIPState.PROCEED ? "下一个扣款日" : "--");
+        resp.tradeDayInfo = new HsfundAIPDayField();
+        resp.tradeDayInfo.dayTips = "每" + periodName(plan.integer("cycleunit")) + "扣款";
+        Row card = store.get("bankCards", plan.lng("bankcardId"));
+        if (card != null) {
+            resp.bankCard = bankcard(card);
+        }
+        resp.detailItems = new ArrayList<>(Arrays.asList(kv("定投状态", stateName(state)), kv("协议号", plan.str("serialNoex"))));
+        resp.modifyType = new ArrayList<>();
+        if (state == EHsfundAIPState.PROCEED) {
+            resp.modifyType.add(modifyType(EHsfundAIPBtnType.MODIFY, "修改"));
+            resp.modifyType.add(modifyType(EHsfundAIPBtnType.PAUSE, "暂停"));
+            resp.modifyType.add(modifyType(EHsfundAIPBtnType.STOP, "终止"));
+        } else if (state == EHsfundAIPState.PAUSE) {
+            resp.modifyType.add(modifyType(EHsfundAIPBtnType.PROCEED, "恢复"));
+            resp.modifyType.add(modifyType(EHsfundAIPBtnType.STOP, "终止"));
+        }
+        resp.modifyRecordList = aipRecords(plan);
+        resp.isShowAllModifyList = resp.modifyRecordList.size() > 3;
+        resp.isNeedOtp = false;
+        return resp;
     }
 
     @Override
     public HsfundAIPManageResp hsfundAIPManage(HsfundAIPManageReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        HsfundAIPManageResp resp = new HsfundAIPManageResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundAIPOrderList = new ArrayList<>();
+        for (Row plan : store.list("aipPlans", r -> r.has("userId", user.id()))) {
+            Row fund = store.find("funds", "code", plan.str("fundId"));
+            EHsfundAIPState state = EHsfundAIPState.valueOf(plan.str("state"));
+            HsfundAIPOrder order = new HsfundAIPOrder();
+            order.name = fund == null ? plan.str("fundId") : fund.str("name");
+            order.fundId = plan.str("fundId");
+            order.serialNo = plan.str("serialNoex");
+            order.state = state;
+            order.stateDesc = stateName(state);
+            order.aipType = EAIPType.NORMAL;
+            order.detailItems = new ArrayList<>(Arrays.asList(kv("每期金额(元)", Mapi.yuan(plan.lng("amountE2"))),
+                    kv("定投周期", "每" + periodName(plan.integer("cycleunit")))));
+            resp.fundAIPOrderList.add(order);
+        }
+        return resp;
     }
 
     @Override
     public HsfundAIPModifyResp hsfundAIPModify(HsfundAIPModifyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Mapi.checkTradePassword(user, req.transpwd);
+        Row plan = plan(user, req.serialNoex);
+        EHsfundAIPState state = EHsfundAIPState.valueOf(plan.str("state"));
+        if (state == EHsfundAIPState.STOP) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "定投已终止");
+        }
+        EHsfundAIPState next;
+        switch (req.modifyType) {
+            case PAUSE: next = EHsfundAIPState.PAUSE; break;
+            case PROCEED: next = EHsfundAIPState.PROCEED; break;
+            case STOP: next = EHsfundAIPState.STOP; break;
+            default: throw Mapi.error(Mapi.BAD_REQUEST, "不支持的操作");
+        }
+        if (next == state) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "定投已是" + stateName(state) + "状态");
+        }
+        plan.set("state", next.name());
+        aipRecord(plan, stateName(next) + "定投", "");
+        HsfundAIPModifyResp resp = new HsfundAIPModifyResp();
+        resp.head = Mapi.head(req.head);
+        resp.serialNoex = plan.str("serialNoex");
+        resp.resultTips = "定投已" + stateName(next);
+        return resp;
     }
 
     @Override
     public HsfundAIPBuyResp hsfundAIPModifyDetail(HsfundAIPModifyDetailReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row plan = plan(user, req.serialNoex);
+        HsfundAIPBuyResp resp = aipBuyResp(req.head, user, fund(plan.str("fundId")));
+        resp.aipFunc = EHsfundAIPFunc.MODIFY;
+        resp.serialNoex = plan.str("serialNoex");
+        resp.subAmtE2 = plan.lng("amountE2");
+        resp.cycleunit = plan.integer("cycleunit");
+        resp.jyrq = plan.integer("jyrq");
+        resp.jyzq = plan.integer("jyzq");
+        resp.isIncomeRemind = plan.integer("incomeRemind");
+        resp.expectIncomeRateE2 = plan.integer("expectIncomeRateE2");
+        return resp;
     }
 
     @Override
     public HsfundAIPModifyDetailResultResp hsfundAIPModifyDetailResult(HsfundAIPModifyDetailResultReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row plan = plan(user, req.serialNoex);
+        plan.set("amountE2", req.subAmtE2).set("cycleunit", req.cycleunit).set("jyzq", req.jyzq).set("jyrq", req.jyrq)
+                .set("incomeRemind", req.isIncomeRemind).set("expectIncomeRateE2", req.expectIncomeRateE2);
+        aipRecord(plan, "修改定投", Mapi.yuan(req.subAmtE2) + "元");
+        HsfundAIPModifyDetailResultResp resp = new HsfundAIPModifyDetailResultResp();
+        resp.head = Mapi.head(req.head);
+        resp.serialNoex = plan.str("serialNoex");
+        return resp;
     }
 
     @Override
     public HsfundAIPModifyRecordListResp hsfundAIPModifyRecordList(HsfundAIPModifyRecordListReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        List<AipModifyRecord> all = aipRecords(plan(user, req.xyh));
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        HsfundAIPModifyRecordListResp resp = new HsfundAIPModifyRecordListResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalPage = (all.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        resp.modifyRecordList = new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + PAGE_SIZE, all.size())));
+        return resp;
     }
 
     @Override
@@ -666,12 +1042,44 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundBuyResp hsfundBuy(HsfundBuyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        HsfundBuyResp resp = new HsfundBuyResp();
+        resp.head = Mapi.head(req.head);
+        resp.authStep = EAuthStep.STEP_FINISH;
+        resp.canBuy = true;
+        resp.fundName = fund.str("name");
+        resp.fundType = fund.str("typeName");
+        resp.minSubAmtE2 = (int) fund.lng("minAmtE2");
+        resp.minBidAmtE2 = (int) fund.lng("minAmtE2");
+        resp.discount = "";
+        resp.riskLevelText = "R" + fund.lng("riskLevel");
+        resp.isGoldFund = "gold".equals(fund.str("type"));
+        resp.isAccountReady = user.bool("fundAccount");
+        resp.bankcards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankcards.add(bankcard(card));
+        }
+        resp.feeRangeList = new ArrayList<>();
+        resp.inputMax = 0;
+        return resp;
     }
 
     @Override
     public HsfundBuyCheckResp hsfundBuyCheck(HsfundBuyCheckReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        if (req.subAmtE2 > 0) {
+            checkBuyAmount(fund, req.subAmtE2);
+        }
+        HsfundBuyCheckResp resp = new HsfundBuyCheckResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundName = fund.str("name");
+        resp.needOpenAccount = !user.bool("fundAccount");
+        resp.openAccState = resp.needOpenAccount ? EHsfundOpenAccState.NORMAL : null;
+        resp.riskWarningText = new ArrayList<>(Arrays.asList("基金有风险，投资需谨慎"));
+        resp.telNo = "400-000-0000";
+        return resp;
     }
 
     @Override
@@ -703,12 +1111,41 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundCreateAIPOrderResp hsfundCreateAIPOrder(HsfundCreateAIPOrderReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Mapi.checkTradePassword(user, req.transPwd);
+        Row fund = fund(req.fundId);
+        if (req.subAmtE2 < fund.lng("minAmtE2")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "定投金额不能低于" + Mapi.yuan(fund.lng("minAmtE2")) + "元");
+        }
+        if (!user.bool("fundAccount")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请先开通基金账户");
+        }
+        Row plan = store.insert("aipPlans", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
+                .set("amountE2", req.subAmtE2).set("cycleunit", req.cycleunit).set("jyzq", req.jyzq).set("jyrq", req.jyrq)
+                .set("incomeRemind", req.isIncomeRemind).set("expectIncomeRateE2", req.expectIncomeRateE2)
+                .set("bankcardId", req.bankcardId == null ? 0L : Long.parseLong(req.bankcardId))
+                .set("state", EHsfundAIPState.ENTRUSTED.name()).set("time", System.currentTimeMillis()));
+        plan.set("serialNoex", "AIP" + plan.id());
+        aipRecord(plan, "新增定投", Mapi.yuan(req.subAmtE2) + "元");
+        HsfundCreateAIPOrderResp resp = new HsfundCreateAIPOrderResp();
+        resp.head = Mapi.head(req.head);
+        resp.serialNo = plan.str("serialNoex");
+        return resp;
     }
 
     @Override
     public HsfundCreateRedeemResp hsfundCreateRedeem(HsfundCreateRedeemReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        long quantityE2 = req.userRedeemQutyE2 > 0 ? req.userRedeemQutyE2 : req.redeemQutyE2;
+        checkRedeem(position(user, fund), quantityE2);
+        HsfundCreateRedeemResp resp = new HsfundCreateRedeemResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundName = fund.str("name");
+        resp.redeemQutyE2 = quantityE2;
+        resp.currentShare = kv("赎回份额(份)", Mapi.yuan(quantityE2));
+        resp.isNeedOtp = true;
+        return resp;
     }
 
     @Override
@@ -741,6 +1178,18 @@ public class HsfundService implements HsfundAPI.Iface {
             resp.fundPerformanceList.add(new ArrayList<>(Arrays.asList("#F8F8F8&" + periodName(p),
                     String.format(Locale.US, "%.2f%%", own), String.format(Locale.US, "%.2f%%", hs300),
                     String.format(Locale.US, "%.2f%%", own - hs300))));
+        }
+        List<?> dividends = list(fund.get("dividends"));
+        if (!dividends.isEmpty()) {
+            resp.fundPerformanceBonus = new HsfundPerformanceTable();
+            resp.fundPerformanceBonus.bonusDesc = "成立以来共分红" + dividends.size() + "次";
+            resp.fundPerformanceBonus.th = new ArrayList<>(Arrays.asList("权益登记日", "每份分红(元)", "发放日"));
+            resp.fundPerformanceBonus.td = new ArrayList<>();
+            for (Object o : dividends) {
+                Map<?, ?> dividend = (Map<?, ?>) o;
+                resp.fundPerformanceBonus.td.add(new ArrayList<>(Arrays.asList(String.valueOf(dividend.get("date")),
+                        String.valueOf(dividend.get("perShare")), String.valueOf(dividend.get("payDate")))));
+            }
         }
         Row company = Mapi.row(store, "fundCompanies", fund.lng("companyId"));
         resp.fundCompanyGuideTip = company.str("name");
@@ -913,12 +1362,38 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundModifyDividendsTypeResp hsfundModifyDividendsType(HsfundModifyDividendsTypeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Mapi.checkTradePassword(user, req.transPwd);
+        Row position = position(user, fund(req.fundId));
+        if (req.dividendsType == null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请选择分红方式");
+        }
+        position.set("dividendsType", req.dividendsType.name());
+        HsfundModifyDividendsTypeResp resp = new HsfundModifyDividendsTypeResp();
+        resp.head = Mapi.head(req.head);
+        return resp;
     }
 
     @Override
     public HsfundNetResp hsfundNet(HsfundNetReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        fund(req.fundId);
+        EFundPeriodFilter period = req.filterTime == null ? EFundPeriodFilter.SEASON : req.filterTime;
+        HsfundNetResp resp = new HsfundNetResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundsNetList = navs(req.fundId, period);
+        List<List<String>> scales = scales(resp.fundsNetList);
+        resp.xData = scales.get(0);
+        resp.yData = scales.get(1);
+        resp.items = kv(periodName(period), rate(req.fundId, period) + "%");
+        resp.tabName = "单位净值";
+        resp.dateItems = new ArrayList<>();
+        for (EFundPeriodFilter p : PERIODS) {
+            resp.dateItems.add(kv(String.valueOf(p.getValue()), periodName(p)));
+            if (p == period) {
+                resp.filterTimeIndex = resp.dateItems.size() - 1;
+            }
+        }
+        return resp;
     }
 
     @Override
@@ -944,7 +1419,23 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundPayResp hsfundPay(HsfundPayReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.unpaid(store, user, req.serialNo, "hsfundBuy");
+        Row fund = fund(order.str("fundId"));
+        HsfundPayResp resp = new HsfundPayResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundName = fund.str("name");
+        resp.subAmtE2 = order.lng("amountE2");
+        resp.isNeedOtp = false;
+        resp.tradeAccoList = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            FundTradeAcco acco = new FundTradeAcco();
+            acco.tradeAcco = "TA" + card.id();
+            acco.bankName = card.str("bankName");
+            acco.payLimitE6 = card.lng("payLimitE2") * 10000;
+            resp.tradeAccoList.add(acco);
+        }
+        return resp;
     }
 
     @Override
@@ -995,7 +1486,45 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundPositionsDetailResp hsfundPositionsDetail(HsfundPositionsDetailReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        Row position = position(user, fund);
+        double shares = position.num("shares");
+        long costE2 = position.get("costE2") == null ? position.lng("amountE2") : position.lng("costE2");
+        long valueE2 = Math.round(shares * fund.num("nav") * 100);
+        HsfundPositionsDetailResp resp = new HsfundPositionsDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundId = fund.str("code");
+        resp.fundName = fund.str("name");
+        resp.fundTypeStr = fund.str("typeName");
+        resp.fundRiskStr = "R" + fund.lng("riskLevel");
+        resp.baseItems = new ArrayList<>(Arrays.asList(kv("持有金额(元)", Mapi.yuan(valueE2)),
+                kv("持有收益(元)", Mapi.yuan(valueE2 - costE2))));
+        resp.extendItems = new ArrayList<>(Arrays.asList(kv("持有份额(份)", String.format(Locale.US, "%.2f", shares)),
+                kv("最新净值", nav(fund)), kv("持仓成本(元)", Mapi.yuan(costE2)), kv("收益率", costE2 == 0 ? "0.00%"
+                        : String.format(Locale.US, "%.2f%%", (valueE2 - costE2) * 100.0 / costE2))));
+        List<Row> prices = prices(fund.str("code"));
+        resp.navDate = prices.isEmpty() ? null : prices.get(prices.size() - 1).str("date");
+        resp.canSubscribe = true;
+        resp.canRedeem = true;
+        resp.isShowRedeemBtn = true;
+        Row card = store.find("bankCards", r -> r.has("userId", user.id()));
+        resp.tradeAcco = card == null ? null : "TA" + card.id();
+        Row plan = store.find("aipPlans", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code"))
+                && !r.has("state", "STOP"));
+        if (plan != null) {
+            resp.aipState = EHsfundAIPState.valueOf(plan.str("state"));
+            resp.aipSerialNo = plan.str("serialNoex");
+        }
+        EFundDividendsType dividends = position.get("dividendsType") == null ? EFundDividendsType.MONEY
+                : EFundDividendsType.valueOf(position.str("dividendsType"));
+        resp.fundDividends = new FundDividends();
+        resp.fundDividends.fundDividendsType = dividends;
+        resp.fundDividends.fundDividendsTypeStr = dividends == EFundDividendsType.FUNDS ? "红利再投资" : "现金分红";
+        resp.fundDividends.fundDividendsDesc = new ArrayList<>(Arrays.asList("现金分红：分红以现金打到银行卡",
+                "红利再投资：分红自动买入本基金"));
+        resp.fundDividends.fundDividendsConfirmTip = "修改后T+1个交易日确认";
+        return resp;
     }
 
     @Override
@@ -1024,12 +1553,55 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundRedeemApplyResp hsfundRedeemApply(HsfundRedeemApplyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        Row position = position(user, fund);
+        HsfundRedeemApplyResp resp = new HsfundRedeemApplyResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalRedeemE2 = Math.round(position.num("shares") * 100);
+        resp.minRedAmtE2 = 100;
+        resp.minHoldAmtE2 = 100;
+        resp.minRedAmtText = "最低赎回1.00份";
+        resp.isGoldFund = "gold".equals(fund.str("type"));
+        resp.items = new ArrayList<>(Arrays.asList(kv("基金名称", fund.str("name")),
+                kv("可赎回份额(份)", String.format(Locale.US, "%.2f", position.num("shares")))));
+        resp.redeemTimeKV = kv("预计到账", "T+2个交易日");
+        resp.specialTips = "赎回申请提交后不可撤销，请确认";
+        resp.valueLineE2 = 0;
+        resp.largeRedeemText = "单日赎回超过基金总份额10%时为@@巨额赎回@@，可能顺延办理";
+        resp.redeemExplain = "赎回资金将在T+2个交易日内退回银行卡";
+        Row card = req.tradeAcco != null && req.tradeAcco.startsWith("TA")
+                ? store.find("bankCards", r -> r.has("userId", user.id()) && ("TA" + r.id()).equals(req.tradeAcco))
+                : store.find("bankCards", r -> r.has("userId", user.id()));
+        if (card != null) {
+            resp.bankcard = bankcard(card);
+        }
+        return resp;
     }
 
     @Override
     public HsfundRedeemSubmitResp hsfundRedeemSubmit(HsfundRedeemSubmitReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Mapi.checkTradePassword(user, req.transpwd);
+        Mapi.checkToken(store, user, "REDEEM_VERIFY", req.token, true);
+        Row fund = fund(req.fundId);
+        Row position = position(user, fund);
+        long quantityE2 = req.userRedeemQutyE2 > 0 ? req.userRedeemQutyE2 : req.redeemQutyE2;
+        checkRedeem(position, quantityE2);
+        Row card = req.tradeAcco != null && req.tradeAcco.startsWith("TA")
+                ? store.find("bankCards", r -> r.has("userId", user.id()) && ("TA" + r.id()).equals(req.tradeAcco)) : null;
+        Row order = store.insert("orders", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
+                .set("kind", "hsfundRedeem").set("sharesE2", quantityE2).set("amountE2", Math.round(quantityE2 * fund.num("nav")))
+                .set("feeE2", 0L).set("status", "created").set("bankcardId", card == null ? 0L : card.id()));
+        order.set("serialNo", "HS" + order.id());
+        PayDesk.redeem(store, user, order, "fundId", fund.str("code"));
+        position.set("shares", position.lng("amountE2") / 100.0 / fund.num("nav"));
+        HsfundRedeemSubmitResp resp = new HsfundRedeemSubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.steps = new ArrayList<>(Arrays.asList(kv("赎回申请已受理", Mapi.yuan(quantityE2) + "份"), kv("确认份额", "T+1个交易日"),
+                kv("资金到账", "T+2个交易日")));
+        resp.redeemSubmitTips = kv("赎回成功", "资金将退回您的银行卡");
+        return resp;
     }
 
     @Override
@@ -1072,7 +1644,18 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundSubmitAIPResultResp hsfundSubmitAIPResult(HsfundSubmitAIPResultReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row plan = plan(user, req.serialNo);
+        plan.set("state", EHsfundAIPState.PROCEED.name());
+        Row fund = fund(plan.str("fundId"));
+        HsfundSubmitAIPResultResp resp = new HsfundSubmitAIPResultResp();
+        resp.head = Mapi.head(req.head);
+        resp.tips = "定投设置成功";
+        resp.aipTips = fund.str("name") + " 每" + periodName(plan.integer("cycleunit")) + "定投" + Mapi.yuan(plan.lng("amountE2")) + "元";
+        resp.orderItems = new ArrayList<>(Arrays.asList(kv("基金名称", fund.str("name")),
+                kv("定投金额", Mapi.yuan(plan.lng("amountE2")) + "元"), kv("定投周期", periodName(plan.integer("cycleunit")))));
+        resp.steps = new ArrayList<>(Arrays.asList(kv("定投设置成功", ""), kv("首次扣款", "下一个扣款日")));
+        return resp;
     }
 
     @Override
@@ -1111,32 +1694,77 @@ public class HsfundService implements HsfundAPI.Iface {
             resp.xData.add(resp.fundList.get(resp.fundList.size() - 1).k);
         }
         double min = 0, max = 0;
-        for (KV point : resp.fundList) {
-            min = Math.min(min, Double.parseDouble(point.v));
-            max = Math.max(max, Double.parseDouble(point.v));
+        for (List<KV> line : Arrays.asList(resp.fundList, resp.hs300List)) {
+            for (KV point : line) {
+                min = Math.min(min, Double.parseDouble(point.v));
+                max = Math.max(max, Double.parseDouble(point.v));
+            }
         }
-        resp.yData = new ArrayList<>(Arrays.asList(String.format(Locale.US, "%.2f%%", min),
-                String.format(Locale.US, "%.2f%%", (min + max) / 2), String.format(Locale.US, "%.2f%%", max)));
+        resp.yData = new ArrayList<>(Arrays.asList(String.format(Locale.US, "%.2f", min),
+                String.format(Locale.US, "%.2f", (min + max) / 2), String.format(Locale.US, "%.2f", max)));
         return resp;
     }
 
     @Override
     public OpenAccountResp openAccount(OpenAccountReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row card = store.find("bankCards", r -> r.has("userId", user.id()) && r.id() == req.bankcardId);
+        if (card == null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请选择银行卡");
+        }
+        user.set("fundAccount", true).set("fundAccountCardId", card.id());
+        OpenAccountResp resp = new OpenAccountResp();
+        resp.head = Mapi.head(req.head);
+        return resp;
     }
 
     @Override
     public OpenAccountMessageResp openAccountMessage(OpenAccountMessageReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        OpenAccountMessageResp resp = new OpenAccountMessageResp();
+        resp.head = Mapi.head(req.head);
+        resp.bankCards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankCards.add(bankcard(card));
+        }
+        resp.fundAccountAgrees = new ArrayList<>();
+        resp.needChoiceTips = new ArrayList<>(Arrays.asList("请选择开户银行卡"));
+        return resp;
     }
 
     @Override
     public ProfitRemindSwitchResp profitRemindSwitch(ProfitRemindSwitchReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        if (req.switchType == null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "开关类型为空");
+        }
+        user.set("profitRemind", req.switchType == ESwitchType.TURN_ON);
+        ProfitRemindSwitchResp resp = new ProfitRemindSwitchResp();
+        resp.head = Mapi.head(req.head);
+        resp.profitRemindDetail = new ProfitRemindDetail();
+        resp.profitRemindDetail.switchType = req.switchType;
+        return resp;
     }
 
     @Override
     public SingleHsfundHistoryTradeResp singleHsfundHistoryTrade(SingleHsfundHistoryTradeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        List<Row> orders = store.list("orders", r -> r.has("userId", user.id()) && r.has("fundId", req.fundId));
+        Collections.reverse(orders);
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        SingleHsfundHistoryTradeResp resp = new SingleHsfundHistoryTradeResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalPage = (orders.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        resp.singleFundTradeHistoryList = new ArrayList<>();
+        for (Row order : orders.subList(Math.min(from, orders.size()), Math.min(from + PAGE_SIZE, orders.size()))) {
+            FundTradeHistoryField f = FundService.tradeField(store, order);
+            SingleFundTradeHistoryField item = new SingleFundTradeHistoryField();
+            item.tradeTypeKV = kv(f.label, f.tradeStateTxt);
+            item.tradeValKV = f.tradeValKV;
+            item.tradeStateComment = f.tradeStateTxt;
+            item.tradeTime = f.tradeTime;
+            resp.singleFundTradeHistoryList.add(item);
+        }
+        return resp;
     }
 }

@@ -10,6 +10,7 @@ import com.dorvivel.cfp.mapi.product.ExperienceProductDetailReq;
 import com.dorvivel.cfp.mapi.product.ExperienceProductDetailResp;
 import com.dorvivel.cfp.mapi.product.ProductDetailReq;
 import com.dorvivel.cfp.mapi.product.ProductDetailResp;
+import com.dorvivel.cfp.mapi.product.EProductSellState;
 import com.dorvivel.cfp.mapi.product.ProductListReq;
 import com.dorvivel.cfp.mapi.product.ProductListResp;
 import com.dorvivel.cfp.mapi.product.ProductMixDetailReq;
@@ -123,17 +124,89 @@ public class ProductService implements ProductAPI.Iface {
         resp.companyInfo = new java.util.ArrayList<>();
         resp.companyTag = new java.util.ArrayList<>();
         resp.sellPoint = "预期年化" + product.str("annualRate") + "%";
+        long remain = BuyService.remainE2(product);
+        resp.incomeRateE6 = new java.math.BigDecimal(product.str("annualRate")).movePointRight(4).longValue();
+        resp.minBuyShare = (int) (product.lng("minAmtE2") / 100);
+        resp.incrShare = (int) (product.lng("stepAmtE2") / 100);
+        resp.remainShare = (int) (remain / 100);
+        resp.maxBuyShare = resp.remainShare;
+        resp.soldPercent = product.lng("totalAmtE2") == 0 ? 0 : (int) (product.lng("soldAmtE2") * 100 / product.lng("totalAmtE2"));
+        resp.virtualRemainShare = Mapi.yuan(remain);
+        resp.detailItems = resp.coreItems;
         return resp;
     }
 
     @Override
     public ExperienceProductDetailResp experienceDetail(ExperienceProductDetailReq req) throws MApiException, TException {
-        throw Sessions.notServed("product.experienceDetail");
+        Row product = store.get("products", req.pid);
+        if (product == null || !product.has("type", "experience")) {
+            throw Mapi.error(Mapi.NOT_FOUND, "产品不存在");
+        }
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM-dd", java.util.Locale.US);
+        long now = System.currentTimeMillis();
+        String income = Mapi.yuan(BuyService.experienceIncomeE2(product));
+        ExperienceProductDetailResp resp = new ExperienceProductDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.productName = product.str("name");
+        resp.sellState = product.has("status", "onSale") ? EProductSellState.SELLING : EProductSellState.SOLD;
+        resp.incomeRateKV = PayDesk.kv("年化收益率", product.str("annualRate") + "%");
+        resp.period = PayDesk.kv("体验期限", product.integer("periodDays") + "天");
+        resp.buyTip = "体验金 " + Mapi.yuan(product.lng("minAmtE2")) + " 元，收益归你";
+        resp.introduction = "新用户专享，无需出资即可体验理财收益";
+        resp.experienceStep = new java.util.ArrayList<>(java.util.Arrays.asList(PayDesk.kv("今日起息", day.format(new java.util.Date(now))),
+                PayDesk.kv("到期发放收益", day.format(new java.util.Date(now + product.integer("periodDays") * 24L * 3600 * 1000)))));
+        com.dorvivel.cfp.mapi.product.WholeGraph graph = new com.dorvivel.cfp.mapi.product.WholeGraph();
+        graph.desc = "体验" + product.integer("periodDays") + "天收益对比";
+        graph.yValues = new java.util.ArrayList<>(java.util.Arrays.asList(income, "", "0"));
+        graph.values = new java.util.ArrayList<>();
+        com.dorvivel.cfp.mapi.product.GraphDetail ours = new com.dorvivel.cfp.mapi.product.GraphDetail();
+        ours.desc = product.str("name");
+        ours.values = PayDesk.kv(product.str("annualRate") + "%", income + "元");
+        com.dorvivel.cfp.mapi.product.GraphDetail bank = new com.dorvivel.cfp.mapi.product.GraphDetail();
+        bank.desc = "银行活期";
+        bank.values = PayDesk.kv("0.35%", Mapi.yuan(product.lng("minAmtE2") * 35 * product.integer("periodDays") / 3650000) + "元");
+        graph.values.add(ours);
+        graph.values.add(bank);
+        resp.graphDetail = graph;
+        return resp;
     }
 
     @Override
     public ProductMixDetailResp mixDetail(ProductMixDetailReq req) throws MApiException, TException {
-        throw Sessions.notServed("product.mixDetail");
+        Row product = store.get("products", req.pid);
+        if (product == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "产品不存在");
+        }
+        if (!product.has("type", "unitLinked")) {
+            throw Sessions.notServed("product.mixDetail of a " + product.str("type") + " product");
+        }
+        com.dorvivel.cfp.mapi.product.TLProductDetail detail = new com.dorvivel.cfp.mapi.product.TLProductDetail();
+        detail.pid = product.integer("id");
+        detail.productName = product.str("name");
+        detail.headTab = new com.dorvivel.cfp.mapi.common.KVE();
+        detail.headTab.k = "近一年收益率";
+        detail.headTab.v = product.str("annualRate") + "%";
+        detail.investLimit = Mapi.yuan(product.lng("minAmtE2")) + "元起投";
+        detail.investFee = "初始费用1%";
+        detail.hesitation = PayDesk.kv("犹豫期", "15天");
+        detail.shareTrendChart = ToulianService.chart(product, com.dorvivel.cfp.mapi.common.ETrendChartType.MONTH);
+        detail.button = new com.dorvivel.cfp.mapi.common.Button();
+        detail.button.btnName = product.has("status", "onSale") ? "立即投保" : "已售罄";
+        detail.button.click = product.has("status", "onSale");
+        detail.button.color = "#ffffff";
+        detail.button.bgColor = "#f37021";
+        detail.agreements = new java.util.ArrayList<>();
+        Row agreement = store.get("agreements", 2);
+        if (agreement != null) {
+            com.dorvivel.cfp.mapi.common.Agree agree = new com.dorvivel.cfp.mapi.common.Agree();
+            agree.agreeId = agreement.integer("id");
+            agree.subject = agreement.str("title");
+            detail.agreements.add(agree);
+        }
+        ProductMixDetailResp resp = new ProductMixDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.tlProductDetail = detail;
+        return resp;
     }
 
     /** Products of a channel (PE: the "pe" products), 10 a page. */

@@ -206,7 +206,15 @@ public class ProfileService implements ProfileAPI.Iface {
         Row user = Sessions.signedIn(store, req.head);
         AuthCheckResp resp = new AuthCheckResp();
         resp.head = Sessions.head(store, req.head);
-        resp.authStep = req.isAddCard || req.changeCard ? EAuthStep.STEP_BANKCARD : Sessions.toUser(store, user).authStep;
+        resp.authStep = Sessions.toUser(store, user).authStep;
+        Row pending = store.find("bankAuths", r -> r.has("userId", user.id()) && !r.bool("done"));
+        if (resp.authStep == EAuthStep.STEP_FINISH && (req.isAddCard || req.changeCard)) {
+            // 再绑一张卡: 本次认证 (authId) 已完成则结束, 否则停在绑卡一步
+            Row asked = req.authId == null || !req.authId.matches("\\d+") ? null : store.get("bankAuths", Long.parseLong(req.authId));
+            if (asked == null || !asked.bool("done")) {
+                resp.authStep = EAuthStep.STEP_BANKCARD;
+            }
+        }
         resp.name = user.str("name");
         resp.idCardNo = user.str("idCardNo");
         resp.banks = new ArrayList<Bank>();
@@ -215,18 +223,23 @@ public class ProfileService implements ProfileAPI.Iface {
             bank.bankId = b.str("bankId");
             bank.bankName = b.str("bankName");
             bank.payLimitE6 = b.lng("payLimitE6");
+            bank.isSupportQuickAuth = b.bool("quickAuth");
+            bank.isSupportPayAuth = b.bool("payAuth");
             resp.banks.add(bank);
         }
         resp.isSupportQuickAuth = true;
-        resp.authType = EBankCardAuthType.AUTH_QUICK;
         resp.phoneNum = "400-000-0000";
         resp.callMsg = "拨打客服电话 400-000-0000？";
-        Row auth = store.find("bankAuths", r -> r.has("userId", user.id()) && !r.bool("done"));
-        if (auth != null) {
-            resp.authId = String.valueOf(auth.id());
-            resp.cardNo = auth.str("cardNo");
-            resp.bankName = auth.str("bankName");
-            resp.bankMobile = auth.str("bankMobile");
+        resp.securityTips = "您的信息仅用于身份认证";
+        resp.overseaTips = "港澳台及海外用户开户";
+        resp.overseaAuthSteps = Arrays.asList("第一步：将@@证件照片及银行卡信息@@发送至客服邮箱",
+                "第二步：客服审核后@@1-3个工作日@@内完成开户");
+        if (pending != null && resp.authStep == EAuthStep.STEP_BANKCARD) {
+            resp.authId = String.valueOf(pending.id());
+            resp.authType = pending.bool("quick") ? EBankCardAuthType.AUTH_QUICK : EBankCardAuthType.AUTH_NORMAL;
+            resp.cardNo = pending.str("cardNo");
+            resp.bankName = pending.str("bankName");
+            resp.bankMobile = pending.str("bankMobile");
         }
         return resp;
     }
@@ -271,7 +284,23 @@ public class ProfileService implements ProfileAPI.Iface {
 
     @Override
     public QuickAuthCheckResp getQuickAuthResult(QuickAuthCheckReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        // 银行核对快捷绑卡: 预留手机号是有效的手机号则通过 (之后以发到该手机的验证码完成绑卡)
+        Row user = Sessions.signedIn(store, req.head);
+        Row auth = req.authId == null || !req.authId.matches("\\d+") ? null : store.get("bankAuths", Long.parseLong(req.authId));
+        if (auth == null || !auth.has("userId", user.id())) {
+            throw Mapi.error(Mapi.NOT_FOUND, "绑卡申请不存在");
+        }
+        QuickAuthCheckResp resp = new QuickAuthCheckResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.authId = req.authId;
+        String mobile = auth.str("bankMobile");
+        if (mobile != null && mobile.matches("1\\d{10}")) {
+            resp.state = EQuickAuthState.QUICK_AUTH_SUCCESS;
+        } else {
+            resp.state = EQuickAuthState.QUICK_AUTH_FAIL;
+            resp.stateTxt = "银行预留手机号有误，请核对后重试";
+        }
+        return resp;
     }
 
     /** The change of mobile: the pre-token of the identity check and the code sent to the new mobile. */
@@ -313,7 +342,7 @@ public class ProfileService implements ProfileAPI.Iface {
         Row user = Sessions.signedIn(store, req.head);
         ProfileResp resp = new ProfileResp();
         resp.head = Sessions.head(store, req.head);
-        resp.user = Sessions.toUser(store, user);
+        resp.user = UserService.withCorp(store, user, Sessions.toUser(store, user));
         resp.bankcards = new ArrayList<Bankcard>();
         for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
             resp.bankcards.add(card(card));

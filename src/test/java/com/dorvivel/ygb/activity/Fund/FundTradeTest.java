@@ -1,0 +1,347 @@
+package com.dorvivel.ygb.activity.Fund;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dorvivel.ygb.R;
+import com.nispok.snackbar.SnackbarManager;
+import com.dorvivel.cfp.mapi.fund.FundTradeHistoryField;
+import com.dorvivel.ygb.activity.AllFundTradeRecordActivity;
+import com.dorvivel.ygb.activity.ConfirmInvestingFundingActivity;
+import com.dorvivel.ygb.activity.common.password.PasswordDialogActivity;
+import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
+import com.dorvivel.ygb.util.ConfigUtil;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+
+/** Jobs 15 (buy a fund), 34 (redeem it), 33 (cancel a pending trade), 32 (all trade records). */
+@RunWith(RobolectricTestRunner.class)
+public class FundTradeTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    static final String STOCK_FUND = "110022";
+
+    @After
+    public void signOut() {
+        ConfigUtil.isLogin = false;
+        ConfigUtil.clearSkey();
+    }
+
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    public static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen))
+                .setup().get();
+    }
+
+    static Intent next(Activity screen) {
+        return shadowOf(screen).peekNextStartedActivity();
+    }
+
+    private Row signIn(boolean fundAccount) {
+        Row user = server.store().get("users", 10001);
+        user.set("fundAccount", fundAccount);
+        ConfigUtil.saveSkey(server.store().openSession(user));
+        ConfigUtil.isLogin = true;
+        return user;
+    }
+
+    private List<Row> orders() {
+        return server.store().list("orders", r -> r.has("userId", 10001L) || r.has("userId", 10001));
+    }
+
+    /** The buy page: an amount, the risk dialog, the order, then the pay dialog; paying makes the position. */
+    @Test
+    public void buyingAFundOrdersItAndThePayDialogPaysIt() throws Exception {
+        signIn(true);
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class,
+                new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) buy.findViewById(R.id.productNameTv)).getText().toString().startsWith("消费行业股票"));
+
+        ((EditText) buy.findViewById(R.id.investEt)).setText("500");
+        buy.findViewById(R.id.investBt).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
+        Dialog risk = ShadowDialog.getLatestDialog();
+        risk.findViewById(R.id.sureButton).performClick();
+        waitFor(() -> next(buy) != null);
+
+        Intent pay = shadowOf(buy).getNextStartedActivity();
+        assertEquals(CommonPayDialogActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(1, orders().size());
+        Row order = orders().get(0);
+        assertEquals("created", order.str("status"));
+        assertEquals(order.str("serialNo"), pay.getStringExtra("serialNoex"));
+        assertEquals(50000L, pay.getLongExtra("subAmtE2", 0));
+
+        CommonPayDialogActivity dialog = open(CommonPayDialogActivity.class, pay);
+        ((EditText) dialog.findViewById(R.id.et_pwd)).setText("135790");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> next(dialog) != null);
+
+        Intent done = next(dialog);
+        assertEquals(FundTradeSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(3, done.getIntExtra("from", 0));
+        assertEquals("success", order.str("status"));
+        Row position = server.store().find("positions", r -> r.has("fundId", STOCK_FUND));
+        assertNotNull(position);
+        assertEquals(50000L, position.lng("amountE2"));
+        assertEquals(9950000L, server.store().get("bankCards", 201).lng("balanceE2"));
+    }
+
+    /** An amount under the fund's minimum is refused by the server with its message; no order is made. */
+    @Test
+    public void anAmountUnderTheMinimumMakesNoOrder() throws Exception {
+        signIn(true);
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class,
+                new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        ((EditText) buy.findViewById(R.id.investEt)).setText("5");
+        buy.findViewById(R.id.investBt).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, orders().size());
+        assertNull(next(buy));
+    }
+
+    /** Without a fund account the check sends the user to open one first. */
+    @Test
+    public void withoutAFundAccountTheBuyOpensTheAccountPage() throws Exception {
+        signIn(false);
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class,
+                new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        ((EditText) buy.findViewById(R.id.investEt)).setText("500");
+        buy.findViewById(R.id.investBt).performClick();
+        waitFor(() -> next(buy) != null);
+        Intent openAccount = shadowOf(buy).getNextStartedActivity();
+        assertEquals(FundOpenAccountActivity.class.getName(), openAccount.getComponent().getClassName());
+        assertEquals(0, orders().size());
+
+        FundOpenAccountActivity account = open(FundOpenAccountActivity.class, openAccount);
+        waitFor(() -> ((android.view.ViewGroup) account.findViewById(R.id.layout_cards)).getChildCount() > 0);
+        account.findViewById(R.id.btn_open_account).performClick();
+        waitFor(() -> account.isFinishing());
+        assertTrue(server.store().get("users", 10001).bool("fundAccount"));
+        assertEquals(201L, server.store().get("users", 10001).lng("fundAccountCardId"));
+    }
+
+    private Row hold(double shares) {
+        return server.store().insert("positions", new Row().set("userId", 10001).set("fundId", STOCK_FUND)
+                .set("shares", shares).set("costE2", 50000L));
+    }
+
+    private FundRedeemConfirmActivity openRedeem() throws Exception {
+        FundRedeemConfirmActivity redeem = open(FundRedeemConfirmActivity.class, new Intent()
+                .putExtra("fundId", STOCK_FUND).putExtra("tradeAcco", "TA201").putExtra("type", 2)
+                .putExtra("isBalance", false).putExtra("sharePriceE6", 2481000L).putExtra("fspId", (String) null));
+        waitFor(() -> ((EditText) redeem.findViewById(R.id.redemptionShareEt)).getHint() != null);
+        return redeem;
+    }
+
+    /** Redeem: shares, the special-tips dialog, then password and SMS code; the holding goes down, a trade is added. */
+    @Test
+    public void redeemingLowersThePositionAndAddsATrade() throws Exception {
+        signIn(true);
+        Row position = hold(200);
+        FundRedeemConfirmActivity redeem = openRedeem();
+        ((EditText) redeem.findViewById(R.id.redemptionShareEt)).setText("120");
+        redeem.findViewById(R.id.confirm).performClick();
+        AlertDialog tips = (AlertDialog) ShadowDialog.getLatestDialog();
+        tips.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.verifyEt) != null);
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((EditText) confirm.findViewById(R.id.verifyEt)).setText("135790");
+        confirm.findViewById(R.id.getCatchaButton).performClick();
+        waitFor(() -> !server.store().list("mobileTokens", r -> true).isEmpty());
+        Row token = server.store().list("mobileTokens", r -> true).get(0);
+        ((EditText) confirm.findViewById(R.id.verifyCodeEt)).setText(token.str("token"));
+        confirm.findViewById(R.id.rightBtnTv).performClick();
+        waitFor(() -> next(redeem) != null);
+
+        Intent done = next(redeem);
+        assertEquals(FundTradeSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(2, done.getIntExtra("from", 0));
+        assertEquals(80, position.num("shares"), 0.001);
+        assertEquals(1, orders().size());
+        assertEquals("hsfundRedeem", orders().get(0).str("kind"));
+        assertEquals(10000000L + 29772L, server.store().get("bankCards", 201).lng("balanceE2"));
+        assertEquals(12000L, orders().get(0).lng("sharesE2"));
+    }
+
+    /** More than the holding is refused with the code's message, before any order. */
+    @Test
+    public void redeemingMoreThanTheHoldingIsRefused() throws Exception {
+        signIn(true);
+        hold(200);
+        FundRedeemConfirmActivity redeem = openRedeem();
+        ((EditText) redeem.findViewById(R.id.redemptionShareEt)).setText("300");
+        redeem.findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(SnackbarManager.getCurrentSnackbar().getText().toString().startsWith("赎回份额不能超过持有份额200.00"));
+        assertEquals(0, orders().size());
+    }
+
+    /** All trades (from my funds), a pending buy's detail, and its cancel with the trade password. */
+    @Test
+    public void aPendingBuyIsListedAndCancelledFromItsDetail() throws Exception {
+        signIn(true);
+        Row position = hold(201.53).set("amountE2", 50000L);
+        Row order = server.store().insert("orders", new Row().set("userId", 10001).set("fundId", STOCK_FUND)
+                .set("kind", "hsfundBuy").set("serialNo", "HS9").set("amountE2", 50000L).set("feeE2", 0L)
+                .set("status", "success").set("bankcardId", 201L).set("time", System.currentTimeMillis()));
+        AllFundTradeRecordActivity records = open(AllFundTradeRecordActivity.class, new Intent());
+        ListView list = (ListView) records.findViewById(R.id.listView);
+        waitFor(() -> row(list) >= 0);
+        Adapter adapter = list.getAdapter();
+        FundTradeHistoryField trade = (FundTradeHistoryField) adapter.getItem(row(list));
+        assertEquals("消费行业股票", trade.fundName);
+        assertEquals("已受理", trade.tradeStateTxt);
+
+        adapter.getView(row(list), null, list).performClick();
+        Intent detailIntent = shadowOf(records).getNextStartedActivity();
+        FundTradeDetailActivity detail = open(FundTradeDetailActivity.class, detailIntent);
+        assertEquals("撤单", ((TextView) detail.findViewById(R.id.footBtnText)).getText().toString());
+        detail.findViewById(R.id.footBtnLayout).performClick();
+        Intent cancelIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PasswordDialogActivity.class.getName(), cancelIntent.getComponent().getClassName());
+
+        PasswordDialogActivity password = open(PasswordDialogActivity.class, cancelIntent);
+        ((EditText) password.findViewById(R.id.et_pwd)).setText("135790");
+        password.findViewById(R.id.btn_get_verify_code).performClick();
+        waitFor(() -> !server.store().list("mobileTokens", r -> true).isEmpty());
+        ((EditText) password.findViewById(R.id.et_verify_Code))
+                .setText(server.store().list("mobileTokens", r -> true).get(0).str("token"));
+        password.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> next(password) != null);
+        assertEquals(FundTradeSuccessActivity.class.getName(), next(password).getComponent().getClassName());
+        assertEquals(4, next(password).getIntExtra("from", 0));
+        assertEquals("cancelled", order.str("status"));
+        assertEquals(0L, position.lng("amountE2"));
+        assertEquals(10050000L, server.store().get("bankCards", 201).lng("balanceE2"));
+    }
+
+    /** My funds opens a new-platform position: what is held, its value, and the redeem button leads to job 34. */
+    @Test
+    public void aPositionShowsTheHoldingAndLeadsToItsRedeem() throws Exception {
+        signIn(true);
+        hold(200);
+        FundPositionsDetailActivity screen = open(FundPositionsDetailActivity.class, new Intent()
+                .putExtra("fundId", STOCK_FUND).putExtra("tradeAcco", "TA201").putExtra("sharePriceE6", 0L)
+                .putExtra("isBalance", false).putExtra("platForm", 2));
+        waitFor(() -> "消费行业股票".equals(((TextView) screen.findViewById(R.id.titleTv)).getText().toString()));
+        assertEquals("496.20", ((TextView) screen.findViewById(R.id.baseInfoV1)).getText().toString());
+        assertEquals("200.00", ((TextView) screen.findViewById(R.id.v1)).getText().toString());
+
+        screen.findViewById(R.id.redeemBtn).performClick();
+        Intent redeem = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FundRedeemConfirmActivity.class.getName(), redeem.getComponent().getClassName());
+        assertEquals(2, redeem.getIntExtra("type", 0));
+        assertEquals("TA201", redeem.getStringExtra("tradeAcco"));
+    }
+
+    /** Cash fund out (from its position page): mode, amount, trade password; the 现金宝 holding goes down. */
+    @Test
+    public void cashFundOutLowersTheHolding() throws Exception {
+        signIn(true);
+        Row cash = server.store().insert("positions", new Row().set("userId", 10001).set("fundId", "000198")
+                .set("amountE2", 100000L));
+        FundCashExportActivity out = open(FundCashExportActivity.class, new Intent().putExtra("fundId", "000198")
+                .putExtra("tradeAcco", "TA201"));
+        waitFor(() -> ((TextView) out.findViewById(R.id.tvBankName)).length() > 0);
+        out.findViewById(R.id.rlExport1).performClick();
+        ((EditText) out.findViewById(R.id.etAmount)).setText("300");
+        out.findViewById(R.id.btnExport).performClick();
+        Intent passwordIntent = shadowOf(out).getNextStartedActivity();
+        assertEquals(PasswordDialogActivity.class.getName(), passwordIntent.getComponent().getClassName());
+
+        PasswordDialogActivity password = open(PasswordDialogActivity.class, passwordIntent);
+        ((EditText) password.findViewById(R.id.et_pwd)).setText("135790");
+        password.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> next(password) != null);
+        assertEquals(FundTradeSuccessActivity.class.getName(), next(password).getComponent().getClassName());
+        assertEquals(70000L, cash.lng("amountE2"));
+    }
+
+    /** The 现金宝 position (route g_hsfundcash_position_detail): the amount held; "in" opens the cash buy page. */
+    @Test
+    public void cashFundPositionShowsTheHoldingAndOpensCashIn() throws Exception {
+        signIn(true);
+        server.store().insert("positions", new Row().set("userId", 10001).set("fundId", "000198").set("amountE2", 123456L));
+        FundCashDetailActivity cash = open(FundCashDetailActivity.class, new Intent().putExtra("fundId", "000198"));
+        waitFor(() -> cash.findViewById(R.id.tv_hold_value) != null
+                && "1234.56".equals(((TextView) cash.findViewById(R.id.tv_hold_value)).getText().toString()));
+        assertEquals("1234.56", ((TextView) cash.findViewById(R.id.tv_hold_value)).getText().toString());
+        cash.findViewById(R.id.btn_recharge).performClick();
+        Intent in = shadowOf(cash).getNextStartedActivity();
+        assertEquals(FundCashImportActivity.class.getName(), in.getComponent().getClassName());
+        assertEquals("000198", in.getStringExtra("fundId"));
+    }
+
+    /** My funds (route g_fund_existence): the holdings list opens a position; the profit-reminder switch is stored. */
+    @Test
+    public void myFundsListsTheHoldingAndSwitchesTheProfitReminder() throws Exception {
+        Row user = signIn(true);
+        hold(200);
+        FundBuyedProductListActivity mine = open(FundBuyedProductListActivity.class, new Intent());
+        waitFor(() -> mine.findViewById(R.id.productNameTv) != null);
+        TextView name = (TextView) mine.findViewById(R.id.productNameTv);
+        assertEquals("消费行业股票", name.getText().toString());
+        ((View) name.getParent()).performClick();
+        Intent position = shadowOf(mine).getNextStartedActivity();
+        assertEquals(FundPositionsDetailActivity.class.getName(), position.getComponent().getClassName());
+        assertEquals(2, position.getIntExtra("platForm", 0));
+        assertEquals(STOCK_FUND, position.getStringExtra("fundId"));
+
+        mine.findViewById(R.id.tixi_layout).performClick();
+        waitFor(() -> user.bool("profitRemind"));
+        assertTrue(user.bool("profitRemind"));
+    }
+
+    private static int row(ListView list) {
+        Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) instanceof FundTradeHistoryField) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
