@@ -40,7 +40,51 @@ public class AllocationService implements AllocationAPI.Iface {
 
     @Override
     public AllocationBuyResp allocationBuy(AllocationBuyReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        if (req.investAmtE2 <= 0) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请输入投资金额");
+        }
+        AllocationBuyResp resp = new AllocationBuyResp();
+        resp.head = Mapi.head(req.head);
+        resp.authStep = Sessions.toUser(store, user).authStep;
+        resp.canBuy = true;
+        resp.isAccountReady = true;
+        resp.bankcards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankcards.add(PayDesk.bankcard(card));
+        }
+        resp.commonTips = "按您的风险等级配置基金组合";
+        resp.feeTips = "申购费0元";
+        resp.feeBox = "";
+        resp.noticeTips = "";
+        resp.riskAssessmentTips = "";
+        resp.bankLimitTips = "";
+        resp.investDetail = new ArrayList<>();
+        for (String[] share : mix(req.riskLevel == null ? 3 : req.riskLevel.getValue())) {
+            Row fund = store.find("funds", "type", share[0]);
+            long amountE2 = (long) req.investAmtE2 * Integer.parseInt(share[1]) / 100;
+            com.dorvivel.cfp.mapi.allocation.InvestFundListField item = new com.dorvivel.cfp.mapi.allocation.InvestFundListField();
+            item.fundId = fund.str("code");
+            item.fundName = fund.str("name");
+            item.investAmtE2 = amountE2;
+            item.amtText = Mapi.yuan(amountE2) + "元";
+            com.dorvivel.cfp.mapi.allocation.InvestDetailField detail = new com.dorvivel.cfp.mapi.allocation.InvestDetailField();
+            detail.assetType = share[2] + " " + share[1] + "%";
+            detail.fundList = new ArrayList<>(Arrays.asList(item));
+            resp.investDetail.add(detail);
+        }
+        return resp;
+    }
+
+    /** The share of each kind of fund in a portfolio for a risk level (1 safest .. 5 boldest). */
+    static String[][] mix(int riskLevel) {
+        if (riskLevel <= 1) {
+            return new String[][] {{"bond", "70", "债券型"}, {"money", "30", "货币型"}};
+        }
+        if (riskLevel <= 3) {
+            return new String[][] {{"bond", "50", "债券型"}, {"stock", "30", "股票型"}, {"money", "20", "货币型"}};
+        }
+        return new String[][] {{"stock", "60", "股票型"}, {"bond", "20", "债券型"}, {"gold", "20", "黄金"}};
     }
 
     @Override
