@@ -307,6 +307,7 @@ public class InsuranceService implements InsuranceAPI.Iface {
             record.amtStr = Mapi.yuan(order.lng("amountE2")) + "元";
             record.tradeStateStr = order.has("status", "success") ? "成功" : "失败";
             record.tradeTimeStr = time.format(new java.util.Date(order.lng("time")));
+            record.timeNote = record.tradeTimeStr.substring(0, 7);
             resp.records.add(record);
         }
         resp.totalPage = store.pageCount("orders", mine, PAGE_SIZE);

@@ -112,6 +112,38 @@ public class InsuranceJobsTest {
         assertEquals(500000L, store.get("policies", policy.id()).lng("amountE2"));
     }
 
+    /** Job 48: within the hesitation period the whole policy is given up (退保) without fee. */
+    @Test
+    public void fullRedeemInTheHesitationPeriodHasNoFee() throws Exception {
+        store.find("orders", "serialNo", "IB1").set("time", System.currentTimeMillis() - 3 * DAY);
+        InsuranceListActivity list = Robolectric.buildActivity(InsuranceListActivity.class,
+                intent(InsuranceListActivity.class).putExtra("pid", 304)).setup().get();
+        PayTesting.waitFor(() -> find(list.getWindow().getDecorView(), "退保") != null);
+        find(list.getWindow().getDecorView(), "退保").performClick();
+        PayTesting.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(InsuranceRedeemActivity.class.getName(), next.getComponent().getClassName());
+        com.dorvivel.cfp.mapi.insure.InsureRedeemFeeCalcResp fee =
+                (com.dorvivel.cfp.mapi.insure.InsureRedeemFeeCalcResp) next.getSerializableExtra("resp");
+        assertEquals(500000L, fee.redeemMoneyE2);
+        assertEquals(0L, fee.redeemFeeE2);
+        Robolectric.buildActivity(InsuranceRedeemActivity.class, next).setup();
+    }
+
+    /** Jobs 52-53: the trade records list the buy; the income page lists the settlement rates. */
+    @Test
+    public void recordsAndIncomeRates() throws Exception {
+        InsuranceTradeQueryActivity records = Robolectric.buildActivity(InsuranceTradeQueryActivity.class,
+                intent(InsuranceTradeQueryActivity.class).putExtra("pid", 304)).setup().get();
+        PayTesting.waitFor(() -> texts(records.getWindow().getDecorView()).contains("5000.00元"));
+        assertTrue(texts(records.getWindow().getDecorView()).contains("投保"));
+
+        IncomeRateActivity income = Robolectric.buildActivity(IncomeRateActivity.class,
+                intent(IncomeRateActivity.class).putExtra("pid", 304).putExtra("from", "order").putExtra("index", 0))
+                .setup().get();
+        PayTesting.waitFor(() -> texts(income.getWindow().getDecorView()).contains("结算利率"));
+    }
+
     /** The product detail (route g_insurance_detail) checks the buy and opens the confirm page with the answer. */
     @Test
     public void detailBuyOpensTheConfirmPage() throws Exception {
