@@ -144,7 +144,7 @@ public class InsuranceJobsTest {
         PayTesting.waitFor(() -> texts(income.getWindow().getDecorView()).contains("结算利率"));
     }
 
-    /** The product detail (route g_insurance_detail) checks the buy and opens the confirm page with the answer. */
+    /** Job 44: the product detail (route g_insurance_detail) checks the buy; the confirm page orders and opens the pay dialog. */
     @Test
     public void detailBuyOpensTheConfirmPage() throws Exception {
         InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class,
@@ -157,7 +157,27 @@ public class InsuranceJobsTest {
         assertEquals(InsuranceInvestingActivity.class.getName(), next.getComponent().getClassName());
         InsuranceBuyResp resp = (InsuranceBuyResp) next.getSerializableExtra("buyResp");
         assertEquals(1000, resp.minBuyLimit);
-        Robolectric.buildActivity(InsuranceInvestingActivity.class, next).setup();
+
+        // job 44: the confirm page takes the order (amount, contact, city) and opens the pay dialog (presenter 4)
+        InsuranceInvestingActivity confirm = Robolectric.buildActivity(InsuranceInvestingActivity.class, next).setup()
+                .get();
+        PayTesting.type(confirm, R.id.investEt, "2000");
+        PayTesting.type(confirm, R.id.etMobileNumber, "13800138000");
+        PayTesting.type(confirm, R.id.etMail, "zw@example.com");
+        PayTesting.type(confirm, R.id.etAddress, "长安街1号");
+        PayTesting.click(confirm, R.id.llProvince);
+        PayTesting.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg)
+                .performClick();
+        PayTesting.click(confirm, R.id.btnConfirmInvesting);
+        PayTesting.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity.class.getName(),
+                pay.getComponent().getClassName());
+        assertEquals(4, pay.getIntExtra("extra_presenter_type", 0));
+        Row order = store.find("orders", "serialNo", pay.getStringExtra("orderSerialNo"));
+        assertEquals(200000L, order.lng("amountE2"));
+        assertEquals("created", order.str("status"));
     }
 
     static View find(View view, String text) {
