@@ -118,6 +118,13 @@ public class LoanJobsTest {
         assertEquals(7, pay.getIntExtra("extra_presenter_type", 0));
         assertEquals(302700L, pay.getLongExtra("totalRepayE2", 0));
         assertNotNull(pay.getSerializableExtra("bankcards"));
+
+        // job 62: the offline way shows the account to transfer to and what is owed
+        OfflinePayActivity offline = Robolectric.buildActivity(OfflinePayActivity.class, new Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), OfflinePayActivity.class)
+                .putExtra("loanId", (int) loan.id())).setup().get();
+        PayTesting.waitFor(() -> texts(offline).contains("宜贵宝还款专户"));
+        assertTrue(texts(offline).contains("待还总额 3027.00 元"));
     }
 
     /** Job 54-55: the loan entry (route g_user_loan) shows the intro to a user who never borrowed, else my loans. */
@@ -145,7 +152,7 @@ public class LoanJobsTest {
         assertTrue(texts(history).contains("已还清"));
     }
 
-    static String texts(Activity activity) {
+    public static String texts(Activity activity) {
         StringBuilder sb = new StringBuilder();
         collect(activity.getWindow().getDecorView(), sb);
         return sb.toString();

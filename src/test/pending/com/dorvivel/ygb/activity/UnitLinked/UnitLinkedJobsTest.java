@@ -2,6 +2,7 @@ package com.dorvivel.ygb.activity.UnitLinked;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -68,6 +69,13 @@ public class UnitLinkedJobsTest {
                 shadowOf(dialog).getNextStartedActivity().getComponent().getClassName());
         assertEquals(150000L, store.get("policies", policy.id()).lng("amountE2"));
         assertEquals(balance + 50000L, store.get("bankCards", 201).lng("balanceE2"));
+
+        // job 74: the trade records list the move out
+        UnitLinkedTradeRecordActivity records = Robolectric.buildActivity(UnitLinkedTradeRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UnitLinkedTradeRecordActivity.class).putExtra("pid", 307))
+                .setup().get();
+        PayTesting.waitFor(() -> com.dorvivel.ygb.activity.Loan.LoanJobsTest.texts(records).contains("转出"));
+        assertTrue(com.dorvivel.ygb.activity.Loan.LoanJobsTest.texts(records).contains("500.00元"));
     }
 
     /** Job 70: the order detail (route g_tl_order_detail) shows the holding; 转出 with one policy opens its redeem. */
