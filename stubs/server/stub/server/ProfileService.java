@@ -231,6 +231,9 @@ public class ProfileService implements ProfileAPI.Iface {
         resp.phoneNum = "400-000-0000";
         resp.callMsg = "拨打客服电话 400-000-0000？";
         resp.securityTips = "您的信息仅用于身份认证";
+        resp.overseaTips = "港澳台及海外用户开户";
+        resp.overseaAuthSteps = Arrays.asList("第一步：将@@证件照片及银行卡信息@@发送至客服邮箱",
+                "第二步：客服审核后@@1-3个工作日@@内完成开户");
         if (pending != null && resp.authStep == EAuthStep.STEP_BANKCARD) {
             resp.authId = String.valueOf(pending.id());
             resp.authType = pending.bool("quick") ? EBankCardAuthType.AUTH_QUICK : EBankCardAuthType.AUTH_NORMAL;
@@ -281,7 +284,23 @@ public class ProfileService implements ProfileAPI.Iface {
 
     @Override
     public QuickAuthCheckResp getQuickAuthResult(QuickAuthCheckReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        // 银行核对快捷绑卡: 预留手机号是有效的手机号则通过 (之后以发到该手机的验证码完成绑卡)
+        Row user = Sessions.signedIn(store, req.head);
+        Row auth = req.authId == null || !req.authId.matches("\\d+") ? null : store.get("bankAuths", Long.parseLong(req.authId));
+        if (auth == null || !auth.has("userId", user.id())) {
+            throw Mapi.error(Mapi.NOT_FOUND, "绑卡申请不存在");
+        }
+        QuickAuthCheckResp resp = new QuickAuthCheckResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.authId = req.authId;
+        String mobile = auth.str("bankMobile");
+        if (mobile != null && mobile.matches("1\\d{10}")) {
+            resp.state = EQuickAuthState.QUICK_AUTH_SUCCESS;
+        } else {
+            resp.state = EQuickAuthState.QUICK_AUTH_FAIL;
+            resp.stateTxt = "银行预留手机号有误，请核对后重试";
+        }
+        return resp;
     }
 
     /** The change of mobile: the pre-token of the identity check and the code sent to the new mobile. */

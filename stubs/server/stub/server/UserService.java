@@ -151,9 +151,10 @@ public class UserService implements UserAPI.Iface {
     public GetRegisterAgreementResp getRegisterAgreement(GetRegisterAgreementReq req) throws MApiException, TException {
         GetRegisterAgreementResp resp = new GetRegisterAgreementResp();
         resp.head = Sessions.head(store, req.head);
+        Row agreement = Mapi.row(store, "agreements", 1);
         resp.agree = new Agree();
-        resp.agree.agreeId = 1;
-        resp.agree.subject = "《注册服务协议》";
+        resp.agree.agreeId = agreement.integer("id");
+        resp.agree.subject = "《" + agreement.str("title") + "》";
         resp.phoneNum = "400-000-0000";
         resp.callMsg = "拨打客服电话 " + resp.phoneNum + "？";
         resp.exitMsg = "注册尚未完成，确定离开吗？";
@@ -214,8 +215,12 @@ public class UserService implements UserAPI.Iface {
         if (req.password == null || req.password.length() < 6) {
             throw Mapi.error(Mapi.BAD_REQUEST, "密码须为6-16位字母和数字组合");
         }
+        Row corp = req.corpCode == null || req.corpCode.isEmpty() ? null : store.find("corps", "code", req.corpCode);
+        if (req.corpCode != null && !req.corpCode.isEmpty() && corp == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "邀请码不存在");
+        }
         Row user = store.insert("users", new Row().set("mobile", req.mobile).set("password", req.password)
-                .set("corpCode", req.corpCode));
+                .set("corpId", corp == null ? null : corp.id()));
         SignUpResp resp = new SignUpResp();
         resp.head = Sessions.head(store, req.head);
         resp.head.skey = store.openSession(user);

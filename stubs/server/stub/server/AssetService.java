@@ -1,0 +1,328 @@
+// Test stand-in for the app's server: the "asset" service, computed from the store.
+package stub.server;
+
+import com.dorvivel.cfp.mapi.asset.ApplyHsPositionReq;
+import com.dorvivel.cfp.mapi.asset.ApplyHsPositionResp;
+import com.dorvivel.cfp.mapi.asset.AssetDetailListReq;
+import com.dorvivel.cfp.mapi.asset.AssetDetailListResp;
+import com.dorvivel.cfp.mapi.asset.AssetOrderListReq;
+import com.dorvivel.cfp.mapi.asset.AssetOrderListResp;
+import com.dorvivel.cfp.mapi.asset.CancelRedeemReq;
+import com.dorvivel.cfp.mapi.asset.CancelRedeemResp;
+import com.dorvivel.cfp.mapi.asset.CashCouponListReq;
+import com.dorvivel.cfp.mapi.asset.CashCouponListResp;
+import com.dorvivel.cfp.mapi.asset.CreateRedeemReq;
+import com.dorvivel.cfp.mapi.asset.CreateRedeemResp;
+import com.dorvivel.cfp.mapi.asset.CreateRedeemSubmitReq;
+import com.dorvivel.cfp.mapi.asset.CreateRedeemSubmitResp;
+import com.dorvivel.cfp.mapi.asset.EAssetFilterType;
+import com.dorvivel.cfp.mapi.asset.EAssetsAllocationType;
+import com.dorvivel.cfp.mapi.asset.FundGoSearchReq;
+import com.dorvivel.cfp.mapi.asset.FundGoSearchResp;
+import com.dorvivel.cfp.mapi.asset.FundOrderListReq;
+import com.dorvivel.cfp.mapi.asset.FundOrderListResp;
+import com.dorvivel.cfp.mapi.asset.PEPositionListReq;
+import com.dorvivel.cfp.mapi.asset.PEPositionListResp;
+import com.dorvivel.cfp.mapi.asset.RedeemApplyReq;
+import com.dorvivel.cfp.mapi.asset.RedeemApplyResp;
+import com.dorvivel.cfp.mapi.asset.StatsItem;
+import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.common.EProductType;
+import com.dorvivel.cfp.mapi.common.KV;
+import com.dorvivel.cfp.mapi.order.UserOrder;
+import com.dorvivel.cfp.thrift.AssetAPI;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.apache.thrift.TException;
+import com.dorvivel.cfp.mapi.asset.*;
+import java.time.LocalDate;
+
+/** Paid product orders ("orders" kind productBuy) and holdings ("positions") of the signed-in user. */
+public class AssetService implements AssetAPI.Iface {
+
+    private final Store store;
+
+    public AssetService(Store store) {
+        this.store = store;
+    }
+
+    /** The kind of a paid productBuy order: a bought transfer, else its product's type. */
+    static EProductType type(Store store, Row order) {
+        if (order.get("listedId") != null) {
+            return EProductType.TRANSFER;
+        }
+        Row product = store.get("products", order.lng("pid"));
+        String type = product == null ? "" : product.str("type");
+        return "pe".equals(type) ? EProductType.PE : "float".equals(type) ? EProductType.SM
+                : "insurance".equals(type) ? EProductType.INSURANCE : EProductType.FIXED;
+    }
+
+    /** A paid order still held (not transferred away). */
+    static boolean current(Row order) {
+        return !"transferred".equals(order.str("transferStatus"));
+    }
+
+    /**
+     * The user's paid product orders ("orders" kind productBuy, status success): FIXED = fixed, float and transfer
+     * products, SECONDMARKET = PE; CURRENT = still held, HISTORY = transferred away. 10 a page, newest first.
+     */
+    @Override
+    public AssetOrderListResp assetOrderList(AssetOrderListReq req) throws MApiException, TException {
+        Row user = Mapi.user(store, req.head);
+        boolean pe = req.assetType == EAssetsAllocationType.SECONDMARKET;
+        boolean history = req.filterType == EAssetFilterType.HISTORY;
+        List<Row> mine = store.list("orders", r -> r.has("userId", user.id()) && r.has("kind", PayService.BUY)
+                && r.has("status", "success") && (type(store, r) == EProductType.PE) == pe
+                && type(store, r) != EProductType.INSURANCE);
+        List<Row> rows = new ArrayList<>();
+        for (Row order : mine) {
+            if (current(order) != history) {
+                rows.add(0, order);
+            }
+        }
+        int page = Math.max(req.page, 1);
+        AssetOrderListResp resp = new AssetOrderListResp();
+        resp.head = Mapi.head(req.head);
+        resp.orders = new ArrayList<>();
+        for (Row order : rows.subList(Math.min((page - 1) * 10, rows.size()), Math.min(page * 10, rows.size()))) {
+            resp.orders.add(userOrder(order));
+        }
+        resp.page = page;
+        resp.totalPage = Math.max((rows.size() + 9) / 10, 1);
+        resp.isHaveHistoryOrder = !history && mine.stream().anyMatch(r -> !current(r));
+        resp.pzApplyRecords = new ArrayList<>();
+        resp.recommendFixedProductList = new ArrayList<>();
+        return resp;
+    }
+
+    private UserOrder userOrder(Row order) {
+        Row product = store.get("products", order.lng("pid"));
+        double rate = product == null ? 0 : Double.parseDouble(product.str("annualRate"));
+        UserOrder o = new UserOrder();
+        o.orderId = order.str("serialNo");
+        o.productName = product == null ? "" : product.str("name");
+        o.status = "transferred".equals(order.str("transferStatus")) ? "已转让"
+                : "listed".equals(order.str("transferStatus")) ? "转让中" : "持有中";
+        o.detailItems = new ArrayList<>(Arrays.asList(PayDesk.kv("投资金额", Mapi.yuan(order.lng("amountE2")) + "元"),
+                PayDesk.kv("预期年化", product == null ? "" : product.str("annualRate") + "%")));
+        o.dateItem = PayDesk.kv("购买日期", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(order.lng("time"))));
+        o.productType = type(store, order);
+        o.canTransfer = o.productType == EProductType.FIXED && current(order) && order.str("transferStatus") == null;
+        o.totalPriceE6 = order.lng("amountE2") * 10000;
+        o.expectIncomeRateE6 = Math.round(rate * 10000);
+        o.incomeBeginTime = (int) (order.lng("time") / 1000);
+        o.incomeEndTime = o.incomeBeginTime + (product == null ? 0 : product.integer("periodDays")) * 86400;
+        o.exceptIncome = Math.round(order.lng("amountE2") / 100.0 * rate / 100 * (product == null ? 0 : product.integer("periodDays")) / 365);
+        o.pid = order.lng("pid");
+        return o;
+    }
+
+    /**
+     * The user's assets by kind (the holdings in "positions": products by type, funds), what they earn a year at their
+     * rates, and the debts (the user's "loans" still to repay).
+     */
+    @Override
+    public AssetDetailListResp assetDetailList(AssetDetailListReq req) throws MApiException, TException {
+        Row user = Mapi.user(store, req.head);
+        String[] kinds = {"定期理财", "浮动收益", "股权投资", "基金"};
+        long[] amounts = new long[4];
+        long[] incomes = new long[4];
+        for (Row position : store.list("positions", r -> r.has("userId", user.id()) && r.lng("amountE2") > 0)) {
+            int kind;
+            double rate = 0;
+            if (position.get("pid") != null) {
+                Row product = store.get("products", position.lng("pid"));
+                String type = product == null ? "" : product.str("type");
+                kind = "pe".equals(type) ? 2 : "float".equals(type) ? 1 : 0;
+                rate = product == null ? 0 : Double.parseDouble(product.str("annualRate"));
+            } else {
+                kind = 3;
+            }
+            amounts[kind] += position.lng("amountE2");
+            incomes[kind] += Math.round(position.lng("amountE2") * rate / 100);
+        }
+        AssetDetailListResp resp = new AssetDetailListResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalAssetList = stats(kinds, amounts);
+        resp.currentIncomeList = stats(kinds, incomes);
+        List<Row> loans = store.list("loans", r -> r.has("userId", user.id()));
+        String[] loanNames = new String[loans.size()];
+        long[] debts = new long[loans.size()];
+        for (int i = 0; i < loans.size(); i++) {
+            loanNames[i] = loans.get(i).str("name") == null ? "借款" + (i + 1) : loans.get(i).str("name");
+            debts[i] = loans.get(i).lng("totalRepayE2");
+        }
+        resp.debtList = stats(loanNames, debts);
+        return resp;
+    }
+
+    private static List<StatsItem> stats(String[] names, long[] amounts) {
+        long total = 0;
+        for (long amount : amounts) {
+            total += amount;
+        }
+        List<StatsItem> items = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            StatsItem item = new StatsItem();
+            item.name = names[i];
+            item.amtE2 = amounts[i];
+            item.proportion = total == 0 ? "0%" : String.format(java.util.Locale.US, "%.2f%%", amounts[i] * 100.0 / total);
+            items.add(item);
+        }
+        return items;
+    }
+
+    @Override
+    public ApplyHsPositionResp applyHsPosition(ApplyHsPositionReq req) throws MApiException, TException {
+        throw Sessions.notServed("asset.applyHsPosition");
+    }
+
+    @Override
+    public CancelRedeemResp cancelRedeem(CancelRedeemReq req) throws MApiException, TException {
+        throw Sessions.notServed("asset.cancelRedeem");
+    }
+
+    /** The signed-in user's coupons: AVAILABLE the unused ones still valid, NOT_AVAILABLE the used or expired ones. */
+    @Override
+    public CashCouponListResp cashCouponList(CashCouponListReq req) throws MApiException, TException {
+        Row user = Sessions.signedIn(store, req.head);
+        if (req.type == null) {
+            throw Sessions.error(Mapi.BAD_REQUEST, "缺少类型");
+        }
+        String today = LocalDate.now().toString();
+        boolean available = req.type == ECashCouponReqType.AVAILABLE;
+        java.util.function.Predicate<Row> mine = c -> c.has("userId", user.id())
+                && (state(c, today) == null) == available;
+        CashCouponListResp resp = new CashCouponListResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.cashCoupons = new ArrayList<>();
+        int page = Math.max(1, req.page);
+        for (Row c : store.page("coupons", mine, page, PAGE)) {
+            CashCoupon coupon = new CashCoupon();
+            coupon.couponName = c.str("name");
+            coupon.parValueE2 = c.lng("parValue");
+            coupon.type = ECashCouponType.valueOf(c.str("type"));
+            coupon.state = state(c, today);
+            coupon.validPeriod = "有效期至" + c.str("validTo");
+            coupon.expiredTips = available && c.str("validTo").compareTo(LocalDate.now().plusDays(7).toString()) <= 0
+                    ? "即将过期" : null;
+            coupon.productPeriodLimitDesc = c.str("limitDesc");
+            coupon.itemKV = kv(c.str("itemK"), c.str("itemV"));
+            coupon.route = kv(c.str("routeKey"), c.str("routeValue"));
+            resp.cashCoupons.add(coupon);
+        }
+        resp.totalPage = store.pageCount("coupons", mine, PAGE);
+        resp.tips = available ? "代金券可在购买产品时抵扣" : "已使用和已过期的代金券";
+        List<KV> exchanges = new ArrayList<>();
+        if (available) {
+            for (Row e : store.list("couponExchanges")) {
+                exchanges.add(kv(e.str("k"), e.str("v")));
+            }
+        }
+        resp.exchangeList = exchanges;
+        return resp;
+    }
+
+    @Override
+    public CreateRedeemResp createRedeem(CreateRedeemReq req) throws MApiException, TException {
+        throw Sessions.notServed("asset.createRedeem");
+    }
+
+    @Override
+    public CreateRedeemSubmitResp createRedeemSubmit(CreateRedeemSubmitReq req) throws MApiException, TException {
+        throw Sessions.notServed("asset.createRedeemSubmit");
+    }
+
+    @Override
+    public FundGoSearchResp fundGoSearch(FundGoSearchReq req) throws MApiException, TException {
+        Mapi.user(store, req.head);
+        FundGoSearchResp resp = new FundGoSearchResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundList = new ArrayList<>();
+        for (Row fund : store.list("funds", r -> r.bool("hot"))) {
+            com.dorvivel.cfp.mapi.fund.FundListField item = new com.dorvivel.cfp.mapi.fund.FundListField();
+            item.fundId = fund.str("code");
+            item.fundName = fund.str("name");
+            resp.fundList.add(item);
+        }
+        return resp;
+    }
+
+    @Override
+    public FundOrderListResp fundOrderList(FundOrderListReq req) throws MApiException, TException {
+        Row user = Mapi.user(store, req.head);
+        FundOrderListResp resp = new FundOrderListResp();
+        resp.head = Mapi.head(req.head);
+        resp.orderList = new ArrayList<>();
+        resp.hsOrderList = new ArrayList<>();
+        long total = 0;
+        Row card = store.find("bankCards", r -> r.has("userId", user.id()));
+        for (Row position : store.list("positions", r -> r.has("userId", user.id()) && r.get("fundId") != null)) {
+            Row fund = store.find("funds", "code", position.str("fundId"));
+            if (fund == null) {
+                continue;
+            }
+            long held = position.get("amountE2") != null ? position.lng("amountE2")
+                    : Math.round(position.num("shares") * fund.num("nav") * 100);
+            if (held <= 0) {
+                continue;
+            }
+            total += held;
+            com.dorvivel.cfp.mapi.asset.FundOrder order = new com.dorvivel.cfp.mapi.asset.FundOrder();
+            order.fundId = fund.str("code");
+            order.fundName = fund.str("name");
+            order.platform = com.dorvivel.cfp.mapi.asset.EFundPlatform.HSFUND;
+            order.tradeAcco = card == null ? null : "TA" + card.id();
+            order.detailItems = new ArrayList<>(java.util.Arrays.asList(PayDesk.kv("持有金额(元)", Mapi.yuan(held)),
+                    PayDesk.kv("最新净值", String.format(java.util.Locale.US, "%.4f", fund.num("nav")))));
+            order.curentIncome = PayDesk.kv("持有收益(元)", "0.00");
+            order.tradeStateTxt = new ArrayList<>();
+            resp.hsOrderList.add(order);
+        }
+        resp.isShowPosAndAipTab = !resp.hsOrderList.isEmpty() || store.find("aipPlans", r -> r.has("userId", user.id())) != null;
+        resp.positionIncome = new com.dorvivel.cfp.mapi.asset.PositionIncomeDetail();
+        resp.positionIncome.totalIncome = PayDesk.kv("总金额(元)", Mapi.yuan(total));
+        resp.positionIncome.yesterdayIncome = PayDesk.kv("昨日收益(元)", "0.00");
+        resp.positionIncome.accumulatedIncome = PayDesk.kv("累计收益(元)", "0.00");
+        resp.profitRemindDetail = new com.dorvivel.cfp.mapi.hsfund.ProfitRemindDetail();
+        resp.profitRemindDetail.switchType = user.bool("profitRemind") ? com.dorvivel.cfp.mapi.hsfund.ESwitchType.TURN_ON
+                : com.dorvivel.cfp.mapi.hsfund.ESwitchType.TURN_OFF;
+        resp.recommendInfoList = new ArrayList<>();
+        resp.recommendFundList = new ArrayList<>();
+        return resp;
+    }
+
+    @Override
+    public PEPositionListResp pePositionList(PEPositionListReq req) throws MApiException, TException {
+        throw Sessions.notServed("asset.pePositionList");
+    }
+
+    @Override
+    public RedeemApplyResp redeemApply(RedeemApplyReq req) throws MApiException, TException {
+        throw Sessions.notServed("asset.redeemApply");
+    }
+
+
+
+    private static final int PAGE = 10;
+
+    private static ECashCouponState state(Row c, String today) {
+        if (c.str("state") != null) {
+            return ECashCouponState.valueOf(c.str("state"));
+        }
+        return c.str("validTo").compareTo(today) < 0 ? ECashCouponState.INVALID : null;
+    }
+
+    private static KV kv(String k, String v) {
+        if (k == null) {
+            return null;
+        }
+        KV kv = new KV();
+        kv.k = k;
+        kv.v = v;
+        return kv;
+    }
+}
