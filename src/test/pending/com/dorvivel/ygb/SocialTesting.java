@@ -43,6 +43,7 @@ public final class SocialTesting {
 
     /** The intent the app sends for a route key (as the drawer, pages and push messages open it). */
     public static android.content.Intent route(String key) {
+        app();
         android.support.v4.app.FragmentActivity host =
                 org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
         com.dorvivel.ygb.hybrid.launch.HybridRouter.openRoute(host, key);
