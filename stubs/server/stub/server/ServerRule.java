@@ -1,6 +1,7 @@
 // Test stand-in for the app's server: the JUnit rule that starts it and points the app at it.
 package stub.server;
 
+import com.dorvivel.base.util.Ping;
 import com.dorvivel.ygb.net.NetworkInfoUtil;
 
 import java.io.IOException;
@@ -36,6 +37,7 @@ public class ServerRule extends ExternalResource {
         StubServer server = server();
         server.store().reset();
         System.setProperty(PROPERTY, server.baseUrl());
+        System.setProperty(Ping.HOST_SETTING, "127.0.0.1");
         QiniuProxy.install(server.port());
         NetworkInfoUtil.setBaseUrl(server.baseUrl());
     }
