@@ -1763,7 +1763,9 @@ public class HsfundService implements HsfundAPI.Iface {
             item.tradeTypeKV = kv(f.label, f.tradeStateTxt);
             item.tradeValKV = f.tradeValKV;
             item.tradeStateComment = f.tradeStateTxt;
-            item.tradeTime = f.tradeTime;
+            item.tradeTime = new SimpleDateFormat("yyyy/MM-dd", Locale.US).format(new Date(order.lng("time")));
+            Row fund = store.find("funds", "code", order.str("fundId"));
+            item.priceKV = kv("净值", fund == null ? "--" : nav(fund));
             resp.singleFundTradeHistoryList.add(item);
         }
         return resp;

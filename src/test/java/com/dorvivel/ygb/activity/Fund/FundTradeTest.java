@@ -383,6 +383,29 @@ public class FundTradeTest {
         assertEquals("FUNDS", position.str("dividendsType"));
     }
 
+    /** Trade records of one fund (new platform): the fund's trades, newest first. */
+    @Test
+    public void oneFundsTradeRecordsListItsTrades() throws Exception {
+        signIn(true);
+        server.store().insert("orders", new Row().set("userId", 10001).set("fundId", STOCK_FUND).set("kind", "hsfundBuy")
+                .set("serialNo", "HS7").set("amountE2", 50000L).set("status", "success").set("time", 1L));
+        server.store().insert("orders", new Row().set("userId", 10001).set("fundId", STOCK_FUND).set("kind", "hsfundRedeem")
+                .set("serialNo", "HS8").set("amountE2", 20000L).set("status", "success").set("time", 2L));
+        com.dorvivel.ygb.activity.SingleFundTradeRecordActivity records = open(
+                com.dorvivel.ygb.activity.SingleFundTradeRecordActivity.class,
+                new Intent().putExtra("fundId", STOCK_FUND).putExtra("type", 2));
+        ListView list = (ListView) records.findViewById(R.id.listView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        com.dorvivel.cfp.mapi.fund.SingleFundTradeHistoryField first = null;
+        for (int i = 0; i < list.getAdapter().getCount() && first == null; i++) {
+            if (list.getAdapter().getItem(i) instanceof com.dorvivel.cfp.mapi.fund.SingleFundTradeHistoryField) {
+                first = (com.dorvivel.cfp.mapi.fund.SingleFundTradeHistoryField) list.getAdapter().getItem(i);
+            }
+        }
+        assertEquals("赎回", first.tradeTypeKV.k);
+        assertEquals("200.00", first.tradeValKV.v);
+    }
+
     private static com.dorvivel.cfp.mapi.common.KVE kve(String k, String v, String e) {
         com.dorvivel.cfp.mapi.common.KVE kve = new com.dorvivel.cfp.mapi.common.KVE();
         kve.k = k;
