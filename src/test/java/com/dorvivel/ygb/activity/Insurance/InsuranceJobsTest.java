@@ -112,7 +112,39 @@ public class InsuranceJobsTest {
         assertEquals(500000L, store.get("policies", policy.id()).lng("amountE2"));
     }
 
-    /** The product detail (route g_insurance_detail) checks the buy and opens the confirm page with the answer. */
+    /** Job 48: within the hesitation period the whole policy is given up (退保) without fee. */
+    @Test
+    public void fullRedeemInTheHesitationPeriodHasNoFee() throws Exception {
+        store.find("orders", "serialNo", "IB1").set("time", System.currentTimeMillis() - 3 * DAY);
+        InsuranceListActivity list = Robolectric.buildActivity(InsuranceListActivity.class,
+                intent(InsuranceListActivity.class).putExtra("pid", 304)).setup().get();
+        PayTesting.waitFor(() -> find(list.getWindow().getDecorView(), "退保") != null);
+        find(list.getWindow().getDecorView(), "退保").performClick();
+        PayTesting.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(InsuranceRedeemActivity.class.getName(), next.getComponent().getClassName());
+        com.dorvivel.cfp.mapi.insure.InsureRedeemFeeCalcResp fee =
+                (com.dorvivel.cfp.mapi.insure.InsureRedeemFeeCalcResp) next.getSerializableExtra("resp");
+        assertEquals(500000L, fee.redeemMoneyE2);
+        assertEquals(0L, fee.redeemFeeE2);
+        Robolectric.buildActivity(InsuranceRedeemActivity.class, next).setup();
+    }
+
+    /** Jobs 52-53: the trade records list the buy; the income page lists the settlement rates. */
+    @Test
+    public void recordsAndIncomeRates() throws Exception {
+        InsuranceTradeQueryActivity records = Robolectric.buildActivity(InsuranceTradeQueryActivity.class,
+                intent(InsuranceTradeQueryActivity.class).putExtra("pid", 304)).setup().get();
+        PayTesting.waitFor(() -> texts(records.getWindow().getDecorView()).contains("5000.00元"));
+        assertTrue(texts(records.getWindow().getDecorView()).contains("投保"));
+
+        IncomeRateActivity income = Robolectric.buildActivity(IncomeRateActivity.class,
+                intent(IncomeRateActivity.class).putExtra("pid", 304).putExtra("from", "order").putExtra("index", 0))
+                .setup().get();
+        PayTesting.waitFor(() -> texts(income.getWindow().getDecorView()).contains("结算利率"));
+    }
+
+    /** Job 44: the product detail (route g_insurance_detail) checks the buy; the confirm page orders and opens the pay dialog. */
     @Test
     public void detailBuyOpensTheConfirmPage() throws Exception {
         InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class,
@@ -125,7 +157,27 @@ public class InsuranceJobsTest {
         assertEquals(InsuranceInvestingActivity.class.getName(), next.getComponent().getClassName());
         InsuranceBuyResp resp = (InsuranceBuyResp) next.getSerializableExtra("buyResp");
         assertEquals(1000, resp.minBuyLimit);
-        Robolectric.buildActivity(InsuranceInvestingActivity.class, next).setup();
+
+        // job 44: the confirm page takes the order (amount, contact, city) and opens the pay dialog (presenter 4)
+        InsuranceInvestingActivity confirm = Robolectric.buildActivity(InsuranceInvestingActivity.class, next).setup()
+                .get();
+        PayTesting.type(confirm, R.id.investEt, "2000");
+        PayTesting.type(confirm, R.id.etMobileNumber, "13800138000");
+        PayTesting.type(confirm, R.id.etMail, "zw@example.com");
+        PayTesting.type(confirm, R.id.etAddress, "长安街1号");
+        PayTesting.click(confirm, R.id.llProvince);
+        PayTesting.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg)
+                .performClick();
+        PayTesting.click(confirm, R.id.btnConfirmInvesting);
+        PayTesting.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity.class.getName(),
+                pay.getComponent().getClassName());
+        assertEquals(4, pay.getIntExtra("extra_presenter_type", 0));
+        Row order = store.find("orders", "serialNo", pay.getStringExtra("orderSerialNo"));
+        assertEquals(200000L, order.lng("amountE2"));
+        assertEquals("created", order.str("status"));
     }
 
     static View find(View view, String text) {
