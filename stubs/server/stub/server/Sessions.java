@@ -61,6 +61,11 @@ public class Sessions {
         user.idCardNo = row.str("idCardNo");
         user.assessmentStatus = row.get("riskLevel") == null ? 0 : 1;
         user.isLcs = row.get("lcsId") != null;
+        Row planner = row.get("plannerId") == null ? null : store.get("planners", row.lng("plannerId"));
+        if (planner != null) {
+            user.lcs = UserService.lcs(planner);
+            user.isAgreeLcsService = row.bool("lcsServiceAgreed");
+        }
         boolean hasCard = store.find("bankCards", "userId", row.id()) != null;
         user.authStep = row.str("idCardNo") == null ? EAuthStep.STEP_IDCARD
                 : !hasCard ? EAuthStep.STEP_BANKCARD

@@ -96,7 +96,15 @@ public class UserService implements UserAPI.Iface {
 
     @Override
     public AgreeLcsServiceResp agreeLcsService(AgreeLcsServiceReq req) throws MApiException, TException {
-        throw Sessions.notServed("user.agreeLcsService");
+        Row user = Mapi.user(store, req.head);
+        if (user.get("plannerId") == null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "您还没有理财师");
+        }
+        user.set("lcsServiceAgreed", true);
+        AgreeLcsServiceResp resp = new AgreeLcsServiceResp();
+        resp.head = Mapi.head(req.head);
+        resp.user = Sessions.toUser(store, user);
+        return resp;
     }
 
     @Override

@@ -99,4 +99,17 @@ public class PlannerTest {
         assertTrue(sent.bool("fromUser"));
         assertEquals(2, items(list));
     }
+
+    @Test
+    public void myPlannerShowsThePlannerAndTakesTheServiceRequest() throws Exception {
+        ConfigUtil.saveUser(Sessions.toUser(store, user));
+        // route g_user_lcs
+        com.dorvivel.ygb.activity.MyLcsActivityV2 mine = Robolectric.buildActivity(
+                com.dorvivel.ygb.activity.MyLcsActivityV2.class, new Intent()).setup().get();
+        assertEquals("王理财", ((android.widget.TextView) mine.findViewById(R.id.titleTv)).getText().toString());
+        click(mine, R.id.service_btn);
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> user.bool("lcsServiceAgreed"));
+    }
 }
