@@ -42,8 +42,15 @@ public class WelfareOrderTest {
         PayTesting.type(page, R.id.etName, "张伟");
         PayTesting.type(page, R.id.etMobileNumber, "13800138000");
         PayTesting.type(page, R.id.etAddress, "长安街1号");
-        PayTesting.click(page, R.id.llProvince);
-        PayTesting.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        // the picker opens once the province list (profile.provinceCityList) has come
+        PayTesting.waitFor(() -> {
+            try {
+                PayTesting.click(page, R.id.llProvince);
+            } catch (NullPointerException notYet) {
+                return false;
+            }
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         picker.getContentView().findViewById(R.id.sureImg).performClick();
         PayTesting.click(page, R.id.btnConfirmInvesting);
