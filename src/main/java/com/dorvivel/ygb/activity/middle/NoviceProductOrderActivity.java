@@ -37,8 +37,8 @@ public class NoviceProductOrderActivity extends BaseActivity {
 	private LoadingDialog loadingDialog;
 
 	@Override
-	public void onCreate(Bundle savedInstanceState,PersistableBundle persistentState) {
-		super.onCreate(savedInstanceState,persistentState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		Intent startIntent = this.getIntent();
 		if (startIntent == null) {

@@ -24,7 +24,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Store;
 
-/** Jobs 64 and 66: the experience product's detail, its order page and the experience taken; only once a user. */
+/** Jobs 64-66: the experience product's detail, its order page and the experience taken; only once a user. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceJobsTest {
     @Rule
@@ -64,6 +64,19 @@ public class ExperienceJobsTest {
         assertEquals(OperationSuccessActivity.class.getName(),
                 shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
         assertEquals(888800L, store.find("positions", r -> r.has("userId", 10001) && r.has("pid", 308)).lng("amountE2"));
+    }
+
+    /** Job 65: the route g_experience_confirm (pid as the route's string parameter) checks and opens the order page. */
+    @Test
+    public void confirmRouteOpensTheOrderPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                com.dorvivel.ygb.activity.middle.NoviceProductOrderActivity.class).putExtra("pid", "308");
+        com.dorvivel.ygb.activity.middle.NoviceProductOrderActivity route = Robolectric.buildActivity(
+                com.dorvivel.ygb.activity.middle.NoviceProductOrderActivity.class, intent).setup().get();
+        PayTesting.waitFor(() -> shadowOf(route).peekNextStartedActivity() != null);
+        Intent order = shadowOf(route).getNextStartedActivity();
+        assertEquals(NoviceOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(308, order.getIntExtra("pid", -1));
     }
 
     @Test
