@@ -202,6 +202,12 @@ public class FundTradeTest {
         assertEquals(80, position.num("shares"), 0.001);
         assertEquals(1, orders().size());
         assertEquals("hsfundRedeem", orders().get(0).str("kind"));
+
+        FundTradeSuccessActivity result = open(FundTradeSuccessActivity.class, done);
+        result.findViewById(R.id.ivTitleBarBack).performClick();
+        Intent back = shadowOf(result).getNextStartedActivity();
+        assertEquals(FundPositionsDetailActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(STOCK_FUND, back.getStringExtra("fundId"));
         assertEquals(10000000L + 29772L, server.store().get("bankCards", 201).lng("balanceE2"));
         assertEquals(12000L, orders().get(0).lng("sharesE2"));
     }
@@ -333,6 +339,56 @@ public class FundTradeTest {
         mine.findViewById(R.id.tixi_layout).performClick();
         waitFor(() -> user.bool("profitRemind"));
         assertTrue(user.bool("profitRemind"));
+    }
+
+    /** Gold fund buy (from the gold page): the same order and pay dialog, marked as gold for the result page. */
+    @Test
+    public void buyingTheGoldFundOrdersItForThePayDialog() throws Exception {
+        signIn(true);
+        com.dorvivel.ygb.activity.goldFund.GoldFundInvestigatingActivity buy = open(
+                com.dorvivel.ygb.activity.goldFund.GoldFundInvestigatingActivity.class, new Intent().putExtra("fundId", "000216"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((EditText) buy.findViewById(R.id.investEt)).setText("200");
+        buy.findViewById(R.id.investBt).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sureButton).performClick();
+        waitFor(() -> next(buy) != null);
+
+        Intent pay = shadowOf(buy).getNextStartedActivity();
+        assertEquals(CommonPayDialogActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getBooleanExtra("isGoldFund", false));
+        assertEquals(20000L, pay.getLongExtra("subAmtE2", 0));
+        assertEquals("000216", orders().get(0).str("fundId"));
+    }
+
+    /** Dividend mode (new platform): reinvest, with trade password and SMS code; the holding keeps the new mode. */
+    @Test
+    public void changingTheDividendModeIsStored() throws Exception {
+        signIn(true);
+        Row position = hold(200);
+        FundModifyModeActivity mode = open(FundModifyModeActivity.class, new Intent().putExtra("fundId", STOCK_FUND)
+                .putExtra("fundDividendsType", com.dorvivel.cfp.mapi.fund.EFundDividendsType.MONEY)
+                .putExtra("fundDividendsDesc", new java.util.ArrayList<>(java.util.Arrays.asList(
+                        kve("现金分红", "到银行卡", "1"), kve("红利再投资", "买入本基金", "0")))));
+        mode.findViewById(R.id.re_layout).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.verifyEt)).setText("135790");
+        dialog.findViewById(R.id.getCatchaButton).performClick();
+        waitFor(() -> !server.store().list("mobileTokens", r -> true).isEmpty());
+        ((EditText) dialog.findViewById(R.id.verifyCodeEt))
+                .setText(server.store().list("mobileTokens", r -> true).get(0).str("token"));
+        dialog.findViewById(R.id.rightBtnTv).performClick();
+        waitFor(() -> position.get("dividendsType") != null);
+        assertEquals("FUNDS", position.str("dividendsType"));
+    }
+
+    private static com.dorvivel.cfp.mapi.common.KVE kve(String k, String v, String e) {
+        com.dorvivel.cfp.mapi.common.KVE kve = new com.dorvivel.cfp.mapi.common.KVE();
+        kve.k = k;
+        kve.v = v;
+        kve.e = e;
+        return kve;
     }
 
     private static int row(ListView list) {
