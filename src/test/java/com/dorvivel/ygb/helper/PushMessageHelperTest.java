@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 
-import com.dorvivel.ygb.YGBApp;
 import com.dorvivel.ygb.activity.common.CommonRulesActivity;
 import com.dorvivel.ygb.activity.message.MessageActivity;
 import com.dorvivel.ygb.hybrid.HybridActivity;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.Row;
@@ -31,7 +29,6 @@ import stub.server.ServerRule;
 
 /** P5: back from the background, the newest unread push message is fetched and shown; confirming opens it and counts it read. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YGBApp.class)
 public class PushMessageHelperTest {
 
     @Rule

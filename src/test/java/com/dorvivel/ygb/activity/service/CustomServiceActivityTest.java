@@ -9,20 +9,17 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import com.dorvivel.ygb.R;
-import com.dorvivel.ygb.YGBApp;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stub.server.ServerRule;
 
 /** Job 30: online consulting (route g_online_consulting) fetches the page addresses (utility.navigate) and shows the consult page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YGBApp.class)
 public class CustomServiceActivityTest {
 
     @Rule
