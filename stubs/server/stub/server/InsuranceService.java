@@ -279,10 +279,7 @@ public class InsuranceService implements InsuranceAPI.Iface {
         Row order = PayDesk.unpaid(store, user, req.orderSerialNo, BUY);
         PayDesk.payer(store, req.head, req.transPwd, "TRANSACTION", req.token, order.bool("needOtp"));
         if (PayDesk.pay(order, PayDesk.card(store, user, req.bankcardId))) {
-            long id = store.nextId("policies");
-            store.insert("policies", new Row().set("id", id).set("userId", user.id()).set("pid", order.integer("pid"))
-                    .set("serialNo", order.str("serialNo")).set("contNo", String.format("P%010d", id))
-                    .set("amountE2", order.lng("amountE2")).set("status", "effective"));
+            PayDesk.policy(store, user, order, "P");
         }
         InsurancePaySubmitResp resp = new InsurancePaySubmitResp();
         resp.head = Mapi.head(req.head);

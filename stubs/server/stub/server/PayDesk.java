@@ -170,6 +170,14 @@ final class PayDesk {
     }
 
     /** The user's holding of a thing ("positions" row with field = value), or null. */
+    /** The policy a paid insurance or unit-linked order gives the user (contract number: prefix and policy id). */
+    static Row policy(Store store, Row user, Row order, String contPrefix) {
+        long id = store.nextId("policies");
+        return store.insert("policies", new Row().set("id", id).set("userId", user.id()).set("pid", order.integer("pid"))
+                .set("serialNo", order.str("serialNo")).set("contNo", String.format(contPrefix + "%010d", id))
+                .set("amountE2", order.lng("amountE2")).set("status", "effective"));
+    }
+
     static Row holding(Store store, Row user, String field, Object value) {
         return store.find("positions", r -> r.has("userId", user.id()) && r.has(field, value));
     }

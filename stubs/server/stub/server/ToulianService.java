@@ -286,10 +286,7 @@ public class ToulianService implements ToulianAPI.Iface {
         Row order = PayDesk.unpaid(store, user, req.orderSerialNo, BUY);
         PayDesk.payer(store, req.head, req.transPwd, "TRANSACTION", req.token, order.bool("needOtp"));
         if (PayDesk.pay(order, PayDesk.card(store, user, req.bankcardId))) {
-            long id = store.nextId("policies");
-            store.insert("policies", new Row().set("id", id).set("userId", user.id()).set("pid", order.integer("pid"))
-                    .set("serialNo", order.str("serialNo")).set("contNo", String.format("T%010d", id))
-                    .set("amountE2", order.lng("amountE2")).set("kind", "unitLinked").set("status", "effective"));
+            PayDesk.policy(store, user, order, "T").set("kind", "unitLinked");
         }
         TLPaySubmitResp resp = new TLPaySubmitResp();
         resp.head = Mapi.head(req.head);
