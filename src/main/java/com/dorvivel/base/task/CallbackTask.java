@@ -1,13 +1,13 @@
 package com.dorvivel.base.task;
 
-public abstract class CallbackTask<T> {
+public abstract class CallbackTask {
 
     public void onStart() {
     }
 
-    public abstract T onIo() throws Exception;
+    public abstract Object onIo() throws Exception;
 
-    public abstract void onSuccess(T result);
+    public abstract void onSuccess(Object result);
 
     public void onError(Throwable t) {
     }

@@ -1,7 +1,7 @@
 package com.dorvivel.base.task;
 
-public abstract class IoTask<T> {
+public abstract class IoTask {
 
-    public abstract T onIo() throws Exception;
+    public abstract Object onIo() throws Exception;
 
 }

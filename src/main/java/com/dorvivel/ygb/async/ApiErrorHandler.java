@@ -9,7 +9,7 @@ import com.dorvivel.cfp.mapi.base.MApiException;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.util.ConnUtil;
 
-public abstract class ApiErrorHandler<T, A> extends CallbackTask<T> {
+public abstract class ApiErrorHandler extends CallbackTask {
 
     protected Context mContext;
 

@@ -28,7 +28,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.schedulers.Schedulers;
 
-public class ApiRequest<T> {
+public class ApiRequest {
 
     private boolean observeOnMain = true;
     private ApiErrorHandler errorHandler;
@@ -92,8 +92,6 @@ public class ApiRequest<T> {
     public ApiRequest setIoTask(IoTask task) { return setIoCallback(task); }
 
     public ApiRequest io(IoTask task) { return setIoCallback(task); }
-
-    public ApiRequest setTask(IoTask task) { return setIoCallback(task); }
 
     public ApiRequest setCallback(ApiErrorHandler h) { return setErrorHandler(h); }
 
