@@ -177,12 +177,34 @@ public class AssetService implements AssetAPI.Iface {
 
     @Override
     public ApplyHsPositionResp applyHsPosition(ApplyHsPositionReq req) throws MApiException, TException {
-        throw Sessions.notServed("asset.applyHsPosition");
+        Row user = Mapi.user(store, req.head);
+        ApplyHsPositionResp resp = new ApplyHsPositionResp();
+        resp.head = Mapi.head(req.head);
+        // Moving the holdings to the new (hsfund) platform needs a fund account there; the user is marked as applied.
+        if (!user.bool("fundAccount")) {
+            resp.failTip = "请先开通基金账户，再申请迁移持仓";
+        } else {
+            user.set("hsPositionApplied", true);
+        }
+        return resp;
     }
 
     @Override
     public CancelRedeemResp cancelRedeem(CancelRedeemReq req) throws MApiException, TException {
-        throw Sessions.notServed("asset.cancelRedeem");
+        Row user = Mapi.user(store, req.head);
+        Row redeem = req.transId == null ? null : store.find("orders", r -> r.has("kind", ORDER_REDEEM)
+                && r.has("userId", user.id()) && r.has("serialNo", req.transId));
+        if (redeem == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "赎回申请不存在");
+        }
+        if (!redeem.has("status", "applied")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "该赎回申请不可撤销");
+        }
+        redeem.set("status", "cancelled").set("cancelTime", System.currentTimeMillis());
+        PayDesk.hold(store, user, "pid", redeem.get("pid"), redeem.lng("amountE2"));
+        CancelRedeemResp resp = new CancelRedeemResp();
+        resp.head = Mapi.head(req.head);
+        return resp;
     }
 
     /** The signed-in user's coupons: AVAILABLE the unused ones still valid, NOT_AVAILABLE the used or expired ones. */
@@ -228,12 +250,39 @@ public class AssetService implements AssetAPI.Iface {
 
     @Override
     public CreateRedeemResp createRedeem(CreateRedeemReq req) throws MApiException, TException {
-        throw Sessions.notServed("asset.createRedeem");
+        Row user = Mapi.user(store, req.head);
+        Row order = redeemableOrder(store, user, req.orderId);
+        checkOrderRedeemShares(store, order, req.currentShareE6);
+        Row card = store.get("bankCards", order.lng("bankcardId"));
+        if (card == null) {
+            card = PayDesk.card(store, user, 0);
+        }
+        CreateRedeemResp resp = new CreateRedeemResp();
+        resp.head = Mapi.head(req.head);
+        resp.productName = store.get("products", order.lng("pid")).str("name");
+        resp.currentShare = PayDesk.kv("赎回份额(份)", Mapi.yuan(req.currentShareE6 / 10000));
+        resp.bankCard = PayDesk.kv("到账银行卡", PayDesk.cardName(card));
+        return resp;
     }
 
     @Override
     public CreateRedeemSubmitResp createRedeemSubmit(CreateRedeemSubmitReq req) throws MApiException, TException {
-        throw Sessions.notServed("asset.createRedeemSubmit");
+        Row user = PayDesk.payer(store, req.head, req.transPwd, "REDEEM_VERIFY", req.token, true);
+        Row order = redeemableOrder(store, user, req.orderId);
+        checkOrderRedeemShares(store, order, req.shareE6);
+        long amount = Math.round(req.shareE6 / 10000.0 * orderSharePrice(store, order));
+        Row redeem = store.insert("orders", new Row().set("userId", user.id()).set("kind", ORDER_REDEEM)
+                .set("orderId", order.str("serialNo")).set("pid", order.get("pid")).set("sharesE6", req.shareE6)
+                .set("amountE2", amount).set("status", "applied").set("time", System.currentTimeMillis()));
+        redeem.set("serialNo", "RD" + redeem.id());
+        Row position = PayDesk.holding(store, user, "pid", order.get("pid"));
+        if (position != null) {
+            position.set("amountE2", Math.max(position.lng("amountE2") - amount, 0));
+        }
+        CreateRedeemSubmitResp resp = new CreateRedeemSubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.redeemSubmitTips = PayDesk.kv("赎回申请已提交", "预计赎回金额" + Mapi.yuan(amount) + "元，确认后3个工作日内到账");
+        return resp;
     }
 
     @Override
@@ -325,7 +374,23 @@ public class AssetService implements AssetAPI.Iface {
 
     @Override
     public RedeemApplyResp redeemApply(RedeemApplyReq req) throws MApiException, TException {
-        throw Sessions.notServed("asset.redeemApply");
+        Row user = Mapi.user(store, req.head);
+        Row order = redeemableOrder(store, user, req.orderId);
+        double price = orderSharePrice(store, order);
+        long available = orderAvailableSharesE6(store, order);
+        RedeemApplyResp resp = new RedeemApplyResp();
+        resp.head = Mapi.head(req.head);
+        resp.productName = store.get("products", order.lng("pid")).str("name");
+        resp.items = new ArrayList<>(Arrays.asList(PayDesk.kv("可赎回份额(份)", Mapi.yuan(available / 10000)),
+                PayDesk.kv("最新净值", String.format(java.util.Locale.US, "%.4f", price)),
+                PayDesk.kv("预计赎回金额(元)", Mapi.yuan(Math.round(available / 10000.0 * price)))));
+        resp.totalRedeemE6 = available;
+        resp.minRedeemShareE6 = ORDER_MIN_REDEEM_E6;
+        resp.newestSharePriceE6 = Math.round(price * 1000000);
+        resp.tips = "预计赎回金额按最新净值" + String.format(java.util.Locale.US, "%.4f", price) + "计算，以确认日净值为准";
+        resp.specialTips = "赎回申请提交后，确认前可撤销";
+        resp.redeemDailyTips = "赎回申请T+1日确认，资金确认后3个工作日内到账";
+        return resp;
     }
 
 
@@ -347,5 +412,64 @@ public class AssetService implements AssetAPI.Iface {
         kv.k = k;
         kv.v = v;
         return kv;
+    }
+
+    /** The redeem of (part of) a paid float-product order: a row of "orders" (orderId = the bought order's serialNo). */
+    static final String ORDER_REDEEM = "orderRedeem";
+
+    /** The least shares one redeem of an order takes (unless it takes all that is left): 100 shares. */
+    static final long ORDER_MIN_REDEEM_E6 = 100000000L;
+
+    /** A paid order of the user for a float (net-value) product, the only orders that are redeemed by shares. */
+    static Row redeemableOrder(Store store, Row user, String orderId) throws MApiException {
+        Row order = PayDesk.order(store, user, orderId, PayService.BUY);
+        Row product = store.get("products", order.lng("pid"));
+        if (!order.has("status", "success") || product == null || !product.has("type", "float")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "该订单不可赎回");
+        }
+        return order;
+    }
+
+    /** The product's latest share price (its "sharePrice", 1 when it has none). */
+    static double orderSharePrice(Store store, Row order) {
+        Row product = store.get("products", order.lng("pid"));
+        return product == null || product.get("sharePrice") == null ? 1 : product.num("sharePrice");
+    }
+
+    /** The shares (x 10^6) the order bought: its sharesE6, or its amount at the share price. */
+    static long orderSharesE6(Store store, Row order) {
+        return order.get("sharesE6") != null ? order.lng("sharesE6")
+                : Math.round(order.lng("amountE2") * 10000 / orderSharePrice(store, order));
+    }
+
+    /** The redeems of the order, oldest first (cancelled ones too). */
+    static List<Row> orderRedeems(Store store, Row order) {
+        return store.list("orders", r -> r.has("kind", ORDER_REDEEM) && r.has("orderId", order.str("serialNo"))
+                && r.has("userId", order.get("userId")));
+    }
+
+    /** The shares of the order not yet redeemed or applied for. */
+    static long orderAvailableSharesE6(Store store, Row order) {
+        long shares = orderSharesE6(store, order);
+        for (Row redeem : orderRedeems(store, order)) {
+            if (!redeem.has("status", "cancelled")) {
+                shares -= redeem.lng("sharesE6");
+            }
+        }
+        return Math.max(shares, 0);
+    }
+
+    /** None, more than is left, or under the least (unless it is all that is left) is refused. */
+    private static void checkOrderRedeemShares(Store store, Row order, long sharesE6) throws MApiException {
+        long available = orderAvailableSharesE6(store, order);
+        if (sharesE6 <= 0) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请输入赎回份额");
+        }
+        if (sharesE6 > available) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "单次赎回份额不能超过总持有份额");
+        }
+        if (sharesE6 < ORDER_MIN_REDEEM_E6 && sharesE6 != available) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "单次赎回份额不能小于" + Mapi.yuan(ORDER_MIN_REDEEM_E6 / 10000));
+        }
     }
 }

@@ -153,22 +153,114 @@ public class FofService implements FofAPI.Iface {
 
     @Override
     public CreateFofOrderResp createFofOrder(CreateFofOrderReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fof = fof(req.fofId);
+        if (req.subAmtE2 < fof.lng("minAmtE2")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "起投金额" + Mapi.yuan(fof.lng("minAmtE2")) + "元");
+        }
+        if (!user.bool("fundAccount")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请先开通基金账户");
+        }
+        Row card = req.bankcardId == null ? null : store.find("bankCards", r -> r.has("userId", user.id())
+                && String.valueOf(r.id()).equals(req.bankcardId));
+        Row order = store.insert("orders", new Row().set("userId", user.id()).set("fofId", fof.str("fofId"))
+                .set("kind", "fofBuy").set("amountE2", req.subAmtE2).set("status", "created").set("needOtp", false)
+                .set("bankcardId", card == null ? 0L : card.id()).set("time", System.currentTimeMillis()));
+        order.set("serialNo", "FF" + order.id());
+        CreateFofOrderResp resp = new CreateFofOrderResp();
+        resp.head = Mapi.head(req.head);
+        resp.serialNo = order.str("serialNo");
+        return resp;
     }
 
     @Override
     public FofBuyResp fofBuy(FofBuyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fof = fof(req.fofId);
+        Row held = PayDesk.holding(store, user, "fofId", fof.str("fofId"));
+        FofBuyResp resp = new FofBuyResp();
+        resp.head = Mapi.head(req.head);
+        resp.authStep = Sessions.toUser(store, user).authStep;
+        resp.canBuy = true;
+        resp.fofName = fof.str("name");
+        resp.userBuyE2 = held == null ? 0 : held.lng("amountE2");
+        resp.minBuyE2 = fof.lng("minAmtE2");
+        resp.maxBuyE2 = 0;
+        resp.incrShare = 100000;
+        resp.buyAmountTip = Mapi.yuan(fof.lng("minAmtE2")) + "元起投";
+        resp.riskLevelText = "R" + fof.str("riskLevel");
+        resp.netValueTip = "15:00前买入按当日净值确认";
+        resp.feeTips = "各基金按组合比例分别申购，手续费一折";
+        resp.isAccountReady = user.bool("fundAccount");
+        resp.bankcards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankcards.add(PayDesk.bankcard(card));
+        }
+        resp.fofBuyAgrees = new ArrayList<>();
+        Row agreement = store.find("agreements", "title", "产品认购协议");
+        if (agreement != null) {
+            com.dorvivel.cfp.mapi.common.Agree agree = new com.dorvivel.cfp.mapi.common.Agree();
+            agree.agreeId = agreement.integer("id");
+            agree.subject = agreement.str("title");
+            resp.fofBuyAgrees.add(agree);
+        }
+        resp.subFundsList = new ArrayList<>();
+        List<?> subFunds = (List<?>) fof.get("subFunds");
+        for (int i = 0; i < subFunds.size(); i++) {
+            Map<?, ?> sub = (Map<?, ?>) subFunds.get(i);
+            Row fund = store.find("funds", "code", String.valueOf(sub.get("fundId")));
+            SubFundInfo info = new SubFundInfo();
+            info.fundId = fund.str("code");
+            info.fundName = fund.str("name");
+            info.fundType = fund.str("typeName");
+            info.enumType = subFundType(fund.str("type"));
+            // The share of the amount this fund gets (the screen multiplies the amount by it); the last takes the rest.
+            info.fundPercent = String.valueOf(((Number) sub.get("weight")).doubleValue());
+            info.businType = i == subFunds.size() - 1;
+            info.feeE6 = Math.round(Double.parseDouble(fund.str("buyFeeRate")) * 10000);
+            info.yjFeeE6 = info.feeE6 / 10;
+            resp.subFundsList.add(info);
+        }
+        return resp;
     }
 
     @Override
     public FofBuyCheckResp fofBuyCheck(FofBuyCheckReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fof = fof(req.fofId);
+        FofBuyCheckResp resp = new FofBuyCheckResp();
+        resp.head = Mapi.head(req.head);
+        resp.fofName = fof.str("name");
+        resp.needOpenAccount = !user.bool("fundAccount");
+        resp.openAccState = resp.needOpenAccount ? com.dorvivel.cfp.mapi.hsfund.EHsfundOpenAccState.NORMAL : null;
+        resp.riskWarningText = new ArrayList<>(Arrays.asList("组合风险等级R" + fof.str("riskLevel") + "，基金有风险，投资需谨慎"));
+        resp.fofAccountAgrees = new ArrayList<>();
+        resp.telNo = "400-000-0000";
+        resp.bankcards = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
+            resp.bankcards.add(PayDesk.bankcard(card));
+        }
+        return resp;
     }
 
     @Override
     public FofCreateRedeemResp fofCreateRedeem(FofCreateRedeemReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        fof(req.fofId);
+        Row position = fofHolding(user, req.fofId, req.fofXyh);
+        // One redeem order for the whole holding, waiting for fof.fofRedeemSubmit (an earlier unsubmitted one is replaced).
+        store.list("orders", r -> r.has("kind", "fofRedeem") && r.has("userId", user.id()) && r.has("fofId", req.fofId)
+                && r.has("status", "created")).forEach(r -> r.set("status", "cancelled"));
+        Row card = fofCard(user, req.tradeAcco);
+        Row order = store.insert("orders", new Row().set("userId", user.id()).set("fofId", req.fofId)
+                .set("fofXyh", position.str("fofXyh")).set("kind", "fofRedeem").set("amountE2", position.lng("amountE2"))
+                .set("status", "created").set("bankcardId", card == null ? 0L : card.id()).set("time", System.currentTimeMillis()));
+        order.set("serialNo", "FR" + order.id());
+        FofCreateRedeemResp resp = new FofCreateRedeemResp();
+        resp.head = Mapi.head(req.head);
+        resp.isNeedOtp = true;
+        resp.redeemType = req.redeemType == null ? com.dorvivel.cfp.mapi.common.EHsFundCardBinType.BANK_CARD : req.redeemType;
+        return resp;
     }
 
     @Override
@@ -248,7 +340,24 @@ public class FofService implements FofAPI.Iface {
 
     @Override
     public FofPayResp fofPay(FofPayReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.unpaid(store, user, req.serialNo, "fofBuy");
+        FofPayResp resp = new FofPayResp();
+        resp.head = Mapi.head(req.head);
+        resp.fofName = fof(order.str("fofId")).str("name");
+        resp.serialNo = order.str("serialNo");
+        resp.subAmtE2 = order.lng("amountE2");
+        resp.isNeedOtp = order.bool("needOtp");
+        resp.tradeAccoList = new ArrayList<>();
+        for (Row card : store.list("bankCards", r -> r.has("userId", user.id()) && (order.lng("bankcardId") == 0
+                || r.id() == order.lng("bankcardId")))) {
+            com.dorvivel.cfp.mapi.fund.FundTradeAcco acco = new com.dorvivel.cfp.mapi.fund.FundTradeAcco();
+            acco.tradeAcco = "TA" + card.id();
+            acco.bankName = card.str("bankName");
+            acco.payLimitE6 = card.lng("payLimitE2") * 10000;
+            resp.tradeAccoList.add(acco);
+        }
+        return resp;
     }
 
     @Override
@@ -290,17 +399,116 @@ public class FofService implements FofAPI.Iface {
 
     @Override
     public FofPositionsDetailResp fofPositionsDetail(FofPositionsDetailReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fof = fof(req.fofId);
+        Row position = fofHolding(user, req.fofId, req.fofXyh);
+        long amount = position.lng("amountE2");
+        long cost = position.get("costE2") == null ? amount : position.lng("costE2");
+        FofPositionsDetailResp resp = new FofPositionsDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.fofId = fof.str("fofId");
+        resp.fofName = fof.str("name");
+        resp.fofXyh = position.str("fofXyh");
+        Row card = fofCard(user, req.tradeAcco);
+        resp.tradeAcco = card == null ? null : "TA" + card.id();
+        resp.baseItems = new ArrayList<>(Arrays.asList(kv("持有金额(元)", Mapi.yuan(amount)), kv("昨日收益(元)", "0.00"),
+                kv("持有收益(元)", Mapi.yuan(amount - cost))));
+        resp.fofTag = new ArrayList<>(Arrays.asList(kv("R" + fof.str("riskLevel"), "#F37021")));
+        resp.extendItems = new ArrayList<>(Arrays.asList(kv("组合协议号", resp.fofXyh), kv("交易账户", resp.tradeAcco)));
+        resp.subFundsList = new ArrayList<>();
+        Map<ESubFundType, SubFundInfo> byType = new TreeMap<>();
+        for (Object o : (List<?>) fof.get("subFunds")) {
+            Map<?, ?> sub = (Map<?, ?>) o;
+            Row fund = store.find("funds", "code", String.valueOf(sub.get("fundId")));
+            double weight = ((Number) sub.get("weight")).doubleValue();
+            com.dorvivel.cfp.mapi.fof.SubFundPositionInfo info = new com.dorvivel.cfp.mapi.fof.SubFundPositionInfo();
+            info.fundId = fund.str("code");
+            info.fundName = fund.str("name");
+            info.enumType = subFundType(fund.str("type"));
+            info.assets = Mapi.yuan(Math.round(amount * weight));
+            info.currentShare = String.format(Locale.US, "%.2f", amount * weight / 100 / fund.num("nav"));
+            resp.subFundsList.add(info);
+            SubFundInfo type = byType.computeIfAbsent(info.enumType, t -> {
+                SubFundInfo each = new SubFundInfo();
+                each.enumType = t;
+                each.fundType = fund.str("typeName");
+                each.fundPercent = "0";
+                return each;
+            });
+            type.fundPercent = String.format(Locale.US, "%.0f", Double.parseDouble(type.fundPercent) + weight * 100);
+        }
+        resp.typePercentList = new ArrayList<>(byType.values());
+        long recharge = position.get("rechargeE2") == null ? 0 : position.lng("rechargeE2");
+        resp.needRecharge = recharge > 0 && !position.bool("agreementStopped");
+        String query = "fofId=" + resp.fofId + "&tradeAcco=" + resp.tradeAcco + "&fofXyh=" + resp.fofXyh;
+        if (position.bool("agreementStopped")) {
+            resp.notice = "组合协议已终止，不再跟随调仓";
+        } else if (resp.needRecharge) {
+            resp.notice = "组合调仓后需补仓" + Mapi.yuan(recharge) + "元";
+            resp.rechargeRoute = kv("g_fund_fof_buy", "fofId=" + resp.fofId);
+        }
+        resp.buttonList = new ArrayList<>();
+        if (!position.bool("agreementStopped")) {
+            resp.buttonList.add(fofButton("终止组合", com.dorvivel.cfp.mapi.fof.EPositionsButtonType.STOP, null,
+                    "终止后组合不再调仓，持有的基金保留在您的账户中"));
+        }
+        resp.buttonList.add(fofButton("赎回", com.dorvivel.cfp.mapi.fof.EPositionsButtonType.ROUTE,
+                kv("g_fund_fof_redeem", query), null));
+        resp.buttonList.add(fofButton("追加买入", com.dorvivel.cfp.mapi.fof.EPositionsButtonType.ROUTE,
+                kv("g_fund_fof_buy", "fofId=" + resp.fofId), null));
+        return resp;
     }
 
     @Override
     public FofRechargeDetailResp fofRechargeDetail(FofRechargeDetailReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fof = fof(req.fofId);
+        Row position = fofHolding(user, req.fofId, null);
+        long recharge = position.get("rechargeE2") == null ? 0 : position.lng("rechargeE2");
+        if (recharge <= 0 || position.bool("agreementStopped")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "该组合无需补仓");
+        }
+        // The top-up buys the sub-fund the last rebalancing left short (rechargeFundId, else the first sub-fund).
+        String fundId = position.str("rechargeFundId") != null ? position.str("rechargeFundId")
+                : String.valueOf(((Map<?, ?>) ((List<?>) fof.get("subFunds")).get(0)).get("fundId"));
+        Row fund = store.find("funds", "code", fundId);
+        FofRechargeDetailResp resp = new FofRechargeDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundId = fundId;
+        resp.fspId = String.valueOf(position.id());
+        resp.serialNo = position.str("fofXyh");
+        resp.subAmtE2 = recharge;
+        resp.tips = new ArrayList<>(Arrays.asList("补仓买入<font color='#f37021'>" + (fund == null ? fundId : fund.str("name"))
+                + "</font>", "补仓后组合恢复目标比例"));
+        return resp;
     }
 
     @Override
     public FofRedeemApplyResp fofRedeemApply(FofRedeemApplyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fof = fof(req.fofId);
+        Row position = fofHolding(user, req.fofId, req.fofXyh);
+        long amount = position.lng("amountE2");
+        FofRedeemApplyResp resp = new FofRedeemApplyResp();
+        resp.head = Mapi.head(req.head);
+        Row card = fofCard(user, req.tradeAcco);
+        if (card != null) {
+            resp.bankcard = PayDesk.bankcard(card);
+        }
+        resp.totalPriceE2 = amount;
+        resp.redeemExplain = new ArrayList<>(Arrays.asList("组合按全部份额赎回", "资金T+2个交易日内到账"));
+        resp.specialTips = "赎回后组合协议终止，确认赎回全部" + Mapi.yuan(amount) + "元？";
+        resp.subFundList = new ArrayList<>();
+        for (Object o : (List<?>) fof.get("subFunds")) {
+            Map<?, ?> sub = (Map<?, ?>) o;
+            Row fund = store.find("funds", "code", String.valueOf(sub.get("fundId")));
+            SubFundInfo info = new SubFundInfo();
+            info.fundId = fund.str("code");
+            info.fundName = fund.str("name");
+            info.totalRedeemE2 = Math.round(amount * ((Number) sub.get("weight")).doubleValue());
+            resp.subFundList.add(info);
+        }
+        return resp;
     }
 
     @Override
@@ -391,7 +599,16 @@ public class FofService implements FofAPI.Iface {
 
     @Override
     public FofStopAgreeResp stopFofAgree(FofStopAgreeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = PayDesk.payer(store, req.head, req.transPwd, "FOF_STOP_AGREE", req.token, true);
+        fof(req.fofId);
+        Row position = fofHolding(user, req.fofId, req.fofXyh);
+        if (position.bool("agreementStopped")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "组合协议已终止");
+        }
+        position.set("agreementStopped", true).set("stopTime", System.currentTimeMillis());
+        FofStopAgreeResp resp = new FofStopAgreeResp();
+        resp.head = Mapi.head(req.head);
+        return resp;
     }
 
     @Override
@@ -402,5 +619,39 @@ public class FofService implements FofAPI.Iface {
         resp.head = Mapi.head(req.head);
         resp.step = PayDesk.steps("撤单成功", Mapi.yuan(order.lng("amountE2")) + "元", "资金退回", "退回原支付账户");
         return resp;
+    }
+
+    /** The user's holding of a combination (a "positions" row with fofId; its agreement number fofXyh), or NOT_FOUND. */
+    private Row fofHolding(Row user, String fofId, String fofXyh) throws MApiException {
+        Row position = PayDesk.holding(store, user, "fofId", fofId);
+        if (position == null || position.lng("amountE2") <= 0
+                || (fofXyh != null && position.get("fofXyh") != null && !position.has("fofXyh", fofXyh))) {
+            throw Mapi.error(Mapi.NOT_FOUND, "您未持有该组合");
+        }
+        if (position.get("fofXyh") == null) {
+            position.set("fofXyh", "XY" + position.id());
+        }
+        return position;
+    }
+
+    /** The card of a trade account ("TA" + card id), or the user's first card. */
+    private Row fofCard(Row user, String tradeAcco) {
+        Row card = tradeAcco == null ? null
+                : store.find("bankCards", r -> r.has("userId", user.id()) && ("TA" + r.id()).equals(tradeAcco));
+        return card != null ? card : store.find("bankCards", r -> r.has("userId", user.id()));
+    }
+
+    private static com.dorvivel.cfp.mapi.fof.PositionsDetailButton fofButton(String name,
+            com.dorvivel.cfp.mapi.fof.EPositionsButtonType type, KV route, String tips) {
+        com.dorvivel.cfp.mapi.fof.PositionsDetailButton button = new com.dorvivel.cfp.mapi.fof.PositionsDetailButton();
+        button.btnInfo = new com.dorvivel.cfp.mapi.common.Button();
+        button.btnInfo.btnName = name;
+        button.btnInfo.color = "#FFFFFF";
+        button.btnInfo.bgColor = type == com.dorvivel.cfp.mapi.fof.EPositionsButtonType.STOP ? "#999999" : "#F37021";
+        button.btnInfo.click = true;
+        button.buttonType = type;
+        button.buttonRoute = route;
+        button.tips = tips;
+        return button;
     }
 }

@@ -28,6 +28,7 @@ import com.dorvivel.cfp.thrift.OrderAPI;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.apache.thrift.TException;
 
@@ -92,6 +93,7 @@ public class OrderService implements OrderAPI.Iface {
             resp.status = resp.payState == EPayState.PAID ? "持有中" : "待支付";
             resp.transferStatus = ETransferStatus.CAN_NOT_TRANSFER;
         }
+        orderRedeemState(resp, order, type);
         return resp;
     }
 
@@ -107,7 +109,29 @@ public class OrderService implements OrderAPI.Iface {
 
     @Override
     public PositionDetailResp positionDetail(PositionDetailReq req) throws MApiException, TException {
-        throw Sessions.notServed("order.positionDetail");
+        Row user = Mapi.user(store, req.head);
+        Row order = AssetService.redeemableOrder(store, user, req.orderId);
+        // The order's share changes, newest first: the buy, then each redeem applied for (and its cancel).
+        List<com.dorvivel.cfp.mapi.order.ShareDetail> all = new ArrayList<>();
+        long shares = AssetService.orderSharesE6(store, order);
+        all.add(orderShareChange(order.lng("time"), "买入", shares, shares));
+        for (Row redeem : AssetService.orderRedeems(store, order)) {
+            shares -= redeem.lng("sharesE6");
+            all.add(orderShareChange(redeem.lng("time"), "赎回", -redeem.lng("sharesE6"), shares));
+            if (redeem.has("status", "cancelled")) {
+                shares += redeem.lng("sharesE6");
+                all.add(orderShareChange(redeem.lng("cancelTime"), "撤销赎回", redeem.lng("sharesE6"), shares));
+            }
+        }
+        java.util.Collections.reverse(all);
+        int page = Math.max(req.page, 1);
+        PositionDetailResp resp = new PositionDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.productName = store.get("products", order.lng("pid")).str("name");
+        resp.page = page;
+        resp.totalPage = Math.max((all.size() + 9) / 10, 1);
+        resp.shareDetails = new ArrayList<>(all.subList(Math.min((page - 1) * 10, all.size()), Math.min(page * 10, all.size())));
+        return resp;
     }
 
     @Override
@@ -117,7 +141,27 @@ public class OrderService implements OrderAPI.Iface {
 
     @Override
     public RedemptionDetailResp redemptionDetail(RedemptionDetailReq req) throws MApiException, TException {
-        throw Sessions.notServed("order.redemptionDetail");
+        Row user = Mapi.user(store, req.head);
+        Row order = AssetService.redeemableOrder(store, user, req.orderId);
+        List<Row> redeems = AssetService.orderRedeems(store, order);
+        java.util.Collections.reverse(redeems);
+        int page = Math.max(req.page, 1);
+        RedemptionDetailResp resp = new RedemptionDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.productName = store.get("products", order.lng("pid")).str("name");
+        resp.page = page;
+        resp.totalPage = Math.max((redeems.size() + 9) / 10, 1);
+        resp.redemptions = new ArrayList<>();
+        for (Row redeem : redeems.subList(Math.min((page - 1) * 10, redeems.size()), Math.min(page * 10, redeems.size()))) {
+            com.dorvivel.cfp.mapi.order.Redemption item = new com.dorvivel.cfp.mapi.order.Redemption();
+            item.note = "赎回申请 " + redeem.str("serialNo");
+            item.redeemState = redeem.has("status", "cancelled") ? "已撤销" : "申请中";
+            item.redemptionDetails = new ArrayList<>(Arrays.asList(PayDesk.kv("申请时间", orderDay(redeem.lng("time"))),
+                    PayDesk.kv("赎回份额(份)", Mapi.yuan(redeem.lng("sharesE6") / 10000)),
+                    PayDesk.kv("预计金额(元)", Mapi.yuan(redeem.lng("amountE2")))));
+            resp.redemptions.add(item);
+        }
+        return resp;
     }
 
     @Override
@@ -133,5 +177,62 @@ public class OrderService implements OrderAPI.Iface {
     @Override
     public SubsistPublishListResp subsistPublishList(SubsistPublishListReq req) throws MApiException, TException {
         throw Sessions.notServed("order.subsistPublishList");
+    }
+
+    /**
+     * A paid float-product order is held in shares: the page shows them (and the redeems, when there are any) with
+     * links to their pages, and offers a redeem, or the cancel of the redeem still applied for.
+     */
+    private void orderRedeemState(OrderDetailResp resp, Row order, EProductType type) {
+        if (type != EProductType.SM || resp.payState != EPayState.PAID) {
+            return;
+        }
+        Row position = PayDesk.holding(store, store.get("users", order.lng("userId")), "pid", order.get("pid"));
+        resp.ppid = position == null ? order.integer("pid") : position.integer("id");
+        double price = AssetService.orderSharePrice(store, order);
+        long available = AssetService.orderAvailableSharesE6(store, order);
+        com.dorvivel.cfp.mapi.order.OrderDetailBlock shares = new com.dorvivel.cfp.mapi.order.OrderDetailBlock();
+        shares.title = "实时份额";
+        shares.urlScheme = "in://order/position";
+        shares.contents = new ArrayList<>(Arrays.asList(PayDesk.kv("持有份额(份)", Mapi.yuan(available / 10000)),
+                PayDesk.kv("最新净值", String.format(java.util.Locale.US, "%.4f", price))));
+        resp.blocks.add(shares);
+        List<Row> redeems = AssetService.orderRedeems(store, order);
+        if (!redeems.isEmpty()) {
+            com.dorvivel.cfp.mapi.order.OrderDetailBlock records = new com.dorvivel.cfp.mapi.order.OrderDetailBlock();
+            records.title = "赎回记录";
+            records.urlScheme = "in://order/redemption";
+            records.contents = new ArrayList<>(Arrays.asList(PayDesk.kv("赎回次数", String.valueOf(redeems.size()))));
+            resp.blocks.add(records);
+        }
+        Row applied = null;
+        for (Row redeem : redeems) {
+            if (redeem.has("status", "applied")) {
+                applied = redeem;
+            }
+        }
+        if (applied != null) {
+            resp.transferStatus = ETransferStatus.CAN_CANCEL_REDEEM;
+            resp.cancelTransId = applied.str("serialNo");
+            resp.redeemTips = "赎回" + Mapi.yuan(applied.lng("sharesE6") / 10000) + "份申请中";
+        } else if (available > 0) {
+            resp.transferStatus = ETransferStatus.CAN_REDEEM;
+            resp.redeemTips = "可赎回" + Mapi.yuan(available / 10000) + "份";
+        } else {
+            resp.status = "已赎回";
+        }
+    }
+
+    private static com.dorvivel.cfp.mapi.order.ShareDetail orderShareChange(long time, String type, long changeE6, long afterE6) {
+        com.dorvivel.cfp.mapi.order.ShareDetail detail = new com.dorvivel.cfp.mapi.order.ShareDetail();
+        detail.opTime = orderDay(time);
+        detail.opType = type;
+        detail.share = (changeE6 > 0 ? "+" : "") + Mapi.yuan(changeE6 / 10000);
+        detail.postShare = Mapi.yuan(afterE6 / 10000);
+        return detail;
+    }
+
+    private static String orderDay(long time) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(time));
     }
 }

@@ -3,7 +3,9 @@ package com.dorvivel.cfp.mapi.fof;
 import org.apache.thrift.TEnum;
 
 public enum EPositionsButtonType implements TEnum {
-  STOP(1);
+  STOP(1),
+  /** A button that opens its buttonRoute (the position page's default branch). */
+  ROUTE(2);
 
   private final int value;
 
@@ -26,6 +28,8 @@ public enum EPositionsButtonType implements TEnum {
     switch (value) {
       case 1:
         return STOP;
+      case 2:
+        return ROUTE;
       default:
         return null;
     }
