@@ -1,0 +1,187 @@
+package com.dorvivel.ygb.activity.Fund;
+
+import static com.dorvivel.ygb.activity.Fund.FundTradeTest.next;
+import static com.dorvivel.ygb.activity.Fund.FundTradeTest.open;
+import static com.dorvivel.ygb.activity.Fund.FundTradeTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
+import com.dorvivel.ygb.activity.common.password.PasswordDialogActivity;
+import com.dorvivel.ygb.hybrid.launch.HybridRouter;
+import com.dorvivel.ygb.util.ConfigUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.Row;
+import stub.server.ServerRule;
+
+/** Jobs 40 (buy a FOF combination), 42 (its position, stopping its agreement), 44 (top-up), 45 (redeem it). */
+@RunWith(RobolectricTestRunner.class)
+public class FofTradeTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @Before
+    public void signIn() {
+        Row user = server.store().get("users", 10001).set("fundAccount", true);
+        ConfigUtil.saveSkey(server.store().openSession(user));
+        ConfigUtil.isLogin = true;
+    }
+
+    @After
+    public void signOut() {
+        ConfigUtil.isLogin = false;
+        ConfigUtil.clearSkey();
+    }
+
+    private Row hold(long amountE2) {
+        return server.store().insert("positions", new Row().set("userId", 10001L).set("fofId", "F0001").set("amountE2", amountE2));
+    }
+
+    /** The screen a route opens (as web pages and the position page's buttons open it). */
+    private static Intent route(String key, String query) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HybridRouter.openRouteWithParam(host, key, query);
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    private FofPositionDetailActivity position() throws InterruptedException {
+        FofPositionDetailActivity screen = Robolectric.buildActivity(FofPositionDetailActivity.class,
+                route("g_fof_position_detail", "fofId=F0001")).setup().get();
+        waitFor(() -> ((ViewGroup) screen.findViewById(R.id.layout_button)).getChildCount() > 0);
+        return screen;
+    }
+
+    private static Button button(FofPositionDetailActivity screen, String name) {
+        ViewGroup buttons = (ViewGroup) screen.findViewById(R.id.layout_button);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            if (((Button) buttons.getChildAt(i)).getText().toString().equals(name)) {
+                return (Button) buttons.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    /** From the detail page's buy: an amount, the risk dialog, the order, then the pay dialog makes the holding. */
+    @Test
+    public void buyingACombinationOrdersItAndThePayDialogPaysIt() throws Exception {
+        // FofDetailActivity
+        FofConfirmInvestingActivity buy = open(FofConfirmInvestingActivity.class, new Intent().putExtra("fofId", "F0001"));
+        waitFor(() -> ((TextView) buy.findViewById(R.id.productNameTv)).getText().length() > 0);
+        assertEquals("稳健配置组合", ((TextView) buy.findViewById(R.id.productNameTv)).getText().toString());
+
+        ((EditText) buy.findViewById(R.id.investEt)).setText("2000");
+        buy.findViewById(R.id.investBt).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sureButton).performClick();
+        waitFor(() -> next(buy) != null);
+
+        Intent pay = shadowOf(buy).getNextStartedActivity();
+        assertEquals(CommonPayDialogActivity.class.getName(), pay.getComponent().getClassName());
+        Row order = server.store().find("orders", "kind", "fofBuy");
+        assertEquals(200000L, order.lng("amountE2"));
+        assertEquals(order.str("serialNo"), pay.getStringExtra("serialNoex"));
+
+        CommonPayDialogActivity dialog = open(CommonPayDialogActivity.class, pay);
+        ((EditText) dialog.findViewById(R.id.et_pwd)).setText("135790");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "success".equals(order.str("status")));
+        assertEquals(200000L, server.store().find("positions", "fofId", "F0001").lng("amountE2"));
+    }
+
+    /** The position page shows the holding; stopping the agreement (password and SMS code) takes its stop button away. */
+    @Test
+    public void thePositionShowsTheHoldingAndItsAgreementIsStopped() throws Exception {
+        Row held = hold(300000);
+        FofPositionDetailActivity screen = position();
+        assertEquals("稳健配置组合", ((TextView) screen.findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals("3000.00", ((TextView) screen.findViewById(R.id.tv_asset_v)).getText().toString());
+
+        button(screen, "终止组合").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rightBtnTv) != null);
+        Dialog stop = ShadowDialog.getLatestDialog();
+        stop.findViewById(R.id.getCatchaButton).performClick();
+        waitFor(() -> !server.store().list("mobileTokens").isEmpty());
+        ((EditText) stop.findViewById(R.id.verifyEt)).setText("135790");
+        ((EditText) stop.findViewById(R.id.verifyCodeEt)).setText(server.store().list("mobileTokens").get(0).str("token"));
+        stop.findViewById(R.id.rightBtnTv).performClick();
+        waitFor(() -> screen.findViewById(R.id.layout_tip).getVisibility() == View.VISIBLE);
+
+        assertTrue(held.bool("agreementStopped"));
+        assertEquals("组合协议已终止，不再跟随调仓", ((TextView) screen.findViewById(R.id.tv_yellow_tip)).getText().toString());
+        assertEquals(2, ((ViewGroup) screen.findViewById(R.id.layout_button)).getChildCount());
+    }
+
+    /** A holding short after rebalancing is topped up: the page asks for the amount, then the fund buy chain orders it. */
+    @Test
+    public void aTopUpOrdersTheShortAmountOfTheSubFund() throws Exception {
+        hold(300000).set("rechargeE2", 50000L).set("rechargeFundId", "000286");
+        // FofPositionDetailActivity (点击补仓)
+        FofCoverActivity cover = open(FofCoverActivity.class, new Intent().putExtra("fofId", "F0001"));
+        waitFor(() -> ((TextView) cover.findViewById(R.id.tv_amount)).getText().length() > 0);
+        assertEquals("500.00", ((TextView) cover.findViewById(R.id.tv_amount)).getText().toString());
+
+        cover.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sureButton).performClick();
+        waitFor(() -> next(cover) != null);
+
+        assertEquals(CommonPayDialogActivity.class.getName(), next(cover).getComponent().getClassName());
+        Row order = server.store().find("orders", "kind", "hsfundBuy");
+        assertEquals("000286", order.str("fundId"));
+        assertEquals(50000L, order.lng("amountE2"));
+    }
+
+    /** The position page's redeem opens the redeem page; confirming orders the whole holding, the password dialog pays it out. */
+    @Test
+    public void aRedeemTakesTheWholeHoldingBackToTheCard() throws Exception {
+        Row held = hold(300000);
+        FofPositionDetailActivity screen = position();
+        button(screen, "赎回").performClick();
+        FofRedemptionActivity redeem = Robolectric.buildActivity(FofRedemptionActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        waitFor(() -> ((TextView) redeem.findViewById(R.id.total_price)).getText().length() > 0);
+        assertEquals("3000.00元", ((TextView) redeem.findViewById(R.id.total_price)).getText().toString());
+
+        redeem.findViewById(R.id.confirm).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> next(redeem) != null);
+        Intent password = shadowOf(redeem).getNextStartedActivity();
+        assertEquals(PasswordDialogActivity.class.getName(), password.getComponent().getClassName());
+        assertEquals(300000L, server.store().find("orders", "kind", "fofRedeem").lng("amountE2"));
+
+        PasswordDialogActivity dialog = Robolectric.buildActivity(PasswordDialogActivity.class, password).setup().get();
+        dialog.findViewById(R.id.btn_get_verify_code).performClick();
+        waitFor(() -> !server.store().list("mobileTokens").isEmpty());
+        ((EditText) dialog.findViewById(R.id.et_pwd)).setText("135790");
+        ((EditText) dialog.findViewById(R.id.et_verify_Code)).setText(server.store().list("mobileTokens").get(0).str("token"));
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> held.lng("amountE2") == 0);
+        assertEquals(10000000L + 300000L, server.store().get("bankCards", 201).lng("balanceE2"));
+    }
+}
