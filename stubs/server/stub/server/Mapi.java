@@ -71,13 +71,7 @@ public final class Mapi {
             }
             return;
         }
-        java.util.List<Row> sent = store.list("mobileTokens", r -> r.has("mobile", mobile) && r.has("type", type)
-                && !r.bool("used"));
-        Row last = sent.isEmpty() ? null : sent.get(sent.size() - 1);
-        if (last == null || !last.has("token", code)) {
-            throw error(WRONG_TOKEN, "短信验证码错误");
-        }
-        last.set("used", true);
+        Tokens.take(store, mobile, type, code, WRONG_TOKEN, "短信验证码错误");
     }
 
     /** The row of a table with this id, or a NOT_FOUND error. */

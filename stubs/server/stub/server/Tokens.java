@@ -37,11 +37,17 @@ final class Tokens {
     /** Takes the latest unused code sent to the mobile for this purpose when it is the one given; else the error the
      *  app's sign-up clears its code field on. */
     static void take(Store store, String mobile, String type, String token) throws MApiException {
+        take(store, mobile, type, token, WRONG_TOKEN, "验证码错误或已失效");
+    }
+
+    /** The same lookup with the error code and message the calling screen expects (see Mapi.checkToken). */
+    static void take(Store store, String mobile, String type, String token, int errorCode, String message)
+            throws MApiException {
         java.util.List<Row> sent = store.list("mobileTokens", r -> r.has("mobile", mobile) && r.has("type", type)
                 && !r.bool("used"));
         Row last = sent.isEmpty() ? null : sent.get(sent.size() - 1);
         if (token == null || last == null || !last.has("token", token)) {
-            throw Mapi.error(WRONG_TOKEN, "验证码错误或已失效");
+            throw Mapi.error(errorCode, message);
         }
         last.set("used", true);
     }
