@@ -12,7 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.dorvivel.base.device.AppBackgroundState;
 import com.dorvivel.ygb.activity.CashCoupon.MyCashCouponActivity;
+import com.dorvivel.ygb.activity.RootActivity;
+import com.dorvivel.ygb.activity.base.MiPushNotificationActivity;
 import com.dorvivel.ygb.activity.message.MessageActivity;
 
 import org.junit.Rule;
@@ -26,7 +29,10 @@ import java.util.Collections;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Job 20 / P3-P4: a push message arrives (counted), is opened from the notification, is counted read and opens its route. */
+/**
+ * Job 20 / P3-P4: a push message arrives (counted), is opened from the notification, is counted read and opens its
+ * route; through the Xiaomi channel the tapped notification counts the arrival and the main screen shows the message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AliPushReceiverTest {
 
@@ -64,5 +70,30 @@ public class AliPushReceiverTest {
         Thread.sleep(500);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void openedThroughTheMiChannel() throws Exception {
+        signIn(server.store(), 10001);
+        server.store().insert("messages", new Row().set("id", 803).set("kind", "push").set("userId", 10001).set("read", false)
+                .set("content", "{\"messageId\":\"803\",\"msg\":\"您的理财产品已到期\"}"));
+        Application app = (Application) app();
+        AppBackgroundState.setAppGoBackground(app, true); // the app was in the background when the notification was tapped
+        AppBackgroundState.setAppGoBackgroundTime(app, System.currentTimeMillis());
+
+        Intent tapped = new Intent(app, MiPushNotificationActivity.class).putExtra("title", "到期提醒")
+                .putExtra("summary", "您的理财产品已到期").putExtra("extraMap", "{\"messageId\":\"803\"}");
+        MiPushNotificationActivity mi = Robolectric.buildActivity(MiPushNotificationActivity.class, tapped).setup().get();
+        assertTrue(mi.isFinishing());
+        waitFor(() -> server.store().find("pushStats", "messageId", "803") != null);
+        assertEquals("MSG_ARRIVE_NUMS", server.store().find("pushStats", "messageId", "803").str("type"));
+        Intent root = shadowOf(app).getNextStartedActivity();
+        assertEquals(RootActivity.class.getName(), root.getComponent().getClassName());
+
+        Robolectric.buildActivity(RootActivity.class, root).setup();
+        Intent[] shown = new Intent[1];
+        waitFor(() -> (shown[0] = shadowOf(app).getNextStartedActivity()) != null
+                && MessageActivity.class.getName().equals(shown[0].getComponent().getClassName()));
+        assertTrue(shown[0].getStringExtra("msg").contains("您的理财产品已到期"));
     }
 }
