@@ -7,7 +7,10 @@ import com.dorvivel.cfp.thrift.NotifyAPI;
 
 import org.apache.thrift.TException;
 
-/** Table "devices": deviceToken, userId (the user it was last bound with; push messages for that user reach it). */
+/**
+ * Table "devices": deviceToken, userId (the user it was last bound with; push messages for that user reach it).
+ * Table "productReminders": the products users asked to be reminded of.
+ */
 public class NotifyService implements NotifyAPI.Iface {
 
     private final Store store;
@@ -33,8 +36,16 @@ public class NotifyService implements NotifyAPI.Iface {
         return resp;
     }
 
+    /** Keeps the signed-in user's wish to be told when the product goes on sale ("productReminders": userId, pid; once a pair). */
     @Override
     public RemindProductResp remindProduct(RemindProductReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Sessions.signedIn(store, req.head);
+        Mapi.row(store, "products", req.pid);
+        if (store.find("productReminders", r -> r.has("userId", user.id()) && r.has("pid", req.pid)) == null) {
+            store.insert("productReminders", new Row().set("userId", user.id()).set("pid", req.pid));
+        }
+        RemindProductResp resp = new RemindProductResp();
+        resp.head = Sessions.head(store, req.head);
+        return resp;
     }
 }

@@ -169,9 +169,25 @@ public class UserService implements UserAPI.Iface {
         return resp;
     }
 
+    /** The signed-in user invites a relative by name and mobile ("relativeInvites": userId, name, mobile, inviteId). */
     @Override
     public InviteResp invite(InviteReq req) throws MApiException, TException {
-        throw Sessions.notServed("user.invite");
+        Row user = Sessions.signedIn(store, req.head);
+        if (req.name == null || req.name.isEmpty() || req.mobile == null || !req.mobile.matches("1\\d{10}")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请填写亲友姓名和11位手机号");
+        }
+        if (store.find("users", "mobile", req.mobile) != null) {
+            throw Mapi.error(REGISTERED, "该手机号已注册");
+        }
+        if (store.find("relativeInvites", r -> r.has("userId", user.id()) && r.has("mobile", req.mobile)) != null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "您已邀请过该手机号");
+        }
+        store.insert("relativeInvites", new Row().set("userId", user.id()).set("name", req.name)
+                .set("mobile", req.mobile).set("inviteId", req.inviteId));
+        InviteResp resp = new InviteResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.canInviteTxt = "已邀请" + req.name + "，对方注册后即成为您邀请的好友";
+        return resp;
     }
 
     @Override

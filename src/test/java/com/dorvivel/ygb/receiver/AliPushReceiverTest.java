@@ -10,7 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+
+import com.dorvivel.ygb.activity.common.CommonRulesActivity;
 
 import com.dorvivel.base.device.AppBackgroundState;
 import com.dorvivel.ygb.activity.CashCoupon.MyCashCouponActivity;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -31,7 +36,7 @@ import stub.server.ServerRule;
 
 /**
  * Job 20 / P3-P4: a push message arrives (counted), is opened from the notification, is counted read and opens its
- * route; through the Xiaomi channel the tapped notification counts the arrival and the main screen shows the message.
+ * route; in the foreground it is shown in a dialog, which may be put aside; through the Xiaomi channel the tapped notification counts the arrival and the main screen shows the message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AliPushReceiverTest {
@@ -95,5 +100,31 @@ public class AliPushReceiverTest {
         waitFor(() -> (shown[0] = shadowOf(app).getNextStartedActivity()) != null
                 && MessageActivity.class.getName().equals(shown[0].getComponent().getClassName()));
         assertTrue(shown[0].getStringExtra("msg").contains("您的理财产品已到期"));
+    }
+
+    @Test
+    public void arrivingInTheForegroundAsksFirst() throws Exception {
+        signIn(server.store(), 10001);
+        server.store().insert("messages", new Row().set("id", 804).set("kind", "push").set("userId", 10001).set("read", false)
+                .set("content", "{\"messageId\":\"804\",\"msg\":\"新品即将开售\",\"routeKey\":\"g_user_coupon\"}"));
+        Application app = (Application) app();
+        Robolectric.buildActivity(CommonRulesActivity.class, new Intent(app, CommonRulesActivity.class)).setup();
+
+        new AliPushReceiver().onNotificationReceivedInApp(app, "新品", "即将开售",
+                Collections.singletonMap("messageId", "804"), 1, null, null);
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(MessageActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(started[0].getBooleanExtra("isShowDialog", false));
+        assertEquals("MSG_ARRIVE_NUMS", server.store().find("pushStats", "messageId", "804").str("type"));
+
+        MessageActivity message = Robolectric.buildActivity(MessageActivity.class, started[0]).setup().get();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(message.isFinishing());
+        assertNull(shadowOf(message).getNextStartedActivity());
+        assertNull(server.store().find("pushStats", "type", "MSG_READ_NUMS"));
     }
 }
