@@ -135,4 +135,22 @@ public class MainScreenTest {
         assertEquals(server.baseUrl() + "files/activity.html", page.getStringExtra("url"));
         assertTrue(popup.isFinishing());
     }
+
+    @Test
+    public void noviceAdvertOpensItsRouteForAGuest() {
+        server.store().insert("adverts", new Row().set("kind", "new").set("image", "advert.png").set("label", "新手礼包")
+                .set("routeKey", "g_user_register"));
+        Global.isReSendStartUpTask = true;
+
+        Robolectric.buildActivity(RootActivity.class).setup();
+
+        Intent advert = Drive.nextStarted();
+        assertEquals(AdvertActivity.class.getName(), advert.getComponent().getClassName());
+        assertEquals("NOVICE_REGISTER", advert.getStringExtra("tag"));
+        AdvertActivity popup = Drive.open(advert);
+        popup.findViewById(R.id.img_advert).performClick();
+        assertEquals(com.dorvivel.ygb.activity.RegisterActivity.class.getName(),
+                Drive.nextStarted().getComponent().getClassName());
+        assertTrue(popup.isFinishing());
+    }
 }
