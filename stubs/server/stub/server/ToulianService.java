@@ -95,6 +95,16 @@ public class ToulianService implements ToulianAPI.Iface {
         info.idCardNo = user.str("idCardNo");
         info.mobile = user.str("mobile");
         info.email = user.str("email");
+        Row holder = tlHolderOf(user);
+        if (holder != null) {
+            info.mobile = holder.str("mobile");
+            info.email = holder.str("email");
+            info.provinceId = holder.integer("provinceId");
+            info.cityId = holder.integer("cityId");
+            info.provinceCode = holder.str("provinceCode");
+            info.cityCode = holder.str("cityCode");
+            info.street = holder.str("street");
+        }
         resp.userInfo = info;
         resp.bankcards = new ArrayList<>();
         for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
@@ -118,7 +128,9 @@ public class ToulianService implements ToulianAPI.Iface {
         String serialNo = "TB" + System.currentTimeMillis() + store.nextId("orders");
         store.insert("orders", new Row().set("serialNo", serialNo).set("kind", BUY).set("userId", user.id())
                 .set("pid", product.integer("id")).set("amountE2", req.totalAmtE2).set("status", "created")
-                .set("needOtp", false).set("contNo", addBuy ? req.contNo : null));
+                .set("needOtp", false).set("contNo", addBuy ? req.contNo : null).set("mobile", req.mobile)
+                .set("email", req.email).set("provinceId", req.provinceId).set("cityId", req.cityId)
+                .set("provinceCode", req.provinceCode).set("cityCode", req.cityCode).set("street", req.street));
         TLGetOrderIdResp resp = new TLGetOrderIdResp();
         resp.head = Mapi.head(req.head);
         resp.orderSerialNo = serialNo;
@@ -403,5 +415,12 @@ public class ToulianService implements ToulianAPI.Iface {
         chart.trendDesc = "单位价值";
         chart.accountDesc = product.str("name");
         return chart;
+    }
+
+    /** The holder's information (mobile, email, province, city, street) the user's latest unit-linked buy gave, or null. */
+    private Row tlHolderOf(Row user) {
+        List<Row> orders = store.list("orders", r -> r.has("kind", BUY) && r.has("userId", user.id())
+                && r.integer("provinceId") > 0);
+        return orders.isEmpty() ? null : orders.get(orders.size() - 1);
     }
 }

@@ -24,7 +24,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Store;
 
-/** Jobs 67, 70, 72-73: the product detail opens the confirm page; a part of a unit-linked policy is moved out with password and code; more than it holds is refused. */
+/** Jobs 67-74: the product detail opens the confirm page, which buys or adds to a policy; a part of a unit-linked policy is moved out with password and code; more than it holds is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitLinkedJobsTest {
     @Rule
@@ -110,6 +110,107 @@ public class UnitLinkedJobsTest {
                 .getSerializableExtra("resp");
         assertEquals(100000L, resp.minBuyLimitE2);
         Robolectric.buildActivity(UnitLinkedConfirmInvestActivity.class, next).setup();
+    }
+
+    /**
+     * Jobs 68, 69: the confirm page (route g_tl_confirm) asks for the holder's information first; 完善信息 fills it
+     * (province and city from profile.provinceCityList), and the buy then makes the tlBuy order and opens the pay
+     * dialog (presenter 6). The next buy is shown the information kept.
+     */
+    @Test
+    public void firstBuyCompletesTheHoldersInformationThenPays() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnitLinkedConfirmInvestActivity.class)
+                .putExtra("pid", 307);
+        UnitLinkedConfirmInvestActivity confirm = Robolectric.buildActivity(UnitLinkedConfirmInvestActivity.class,
+                intent).setup().get();
+        PayTesting.waitFor(() -> "1000.00元起投".equals(((TextView) confirm.findViewById(R.id.investEt)).getHint()
+                .toString()));
+        PayTesting.type(confirm, R.id.investEt, "1500");
+        ((android.widget.CheckBox) confirm.findViewById(R.id.checkbox)).setChecked(true);
+        PayTesting.click(confirm, R.id.btn_confirm);
+        PayTesting.waitFor(() -> SnackbarManager.getCurrentSnackbar() != null && "请完善个人信息"
+                .equals(String.valueOf(SnackbarManager.getCurrentSnackbar().getText())));
+
+        PayTesting.click(confirm, R.id.layout_content);
+        Intent toInfo = shadowOf(confirm).getNextStartedActivity();
+        UnitLinkedCompleteInformationActivity info = Robolectric.buildActivity(
+                UnitLinkedCompleteInformationActivity.class, toInfo).setup().get();
+        assertEquals("张伟", ((TextView) info.findViewById(R.id.tvUserName)).getText().toString());
+        PayTesting.type(info, R.id.etAddress, "南京路1号");
+        PayTesting.waitFor(() -> {
+            try {
+                PayTesting.click(info, R.id.llProvince);
+            } catch (NullPointerException notYet) {
+                return false;
+            }
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.sureImg).performClick();
+        PayTesting.click(info, R.id.btn_confirm);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(info).getResultCode());
+        shadowOf(confirm).receiveResult(toInfo, android.app.Activity.RESULT_OK, shadowOf(info).getResultIntent());
+        assertEquals("张伟", ((TextView) confirm.findViewById(R.id.tv_complete)).getText().toString());
+
+        PayTesting.click(confirm, R.id.btn_confirm);
+        PayTesting.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity.class.getName(),
+                pay.getComponent().getClassName());
+        assertEquals(6, pay.getIntExtra("extra_presenter_type", 0));
+        assertTrue(pay.getBooleanExtra("first_buy", false));
+        assertEquals(150000L, pay.getLongExtra("totalAmtE2", 0));
+        Row order = store.find("orders", "serialNo", pay.getStringExtra("orderSerialNo"));
+        assertEquals("created", order.str("status"));
+        assertEquals("南京路1号", order.str("street"));
+        assertEquals(11, order.integer("provinceId"));
+
+        UnitLinkedConfirmInvestActivity again = Robolectric.buildActivity(UnitLinkedConfirmInvestActivity.class,
+                intent).setup().get();
+        PayTesting.waitFor(() -> "张伟".equals(((TextView) again.findViewById(R.id.tv_complete)).getText().toString()));
+    }
+
+    /**
+     * Job 71 (and 68's add-buy): with two policies, 追加 on the order detail lists them (tlOrderGroup); the one chosen
+     * is added to from the confirm page (确认追加), which needs no holder information.
+     */
+    @Test
+    public void policyListChoosesThePolicyToAddTo() throws Exception {
+        store.insert("policies", new Row().set("userId", 10001L).set("pid", 307).set("serialNo", "TB2")
+                .set("contNo", "T0000000002").set("amountE2", 300000L).set("kind", "unitLinked").set("status", "effective"));
+        UnitLinkedOrderDetailActivity detail = Robolectric.buildActivity(UnitLinkedOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UnitLinkedOrderDetailActivity.class).putExtra("pid", 307))
+                .setup().get();
+        PayTesting.waitFor(() -> "5000.00".equals(((TextView) detail.findViewById(R.id.tv_total_income_rate)).getText()
+                .toString()));
+        PayTesting.click(detail, R.id.btn_left);
+        PayTesting.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent toList = shadowOf(detail).getNextStartedActivity();
+        assertEquals(UnitLinkedAllPolicyActivity.class.getName(), toList.getComponent().getClassName());
+
+        UnitLinkedAllPolicyActivity list = Robolectric.buildActivity(UnitLinkedAllPolicyActivity.class, toList)
+                .setup().get();
+        android.widget.ListView policies = (android.widget.ListView) list.findViewById(R.id.listView);
+        shadowOf(policies).populateItems();
+        assertEquals(2, policies.getAdapter().getCount());
+        String shown = com.dorvivel.ygb.activity.Loan.LoanJobsTest.texts(list);
+        assertTrue(shown.contains("投连稳健账户") && shown.contains("T0000000002") && shown.contains("3000.00"));
+        shadowOf(policies).performItemClick(1);
+        Intent toConfirm = shadowOf(list).getNextStartedActivity();
+        assertEquals("T0000000002", toConfirm.getStringExtra("contNo"));
+
+        UnitLinkedConfirmInvestActivity confirm = Robolectric.buildActivity(UnitLinkedConfirmInvestActivity.class,
+                toConfirm).setup().get();
+        assertEquals("确认追加", ((TextView) confirm.findViewById(R.id.titleTv)).getText().toString());
+        PayTesting.waitFor(() -> "100.00元起投".equals(String.valueOf(((TextView) confirm.findViewById(R.id.investEt))
+                .getHint())));
+        PayTesting.type(confirm, R.id.investEt, "200");
+        ((android.widget.CheckBox) confirm.findViewById(R.id.checkbox)).setChecked(true);
+        PayTesting.click(confirm, R.id.btn_confirm);
+        PayTesting.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(false, pay.getBooleanExtra("first_buy", true));
+        assertEquals("T0000000002", store.find("orders", "serialNo", pay.getStringExtra("orderSerialNo")).str("contNo"));
     }
 
     @Test
