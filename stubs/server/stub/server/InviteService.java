@@ -235,14 +235,32 @@ public class InviteService implements InviteAPI.Iface {
         return resp;
     }
 
+    /** The share sheet of an order's detail page: as after paying it (payInviteCarryPage). */
     @Override
     public OrderDetailInviteCarryResp orderDetailInviteCarryPage(OrderDetailInviteCarryReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Sessions.signedIn(store, req.head);
+        Row order = orderToInviteWith(user, req.orderId);
+        OrderDetailInviteCarryResp resp = new OrderDetailInviteCarryResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.imageUrl = orderInvitePoster(user, order);
+        resp.inviteChannels = orderInviteChannels(user, order);
+        return resp;
     }
 
+    /**
+     * The share sheet after a paid order (fixed, transfer, welfare): the poster and the channels, each telling of the
+     * user's buy of the product and linking to it with the user as inviter. Only a paid order of a product still on
+     * sale invites (see invitesAfter); another order is refused (100001), an order not the user's is not found.
+     */
     @Override
     public PayInviteCarryResp payInviteCarryPage(PayInviteCarryReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Sessions.signedIn(store, req.head);
+        Row order = orderToInviteWith(user, req.orderId);
+        PayInviteCarryResp resp = new PayInviteCarryResp();
+        resp.head = Sessions.head(store, req.head);
+        resp.imageUrl = orderInvitePoster(user, order);
+        resp.inviteChannels = orderInviteChannels(user, order);
+        return resp;
     }
 
     private List<Row> bonuses(Row user) {
@@ -318,5 +336,36 @@ public class InviteService implements InviteAPI.Iface {
         kv.k = k;
         kv.v = v;
         return kv;
+    }
+
+    /**
+     * Whether the pages after an order (pay result, order detail) offer to invite friends: the order is paid and its
+     * product is still on sale, so that friends can buy it too.
+     */
+    static boolean invitesAfter(Store store, Row order) {
+        Row product = store.get("products", order.lng("pid"));
+        return order.has("status", "success") && product != null && product.has("status", "onSale");
+    }
+
+    private Row orderToInviteWith(Row user, String orderId) throws MApiException {
+        Row order = PayDesk.order(store, user, orderId, PayService.BUY);
+        if (!invitesAfter(store, order)) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "该订单暂不能邀请好友");
+        }
+        return order;
+    }
+
+    private static String orderInvitePoster(Row user, Row order) {
+        return Files.url("invite_poster.png") + "?inviter=" + user.id() + "&pid=" + order.integer("pid");
+    }
+
+    private List<InviteChannel> orderInviteChannels(Row user, Row order) {
+        String product = store.get("products", order.lng("pid")).str("name");
+        List<InviteChannel> list = channels(user, "pid=" + order.integer("pid"));
+        for (InviteChannel ch : list) {
+            ch.content = user.str("name") + "投资了" + product + "，" + ch.content
+                    + (ch.channelType == EShareChannelType.COPY_LINK ? " " + ch.url : "");
+        }
+        return list;
     }
 }

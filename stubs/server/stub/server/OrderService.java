@@ -65,6 +65,7 @@ public class OrderService implements OrderAPI.Iface {
         resp.orderType = type == EProductType.TRANSFER ? EOrderType.ORDER_TYPE_TRANSFER
                 : type == EProductType.SM ? EOrderType.ORDER_TYPE_SM : EOrderType.ORDER_TYPE_CLAIM;
         resp.listedId = order.get("listedId") == null ? 0 : order.integer("listedId");
+        resp.canInvite = InviteService.invitesAfter(store, order);
         switch (order.str("status")) {
             case "success":
                 resp.payState = EPayState.PAID;

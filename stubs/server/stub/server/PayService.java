@@ -103,7 +103,7 @@ public class PayService implements PayAPI.Iface {
                 PayDesk.kv("订单号", order.str("serialNo"))));
         resp.investItems = new ArrayList<>(Arrays.asList(PayDesk.kv("投资金额", Mapi.yuan(order.lng("amountE2")) + "元")));
         resp.steps = new ArrayList<>(resp.orderItems);
-        resp.isShowInvite = false;
+        resp.isShowInvite = InviteService.invitesAfter(store, order);
         return resp;
     }
 

@@ -4,6 +4,7 @@ import static com.dorvivel.ygb.activity.common.PayTesting.click;
 import static com.dorvivel.ygb.activity.common.PayTesting.signIn;
 import static com.dorvivel.ygb.activity.common.PayTesting.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -90,5 +91,20 @@ public class OrdersTest {
         tips.findViewById(R.id.rightBtn).performClick();
         waitFor(() -> listing.has("status", "delisted"));
         assertEquals(null, store.find("orders", "serialNo", "PB1").str("transferStatus"));
+    }
+
+    /** A paid order of a product on sale offers the invite (invite.orderDetailInviteCarryPage); a sold-out one doesn't. */
+    @Test
+    public void aPaidOrderOffersTheInviteWhileItsProductIsOnSale() throws Exception {
+        OrderDetailActivity detail = detail();
+        click(detail, R.id.btn_share);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.copy_layout).performClick();
+        String copied = ((android.content.ClipboardManager) detail.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getText().toString();
+        assertTrue(copied, copied.startsWith("张伟投资了稳盈宝90天") && copied.contains("inviter=10001&pid=302"));
+
+        store.get("products", 302).set("status", "soldOut");
+        assertEquals(android.view.View.GONE, detail().findViewById(R.id.btn_share).getVisibility());
     }
 }
