@@ -20,6 +20,9 @@ import com.dorvivel.cfp.thrift.AllocationAPI;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.apache.thrift.TException;
 
@@ -87,14 +90,56 @@ public class AllocationService implements AllocationAPI.Iface {
         return new String[][] {{"stock", "60", "股票型"}, {"bond", "20", "债券型"}, {"gold", "20", "黄金"}};
     }
 
+    /**
+     * Whether the user may buy the portfolio of a risk level ("allocations" row of that id): a user with no fund
+     * account yet is sent to open one (NORMAL); else the risk warnings to confirm, with the portfolio's agreement, and
+     * a warning more when the portfolio is bolder than the user's assessed level.
+     */
     @Override
     public AllocationBuyCheckResp allocationBuyCheck(AllocationBuyCheckReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row allocation = allocationOfLevel(req.riskLevel);
+        AllocationBuyCheckResp resp = new AllocationBuyCheckResp();
+        resp.head = Mapi.head(req.head);
+        resp.allocationName = allocation.str("name");
+        resp.openAccState = user.bool("fundAccount") ? null : com.dorvivel.cfp.mapi.hsfund.EHsfundOpenAccState.NORMAL;
+        resp.riskWarningText = new ArrayList<>();
+        if (user.get("riskLevel") == null || user.lng("riskLevel") < allocation.id()) {
+            resp.riskWarningText.add("该组合风险等级高于您的风险承受能力，请谨慎投资");
+        }
+        resp.riskWarningText.add("基金组合有风险，投资需谨慎");
+        resp.fundAccountAgrees = new ArrayList<>();
+        Row agreement = store.find("agreements", "title", "产品认购协议");
+        if (agreement != null) {
+            com.dorvivel.cfp.mapi.common.Agree agree = new com.dorvivel.cfp.mapi.common.Agree();
+            agree.agreeId = agreement.integer("id");
+            agree.subject = agreement.str("title");
+            resp.fundAccountAgrees.add(agree);
+            resp.riskWarningText.add("我已阅读并同意^^");
+        }
+        resp.telNo = "400-000-0000";
+        return resp;
     }
 
+    /** What the pay dialog needs of an unpaid "allocationBuy" order: the portfolio, the sum and the card's account. */
     @Override
     public AllocationPayResp allocationPay(AllocationPayReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.unpaid(store, user, req.serialNo, BUY);
+        Row allocation = store.get("allocations", order.lng("allocationId"));
+        Row card = PayDesk.card(store, user, order.lng("bankcardId"));
+        AllocationPayResp resp = new AllocationPayResp();
+        resp.head = Mapi.head(req.head);
+        resp.fofName = allocation == null ? "" : allocation.str("name");
+        resp.isNeedOtp = order.bool("needOtp");
+        resp.serialNo = order.str("serialNo");
+        resp.subAmtE2 = order.lng("amountE2");
+        com.dorvivel.cfp.mapi.fund.FundTradeAcco acco = new com.dorvivel.cfp.mapi.fund.FundTradeAcco();
+        acco.tradeAcco = "TA" + card.id();
+        acco.bankName = card.str("bankName");
+        acco.payLimitE6 = card.lng("payLimitE2") * 10000;
+        resp.tradeAccoList = new ArrayList<>(Arrays.asList(acco));
+        return resp;
     }
 
     @Override
@@ -146,8 +191,56 @@ public class AllocationService implements AllocationAPI.Iface {
         return resp;
     }
 
+    /**
+     * Makes the unpaid "allocationBuy" order of the portfolio of the request's risk level: the funds and amounts sent
+     * (each a fund of "funds", summing to subAmtE2), paid later from the card named (or the user's first). A user not
+     * yet assessed is sent to the risk test instead.
+     */
     @Override
     public CreateAllocationOrderResp createAllocationOrder(CreateAllocationOrderReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row allocation = allocationOfLevel(req.riskLevel);
+        CreateAllocationOrderResp resp = new CreateAllocationOrderResp();
+        resp.head = Mapi.head(req.head);
+        if (user.get("riskLevel") == null) {
+            resp.needAssessment = true;
+            return resp;
+        }
+        long sum = 0;
+        List<Map<String, Object>> funds = new ArrayList<>();
+        for (com.dorvivel.cfp.mapi.allocation.GroupItem item : req.fundList == null
+                ? new ArrayList<com.dorvivel.cfp.mapi.allocation.GroupItem>() : req.fundList) {
+            if (store.find("funds", "code", item.fundId) == null) {
+                throw Mapi.error(Mapi.NOT_FOUND, "基金不存在");
+            }
+            sum += item.subAmtE2;
+            Map<String, Object> fund = new LinkedHashMap<>();
+            fund.put("fundId", item.fundId);
+            fund.put("amountE2", item.subAmtE2);
+            funds.add(fund);
+        }
+        if (req.subAmtE2 <= 0 || funds.isEmpty()) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请输入投资金额");
+        }
+        if (sum != req.subAmtE2) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "组合金额与投资金额不符");
+        }
+        Row card = PayDesk.card(store, user, req.bankcardId == null || req.bankcardId.isEmpty() ? 0 : Long.parseLong(req.bankcardId));
+        long id = store.nextId("orders");
+        store.insert("orders", new Row().set("id", id).set("serialNo", String.format("PA%010d", id)).set("kind", BUY)
+                .set("userId", user.id()).set("allocationId", allocation.integer("id")).set("amountE2", (long) req.subAmtE2)
+                .set("funds", funds).set("bankcardId", card.id()).set("needOtp", false).set("status", "created")
+                .set("time", System.currentTimeMillis()));
+        resp.serialNo = String.format("PA%010d", id);
+        return resp;
+    }
+
+    /** The portfolio of a risk level ("allocations" row whose id is the level). */
+    private Row allocationOfLevel(com.dorvivel.cfp.mapi.allocation.ERiskLevelType riskLevel) throws MApiException {
+        Row allocation = riskLevel == null ? null : store.get("allocations", riskLevel.getValue());
+        if (allocation == null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请选择风险等级");
+        }
+        return allocation;
     }
 }

@@ -93,7 +93,7 @@ public class AssetService implements AssetAPI.Iface {
         resp.page = page;
         resp.totalPage = Math.max((rows.size() + 9) / 10, 1);
         resp.isHaveHistoryOrder = !history && mine.stream().anyMatch(r -> !current(r));
-        resp.pzApplyRecords = new ArrayList<>();
+        resp.pzApplyRecords = pzApplyRecords(user, pe && !history && page == 1);
         resp.recommendFixedProductList = new ArrayList<>();
         return resp;
     }
@@ -347,5 +347,21 @@ public class AssetService implements AssetAPI.Iface {
         kv.k = k;
         kv.v = v;
         return kv;
+    }
+
+    /** The user's leverage applications ("pzApplies"), listed above the current PE orders (first page). */
+    private List<PZApplyRecord> pzApplyRecords(Row user, boolean listed) {
+        List<PZApplyRecord> records = new ArrayList<>();
+        for (Row apply : listed ? store.list("pzApplies", r -> r.has("userId", user.id())) : new ArrayList<Row>()) {
+            Row product = store.get("products", apply.lng("pid"));
+            PZApplyRecord record = new PZApplyRecord();
+            record.pzId = apply.str("pzId");
+            record.productName = product == null ? "" : product.str("name");
+            record.pzAmtKV = kv("配资金额", Mapi.yuan(apply.lng("pzAmtE2")) + "元");
+            record.note = "保证金" + Mapi.yuan(apply.lng("marginE2")) + "元";
+            record.status = OrderService.pzStatus(apply);
+            records.add(record);
+        }
+        return records;
     }
 }

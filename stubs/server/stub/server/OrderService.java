@@ -28,6 +28,9 @@ import com.dorvivel.cfp.thrift.OrderAPI;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.apache.thrift.TException;
 
@@ -100,9 +103,66 @@ public class OrderService implements OrderAPI.Iface {
         throw Sessions.notServed("order.addTransferBase");
     }
 
+    /**
+     * A PE holding of the user ("positions" row ppid, of a "pe" product): each paid order of the product is one
+     * investment record (with its contract), the summary is the sum paid and the share of the equity it buys
+     * (equityProportion x paid / totalAmtE2), the progress line is the project's stage (raising while onSale).
+     */
     @Override
     public PEPositionDetailResp pePositionDetail(PEPositionDetailReq req) throws MApiException, TException {
-        throw Sessions.notServed("order.pePositionDetail");
+        Row user = Mapi.user(store, req.head);
+        Row position = pePosition(user, req.ppid);
+        Row product = store.get("products", position.lng("pid"));
+        boolean raising = product.has("status", "onSale");
+        long amount = position.lng("amountE2");
+        PEPositionDetailResp resp = new PEPositionDetailResp();
+        resp.head = req.head;
+        resp.ppid = position.integer("id");
+        resp.pid = product.integer("id");
+        resp.productName = product.str("name");
+        resp.operatePeriod = "运营期" + product.integer("periodDays") + "天";
+        resp.positionSummary = new ArrayList<>(Arrays.asList(PayDesk.kv("投资总额(元)", Mapi.yuan(amount)),
+                PayDesk.kv("持有股权", String.format(java.util.Locale.US, "%.4f%%",
+                        product.num("equityProportion") * amount / Math.max(product.lng("totalAmtE2"), 1)))));
+        resp.pePositionItems = new ArrayList<>();
+        resp.agreeItems = new ArrayList<>();
+        Row agreement = store.find("agreements", "title", "产品认购协议");
+        String firstBuy = null;
+        for (Row order : store.list("orders", r -> r.has("userId", user.id()) && r.has("kind", PayService.BUY)
+                && r.has("pid", product.id()) && r.has("status", "success") && r.get("listedId") == null)) {
+            String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(order.lng("time")));
+            firstBuy = firstBuy == null ? day : firstBuy;
+            com.dorvivel.cfp.mapi.order.PEPositionDetailItem paid = new com.dorvivel.cfp.mapi.order.PEPositionDetailItem();
+            paid.buyAmountStr = "认购<font color='#f37021'>" + Mapi.yuan(order.lng("amountE2")) + "</font>元";
+            paid.buyTime = day;
+            paid.phase = "已到账";
+            com.dorvivel.cfp.mapi.order.PEPositionItem item = new com.dorvivel.cfp.mapi.order.PEPositionItem();
+            item.callName = String.valueOf(resp.pePositionItems.size() + 1);
+            item.type = com.dorvivel.cfp.mapi.order.EPEPositionItemType.FINISH;
+            item.pePositionDetailItems = new ArrayList<>(Arrays.asList(paid));
+            resp.pePositionItems.add(item);
+            if (agreement != null) {
+                com.dorvivel.cfp.mapi.common.Agree agree = new com.dorvivel.cfp.mapi.common.Agree();
+                agree.agreeId = agreement.integer("id");
+                agree.orderId = order.str("serialNo");
+                agree.subject = agreement.str("title") + "(" + order.str("serialNo") + ")";
+                resp.agreeItems.add(agree);
+            }
+        }
+        resp.progress = new com.dorvivel.cfp.mapi.product.PEProgress();
+        resp.progress.steps = PayDesk.steps("募集", firstBuy == null ? "" : firstBuy, "成立", "", "运营", "", "退出", "");
+        resp.progress.currentIndex = raising ? 0 : 2;
+        resp.progress.progressNote = raising ? "募集中" : "运营中";
+        resp.isCollectFailure = product.has("status", "collectFailed");
+        if (raising) {
+            resp.buyButton = new com.dorvivel.cfp.mapi.common.Button();
+            resp.buyButton.btnName = "追加投资";
+            resp.buyButton.bgColor = "#f37021";
+            resp.buyButton.color = "#ffffff";
+            resp.buyButton.click = true;
+            resp.tip = "项目募集中，募集成功后进入运营期";
+        }
+        return resp;
     }
 
     @Override
@@ -110,9 +170,37 @@ public class OrderService implements OrderAPI.Iface {
         throw Sessions.notServed("order.positionDetail");
     }
 
+    /**
+     * A leverage (配资) application of the user ("pzApplies" row by pzId: pid, marginE2, pzAmtE2, status applying|
+     * approved|rejected, time): its stage, and what was applied for.
+     */
     @Override
     public PZOrderDetailResp pzOrderDetail(PZOrderDetailReq req) throws MApiException, TException {
-        throw Sessions.notServed("order.pzOrderDetail");
+        Row user = Mapi.user(store, req.head);
+        Row apply = req.pzId == null ? null : store.find("pzApplies", r -> r.has("pzId", req.pzId) && r.has("userId", user.id()));
+        if (apply == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "配资申请不存在");
+        }
+        Row product = store.get("products", apply.lng("pid"));
+        long margin = apply.lng("marginE2");
+        long lent = apply.lng("pzAmtE2");
+        PZOrderDetailResp resp = new PZOrderDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.pid = apply.integer("pid");
+        String[] status = pzStatus(apply).split("&");
+        resp.pzProgressText = "<font color='" + status[0] + "'>" + status[1] + "</font>";
+        com.dorvivel.cfp.mapi.order.OrderDetailBlock applied = new com.dorvivel.cfp.mapi.order.OrderDetailBlock();
+        applied.title = "配资信息";
+        applied.contents = new ArrayList<>(Arrays.asList(PayDesk.kv("产品名称", product == null ? "" : product.str("name")),
+                PayDesk.kv("保证金", Mapi.yuan(margin) + "元"), PayDesk.kv("配资金额", Mapi.yuan(lent) + "元"),
+                PayDesk.kv("配资倍数", margin == 0 ? "-" : String.format(java.util.Locale.US, "%.1f倍", (double) lent / margin))));
+        com.dorvivel.cfp.mapi.order.OrderDetailBlock order = new com.dorvivel.cfp.mapi.order.OrderDetailBlock();
+        order.title = "申请信息";
+        order.contents = new ArrayList<>(Arrays.asList(PayDesk.kv("申请编号", apply.str("pzId")),
+                PayDesk.kv("申请时间", apply.str("time")), PayDesk.kv("投资总额", Mapi.yuan(margin + lent) + "元")));
+        resp.blocks = new ArrayList<>(Arrays.asList(applied, order));
+        resp.remark = "配资资金仅用于认购该产品";
+        return resp;
     }
 
     @Override
@@ -125,13 +213,72 @@ public class OrderService implements OrderAPI.Iface {
         throw Sessions.notServed("order.sharePriceDetail");
     }
 
+    /** One post-investment disclosure ("peDisclosures" row subId) as a PDF, for a user who holds its product. */
     @Override
     public SubsistPublishDetailResp subsistPublishDetail(SubsistPublishDetailReq req) throws MApiException, TException {
-        throw Sessions.notServed("order.subsistPublishDetail");
+        Row user = Mapi.user(store, req.head);
+        Row disclosure = store.get("peDisclosures", req.subId);
+        if (disclosure == null || PayDesk.holding(store, user, "pid", disclosure.integer("pid")) == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "披露信息不存在");
+        }
+        SubsistPublishDetailResp resp = new SubsistPublishDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.contentBase64 = java.util.Base64.getEncoder().encodeToString(UtilityService.pdf("Disclosure "
+                + disclosure.id() + " / product " + disclosure.str("pid") + " / " + disclosure.str("publishTime")
+                + " / user " + user.id()));
+        return resp;
     }
 
+    /**
+     * The post-investment disclosures of the product of a PE holding of the user ("peDisclosures": pid, period, subject,
+     * publishTime), grouped by period in order of publishing.
+     */
     @Override
     public SubsistPublishListResp subsistPublishList(SubsistPublishListReq req) throws MApiException, TException {
-        throw Sessions.notServed("order.subsistPublishList");
+        Row user = Mapi.user(store, req.head);
+        Row position = pePosition(user, req.ppid);
+        List<Row> rows = store.list("peDisclosures", r -> r.has("pid", position.lng("pid")));
+        rows.sort((a, b) -> a.str("publishTime").compareTo(b.str("publishTime")));
+        SubsistPublishListResp resp = new SubsistPublishListResp();
+        resp.head = req.head;
+        resp.periodPublishItems = new ArrayList<>();
+        Map<String, com.dorvivel.cfp.mapi.order.PeriodPublishItem> periods = new LinkedHashMap<>();
+        for (Row row : rows) {
+            com.dorvivel.cfp.mapi.order.PeriodPublishItem period = periods.computeIfAbsent(row.str("period"), name -> {
+                com.dorvivel.cfp.mapi.order.PeriodPublishItem made = new com.dorvivel.cfp.mapi.order.PeriodPublishItem();
+                made.callName = name;
+                made.publishItems = new ArrayList<>();
+                resp.periodPublishItems.add(made);
+                return made;
+            });
+            com.dorvivel.cfp.mapi.order.PublishItem item = new com.dorvivel.cfp.mapi.order.PublishItem();
+            item.subId = row.integer("id");
+            item.subject = row.str("subject");
+            item.publishTime = row.str("publishTime");
+            period.publishItems.add(item);
+        }
+        return resp;
+    }
+
+    /** The user's holding ppid of a PE product, or NOT_FOUND. */
+    private Row pePosition(Row user, int ppid) throws MApiException {
+        Row position = store.get("positions", ppid);
+        Row product = position == null || !position.has("userId", user.id()) ? null : store.get("products", position.lng("pid"));
+        if (product == null || !product.has("type", "pe")) {
+            throw Mapi.error(Mapi.NOT_FOUND, "持仓不存在");
+        }
+        return position;
+    }
+
+    /** A leverage application's state as the lists show it: colour & text. */
+    static String pzStatus(Row apply) {
+        switch (String.valueOf(apply.str("status"))) {
+            case "approved":
+                return "#4caf50&配资成功";
+            case "rejected":
+                return "#8a8c93&未通过";
+            default:
+                return "#f37021&审核中";
+        }
     }
 }
