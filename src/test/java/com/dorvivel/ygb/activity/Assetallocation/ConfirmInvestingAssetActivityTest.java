@@ -3,21 +3,28 @@ package com.dorvivel.ygb.activity.Assetallocation;
 import static com.dorvivel.ygb.activity.common.PayTesting.signIn;
 import static com.dorvivel.ygb.activity.common.PayTesting.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.Fund.FundOpenAccountActivity;
+import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
+import com.dorvivel.ygb.dialog.RiskInfoDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import stub.server.Row;
 import stub.server.ServerRule;
 
-/** The asset-allocation confirm page shows the portfolio the stand-in makes for the user's risk level. */
+/** The asset-allocation confirm page: the portfolio of the user's risk level, its check, order and the pay dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmInvestingAssetActivityTest {
 
@@ -34,5 +41,45 @@ public class ConfirmInvestingAssetActivityTest {
         waitFor(() -> tips.getText().length() > 0);
         assertEquals("按您的风险等级配置基金组合", tips.getText().toString());
         assertEquals("10000元", ((TextView) confirm.findViewById(R.id.investAmt)).getText().toString());
+    }
+
+    private ConfirmInvestingAssetActivity confirmed() throws Exception {
+        ConfirmInvestingAssetActivity confirm = Robolectric.buildActivity(ConfirmInvestingAssetActivity.class,
+                new Intent().putExtra("riskLevel", "3").putExtra("investAmt", "10000")).setup().get();
+        waitFor(() -> ((TextView) confirm.findViewById(R.id.tvFundTips2)).getText().length() > 0);
+        confirm.findViewById(R.id.sureButton).performClick();
+        return confirm;
+    }
+
+    private static Intent next(ConfirmInvestingAssetActivity confirm) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(confirm).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void confirmingTheRisksMakesTheOrderAndOpensThePayDialog() throws Exception {
+        signIn(server.store()).set("fundAccount", true);
+        ConfirmInvestingAssetActivity confirm = confirmed();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof RiskInfoDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sureButton).performClick();
+        Intent pay = next(confirm);
+        assertEquals(CommonPayDialogActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(8, pay.getIntExtra("extra_presenter_type", 0));
+        assertEquals("TA201", pay.getStringExtra("tradeAcco"));
+        Row order = server.store().find("orders", "serialNo", pay.getStringExtra("serialNoex"));
+        assertEquals("allocationBuy", order.str("kind"));
+        assertEquals("created", order.str("status"));
+        assertEquals(3, order.integer("allocationId"));
+        assertEquals(1000000, order.lng("amountE2"));
+        assertEquals(1000000, pay.getLongExtra("subAmtE2", 0));
+    }
+
+    @Test
+    public void aUserWithNoFundAccountIsSentToOpenOneFirst() throws Exception {
+        signIn(server.store());
+        Intent open = next(confirmed());
+        assertEquals(FundOpenAccountActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(server.store().list("orders").isEmpty());
     }
 }
