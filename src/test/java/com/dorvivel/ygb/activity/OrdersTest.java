@@ -27,7 +27,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Store;
 
-/** My current investments, an order's detail, its transfer and the cancel of a listed transfer. */
+/** My current investments, an order's detail, its transfer, the cancel of a listed transfer, order history, leverage. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
@@ -90,5 +90,60 @@ public class OrdersTest {
         tips.findViewById(R.id.rightBtn).performClick();
         waitFor(() -> listing.has("status", "delisted"));
         assertEquals(null, store.find("orders", "serialNo", "PB1").str("transferStatus"));
+    }
+
+    private static Intent next(android.app.Activity activity) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void aTransferredOrderIsInTheHistory() throws Exception {
+        store.find("orders", "serialNo", "PB1").set("transferStatus", "transferred");
+        // route g_fix_existence: nothing held now, the footer leads to the history
+        BuyedProductListActivity list = Robolectric.buildActivity(BuyedProductListActivity.class,
+                new Intent().putExtra("assetType", "2").putExtra("title", "定期")).setup().get();
+        ListView listView = (ListView) list.findViewById(R.id.listView);
+        waitFor(() -> listView.getAdapter() != null && listView.getFooterViewsCount() > 0);
+        int last = listView.getAdapter().getCount() - 1;
+        listView.getAdapter().getView(last, null, listView).findViewById(R.id.tv_buyedlist_history).performClick();
+        Intent open = next(list);
+        assertEquals(HistoryOrderActivity.class.getName(), open.getComponent().getClassName());
+
+        HistoryOrderActivity history = Robolectric.buildActivity(HistoryOrderActivity.class, open).setup().get();
+        ListView orders = (ListView) history.findViewById(R.id.listView);
+        waitFor(() -> orders.getAdapter() != null);
+        assertEquals(1, orders.getAdapter().getCount());
+        orders.performItemClick(orders.getAdapter().getView(0, null, orders), 0, 0);
+        Intent detail = next(history);
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("PB1", detail.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aLeverageApplicationOpensItsDetail() throws Exception {
+        // route g_float_existence?assetType=1: the user's leverage application (seed) heads the list
+        BuyedProductListActivity list = Robolectric.buildActivity(BuyedProductListActivity.class,
+                new Intent().putExtra("assetType", "1").putExtra("title", "私募")).setup().get();
+        ListView listView = (ListView) list.findViewById(R.id.listView);
+        waitFor(() -> listView.getAdapter() != null && listView.getAdapter().getCount() > listView.getHeaderViewsCount());
+        int row = listView.getHeaderViewsCount();
+        listView.performItemClick(listView.getAdapter().getView(row, null, listView), row, row);
+        Intent open = next(list);
+        assertEquals(LeverageOrderDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("PZ0000000001", open.getStringExtra("pzId"));
+
+        LeverageOrderDetailActivity detail = Robolectric.buildActivity(LeverageOrderDetailActivity.class, open).setup().get();
+        TextView stage = (TextView) detail.findViewById(R.id.tv_title);
+        waitFor(() -> stage.getText().length() > 0);
+        assertEquals("审核中", stage.getText().toString());
+        android.widget.LinearLayout content = (android.widget.LinearLayout) detail.findViewById(R.id.ll_content);
+        boolean lent = false;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            TextView value = (TextView) content.getChildAt(i).findViewById(R.id.tv_value);
+            lent |= value != null && "200000.00元".equals(value.getText().toString());
+        }
+        assertEquals(true, lent);
     }
 }

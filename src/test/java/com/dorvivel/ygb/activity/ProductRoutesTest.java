@@ -25,7 +25,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Store;
 
-/** The PE buy pre-check route, a listed transfer's page and its buy, the done page. */
+/** The PE buy pre-check route, a listed transfer's page and its buy, the done page, the contract PDF route. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductRoutesTest {
 
@@ -91,5 +91,19 @@ public class ProductRoutesTest {
         android.widget.ListView view = (android.widget.ListView) list.findViewById(R.id.equitylistview);
         waitFor(() -> view.getAdapter() != null
                 && view.getAdapter().getCount() - view.getHeaderViewsCount() - view.getFooterViewsCount() == 1);
+    }
+
+    @Test
+    public void theContractRouteOpensTheOrdersContractAsPdf() throws Exception {
+        // route g_cf_agree_pdf?agreeId=2&orderId=PB7&subject=认购协议
+        com.dorvivel.ygb.activity.middle.ContractPdfDownloadActivity download = Robolectric.buildActivity(
+                com.dorvivel.ygb.activity.middle.ContractPdfDownloadActivity.class, new Intent().putExtra("agreeId", "2")
+                        .putExtra("orderId", "PB7").putExtra("subject", "认购协议")).setup().get();
+        Intent view = next(download);
+        assertEquals("application/pdf", view.getType());
+        String pdf = new String(java.nio.file.Files.readAllBytes(new java.io.File(view.getData().getPath()).toPath()),
+                java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertEquals(true, pdf.startsWith("%PDF") && pdf.contains("Agreement 2 / order PB7 / product 0 / user 10001"));
+        assertEquals(true, download.isFinishing());
     }
 }
