@@ -30,6 +30,9 @@ import com.dorvivel.cfp.mapi.fund.FundTradeCancelReq;
 import com.dorvivel.cfp.mapi.fund.FundTradeCancelResp;
 import com.dorvivel.cfp.mapi.fund.SingleFundHistoryTradeReq;
 import com.dorvivel.cfp.mapi.fund.SingleFundHistoryTradeResp;
+import com.dorvivel.cfp.mapi.fund.SingleFundTradeHistoryField;
+import com.dorvivel.cfp.mapi.fund.EFundDividendsType;
+import com.dorvivel.cfp.mapi.fund.FundDividends;
 import com.dorvivel.cfp.thrift.FundAPI;
 
 import java.util.ArrayList;
@@ -39,6 +42,7 @@ import org.apache.thrift.TException;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -54,7 +58,16 @@ public class FundService implements FundAPI.Iface {
 
     @Override
     public FundCreateRedeemResp fundCreateRedeem(FundCreateRedeemReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = new HsfundService(store).fund(req.fundId);
+        checkOldFundRedeem(oldFundPosition(user, fund), req.redeemQutyE2);
+        Row card = oldFundCard(user, req.tradeAcco);
+        FundCreateRedeemResp resp = new FundCreateRedeemResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundName = fund.str("name");
+        resp.currentShare = kv("赎回份额(份)", Mapi.yuan(req.redeemQutyE2));
+        resp.bankCard = card == null ? null : kv("到账银行卡", PayDesk.cardName(card));
+        return resp;
     }
 
     @Override
@@ -64,7 +77,17 @@ public class FundService implements FundAPI.Iface {
 
     @Override
     public FundModifyDividendsTypeResp fundModifyDividendsType(FundModifyDividendsTypeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Mapi.checkTradePassword(user, req.transPwd);
+        Mapi.checkToken(store, user, "FUND_DIVIDENDS_MODIFY", req.token, true);
+        Row position = oldFundPosition(user, new HsfundService(store).fund(req.fundId));
+        if (req.dividendsType == null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请选择分红方式");
+        }
+        position.set("dividendsType", req.dividendsType.name());
+        FundModifyDividendsTypeResp resp = new FundModifyDividendsTypeResp();
+        resp.head = Mapi.head(req.head);
+        return resp;
     }
 
     @Override
@@ -91,17 +114,83 @@ public class FundService implements FundAPI.Iface {
 
     @Override
     public FundPositionsDetailResp fundPositionsDetail(FundPositionsDetailReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        HsfundService funds = new HsfundService(store);
+        Row fund = funds.fund(req.fundId);
+        Row position = oldFundPosition(user, fund);
+        double shares = position.num("shares");
+        long costE2 = position.get("costE2") == null ? position.lng("amountE2") : position.lng("costE2");
+        long valueE2 = Math.round(shares * fund.num("nav") * 100);
+        FundPositionsDetailResp resp = new FundPositionsDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundId = fund.str("code");
+        resp.fundName = fund.str("name");
+        resp.fundTypeStr = fund.str("typeName");
+        resp.fundRiskStr = "R" + fund.lng("riskLevel");
+        resp.baseItems = new ArrayList<>(Arrays.asList(kv("持有金额(元)", Mapi.yuan(valueE2)),
+                kv("持有收益(元)", Mapi.yuan(valueE2 - costE2))));
+        resp.extendItems = new ArrayList<>(Arrays.asList(kv("持有份额", String.format(Locale.US, "%.2f", shares)),
+                kv("净值", String.format(Locale.US, "%.4f", fund.num("nav")))));
+        List<SingleFundTradeHistoryField> trades = oldFundTrades(user, fund.str("code"));
+        resp.singleFundTradeHistoryList = new ArrayList<>(trades.subList(0, Math.min(3, trades.size())));
+        resp.isShowAll = trades.size() > 3;
+        resp.userInfo = new ArrayList<>(Arrays.asList("持有人", user.str("name")));
+        List<KV> navs = funds.navs(fund.str("code"), EFundPeriodFilter.MONTH);
+        resp.lastUpdateTime = navs.isEmpty() ? null : "净值更新于" + navs.get(navs.size() - 1).k;
+        resp.canSubscribe = true;
+        resp.canRedeem = true;
+        resp.existHs = true;
+        EFundDividendsType dividends = position.get("dividendsType") == null ? EFundDividendsType.MONEY
+                : EFundDividendsType.valueOf(position.str("dividendsType"));
+        resp.fundDividends = new FundDividends();
+        resp.fundDividends.fundDividendsType = dividends;
+        resp.fundDividends.fundDividendsTypeStr = dividends == EFundDividendsType.FUNDS ? "红利再投资" : "现金分红";
+        return resp;
     }
 
     @Override
     public FundRedeemApplyResp fundRedeemApply(FundRedeemApplyReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = new HsfundService(store).fund(req.fundId);
+        Row position = oldFundPosition(user, fund);
+        double shares = position.num("shares");
+        FundRedeemApplyResp resp = new FundRedeemApplyResp();
+        resp.head = Mapi.head(req.head);
+        resp.fundName = fund.str("name");
+        resp.items = new ArrayList<>(Arrays.asList(kv("可赎回份额(份)", String.format(Locale.US, "%.2f", shares)),
+                kv("参考市值(元)", Mapi.yuan(position.lng("amountE2")))));
+        resp.totalRedeemE2 = Math.round(shares * 100);
+        resp.minRedAmtE2 = 100;
+        resp.minHoldAmtE2 = 100;
+        resp.minRedAmtText = "最低赎回1.00份";
+        resp.redeemTimeKV = kv("预计到账", "T+2个交易日");
+        resp.specialTips = "赎回申请提交后不可撤销，请确认";
+        resp.largeRedeemText = "单日赎回超过基金总份额10%时为@@巨额赎回@@，可能顺延办理";
+        return resp;
     }
 
     @Override
     public FundRedeemSubmitResp fundRedeemSubmit(FundRedeemSubmitReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Mapi.checkTradePassword(user, req.transpwd);
+        Mapi.checkToken(store, user, "REDEEM_VERIFY", req.token, true);
+        Row fund = new HsfundService(store).fund(req.fundId);
+        Row position = oldFundPosition(user, fund);
+        checkOldFundRedeem(position, req.redeemQutyE2);
+        Row card = oldFundCard(user, req.tradeAcco);
+        Row order = store.insert("orders", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
+                .set("kind", "fundRedeem").set("sharesE2", (long) req.redeemQutyE2)
+                .set("amountE2", Math.round(req.redeemQutyE2 * fund.num("nav"))).set("feeE2", 0L).set("status", "created")
+                .set("bankcardId", card == null ? 0L : card.id()));
+        order.set("serialNo", "FD" + order.id());
+        PayDesk.redeem(store, user, order, "fundId", fund.str("code"));
+        position.set("shares", position.lng("amountE2") / 100.0 / fund.num("nav"));
+        FundRedeemSubmitResp resp = new FundRedeemSubmitResp();
+        resp.head = Mapi.head(req.head);
+        resp.steps = PayDesk.steps("赎回申请已受理", Mapi.yuan(req.redeemQutyE2) + "份", "确认份额", "T+1个交易日",
+                "资金到账", "T+2个交易日");
+        resp.redeemSubmitTips = kv("赎回成功", "资金将退回您的银行卡");
+        return resp;
     }
 
     @Override
@@ -116,7 +205,17 @@ public class FundService implements FundAPI.Iface {
 
     @Override
     public SingleFundHistoryTradeResp singleFundHistoryTrade(SingleFundHistoryTradeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        List<SingleFundTradeHistoryField> trades = oldFundTrades(user, req.fundId);
+        int size = 10;
+        int from = Math.max(req.page - 1, 0) * size;
+        SingleFundHistoryTradeResp resp = new SingleFundHistoryTradeResp();
+        resp.head = Mapi.head(req.head);
+        resp.stateText = "共" + trades.size() + "笔交易";
+        resp.totalPage = (trades.size() + size - 1) / size;
+        resp.singleFundTradeHistoryList = new ArrayList<>(trades.subList(Math.min(from, trades.size()),
+                Math.min(from + size, trades.size())));
+        return resp;
     }
 
     /** All fund trades of the signed-in user ("orders" rows with a fundId), newest first, 10 a page. */
@@ -183,5 +282,54 @@ public class FundService implements FundAPI.Iface {
         kv.k = k;
         kv.v = v;
         return kv;
+    }
+
+    /** The user's holding of a fund on the old platform (its "positions" row), shares from the amount held, or NOT_FOUND. */
+    private Row oldFundPosition(Row user, Row fund) throws MApiException {
+        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
+        if (position != null && position.get("amountE2") == null) {
+            position.set("amountE2", Math.round(position.num("shares") * fund.num("nav") * 100));
+        }
+        if (position == null || position.lng("amountE2") <= 0) {
+            throw Mapi.error(Mapi.NOT_FOUND, "您未持有该基金");
+        }
+        position.set("shares", position.lng("amountE2") / 100.0 / fund.num("nav"));
+        return position;
+    }
+
+    /** The old-platform redeem rule: nothing, or more shares than held, is refused. */
+    private static void checkOldFundRedeem(Row position, long quantityE2) throws MApiException {
+        if (quantityE2 <= 0) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "请输入赎回份额");
+        }
+        if (quantityE2 > Math.round(position.num("shares") * 100)) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "赎回份额不能超过持有份额");
+        }
+    }
+
+    /** The card of a trade account ("TA" + card id), or the user's first card. */
+    private Row oldFundCard(Row user, String tradeAcco) {
+        Row card = tradeAcco == null ? null
+                : store.find("bankCards", r -> r.has("userId", user.id()) && ("TA" + r.id()).equals(tradeAcco));
+        return card != null ? card : store.find("bankCards", r -> r.has("userId", user.id()));
+    }
+
+    /** The user's trades of one fund, newest first, as the position page and the trade records show them. */
+    private List<SingleFundTradeHistoryField> oldFundTrades(Row user, String fundId) {
+        List<Row> orders = store.list("orders", r -> r.has("userId", user.id()) && r.has("fundId", fundId));
+        Collections.reverse(orders);
+        Row fund = store.find("funds", "code", fundId);
+        List<SingleFundTradeHistoryField> trades = new ArrayList<>();
+        for (Row order : orders) {
+            FundTradeHistoryField f = tradeField(store, order);
+            SingleFundTradeHistoryField item = new SingleFundTradeHistoryField();
+            item.tradeTypeKV = kv(f.label, f.tradeStateTxt);
+            item.tradeValKV = f.tradeValKV;
+            item.tradeStateComment = f.tradeStateTxt;
+            item.tradeTime = new SimpleDateFormat("yyyy/MM-dd", Locale.US).format(new Date(order.lng("time")));
+            item.priceKV = kv("净值", fund == null ? "--" : String.format(Locale.US, "%.4f", fund.num("nav")));
+            trades.add(item);
+        }
+        return trades;
     }
 }

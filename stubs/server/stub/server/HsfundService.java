@@ -119,6 +119,9 @@ import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyFundListResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundCompanyResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundCoreField;
+import com.dorvivel.cfp.mapi.hsfund.FundHistoryIncome;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundNoticeType;
+import com.dorvivel.cfp.mapi.fund.EFundTradeCancelType;
 import com.dorvivel.cfp.mapi.hsfund.HsfundCreateAIPOrderReq;
 import com.dorvivel.cfp.mapi.hsfund.HsfundCreateAIPOrderResp;
 import com.dorvivel.cfp.mapi.hsfund.HsfundCreateRedeemReq;
@@ -559,7 +562,21 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public BigPayOrderDetailResp bigPayOrderDetail(BigPayOrderDetailReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.order(store, user, req.serialNo, "hsfundBuy");
+        if (!order.has("status", "awaitingTransfer")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "该订单已不在待转账状态");
+        }
+        Row fund = fund(order.str("fundId"));
+        BigPayOrderDetailResp resp = new BigPayOrderDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.payTips = new ArrayList<>(Arrays.asList(kv("请在当日15:00前完成转账", "买入" + fund.str("name") + " "
+                + Mapi.yuan(order.lng("amountE2")) + "元"), kv("转账到账后确认份额", "按资金到账当日净值确认份额，T+1日可查看")));
+        resp.payDetail = new ArrayList<>(Arrays.asList(kv("转账金额", Mapi.yuan(order.lng("amountE2")) + "元"),
+                kv("收款户名", "基金销售专户"), kv("附言", order.str("serialNo"))));
+        resp.serviceTel = kv("客服电话", "400-000-0000");
+        resp.tradeCancelType = EFundTradeCancelType.APPLY;
+        return resp;
     }
 
     @Override
@@ -569,7 +586,15 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public CancelNoticeResp cancelNotice(CancelNoticeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row position = position(user, fund(req.fundId));
+        if (req.noticeType != null && req.noticeType.name().equals(position.str("noticeType"))) {
+            position.remove("notice");
+            position.remove("noticeType");
+        }
+        CancelNoticeResp resp = new CancelNoticeResp();
+        resp.head = Mapi.head(req.head);
+        return resp;
     }
 
     @Override
@@ -594,22 +619,94 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public FundHistoryIncomeResp fundHistoryIncome(FundHistoryIncomeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row position = incomePosition(user, req.fspId);
+        Row fund = fund(position.str("fundId"));
+        double shares = position.num("shares");
+        List<Row> prices = incomePrices(fund.str("code"), req.lastNetValueDate);
+        Collections.reverse(prices);
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        FundHistoryIncomeResp resp = new FundHistoryIncomeResp();
+        resp.head = Mapi.head(req.head);
+        resp.coreItems = new HsfundCoreField();
+        resp.coreItems.fundId = fund.str("code");
+        resp.coreItems.fundName = fund.str("name");
+        resp.coreItems.fundType = fund.str("typeName");
+        resp.fundRiskStr = "R" + fund.lng("riskLevel");
+        resp.totalPage = (prices.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        resp.historyIncomeList = new ArrayList<>();
+        for (int i = from; i < Math.min(from + PAGE_SIZE, prices.size()); i++) {
+            double nav = prices.get(i).num("nav");
+            double before = i + 1 < prices.size() ? prices.get(i + 1).num("nav") : nav;
+            FundHistoryIncome income = new FundHistoryIncome();
+            income.valueDate = prices.get(i).str("date");
+            income.unitNetValue = String.format(Locale.US, "%.4f", nav);
+            income.dayIncome = String.format(Locale.US, "%.2f", shares * (nav - before));
+            income.dayIncomeRate = String.format(Locale.US, "%.2f%%", (nav / before - 1) * 100);
+            resp.historyIncomeList.add(income);
+        }
+        return resp;
     }
 
     @Override
     public FundHistoryIncomeTrendResp fundHistoryIncomeTrend(FundHistoryIncomeTrendReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row position = incomePosition(user, req.fspId);
+        List<Row> prices = incomePrices(position.str("fundId"), req.lastNetValueDate);
+        List<Row> season = prices(position.str("fundId"), EFundPeriodFilter.SEASON);
+        prices.retainAll(season);
+        FundHistoryIncomeTrendResp resp = new FundHistoryIncomeTrendResp();
+        resp.head = Mapi.head(req.head);
+        resp.point = new ArrayList<>();
+        for (Row price : prices) {
+            resp.point.add(kv(price.str("date"), String.format(Locale.US, "%.2f", incomeRate(position, price.num("nav")))));
+        }
+        List<List<String>> scales = scales(resp.point);
+        resp.xDate = scales.get(0);
+        resp.yDate = scales.get(1);
+        return resp;
     }
 
     @Override
     public FundHistoryTotalProfitIncomeResp fundHistoryTotalProfitIncome(FundHistoryTotalProfitIncomeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row position = incomePosition(user, req.fspId);
+        List<Row> prices = incomePrices(position.str("fundId"), req.lastNetValueDate);
+        Collections.reverse(prices);
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        FundHistoryTotalProfitIncomeResp resp = new FundHistoryTotalProfitIncomeResp();
+        resp.head = Mapi.head(req.head);
+        resp.pageCount = (prices.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        resp.historyIncomeList = new ArrayList<>();
+        for (int i = from; i < Math.min(from + PAGE_SIZE, prices.size()); i++) {
+            double profit = incomeProfit(position, prices.get(i).num("nav"));
+            resp.historyIncomeList.add(kve(prices.get(i).str("date"), (profit < 0 ? "#2EAB4B&" : "#E8473B&+")
+                    + String.format(Locale.US, "%.2f", profit), null));
+        }
+        resp.incomeItem = kv("累计收益(元)", prices.isEmpty() ? "0.00"
+                : String.format(Locale.US, "%.2f", incomeProfit(position, prices.get(0).num("nav"))));
+        return resp;
     }
 
     @Override
     public HsCashFundHistoryResp hsCashFundHistory(HsCashFundHistoryReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        List<Row> orders = store.list("orders", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
+        Collections.reverse(orders);
+        int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
+        HsCashFundHistoryResp resp = new HsCashFundHistoryResp();
+        resp.head = Mapi.head(req.head);
+        resp.totalPage = (orders.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        resp.cashFundHistoryList = new ArrayList<>();
+        for (Row order : orders.subList(Math.min(from, orders.size()), Math.min(from + PAGE_SIZE, orders.size()))) {
+            FundTradeHistoryField field = FundService.tradeField(store, order);
+            boolean out = order.str("kind").toLowerCase(Locale.US).contains("redeem");
+            field.label = (out ? "转出 -" : "转入 +") + Mapi.yuan(order.lng("amountE2"));
+            field.tradeTime = order.get("time") == null ? "--" : String.valueOf(order.lng("time") / 1000);
+            resp.cashFundHistoryList.add(field);
+        }
+        return resp;
     }
 
     @Override
@@ -1525,6 +1622,9 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.fundDividends.fundDividendsDesc = new ArrayList<>(Arrays.asList(kve("现金分红", "分红以现金打到银行卡", "" + EFundDividendsType.MONEY.getValue()),
                 kve("红利再投资", "分红自动买入本基金", "" + EFundDividendsType.FUNDS.getValue())));
         resp.fundDividends.fundDividendsConfirmTip = "修改后T+1个交易日确认";
+        resp.fspId = String.valueOf(position.id());
+        resp.notice = position.str("notice");
+        resp.noticeType = position.get("noticeType") == null ? null : EHsfundNoticeType.valueOf(position.str("noticeType"));
         return resp;
     }
 
@@ -1617,7 +1717,21 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public HsfundStopProfitTipResp hsfundStopProfitTip(HsfundStopProfitTipReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row fund = fund(req.fundId);
+        String serialNo = req.serialNo == null ? "" : req.serialNo.trim();
+        for (Row plan : store.list("aipPlans", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code"))
+                && (serialNo.isEmpty() || r.has("serialNoex", serialNo)))) {
+            plan.set("stopProfitTipRead", true);
+        }
+        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
+        if (position != null && EHsfundNoticeType.AIP_STOP_PROFIT.name().equals(position.str("noticeType"))) {
+            position.remove("notice");
+            position.remove("noticeType");
+        }
+        HsfundStopProfitTipResp resp = new HsfundStopProfitTipResp();
+        resp.head = Mapi.head(req.head);
+        return resp;
     }
 
     @Override
@@ -1769,5 +1883,40 @@ public class HsfundService implements HsfundAPI.Iface {
             resp.singleFundTradeHistoryList.add(item);
         }
         return resp;
+    }
+
+    /** The user's holding a position page names by its fspId (the "positions" row id), or NOT_FOUND. */
+    private Row incomePosition(Row user, String fspId) throws MApiException {
+        Row position = null;
+        try {
+            position = fspId == null ? null : store.get("positions", Long.parseLong(fspId.trim()));
+        } catch (NumberFormatException e) {
+            position = null;
+        }
+        if (position == null || !position.has("userId", user.id()) || position.get("fundId") == null) {
+            throw Mapi.error(Mapi.NOT_FOUND, "持仓不存在");
+        }
+        return position(user, fund(position.str("fundId")));
+    }
+
+    /** The fund's stored prices up to the page's last net-value date (all with none), oldest first. */
+    private List<Row> incomePrices(String fundId, String lastNetValueDate) {
+        List<Row> prices = prices(fundId);
+        if (lastNetValueDate != null && !lastNetValueDate.isEmpty()) {
+            prices.removeIf(r -> r.str("date").compareTo(lastNetValueDate) > 0);
+        }
+        return prices;
+    }
+
+    /** What the holding has earned at this net value, against what it cost (yuan). */
+    private static double incomeProfit(Row position, double nav) {
+        long costE2 = position.get("costE2") == null ? position.lng("amountE2") : position.lng("costE2");
+        return position.num("shares") * nav - costE2 / 100.0;
+    }
+
+    /** The holding's yield at this net value, in percent of its cost. */
+    private static double incomeRate(Row position, double nav) {
+        long costE2 = position.get("costE2") == null ? position.lng("amountE2") : position.lng("costE2");
+        return costE2 == 0 ? 0 : incomeProfit(position, nav) * 10000 / costE2;
     }
 }

@@ -180,7 +180,7 @@ public class AipFundDetailActivity extends ToolBarActivity implements View.OnCli
         if (event != null) {
             if (event.getWhat() == 1002) {
                 isRefresh = true;
-                serialNo = (String) event.getObj();
+                serialNo = event.getObj() instanceof String ? (String) event.getObj() : serialNo;
                 loadDetail();
             }
         }
