@@ -276,12 +276,14 @@ public class AssetService implements AssetAPI.Iface {
             order.fundName = fund.str("name");
             order.platform = com.dorvivel.cfp.mapi.asset.EFundPlatform.HSFUND;
             order.tradeAcco = card == null ? null : "TA" + card.id();
+            order.fspId = String.valueOf(position.id());
             order.detailItems = new ArrayList<>(java.util.Arrays.asList(PayDesk.kv("持有金额(元)", Mapi.yuan(held)),
                     PayDesk.kv("最新净值", String.format(java.util.Locale.US, "%.4f", fund.num("nav")))));
             order.curentIncome = PayDesk.kv("持有收益(元)", "0.00");
             order.tradeStateTxt = new ArrayList<>();
             resp.hsOrderList.add(order);
         }
+        resp.hsOrderList.addAll(bigPayAwaitingOrders(user));
         resp.isShowPosAndAipTab = !resp.hsOrderList.isEmpty() || store.find("aipPlans", r -> r.has("userId", user.id())) != null;
         resp.positionIncome = new com.dorvivel.cfp.mapi.asset.PositionIncomeDetail();
         resp.positionIncome.totalIncome = PayDesk.kv("总金额(元)", Mapi.yuan(total));
@@ -347,5 +349,25 @@ public class AssetService implements AssetAPI.Iface {
         kv.k = k;
         kv.v = v;
         return kv;
+    }
+
+    /** The user's large-amount (BIG_PAY) fund buys still waiting for the transfer, as my-funds lists them (job 18). */
+    private List<com.dorvivel.cfp.mapi.asset.FundOrder> bigPayAwaitingOrders(Row user) {
+        List<com.dorvivel.cfp.mapi.asset.FundOrder> orders = new ArrayList<>();
+        for (Row row : store.list("orders", r -> r.has("userId", user.id()) && r.has("kind", "hsfundBuy")
+                && r.has("status", "awaitingTransfer"))) {
+            Row fund = store.find("funds", "code", row.str("fundId"));
+            com.dorvivel.cfp.mapi.asset.FundOrder order = new com.dorvivel.cfp.mapi.asset.FundOrder();
+            order.fundId = row.str("fundId");
+            order.fundName = fund == null ? row.str("fundId") : fund.str("name");
+            order.platform = com.dorvivel.cfp.mapi.asset.EFundPlatform.HSFUND;
+            order.payType = com.dorvivel.cfp.mapi.common.EHsFundCardBinType.BIG_PAY;
+            order.serialNo = row.str("serialNo");
+            order.detailItems = new ArrayList<>(Arrays.asList(PayDesk.kv("待转账金额(元)", Mapi.yuan(row.lng("amountE2")))));
+            order.ongoingTradeTips = new ArrayList<>(Arrays.asList("大额转账待支付"));
+            order.tradeStateTxt = new ArrayList<>();
+            orders.add(order);
+        }
+        return orders;
     }
 }
