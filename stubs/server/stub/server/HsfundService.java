@@ -570,10 +570,8 @@ public class HsfundService implements HsfundAPI.Iface {
         Row fund = fund(order.str("fundId"));
         BigPayOrderDetailResp resp = new BigPayOrderDetailResp();
         resp.head = Mapi.head(req.head);
-        resp.payTips = new ArrayList<>(Arrays.asList(kv("请在当日15:00前完成转账", "买入" + fund.str("name") + " "
-                + Mapi.yuan(order.lng("amountE2")) + "元"), kv("转账到账后确认份额", "按资金到账当日净值确认份额，T+1日可查看")));
-        resp.payDetail = new ArrayList<>(Arrays.asList(kv("转账金额", Mapi.yuan(order.lng("amountE2")) + "元"),
-                kv("收款户名", "基金销售专户"), kv("附言", order.str("serialNo"))));
+        resp.payTips = bigPayTips(order, fund);
+        resp.payDetail = bigPayDetail(order);
         resp.serviceTel = kv("客服电话", "400-000-0000");
         resp.tradeCancelType = EFundTradeCancelType.APPLY;
         return resp;
@@ -1553,9 +1551,8 @@ public class HsfundService implements HsfundAPI.Iface {
                 break;
             case "awaitingTransfer":
                 resp.payState = EHsfundPayState.ENTRUSTED;
-                resp.payTips = new ArrayList<>(Arrays.asList(PayDesk.kv("请在当日15:00前完成转账", null)));
-                resp.payDetail = new ArrayList<>(Arrays.asList(PayDesk.kv("转账金额", Mapi.yuan(order.lng("amountE2")) + "元"),
-                        PayDesk.kv("收款账户", "基金销售专户"), PayDesk.kv("附言", order.str("serialNo"))));
+                resp.payTips = bigPayTips(order, fund);
+                resp.payDetail = bigPayDetail(order);
                 resp.serviceTel = PayDesk.kv("客服电话", "400-000-0000");
                 break;
             case "payFail":
@@ -1918,5 +1915,18 @@ public class HsfundService implements HsfundAPI.Iface {
     private static double incomeRate(Row position, double nav) {
         long costE2 = position.get("costE2") == null ? position.lng("amountE2") : position.lng("costE2");
         return costE2 == 0 ? 0 : incomeProfit(position, nav) * 10000 / costE2;
+    }
+
+    /** The two steps of a large-amount (BIG_PAY) buy: transfer by 15:00, then the shares are confirmed. */
+    private static List<KV> bigPayTips(Row order, Row fund) {
+        return new ArrayList<>(Arrays.asList(kv("请在当日15:00前完成转账", "买入" + (fund == null ? order.str("fundId")
+                : fund.str("name")) + " " + Mapi.yuan(order.lng("amountE2")) + "元"),
+                kv("转账到账后确认份额", "按资金到账当日净值确认份额，T+1日可查看")));
+    }
+
+    /** Where the user transfers a large-amount buy to: amount, account, and the order number as the note. */
+    private static List<KV> bigPayDetail(Row order) {
+        return new ArrayList<>(Arrays.asList(kv("转账金额", Mapi.yuan(order.lng("amountE2")) + "元"),
+                kv("收款户名", "基金销售专户"), kv("附言", order.str("serialNo"))));
     }
 }

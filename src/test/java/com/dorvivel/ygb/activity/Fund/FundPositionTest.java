@@ -22,6 +22,7 @@ import com.dorvivel.cfp.mapi.hsfund.FundHistoryIncome;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.OperationSuccessActivity;
 import com.dorvivel.ygb.activity.SingleFundTradeRecordActivity;
+import com.dorvivel.ygb.activity.common.PayTesting;
 import com.dorvivel.ygb.activity.common.password.PasswordDialogActivity;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
 import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningInvestigateActivity;
@@ -261,6 +262,28 @@ public class FundPositionTest {
         waitFor(() -> order.has("status", "cancelled"));
         assertEquals("cancelled", order.str("status"));
         assertEquals(10000000L, server.store().get("bankCards", 201).lng("balanceE2"));
+    }
+
+    /** Paying a buy by large-amount transfer leaves it waiting and shows where to transfer to. */
+    @Test
+    public void payingByTransferShowsTheTransferSteps() throws Exception {
+        signIn();
+        Row order = order("hsfundBuy", "HS9", 8000000L, "created");
+        CommonPayDialogActivity pay = open(CommonPayDialogActivity.class, new Intent().putExtra("extra_presenter_type", 2)
+                .putExtra("productType", com.dorvivel.cfp.mapi.common.EProductType.FUND.getValue())
+                .putExtra("productName", "消费行业股票").putExtra("isNeedOtp", false).putExtra("serialNoex", "HS9")
+                .putExtra("tradeAcco", "TA201").putExtra("subAmtE2", 8000000L).putExtra("fundId", STOCK_FUND)
+                .putExtra("isGoldFund", false).putExtra("payMaxLimitE2", -1L).putExtra("bankcardList",
+                        new java.util.ArrayList<>(java.util.Arrays.asList(PayTesting.card(server.store(), 201))))
+                .putExtra("payType", com.dorvivel.cfp.mapi.common.EHsFundCardBinType.BIG_PAY.getValue()));
+        ((EditText) pay.findViewById(R.id.et_pwd)).setText("135790");
+        pay.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Intent next = shadowOf(pay).getNextStartedActivity();
+        assertEquals(BigPayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("awaitingTransfer", order.str("status"));
+        BigPayActivity bigPay = open(BigPayActivity.class, next);
+        assertEquals("转账到账后确认份额", text(bigPay, R.id.second_title));
     }
 
     /** Cash fund in (from the 现金宝 page): the amount is ordered for the pay dialog. */
