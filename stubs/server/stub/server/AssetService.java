@@ -93,7 +93,7 @@ public class AssetService implements AssetAPI.Iface {
         resp.page = page;
         resp.totalPage = Math.max((rows.size() + 9) / 10, 1);
         resp.isHaveHistoryOrder = !history && mine.stream().anyMatch(r -> !current(r));
-        resp.pzApplyRecords = new ArrayList<>();
+        resp.pzApplyRecords = pzApplyRecords(user, pe && !history && page == 1);
         resp.recommendFixedProductList = new ArrayList<>();
         return resp;
     }
@@ -325,12 +325,14 @@ public class AssetService implements AssetAPI.Iface {
             order.fundName = fund.str("name");
             order.platform = com.dorvivel.cfp.mapi.asset.EFundPlatform.HSFUND;
             order.tradeAcco = card == null ? null : "TA" + card.id();
+            order.fspId = String.valueOf(position.id());
             order.detailItems = new ArrayList<>(java.util.Arrays.asList(PayDesk.kv("持有金额(元)", Mapi.yuan(held)),
                     PayDesk.kv("最新净值", String.format(java.util.Locale.US, "%.4f", fund.num("nav")))));
             order.curentIncome = PayDesk.kv("持有收益(元)", "0.00");
             order.tradeStateTxt = new ArrayList<>();
             resp.hsOrderList.add(order);
         }
+        resp.hsOrderList.addAll(bigPayAwaitingOrders(user));
         resp.isShowPosAndAipTab = !resp.hsOrderList.isEmpty() || store.find("aipPlans", r -> r.has("userId", user.id())) != null;
         resp.positionIncome = new com.dorvivel.cfp.mapi.asset.PositionIncomeDetail();
         resp.positionIncome.totalIncome = PayDesk.kv("总金额(元)", Mapi.yuan(total));
@@ -471,5 +473,41 @@ public class AssetService implements AssetAPI.Iface {
         if (sharesE6 < ORDER_MIN_REDEEM_E6 && sharesE6 != available) {
             throw Mapi.error(Mapi.BAD_REQUEST, "单次赎回份额不能小于" + Mapi.yuan(ORDER_MIN_REDEEM_E6 / 10000));
         }
+    }
+
+    /** The user's leverage applications ("pzApplies"), listed above the current PE orders (first page). */
+    private List<PZApplyRecord> pzApplyRecords(Row user, boolean listed) {
+        List<PZApplyRecord> records = new ArrayList<>();
+        for (Row apply : listed ? store.list("pzApplies", r -> r.has("userId", user.id())) : new ArrayList<Row>()) {
+            Row product = store.get("products", apply.lng("pid"));
+            PZApplyRecord record = new PZApplyRecord();
+            record.pzId = apply.str("pzId");
+            record.productName = product == null ? "" : product.str("name");
+            record.pzAmtKV = kv("配资金额", Mapi.yuan(apply.lng("pzAmtE2")) + "元");
+            record.note = "保证金" + Mapi.yuan(apply.lng("marginE2")) + "元";
+            record.status = OrderService.pzStatus(apply);
+            records.add(record);
+        }
+        return records;
+    }
+
+    /** The user's large-amount (BIG_PAY) fund buys still waiting for the transfer, as my-funds lists them (job 18). */
+    private List<com.dorvivel.cfp.mapi.asset.FundOrder> bigPayAwaitingOrders(Row user) {
+        List<com.dorvivel.cfp.mapi.asset.FundOrder> orders = new ArrayList<>();
+        for (Row row : store.list("orders", r -> r.has("userId", user.id()) && r.has("kind", "hsfundBuy")
+                && r.has("status", "awaitingTransfer"))) {
+            Row fund = store.find("funds", "code", row.str("fundId"));
+            com.dorvivel.cfp.mapi.asset.FundOrder order = new com.dorvivel.cfp.mapi.asset.FundOrder();
+            order.fundId = row.str("fundId");
+            order.fundName = fund == null ? row.str("fundId") : fund.str("name");
+            order.platform = com.dorvivel.cfp.mapi.asset.EFundPlatform.HSFUND;
+            order.payType = com.dorvivel.cfp.mapi.common.EHsFundCardBinType.BIG_PAY;
+            order.serialNo = row.str("serialNo");
+            order.detailItems = new ArrayList<>(Arrays.asList(PayDesk.kv("待转账金额(元)", Mapi.yuan(row.lng("amountE2")))));
+            order.ongoingTradeTips = new ArrayList<>(Arrays.asList("大额转账待支付"));
+            order.tradeStateTxt = new ArrayList<>();
+            orders.add(order);
+        }
+        return orders;
     }
 }
