@@ -83,6 +83,8 @@ public class BuyService implements BuyAPI.Iface {
         resp.incomeBeginDate = begin.toString();
         resp.incomeEndDate = begin.plusDays(product.integer("periodDays")).toString();
         resp.equityTotalAmtE6 = product.lng("totalAmtE2") * 10000;
+        resp.equityProportionE6 = product.get("equityProportion") == null ? 0
+                : Math.round(Double.parseDouble(product.str("equityProportion")) * 10000);
         resp.bankcards = new ArrayList<>();
         for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
             resp.bankcards.add(PayDesk.bankcard(card));

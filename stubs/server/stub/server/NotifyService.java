@@ -33,8 +33,21 @@ public class NotifyService implements NotifyAPI.Iface {
         return resp;
     }
 
+    /** The signed-in user asks to be told when a product not yet on sale opens ("productReminds": userId, pid, time), once. */
     @Override
     public RemindProductResp remindProduct(RemindProductReq req) throws MApiException, TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        Row product = Mapi.row(store, "products", req.pid);
+        if (!product.has("status", "preSale")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "产品已开售，无需提醒");
+        }
+        if (store.find("productReminds", r -> r.has("userId", user.id()) && r.has("pid", product.id())) != null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "您已设置过提醒");
+        }
+        store.insert("productReminds", new Row().set("userId", user.id()).set("pid", product.id())
+                .set("time", System.currentTimeMillis()));
+        RemindProductResp resp = new RemindProductResp();
+        resp.head = Mapi.head(req.head);
+        return resp;
     }
 }
