@@ -112,4 +112,21 @@ public class PlannerTest {
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> user.bool("lcsServiceAgreed"));
     }
+
+    @Test
+    public void myPlannersCommentsAreListedAndTakeAPraise() throws Exception {
+        ConfigUtil.saveUser(Sessions.toUser(store, user));
+        Row comment = store.insert("lcsComments", new Row().set("productId", 306).set("type", 1).set("plannerId", 1L)
+                .set("content", "净值稳步上行").set("praiseNum", 2).set("praisedBy", "").set("time", System.currentTimeMillis()));
+        com.dorvivel.ygb.activity.MyLcsActivityV2 mine = Robolectric.buildActivity(
+                com.dorvivel.ygb.activity.MyLcsActivityV2.class, new Intent()).setup().get();
+        android.view.ViewGroup tabs = (android.view.ViewGroup) mine.findViewById(R.id.lcs_tab);
+        ((android.view.ViewGroup) tabs.getChildAt(1)).getChildAt(0).performClick();
+        ListView list = (ListView) mine.findViewById(R.id.my_lcs_listview);
+        waitFor(() -> items(list) == 1);
+        assertEquals("全部点评 (1)", ((android.widget.TextView) mine.findViewById(R.id.my_lcs_list_text)).getText().toString());
+        android.view.View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        row.findViewById(R.id.lcs_list_recommend).performClick();
+        waitFor(() -> comment.integer("praiseNum") == 3);
+    }
 }
