@@ -31,12 +31,26 @@ public class FloatDetailActivityTest {
 
     private FloatDetailActivity open() throws Exception {
         signIn(server.store());
+        return show();
+    }
+
+    private FloatDetailActivity show() throws Exception {
         // route g_float_detail?pid=306 (the route's query comes as strings)
         FloatDetailActivity detail = Robolectric.buildActivity(FloatDetailActivity.class,
                 new Intent().putExtra("pid", "306")).setup().get();
         waitFor(() -> ((TextView) detail.findViewById(R.id.tv_label1)).getText().length() > 0
                 && ((TextView) detail.findViewById(R.id.mfd_label2)).getText().length() > 0);
         return detail;
+    }
+
+    @Test
+    public void aSoldOutFloatProductCannotBeBought() throws Exception {
+        server.store().get("products", 306).set("soldAmtE2", 1000000000L);
+        FloatDetailActivity detail = show();
+        TextView button = (TextView) detail.findViewById(R.id.btn_fire);
+        assertEquals("已结束", button.getText().toString());
+        assertEquals(false, button.isEnabled());
+        assertEquals("0.00元", ((TextView) detail.findViewById(R.id.tv_rest_investable)).getText().toString());
     }
 
     @Test
