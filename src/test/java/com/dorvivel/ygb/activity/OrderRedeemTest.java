@@ -110,6 +110,28 @@ public class OrderRedeemTest {
     }
 
     @Test
+    public void aWrongTradePasswordRedeemsNothingAndOffersToResetIt() throws Exception {
+        // OrderDetailActivity (我要赎回)
+        RedemptionActivity redeem = Robolectric.buildActivity(RedemptionActivity.class,
+                new Intent().putExtra("orderId", "PF1")).setup().get();
+        View confirm = redeem.getSupportFragmentManager().findFragmentById(R.id.ConfirmFragment).getView();
+        waitFor(() -> ((TextView) confirm.findViewById(R.id.v1)).getText().length() > 0);
+        ((EditText) confirm.findViewById(R.id.redemptionShareEt)).setText("10000");
+        confirm.findViewById(R.id.confirm).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View submit = redeem.getSupportFragmentManager().findFragmentById(R.id.SubmitFragment).getView();
+        waitFor(() -> submit.isShown());
+        ((EditText) submit.findViewById(R.id.tradePasswordEt)).setText("000000");
+        ((EditText) submit.findViewById(R.id.verifyCodeEt)).setText("123456");
+        submit.findViewById(R.id.submit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ((AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).getText().toString().equals(redeem.getString(R.string.fund_redeem_forget)));
+
+        assertEquals(null, store.find("orders", "kind", "orderRedeem"));
+        assertEquals(1000000L, position.lng("amountE2"));
+    }
+
+    @Test
     public void aPendingRedeemIsCancelledAndItsRecordSaysSo() throws Exception {
         Row trade = applyRedeem(2000000000L);
         OrderDetailActivity detail = detail();
