@@ -61,7 +61,7 @@ public class AllocationService implements AllocationAPI.Iface {
         resp.feeBox = "";
         resp.noticeTips = "";
         resp.riskAssessmentTips = "";
-        resp.bankLimitTips = "";
+        resp.bankLimitTips = HsfundService.bankLimitTipsFor(store, req.head, user, req.investAmtE2);
         resp.investDetail = new ArrayList<>();
         for (String[] share : mix(req.riskLevel == null ? 3 : req.riskLevel.getValue())) {
             Row fund = store.find("funds", "type", share[0]);

@@ -294,6 +294,11 @@ public class AssetService implements AssetAPI.Iface {
                 : com.dorvivel.cfp.mapi.hsfund.ESwitchType.TURN_OFF;
         resp.recommendInfoList = new ArrayList<>();
         resp.recommendFundList = new ArrayList<>();
+        Row gold = store.find("funds", "type", "gold");
+        if (gold != null && store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", gold.str("code"))) != null) {
+            resp.goldFundAgree = HsfundService.goldFundAgreeUnread(store, user);
+            resp.popContext = HsfundService.goldFundAgreePop(resp.goldFundAgree);
+        }
         return resp;
     }
 

@@ -48,6 +48,8 @@ import com.dorvivel.cfp.mapi.hsfund.BigPayOrderDetailResp;
 import com.dorvivel.cfp.mapi.hsfund.CancelBankLimitTipsReq;
 import com.dorvivel.cfp.mapi.hsfund.CancelBankLimitTipsResp;
 import com.dorvivel.cfp.mapi.hsfund.CancelNoticeReq;
+import com.dorvivel.cfp.mapi.hsfund.EHsfundBankLimitType;
+import com.dorvivel.cfp.mapi.common.Agree;
 import com.dorvivel.cfp.mapi.hsfund.CancelNoticeResp;
 import com.dorvivel.cfp.mapi.hsfund.CreateHsfundOrderReq;
 import com.dorvivel.cfp.mapi.hsfund.CreateHsfundOrderResp;
@@ -579,7 +581,18 @@ public class HsfundService implements HsfundAPI.Iface {
 
     @Override
     public CancelBankLimitTipsResp cancelBankLimitTips(CancelBankLimitTipsReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        if (req.closeType == null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "关闭类型为空");
+        }
+        if (req.closeType == EHsfundBankLimitType.PERPETUAL_TIPS) {
+            user.set("bankLimitTipsOff", true);
+        } else {
+            store.find("sessions", "skey", req.head.skey).set("bankLimitTipsOff", true);
+        }
+        CancelBankLimitTipsResp resp = new CancelBankLimitTipsResp();
+        resp.head = Mapi.head(req.head);
+        return resp;
     }
 
     @Override
@@ -878,12 +891,19 @@ public class HsfundService implements HsfundAPI.Iface {
         }
         resp.buttonBuy = button("买入", "#E8473B");
         resp.buttonRedeem = shares > 0 ? button("卖出", "#F5A623") : null;
+        resp.goldFundAgree = goldFundAgreeUnread(store, user);
+        resp.popContext = goldFundAgreePop(resp.goldFundAgree);
         return resp;
     }
 
+    /** The user has read the gold-fund agreement: the answers stop carrying it (see goldFundAgreeUnread). */
     @Override
     public HsGoldFundReadAgreeResp hsGoldFundReadAgree(HsGoldFundReadAgreeReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        Row user = Mapi.user(store, req.head);
+        user.set("goldFundAgreeRead", true);
+        HsGoldFundReadAgreeResp resp = new HsGoldFundReadAgreeResp();
+        resp.head = Mapi.head(req.head);
+        return resp;
     }
 
     @Override
@@ -1157,6 +1177,10 @@ public class HsfundService implements HsfundAPI.Iface {
         }
         resp.feeRangeList = new ArrayList<>();
         resp.inputMax = 0;
+        if (resp.isGoldFund) {
+            resp.goldFundAgree = goldFundAgreeUnread(store, user);
+        }
+        resp.bankLimitTips = bankLimitTipsFor(store, req.head, user, 0);
         return resp;
     }
 
@@ -1928,5 +1952,55 @@ public class HsfundService implements HsfundAPI.Iface {
     private static List<KV> bigPayDetail(Row order) {
         return new ArrayList<>(Arrays.asList(kv("转账金额", Mapi.yuan(order.lng("amountE2")) + "元"),
                 kv("收款户名", "基金销售专户"), kv("附言", order.str("serialNo"))));
+    }
+
+    /**
+     * The gold-fund agreement ("agreements" titled 黄金基金投资协议) while the user has not read it
+     * (hsGoldFundReadAgree sets the user's goldFundAgreeRead), else null.
+     */
+    static Agree goldFundAgreeUnread(Store store, Row user) {
+        Row agreement = store.find("agreements", "title", "黄金基金投资协议");
+        if (agreement == null || user.bool("goldFundAgreeRead")) {
+            return null;
+        }
+        Agree agree = new Agree();
+        agree.agreeId = agreement.integer("id");
+        agree.subject = agreement.str("title");
+        return agree;
+    }
+
+    /** What the gold agreement's dialog shows: its text, then the agreement's link line; null with no agreement. */
+    static List<String> goldFundAgreePop(Agree agree) {
+        return agree == null ? null : new ArrayList<>(Arrays.asList("黄金基金的价格随国际金价波动，买卖黄金基金前请阅读并同意以下协议。",
+                "我已阅读并同意<font color='#f37021'>《" + agree.subject + "》</font>"));
+    }
+
+    /**
+     * The bank-limit tip of a buy, for the card the buy pages choose (the user's first): its bank's single-payment
+     * limit ("banks" payLimitE6) when that is below the card's own limit (the bank lowered it) or the amount is
+     * 80% of it or more. None once the user said never again (PERPETUAL_TIPS, on the user) or not now (TEMPORARY_TIPS,
+     * on the session: until the next sign-in).
+     */
+    static String bankLimitTipsFor(Store store, MApiReqHead head, Row user, long amountE2) {
+        Row card = store.find("bankCards", r -> r.has("userId", user.id()));
+        Row bank = card == null ? null : store.find("banks", "bankId", card.str("bankId"));
+        Row session = store.find("sessions", "skey", head.skey);
+        if (bank == null || user.bool("bankLimitTipsOff") || (session != null && session.bool("bankLimitTipsOff"))) {
+            return null;
+        }
+        long limitE2 = bank.lng("payLimitE6") / 10000;
+        String no = card.str("cardNo");
+        String tip = "您尾号" + no.substring(Math.max(no.length() - 4, 0)) + "的" + bank.str("bankName")
+                + "卡单笔支付限额为<font color='#f37021'>" + Mapi.yuan(limitE2) + "</font>元";
+        if (amountE2 > limitE2) {
+            return tip + "，本次金额" + Mapi.yuan(amountE2) + "元已超过限额，请更换银行卡或分笔支付";
+        }
+        if (amountE2 * 10 >= limitE2 * 8) {
+            return tip + "，本次金额" + Mapi.yuan(amountE2) + "元已接近限额";
+        }
+        if (limitE2 < card.lng("payLimitE2")) {
+            return tip + "（原为" + Mapi.yuan(card.lng("payLimitE2")) + "元），大额支付请更换银行卡或分笔支付";
+        }
+        return null;
     }
 }

@@ -3,14 +3,17 @@ package com.dorvivel.ygb.activity.goldFund;
 import static com.dorvivel.ygb.activity.Fund.FundBrowseTest.items;
 import static com.dorvivel.ygb.activity.Fund.FundBrowseTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,12 +23,14 @@ import com.dorvivel.cfp.mapi.hsfund.HistoryPriceField;
 import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryIncomeField;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.Fund.FofDetailActivity;
+import com.dorvivel.ygb.activity.Fund.FundBuyedProductListActivity;
 import com.dorvivel.ygb.activity.Fund.FofIncreaseActivity;
 import com.dorvivel.ygb.activity.Fund.fofhistory.FofTiaoCangHistoryActivity;
 import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningsDetailActivity;
 import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningsIncomeActivity;
 import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningsTradeQueryActivity;
 import com.dorvivel.ygb.customview.CFPListView.CFPSwipeRefreshListView;
+import com.dorvivel.ygb.dialog.GoldNotifyDialog;
 import com.dorvivel.ygb.util.ConfigUtil;
 
 import org.junit.After;
@@ -35,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,6 +153,33 @@ public class FofGoldDailyTest {
         List<HsGoldFundHistoryIncomeField> incomes = items(list, HsGoldFundHistoryIncomeField.class);
         assertEquals(10, incomes.size());
         assertEquals("2026-12-18", incomes.get(0).priceDate);
+    }
+
+    /** Gold agreement: the buy page and the gold page carry it (the page as a dialog) until it is read there. */
+    @Test
+    public void theGoldAgreementIsOfferedUntilTheUserReadsIt() throws Exception {
+        signIn();
+        holdGold(1000);
+        GoldFundInvestigatingActivity buy = open(GoldFundInvestigatingActivity.class, new Intent().putExtra("fundId", "000216"));
+        waitFor(() -> text(buy, R.id.tv_agree_name).length() > 0);
+        assertTrue(text(buy, R.id.tv_agree_name).endsWith("《黄金基金投资协议》"));
+
+        GoldFundDetailActivity screen = open(GoldFundDetailActivity.class, new Intent());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof GoldNotifyDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("我已阅读并同意《黄金基金投资协议》", ((TextView) dialog.findViewById(R.id.tv_gold_protocol)).getText().toString());
+        ((CheckBox) dialog.findViewById(R.id.checkbox)).setChecked(true);
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> !dialog.isShowing());
+        assertFalse(dialog.isShowing());
+        assertTrue(server.store().get("users", 10001).bool("goldFundAgreeRead"));
+
+        FundBuyedProductListActivity mine = open(FundBuyedProductListActivity.class, new Intent());
+        waitFor(() -> mine.findViewById(R.id.productNameTv) != null);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoldNotifyDialog).count());
+        GoldFundInvestigatingActivity again = open(GoldFundInvestigatingActivity.class, new Intent().putExtra("fundId", "000216"));
+        waitFor(() -> text(again, R.id.tvAmountTips).length() > 0);
+        assertEquals(View.GONE, again.findViewById(R.id.ll_agree_Layout).getVisibility());
     }
 
     @Test
