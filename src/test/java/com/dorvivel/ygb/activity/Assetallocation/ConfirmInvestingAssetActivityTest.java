@@ -3,15 +3,18 @@ package com.dorvivel.ygb.activity.Assetallocation;
 import static com.dorvivel.ygb.activity.common.PayTesting.signIn;
 import static com.dorvivel.ygb.activity.common.PayTesting.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.Fund.FundOpenAccountActivity;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
+import com.dorvivel.ygb.dialog.BankLimitChangeDialog;
 import com.dorvivel.ygb.dialog.RiskInfoDialog;
 
 import org.junit.Rule;
@@ -41,6 +44,25 @@ public class ConfirmInvestingAssetActivityTest {
         waitFor(() -> tips.getText().length() > 0);
         assertEquals("按您的风险等级配置基金组合", tips.getText().toString());
         assertEquals("10000元", ((TextView) confirm.findViewById(R.id.investAmt)).getText().toString());
+    }
+
+    /** An amount near the chosen card's bank limit brings the limit tip; "never again" closes it for good. */
+    @Test
+    public void anAmountNearTheBankLimitIsToldUntilNeverAgain() throws Exception {
+        Row user = signIn(server.store());
+        Intent intent = new Intent().putExtra("riskLevel", "3").putExtra("investAmt", "45000");
+        Robolectric.buildActivity(ConfirmInvestingAssetActivity.class, intent).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BankLimitChangeDialog);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) tip.findViewById(R.id.tip_text)).getText().toString().endsWith("本次金额45000.00元已接近限额"));
+        tip.findViewById(R.id.sureButton).performClick();
+        waitFor(() -> !tip.isShowing());
+        assertTrue(user.bool("bankLimitTipsOff"));
+
+        signIn(server.store());
+        ConfirmInvestingAssetActivity again = Robolectric.buildActivity(ConfirmInvestingAssetActivity.class, intent).setup().get();
+        waitFor(() -> ((TextView) again.findViewById(R.id.tvFundTips2)).getText().length() > 0);
+        assertSame(tip, ShadowDialog.getLatestDialog());
     }
 
     private ConfirmInvestingAssetActivity confirmed() throws Exception {

@@ -1,6 +1,8 @@
 package com.dorvivel.ygb.activity.Fund;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +27,7 @@ import com.dorvivel.ygb.activity.AllFundTradeRecordActivity;
 import com.dorvivel.ygb.activity.ConfirmInvestingFundingActivity;
 import com.dorvivel.ygb.activity.common.password.PasswordDialogActivity;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
+import com.dorvivel.ygb.dialog.BankLimitChangeDialog;
 import com.dorvivel.ygb.util.ConfigUtil;
 
 import org.junit.After;
@@ -319,6 +322,28 @@ public class FundTradeTest {
         Intent in = shadowOf(cash).getNextStartedActivity();
         assertEquals(FundCashImportActivity.class.getName(), in.getComponent().getClassName());
         assertEquals("000198", in.getStringExtra("fundId"));
+    }
+
+    /** Bank limit tip of the buy page: the chosen card's bank lowered its limit; "not now" closes it for the session. */
+    @Test
+    public void theBankLimitTipIsShownUntilClosedForTheSession() throws Exception {
+        signIn(true);
+        server.store().find("banks", "bankId", "ICBC").set("payLimitE6", 20000000000L);
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class, new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BankLimitChangeDialog);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) tip.findViewById(R.id.tip_text)).getText().toString().contains("工商银行卡单笔支付限额为20000.00元"));
+        tip.findViewById(R.id.cancelButton).performClick();
+        waitFor(() -> !tip.isShowing());
+        assertFalse(tip.isShowing());
+
+        ConfirmInvestingFundingActivity again = open(ConfirmInvestingFundingActivity.class, new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> again.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        assertSame(tip, ShadowDialog.getLatestDialog());
+        signIn(true);
+        open(ConfirmInvestingFundingActivity.class, new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> ShadowDialog.getLatestDialog() != tip);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BankLimitChangeDialog);
     }
 
     /** My funds (route g_fund_existence): the holdings list opens a position; the profit-reminder switch is stored. */
