@@ -9,7 +9,7 @@ import org.apache.thrift.TException;
 
 /**
  * Table "devices": deviceToken, userId (the user it was last bound with; push messages for that user reach it).
- * Table "productReminders": the products users asked to be reminded of.
+ * Table "productReminds": the products users asked to be reminded of.
  */
 public class NotifyService implements NotifyAPI.Iface {
 
@@ -36,16 +36,21 @@ public class NotifyService implements NotifyAPI.Iface {
         return resp;
     }
 
-    /** Keeps the signed-in user's wish to be told when the product goes on sale ("productReminders": userId, pid; once a pair). */
+    /** The signed-in user asks to be told when a product not yet on sale opens ("productReminds": userId, pid, time), once. */
     @Override
     public RemindProductResp remindProduct(RemindProductReq req) throws MApiException, TException {
-        Row user = Sessions.signedIn(store, req.head);
-        Mapi.row(store, "products", req.pid);
-        if (store.find("productReminders", r -> r.has("userId", user.id()) && r.has("pid", req.pid)) == null) {
-            store.insert("productReminders", new Row().set("userId", user.id()).set("pid", req.pid));
+        Row user = Mapi.user(store, req.head);
+        Row product = Mapi.row(store, "products", req.pid);
+        if (!product.has("status", "preSale")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "产品已开售，无需提醒");
         }
+        if (store.find("productReminds", r -> r.has("userId", user.id()) && r.has("pid", product.id())) != null) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "您已设置过提醒");
+        }
+        store.insert("productReminds", new Row().set("userId", user.id()).set("pid", product.id())
+                .set("time", System.currentTimeMillis()));
         RemindProductResp resp = new RemindProductResp();
-        resp.head = Sessions.head(store, req.head);
+        resp.head = Mapi.head(req.head);
         return resp;
     }
 }
