@@ -252,9 +252,27 @@ public class OrderService implements OrderAPI.Iface {
         return resp;
     }
 
+    /**
+     * The net values of an order's product while the order is held ("productPrices" of its pid: date, nav), from the
+     * last one on or before the buy's day, newest first, 10 a page.
+     */
     @Override
     public SharePriceDetailResp sharePriceDetail(SharePriceDetailReq req) throws MApiException, TException {
-        throw Sessions.notServed("order.sharePriceDetail");
+        Row user = Mapi.user(store, req.head);
+        Row order = PayDesk.order(store, user, req.orderId, PayService.BUY);
+        Row product = Mapi.row(store, "products", order.lng("pid"));
+        List<Row> prices = sharePriceHeld(order);
+        int page = Math.max(req.page, 1);
+        SharePriceDetailResp resp = new SharePriceDetailResp();
+        resp.head = Mapi.head(req.head);
+        resp.productName = product.str("name");
+        resp.page = page;
+        resp.totalPage = Math.max((prices.size() + 9) / 10, 1);
+        resp.sharePriceDetails = new ArrayList<>();
+        for (Row price : prices.subList(Math.min((page - 1) * 10, prices.size()), Math.min(page * 10, prices.size()))) {
+            resp.sharePriceDetails.add(PayDesk.kv(price.str("date"), String.format(java.util.Locale.US, "%.4f", price.num("nav"))));
+        }
+        return resp;
     }
 
     /** One post-investment disclosure ("peDisclosures" row subId) as a PDF, for a user who holds its product. */
@@ -381,5 +399,18 @@ public class OrderService implements OrderAPI.Iface {
 
     private static String orderDay(long time) {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(time));
+    }
+
+    /** The order's product's net values from the last one on or before the buy's day, newest first. */
+    private List<Row> sharePriceHeld(Row order) {
+        String bought = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date(order.lng("time")));
+        List<Row> prices = store.list("productPrices", r -> r.has("pid", order.get("pid")));
+        prices.sort((a, b) -> b.str("date").compareTo(a.str("date")));
+        for (int i = 0; i < prices.size(); i++) {
+            if (prices.get(i).str("date").compareTo(bought) <= 0) {
+                return new ArrayList<>(prices.subList(0, i + 1));
+            }
+        }
+        return prices;
     }
 }

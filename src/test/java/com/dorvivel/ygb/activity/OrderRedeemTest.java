@@ -30,7 +30,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Store;
 
-/** Jobs 55 (shares of an order), 56 (its redemption records), 57 (redeem part of it) and the cancel of a redeem. */
+/** Jobs 55 (shares and net values of an order), 56 (its redemption records), 57 (redeem part of it) and the cancel of a redeem. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRedeemTest {
 
@@ -140,6 +140,22 @@ public class OrderRedeemTest {
         ViewGroup pages = (ViewGroup) holdings.findViewById(R.id.viewPager);
         waitFor(() -> shareList(pages) != null && wrapped(shareList(pages)).getCount() > 1);
         assertEquals(3, wrapped(shareList(pages)).getCount()); // the title row, the redeem, the buy
+    }
+
+    @Test
+    public void theNetValuesOfAnOrderAreItsProductsSinceTheBuy() throws Exception {
+        store.find("orders", "serialNo", "PF1").set("time", java.time.LocalDate.parse("2026-11-20")
+                .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        OrderDetailActivity detail = detail();
+        link(detail, "实时份额").performClick();
+        HoldingsActivity holdings = Robolectric.buildActivity(HoldingsActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ListView prices = (ListView) ((ViewGroup) holdings.findViewById(R.id.viewPager)).getChildAt(0);
+        waitFor(() -> wrapped(prices) != null && wrapped(prices).getCount() > 1);
+        assertEquals(6, wrapped(prices).getCount()); // the title row, 2026-12-18 back to 2026-11-20
+        View newest = wrapped(prices).getView(1, null, prices);
+        assertEquals("2026-12-18", ((TextView) newest.findViewById(R.id.timeTv)).getText().toString());
+        assertEquals("1.0303", ((TextView) newest.findViewById(R.id.netWorthTv)).getText().toString());
     }
 
     private static ListView shareList(ViewGroup pages) {
