@@ -221,6 +221,7 @@ public class FofService implements FofAPI.Iface {
             info.yjFeeE6 = info.feeE6 / 10;
             resp.subFundsList.add(info);
         }
+        resp.bankLimitTips = HsfundService.bankLimitTipsFor(store, req.head, user, 0);
         return resp;
     }
 

@@ -112,6 +112,16 @@ public class FofTradeTest {
         assertEquals(200000L, server.store().find("positions", "fofId", "F0001").lng("amountE2"));
     }
 
+    /** The buy page tells of the chosen card's bank limit, lowered below the card's own. */
+    @Test
+    public void theBuyPageTellsOfTheCardsBankLimit() throws Exception {
+        server.store().find("banks", "bankId", "ICBC").set("payLimitE6", 30000000000L);
+        open(FofConfirmInvestingActivity.class, new Intent().putExtra("fofId", "F0001"));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.dorvivel.ygb.dialog.BankLimitChangeDialog);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) tip.findViewById(R.id.tip_text)).getText().toString().contains("限额为30000.00元（原为50000.00元）"));
+    }
+
     /** The position page shows the holding; stopping the agreement (password and SMS code) takes its stop button away. */
     @Test
     public void thePositionShowsTheHoldingAndItsAgreementIsStopped() throws Exception {
