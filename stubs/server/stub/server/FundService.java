@@ -72,7 +72,7 @@ public class FundService implements FundAPI.Iface {
 
     @Override
     public FundDetailResp fundDetail(FundDetailReq req) throws TException {
-        throw new TException("not implemented in the stand-in");
+        throw Sessions.notServed("fund.fundDetail");
     }
 
     @Override
