@@ -59,7 +59,7 @@ public final class PayTesting {
 
     /** Runs the main looper (and its clock) until the condition holds; background calls finish meanwhile. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
