@@ -323,16 +323,22 @@ public class AssetService implements AssetAPI.Iface {
             com.dorvivel.cfp.mapi.asset.FundOrder order = new com.dorvivel.cfp.mapi.asset.FundOrder();
             order.fundId = fund.str("code");
             order.fundName = fund.str("name");
-            order.platform = com.dorvivel.cfp.mapi.asset.EFundPlatform.HSFUND;
+            boolean old = position.has("platform", "fund");
+            order.platform = old ? com.dorvivel.cfp.mapi.asset.EFundPlatform.FUND : com.dorvivel.cfp.mapi.asset.EFundPlatform.HSFUND;
             order.tradeAcco = card == null ? null : "TA" + card.id();
             order.fspId = String.valueOf(position.id());
             order.detailItems = new ArrayList<>(java.util.Arrays.asList(PayDesk.kv("持有金额(元)", Mapi.yuan(held)),
                     PayDesk.kv("最新净值", String.format(java.util.Locale.US, "%.4f", fund.num("nav")))));
             order.curentIncome = PayDesk.kv("持有收益(元)", "0.00");
             order.tradeStateTxt = new ArrayList<>();
-            resp.hsOrderList.add(order);
+            (old ? resp.orderList : resp.hsOrderList).add(order);
         }
+        total += fofHoldingOrders(user, card, resp.hsOrderList);
         resp.hsOrderList.addAll(bigPayAwaitingOrders(user));
+        if (!resp.orderList.isEmpty() && user.bool("fundAccount") && !user.bool("hsPositionApplied")) {
+            resp.applyAllPositionsTip = "您在原平台持有" + resp.orderList.size() + "只基金，申请迁移后可在新平台查看和交易";
+            resp.applyHsPositionLetter = "本人申请将原平台持有的全部基金迁移至新平台，迁移期间不影响收益";
+        }
         resp.isShowPosAndAipTab = !resp.hsOrderList.isEmpty() || store.find("aipPlans", r -> r.has("userId", user.id())) != null;
         resp.positionIncome = new com.dorvivel.cfp.mapi.asset.PositionIncomeDetail();
         resp.positionIncome.totalIncome = PayDesk.kv("总金额(元)", Mapi.yuan(total));
@@ -514,5 +520,39 @@ public class AssetService implements AssetAPI.Iface {
             orders.add(order);
         }
         return orders;
+    }
+
+    /**
+     * Adds the user's FOF holdings ("positions" with fofId) to my funds as FOF orders (fundId = the fofId, its agreement
+     * number fofXyh, and the top-up notice while it is short), and returns the amount they hold.
+     */
+    private long fofHoldingOrders(Row user, Row card, List<com.dorvivel.cfp.mapi.asset.FundOrder> orders) {
+        long total = 0;
+        for (Row position : store.list("positions", r -> r.has("userId", user.id()) && r.get("fofId") != null
+                && r.lng("amountE2") > 0)) {
+            Row fof = store.find("fofs", "fofId", position.str("fofId"));
+            if (fof == null) {
+                continue;
+            }
+            if (position.get("fofXyh") == null) {
+                position.set("fofXyh", "XY" + position.id());
+            }
+            total += position.lng("amountE2");
+            com.dorvivel.cfp.mapi.asset.FundOrder order = new com.dorvivel.cfp.mapi.asset.FundOrder();
+            order.isFofOrder = true;
+            order.fundId = fof.str("fofId");
+            order.fundName = fof.str("name");
+            order.fofXyh = position.str("fofXyh");
+            order.platform = com.dorvivel.cfp.mapi.asset.EFundPlatform.HSFUND;
+            order.tradeAcco = card == null ? null : "TA" + card.id();
+            order.detailItems = new ArrayList<>(Arrays.asList(PayDesk.kv("持有金额(元)", Mapi.yuan(position.lng("amountE2")))));
+            order.curentIncome = PayDesk.kv("持有收益(元)", "0.00");
+            order.tradeStateTxt = new ArrayList<>();
+            if (position.lng("rechargeE2") > 0 && !position.bool("agreementStopped")) {
+                order.tips = "组合调仓后需补仓<font color='#f37021'>" + Mapi.yuan(position.lng("rechargeE2")) + "</font>元";
+            }
+            orders.add(order);
+        }
+        return total;
     }
 }

@@ -622,6 +622,9 @@ public class HsfundService implements HsfundAPI.Iface {
                 .set("kind", "hsfundBuy").set("amountE2", req.subAmtE2).set("feeE2", 0L).set("status", "created")
                 .set("needOtp", false).set("bankcardId", card == null ? 0L : card.id()).set("time", System.currentTimeMillis()));
         order.set("serialNo", "HS" + order.id());
+        if (req.fofId != null) {
+            order.set("fofId", req.fofId).set("fspId", req.fspId);
+        }
         CreateHsfundOrderResp resp = new CreateHsfundOrderResp();
         resp.head = Mapi.head(req.head);
         resp.serialNo = order.str("serialNo");
@@ -1594,7 +1597,11 @@ public class HsfundService implements HsfundAPI.Iface {
         Row user = Mapi.user(store, req.head);
         Row order = PayDesk.unpaid(store, user, req.serialNo, "hsfundBuy");
         PayDesk.payer(store, req.head, req.transPwd, "TRANSACTION", req.token, order.bool("needOtp"));
-        PayDesk.payFund(store, user, order, req.payType == null ? null : req.payType.name(), "fundId", order.str("fundId"));
+        if (order.get("fofId") != null) {
+            fofTopUpPay(user, order, req.payType == null ? null : req.payType.name());
+        } else {
+            PayDesk.payFund(store, user, order, req.payType == null ? null : req.payType.name(), "fundId", order.str("fundId"));
+        }
         HsfundPaySubmitResp resp = new HsfundPaySubmitResp();
         resp.head = Mapi.head(req.head);
         resp.serialNo = order.str("serialNo");
@@ -2002,5 +2009,18 @@ public class HsfundService implements HsfundAPI.Iface {
             return tip + "（原为" + Mapi.yuan(card.lng("payLimitE2")) + "元），大额支付请更换银行卡或分笔支付";
         }
         return null;
+    }
+
+    /**
+     * Pays a FOF top-up (an hsfundBuy order made with fofId and fspId from fof.fofRechargeDetail): the amount goes into
+     * the combination's holding, which then no longer asks for a top-up.
+     */
+    private void fofTopUpPay(Row user, Row order, String payType) throws MApiException {
+        PayDesk.payFund(store, user, order, payType, "fofId", order.str("fofId"));
+        Row position = PayDesk.holding(store, user, "fofId", order.str("fofId"));
+        if (order.has("status", "success") && position != null) {
+            position.remove("rechargeE2");
+            position.remove("rechargeFundId");
+        }
     }
 }

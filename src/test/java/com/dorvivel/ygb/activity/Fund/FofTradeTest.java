@@ -68,8 +68,11 @@ public class FofTradeTest {
     }
 
     private FofPositionDetailActivity position() throws InterruptedException {
-        FofPositionDetailActivity screen = Robolectric.buildActivity(FofPositionDetailActivity.class,
-                route("g_fof_position_detail", "fofId=F0001")).setup().get();
+        return position(route("g_fof_position_detail", "fofId=F0001"));
+    }
+
+    private FofPositionDetailActivity position(Intent intent) throws InterruptedException {
+        FofPositionDetailActivity screen = Robolectric.buildActivity(FofPositionDetailActivity.class, intent).setup().get();
         waitFor(() -> ((ViewGroup) screen.findViewById(R.id.layout_button)).getChildCount() > 0);
         return screen;
     }
@@ -122,11 +125,14 @@ public class FofTradeTest {
         assertTrue(((TextView) tip.findViewById(R.id.tip_text)).getText().toString().contains("限额为30000.00元（原为50000.00元）"));
     }
 
-    /** The position page shows the holding; stopping the agreement (password and SMS code) takes its stop button away. */
+    /** My funds opens the position page, which shows the holding; stopping the agreement (password and SMS code) takes its stop button away. */
     @Test
     public void thePositionShowsTheHoldingAndItsAgreementIsStopped() throws Exception {
         Row held = hold(300000);
-        FofPositionDetailActivity screen = position();
+        FundBuyedProductListActivity mine = open(FundBuyedProductListActivity.class, new Intent());
+        waitFor(() -> mine.findViewById(R.id.productNameTv) != null);
+        ((View) mine.findViewById(R.id.productNameTv).getParent()).performClick();
+        FofPositionDetailActivity screen = position(shadowOf(mine).getNextStartedActivity());
         assertEquals("稳健配置组合", ((TextView) screen.findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals("3000.00", ((TextView) screen.findViewById(R.id.tv_asset_v)).getText().toString());
 
@@ -146,7 +152,7 @@ public class FofTradeTest {
         assertEquals(2, ((ViewGroup) screen.findViewById(R.id.layout_button)).getChildCount());
     }
 
-    /** A holding short after rebalancing is topped up: the page asks for the amount, then the fund buy chain orders it. */
+    /** A holding short after rebalancing is topped up: the page asks for the amount, then the fund buy chain orders it for the combination. */
     @Test
     public void aTopUpOrdersTheShortAmountOfTheSubFund() throws Exception {
         hold(300000).set("rechargeE2", 50000L).set("rechargeFundId", "000286");
@@ -165,6 +171,7 @@ public class FofTradeTest {
         Row order = server.store().find("orders", "kind", "hsfundBuy");
         assertEquals("000286", order.str("fundId"));
         assertEquals(50000L, order.lng("amountE2"));
+        assertEquals("F0001", order.str("fofId"));
     }
 
     /** The position page's redeem opens the redeem page; confirming orders the whole holding, the password dialog pays it out. */

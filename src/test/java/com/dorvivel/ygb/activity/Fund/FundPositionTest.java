@@ -4,6 +4,7 @@ import static com.dorvivel.ygb.activity.Fund.FundTradeTest.STOCK_FUND;
 import static com.dorvivel.ygb.activity.Fund.FundTradeTest.open;
 import static com.dorvivel.ygb.activity.Fund.FundTradeTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.dorvivel.ygb.activity.common.PayTesting;
 import com.dorvivel.ygb.activity.common.password.PasswordDialogActivity;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
 import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningInvestigateActivity;
+import com.dorvivel.ygb.dialog.FundApplyDialog;
 import com.dorvivel.ygb.model.MessageEventPo;
 import com.dorvivel.ygb.util.ConfigUtil;
 
@@ -39,9 +41,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.Row;
 import stub.server.ServerRule;
+import stub.server.Sessions;
 
 /**
- * Jobs 18 (large-amount transfer order, cancel), 24-26 (one position, old and new platform), 27/28 (income and profit
+ * Jobs 18 (large-amount transfer order, cancel), 23 (my funds: moving old-platform holdings), 24-26 (one position, old and new platform), 27/28 (income and profit
  * history), 30 (old-platform dividend mode), 31 (old-platform trades), 34 (old-platform redeem), 36 (cash fund in),
  * 38 (cash fund trade query), 51 (daily-earnings buy).
  */
@@ -262,6 +265,23 @@ public class FundPositionTest {
         waitFor(() -> order.has("status", "cancelled"));
         assertEquals("cancelled", order.str("status"));
         assertEquals(10000000L, server.store().get("bankCards", 201).lng("balanceE2"));
+    }
+
+    /** My funds asks a user holding funds on the old platform to move them; the letter's dialog records the apply, then the ask is gone. */
+    @Test
+    public void oldPlatformHoldingsAreAppliedForFromMyFunds() throws Exception {
+        signIn();
+        Row user = server.store().get("users", 10001);
+        ConfigUtil.saveUser(Sessions.toUser(server.store(), user));
+        hold(STOCK_FUND, 200).set("platform", "fund");
+        FundBuyedProductListActivity mine = open(FundBuyedProductListActivity.class, new Intent());
+        waitFor(() -> mine.findViewById(R.id.apply_btn) != null);
+        mine.findViewById(R.id.apply_btn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FundApplyDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sureButton).performClick();
+        waitFor(() -> mine.findViewById(R.id.apply_btn) == null);
+        assertTrue(user.bool("hsPositionApplied"));
+        assertNull(mine.findViewById(R.id.apply_btn));
     }
 
     /** Paying a buy by large-amount transfer leaves it waiting and shows where to transfer to. */
