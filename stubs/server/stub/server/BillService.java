@@ -84,7 +84,8 @@ public class BillService implements BillAPI.Iface {
     private String name(Row order) {
         for (String[] thing : new String[][] {{"pid", "products"}, {"fofId", "fofs"}, {"allocationId", "allocations"}}) {
             if (order.get(thing[0]) != null) {
-                Row row = store.get(thing[1], order.lng(thing[0]));
+                Row row = thing[0].equals("fofId") ? store.find("fofs", "fofId", order.get("fofId"))
+                        : store.get(thing[1], order.lng(thing[0]));
                 return row == null ? "" : row.str("name");
             }
         }
