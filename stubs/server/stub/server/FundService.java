@@ -60,7 +60,7 @@ public class FundService implements FundAPI.Iface {
     public FundCreateRedeemResp fundCreateRedeem(FundCreateRedeemReq req) throws TException {
         Row user = Mapi.user(store, req.head);
         Row fund = new HsfundService(store).fund(req.fundId);
-        checkOldFundRedeem(oldFundPosition(user, fund), req.redeemQutyE2);
+        HsfundService.checkRedeem(new HsfundService(store).position(user, fund), req.redeemQutyE2);
         Row card = oldFundCard(user, req.tradeAcco);
         FundCreateRedeemResp resp = new FundCreateRedeemResp();
         resp.head = Mapi.head(req.head);
@@ -80,7 +80,7 @@ public class FundService implements FundAPI.Iface {
         Row user = Mapi.user(store, req.head);
         Mapi.checkTradePassword(user, req.transPwd);
         Mapi.checkToken(store, user, "FUND_DIVIDENDS_MODIFY", req.token, true);
-        Row position = oldFundPosition(user, new HsfundService(store).fund(req.fundId));
+        Row position = new HsfundService(store).position(user, new HsfundService(store).fund(req.fundId));
         if (req.dividendsType == null) {
             throw Mapi.error(Mapi.BAD_REQUEST, "请选择分红方式");
         }
@@ -117,7 +117,7 @@ public class FundService implements FundAPI.Iface {
         Row user = Mapi.user(store, req.head);
         HsfundService funds = new HsfundService(store);
         Row fund = funds.fund(req.fundId);
-        Row position = oldFundPosition(user, fund);
+        Row position = new HsfundService(store).position(user, fund);
         double shares = position.num("shares");
         long costE2 = position.get("costE2") == null ? position.lng("amountE2") : position.lng("costE2");
         long valueE2 = Math.round(shares * fund.num("nav") * 100);
@@ -152,7 +152,7 @@ public class FundService implements FundAPI.Iface {
     public FundRedeemApplyResp fundRedeemApply(FundRedeemApplyReq req) throws TException {
         Row user = Mapi.user(store, req.head);
         Row fund = new HsfundService(store).fund(req.fundId);
-        Row position = oldFundPosition(user, fund);
+        Row position = new HsfundService(store).position(user, fund);
         double shares = position.num("shares");
         FundRedeemApplyResp resp = new FundRedeemApplyResp();
         resp.head = Mapi.head(req.head);
@@ -175,8 +175,8 @@ public class FundService implements FundAPI.Iface {
         Mapi.checkTradePassword(user, req.transpwd);
         Mapi.checkToken(store, user, "REDEEM_VERIFY", req.token, true);
         Row fund = new HsfundService(store).fund(req.fundId);
-        Row position = oldFundPosition(user, fund);
-        checkOldFundRedeem(position, req.redeemQutyE2);
+        Row position = new HsfundService(store).position(user, fund);
+        HsfundService.checkRedeem(position, req.redeemQutyE2);
         Row card = oldFundCard(user, req.tradeAcco);
         Row order = store.insert("orders", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
                 .set("kind", "fundRedeem").set("sharesE2", (long) req.redeemQutyE2)
@@ -282,29 +282,6 @@ public class FundService implements FundAPI.Iface {
         kv.k = k;
         kv.v = v;
         return kv;
-    }
-
-    /** The user's holding of a fund on the old platform (its "positions" row), shares from the amount held, or NOT_FOUND. */
-    private Row oldFundPosition(Row user, Row fund) throws MApiException {
-        Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
-        if (position != null && position.get("amountE2") == null) {
-            position.set("amountE2", Math.round(position.num("shares") * fund.num("nav") * 100));
-        }
-        if (position == null || position.lng("amountE2") <= 0) {
-            throw Mapi.error(Mapi.NOT_FOUND, "您未持有该基金");
-        }
-        position.set("shares", position.lng("amountE2") / 100.0 / fund.num("nav"));
-        return position;
-    }
-
-    /** The old-platform redeem rule: nothing, or more shares than held, is refused. */
-    private static void checkOldFundRedeem(Row position, long quantityE2) throws MApiException {
-        if (quantityE2 <= 0) {
-            throw Mapi.error(Mapi.BAD_REQUEST, "请输入赎回份额");
-        }
-        if (quantityE2 > Math.round(position.num("shares") * 100)) {
-            throw Mapi.error(Mapi.BAD_REQUEST, "赎回份额不能超过持有份额");
-        }
     }
 
     /** The card of a trade account ("TA" + card id), or the user's first card. */

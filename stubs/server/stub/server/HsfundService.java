@@ -252,8 +252,8 @@ public class HsfundService implements HsfundAPI.Iface {
         }
     }
 
-    /** The user's holding of a fund, or NOT_FOUND. */
-    private Row position(Row user, Row fund) throws MApiException {
+    /** The user's holding of a fund (on either platform: FundService asks too), or NOT_FOUND. */
+    Row position(Row user, Row fund) throws MApiException {
         Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
         if (position != null && position.get("amountE2") == null) {
             position.set("amountE2", Math.round(position.num("shares") * fund.num("nav") * 100));
@@ -266,7 +266,7 @@ public class HsfundService implements HsfundAPI.Iface {
     }
 
     /** The redeem rule: more than the holding, or nothing, is refused. */
-    private static void checkRedeem(Row position, long quantityE2) throws MApiException {
+    static void checkRedeem(Row position, long quantityE2) throws MApiException {
         if (quantityE2 <= 0) {
             throw Mapi.error(Mapi.BAD_REQUEST, "请输入赎回份额");
         }
