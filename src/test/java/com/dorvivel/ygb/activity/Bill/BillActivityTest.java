@@ -22,7 +22,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Store;
 
-/** The funds-flow bills are the user's paid orders and sold transfers; a bill's detail. */
+/** The funds-flow bills are the user's paid orders (products, FOFs) and sold transfers; a bill's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BillActivityTest {
 
@@ -40,6 +40,8 @@ public class BillActivityTest {
                 .set("time", now - 86400000L));
         store.insert("orders", new Row().set("serialNo", "PB2").set("kind", "productBuy").set("userId", 10001L)
                 .set("pid", 302).set("amountE2", 200000L).set("status", "payFail").set("time", now));
+        store.insert("orders", new Row().set("serialNo", "FB1").set("kind", "fofBuy").set("userId", 10001L)
+                .set("fofId", "F0001").set("amountE2", 500000L).set("status", "success").set("time", now - 172800000L));
         store.insert("orders", new Row().set("serialNo", "PB3").set("kind", "productBuy").set("userId", 10002L)
                 .set("pid", 302).set("amountE2", 300000L).set("status", "success").set("time", now));
     }
@@ -51,7 +53,8 @@ public class BillActivityTest {
         ListView list = (ListView) bills.findViewById(R.id.bill_listView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount()
                 + list.getFooterViewsCount());
-        assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        // the paid fixed-term buy and the paid FOF buy (named by its fofId code)
+        assertEquals(2, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
 
         list.performItemClick(null, 1, 1);
         Intent open = shadowOf(bills).getNextStartedActivity();
