@@ -157,9 +157,9 @@ public class AllocationService implements AllocationAPI.Iface {
                 break;
             case "awaitingTransfer":
                 resp.payState = EHsfundPayState.ENTRUSTED;
-                resp.payTips = new ArrayList<>(Arrays.asList(PayDesk.kv("请在当日15:00前完成转账", null)));
-                resp.payDetail = new ArrayList<>(Arrays.asList(PayDesk.kv("转账金额", amount),
-                        PayDesk.kv("收款账户", "基金销售专户"), PayDesk.kv("附言", order.str("serialNo"))));
+                Row allocation = store.get("allocations", order.lng("allocationId"));
+                resp.payTips = HsfundService.bigPayTips(order, allocation == null ? "" : allocation.str("name"));
+                resp.payDetail = HsfundService.bigPayDetail(order);
                 resp.serviceTel = PayDesk.kv("客服电话", "400-000-0000");
                 break;
             case "payFail":

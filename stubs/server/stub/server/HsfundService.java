@@ -572,7 +572,7 @@ public class HsfundService implements HsfundAPI.Iface {
         Row fund = fund(order.str("fundId"));
         BigPayOrderDetailResp resp = new BigPayOrderDetailResp();
         resp.head = Mapi.head(req.head);
-        resp.payTips = bigPayTips(order, fund);
+        resp.payTips = bigPayTips(order, fund.str("name"));
         resp.payDetail = bigPayDetail(order);
         resp.serviceTel = kv("客服电话", "400-000-0000");
         resp.tradeCancelType = EFundTradeCancelType.APPLY;
@@ -1578,7 +1578,7 @@ public class HsfundService implements HsfundAPI.Iface {
                 break;
             case "awaitingTransfer":
                 resp.payState = EHsfundPayState.ENTRUSTED;
-                resp.payTips = bigPayTips(order, fund);
+                resp.payTips = bigPayTips(order, fund == null ? order.str("fundId") : fund.str("name"));
                 resp.payDetail = bigPayDetail(order);
                 resp.serviceTel = PayDesk.kv("客服电话", "400-000-0000");
                 break;
@@ -1948,15 +1948,16 @@ public class HsfundService implements HsfundAPI.Iface {
         return costE2 == 0 ? 0 : incomeProfit(position, nav) * 10000 / costE2;
     }
 
-    /** The two steps of a large-amount (BIG_PAY) buy: transfer by 15:00, then the shares are confirmed. */
-    private static List<KV> bigPayTips(Row order, Row fund) {
-        return new ArrayList<>(Arrays.asList(kv("请在当日15:00前完成转账", "买入" + (fund == null ? order.str("fundId")
-                : fund.str("name")) + " " + Mapi.yuan(order.lng("amountE2")) + "元"),
+    /** The two steps of a large-amount (BIG_PAY) buy of what is named: transfer by 15:00, then the shares are confirmed
+     *  (BigPayActivity shows both; AllocationService's portfolio buys use them too). */
+    static List<KV> bigPayTips(Row order, String name) {
+        return new ArrayList<>(Arrays.asList(kv("请在当日15:00前完成转账", "买入" + name + " "
+                + Mapi.yuan(order.lng("amountE2")) + "元"),
                 kv("转账到账后确认份额", "按资金到账当日净值确认份额，T+1日可查看")));
     }
 
     /** Where the user transfers a large-amount buy to: amount, account, and the order number as the note. */
-    private static List<KV> bigPayDetail(Row order) {
+    static List<KV> bigPayDetail(Row order) {
         return new ArrayList<>(Arrays.asList(kv("转账金额", Mapi.yuan(order.lng("amountE2")) + "元"),
                 kv("收款户名", "基金销售专户"), kv("附言", order.str("serialNo"))));
     }

@@ -240,6 +240,9 @@ public class CommonPayDialogActivityTest {
         assertEquals(BigPayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("awaitingTransfer", store.find("orders", "serialNo", "AL1").str("status"));
         assertEquals(10000000, balance(201));
+        // the transfer page shows both steps of the portfolio's large-amount buy
+        assertEquals("转账到账后确认份额", shown(Robolectric.buildActivity(BigPayActivity.class, next).setup().get(),
+                R.id.second_title));
     }
 
     // ---- refusals ----
