@@ -545,6 +545,18 @@ public class HsfundService implements HsfundAPI.Iface {
         return list;
     }
 
+    /** The announcements as a list shows them: without their content. */
+    private static List<AnnouncementDetail> announcementHeads(List<Row> rows) {
+        List<AnnouncementDetail> heads = new ArrayList<>();
+        for (Row row : rows) {
+            AnnouncementDetail item = announcement(row);
+            item.content = null;
+            item.binaryContent = null;
+            heads.add(item);
+        }
+        return heads;
+    }
+
     private static AnnouncementDetail announcement(Row row) {
         AnnouncementDetail detail = new AnnouncementDetail();
         detail.announcementId = row.id();
@@ -1148,13 +1160,7 @@ public class HsfundService implements HsfundAPI.Iface {
         HsfundAnnouncementListResp resp = new HsfundAnnouncementListResp();
         resp.head = Mapi.head(req.head);
         resp.totalPage = store.pageCount("fundAnnouncements", r -> r.has("fundId", req.fundId), PAGE_SIZE);
-        resp.announcementList = new ArrayList<>();
-        for (Row row : rows) {
-            AnnouncementDetail item = announcement(row);
-            item.content = null;
-            item.binaryContent = null;
-            resp.announcementList.add(item);
-        }
+        resp.announcementList = announcementHeads(rows);
         return resp;
     }
 
@@ -1326,13 +1332,7 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.footer.discount = "1折";
         resp.footer.buyButton = button("立即购买", "#E8473B");
         resp.footer.aipButton = "money".equals(fund.str("type")) ? null : button("定投", "#F5A623");
-        resp.announcementList = new ArrayList<>();
-        for (Row row : store.page("fundAnnouncements", r -> r.has("fundId", req.fundId), 1, 3)) {
-            AnnouncementDetail item = announcement(row);
-            item.content = null;
-            item.binaryContent = null;
-            resp.announcementList.add(item);
-        }
+        resp.announcementList = announcementHeads(store.page("fundAnnouncements", r -> r.has("fundId", req.fundId), 1, 3));
         return resp;
     }
 
@@ -1403,13 +1403,7 @@ public class HsfundService implements HsfundAPI.Iface {
             resp.fundStkconfList.add(stock);
         }
         List<Row> announcements = store.list("fundAnnouncements", r -> r.has("fundId", req.fundId));
-        resp.announcementList = new ArrayList<>();
-        for (Row row : announcements.subList(0, Math.min(3, announcements.size()))) {
-            AnnouncementDetail item = announcement(row);
-            item.content = null;
-            item.binaryContent = null;
-            resp.announcementList.add(item);
-        }
+        resp.announcementList = announcementHeads(announcements.subList(0, Math.min(3, announcements.size())));
         resp.isAnnouncementAll = announcements.size() <= 3;
         return resp;
     }
