@@ -21,7 +21,8 @@ import java.util.Map;
  */
 public class AssessmentService implements AssessmentAPI.Iface {
 
-    private static final String[] LABELS = {"", "安全型", "保守型", "稳健型", "积极型", "激进型"};
+    /** The level names (0: not assessed), as the result page's icons number them; the drawer shows them too. */
+    static final String[] LABELS = {"未评测", "安全型", "保守型", "稳健型", "积极型", "激进型"};
 
     private final Store store;
 

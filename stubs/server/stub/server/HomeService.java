@@ -18,8 +18,6 @@ import org.apache.thrift.TException;
  */
 public class HomeService implements HomeAPI.Iface {
 
-    static final String[] RISK_LEVELS = {"未评测", "保守型", "稳健型", "平衡型", "成长型", "进取型"};
-
     private final Store store;
 
     public HomeService(Store store) {
@@ -33,7 +31,7 @@ public class HomeService implements HomeAPI.Iface {
         resp.head = Sessions.head(store, req.head);
         int level = user.integer("riskLevel");
         resp.riskLevel = new KV();
-        resp.riskLevel.k = "风险评测：" + RISK_LEVELS[Math.max(0, Math.min(level, RISK_LEVELS.length - 1))];
+        resp.riskLevel.k = "风险评测：" + AssessmentService.LABELS[Math.max(0, Math.min(level, AssessmentService.LABELS.length - 1))];
         resp.riskLevel.v = String.valueOf(level);
 
         int unread = store.list("messages", m -> m.has("userId", user.id()) && !m.bool("read")).size();

@@ -23,13 +23,20 @@ import java.util.UUID;
  * Users (name, idCardNo, password, tradePassword, mobile) and their "bankCards" (userId, bankId, bankName, cardNo,
  * mobile, payLimitE2). Binding a card: "bankAuths" (userId, bankId, bankName, cardNo, provinceId, cityId, bankMobile,
  * quick, amtFen = the small deposit sent to the card, done); quick binding takes an SMS code sent to the bank's mobile,
- * the other the deposit's amount. "banks" and "provinces"/"cities" are the choices. Codes: "mobileTokens" (see
- * UtilityService.sendMobileToken). Also "preTokens" (userId, preToken), "authAudits" (userId, name, idcard, frontImg,
- * reverseImg, status), "uploadTokens" (see {@link Qiniu}).
+ * the other the deposit's amount. "banks" (payLimitE6, logo: a "files" name) and "provinces"/"cities" are the choices;
+ * a card shows its bank's logo and limits. Codes: "mobileTokens" (see UtilityService.sendMobileToken). Also
+ * "preTokens" (userId, preToken), "authAudits" (userId, name, idcard, frontImg, reverseImg, status: "applying" while
+ * the photos of an id card that is another user's are awaited, then "auditing"), "uploadTokens" (see {@link Qiniu}).
  */
 public class ProfileService implements ProfileAPI.Iface {
 
     private static final Random RANDOM = new Random();
+
+    /** The id card is another user's: the real name goes to a review of the id card's photos (the Weex audit page). */
+    static final int ID_AUDIT = 100312;
+
+    /** The bank's mobile of a card is not the user's: the bind asks to change the user's mobile (the Weex page). */
+    static final int MOBILE_MISMATCH = 102132;
 
     private final Store store;
 
@@ -37,7 +44,7 @@ public class ProfileService implements ProfileAPI.Iface {
         this.store = store;
     }
 
-    static Bankcard card(Row row) {
+    private Bankcard card(Row row) {
         Bankcard card = new Bankcard();
         card.bankcardId = row.integer("id");
         card.bankName = row.str("bankName");
@@ -47,9 +54,21 @@ public class ProfileService implements ProfileAPI.Iface {
         card.fundPayLimit = row.lng("payLimitE2") / 100;
         card.isDefault = row.bool("isDefault");
         card.isEffective = true;
-        card.logo = "";
-        card.bankcardLimitTips = new ArrayList<KVE>();
+        Row bank = store.find("banks", "bankId", row.str("bankId"));
+        card.logo = bank == null ? "" : Files.url(bank.str("logo"));
+        // 单笔: 卡与银行限额中较小者; 单日: 银行的限额 (没有银行的限额时取卡的)
+        long dayE2 = bank == null ? row.lng("payLimitE2") : bank.lng("payLimitE6") / 10000;
+        KVE limit = new KVE();
+        limit.k = "快捷支付";
+        limit.v = wan(Math.min(row.lng("payLimitE2"), dayE2)) + "^单笔限额";
+        limit.e = wan(dayE2) + "^单日限额";
+        card.bankcardLimitTips = new ArrayList<KVE>(Collections.singletonList(limit));
         return card;
+    }
+
+    /** An amount (in cents) as the limits show it: "5万元", or "1234.50元". */
+    private static String wan(long amountE2) {
+        return amountE2 % 1000000 == 0 ? amountE2 / 1000000 + "万元" : Mapi.yuan(amountE2) + "元";
     }
 
     private BankcardAuthSubmitResp submit(BankcardAuthSubmitReq req, boolean quick) throws MApiException {
@@ -89,6 +108,9 @@ public class ProfileService implements ProfileAPI.Iface {
             Tokens.take(store, auth.str("bankMobile"), "QUICK_AUTH", req.token);
         } else if (req.amtFen != auth.integer("amtFen")) {
             throw Mapi.error(Tokens.WRONG_TOKEN, "验证金额不正确");
+        }
+        if (!auth.has("bankMobile", user.str("mobile"))) {
+            throw Mapi.error(MOBILE_MISMATCH, "注册手机号与银行预留手机号不一致");
         }
         store.update("bankAuths", auth.id(), Collections.singletonMap("done", true));
         boolean first = store.find("bankCards", "userId", user.id()) == null;
@@ -134,8 +156,9 @@ public class ProfileService implements ProfileAPI.Iface {
         Row user = Sessions.signedIn(store, req.head);
         UserCreditResp resp = new UserCreditResp();
         resp.head = Sessions.head(store, req.head);
-        resp.name = user.str("name");
-        resp.idcard = user.str("idCardNo");
+        Row audit = user.str("idCardNo") == null ? store.find("authAudits", "userId", user.id()) : null;
+        resp.name = audit == null ? user.str("name") : audit.str("name");
+        resp.idcard = audit == null ? user.str("idCardNo") : audit.str("idcard");
         return resp;
     }
 
@@ -144,6 +167,12 @@ public class ProfileService implements ProfileAPI.Iface {
         Row user = Sessions.signedIn(store, req.head);
         if (req.name == null || req.name.trim().isEmpty() || req.idcard == null || !req.idcard.matches("\\d{17}[\\dXx]")) {
             throw Mapi.error(Mapi.BAD_REQUEST, "请输入正确的姓名和身份证号");
+        }
+        Row holder = store.find("users", "idCardNo", req.idcard);
+        if (holder != null && holder.id() != user.id()) {
+            store.insert("authAudits", new Row().set("userId", user.id()).set("name", req.name.trim())
+                    .set("idcard", req.idcard).set("status", "applying"));
+            throw Mapi.error(ID_AUDIT, "该身份证号已实名，请上传身份证照片人工审核");
         }
         Map<String, Object> changes = new HashMap<String, Object>();
         changes.put("name", req.name.trim());
@@ -207,6 +236,11 @@ public class ProfileService implements ProfileAPI.Iface {
         AuthCheckResp resp = new AuthCheckResp();
         resp.head = Sessions.head(store, req.head);
         resp.authStep = Sessions.toUser(store, user).authStep;
+        if (resp.authStep == EAuthStep.STEP_IDCARD && store.find("authAudits", "userId", user.id()) != null) {
+            // 人工审核: 照片已交则看审核结果, 否则继续填写审核资料
+            resp.authStep = store.find("authAudits", r -> r.has("userId", user.id()) && !r.has("status", "applying")) != null
+                    ? EAuthStep.STEP_AUDIT : EAuthStep.STEP_ONGOING;
+        }
         Row pending = store.find("bankAuths", r -> r.has("userId", user.id()) && !r.bool("done"));
         if (resp.authStep == EAuthStep.STEP_FINISH && (req.isAddCard || req.changeCard)) {
             // 再绑一张卡: 本次认证 (authId) 已完成则结束, 否则停在绑卡一步

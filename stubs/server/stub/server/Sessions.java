@@ -1,6 +1,7 @@
 // Test stand-in for the app's server: the session of a request (its skey), the answer head and errors.
 package stub.server;
 
+import com.dorvivel.cfp.mapi.base.Cookie;
 import com.dorvivel.cfp.mapi.base.MApiException;
 import com.dorvivel.cfp.mapi.base.MApiReqHead;
 import com.dorvivel.cfp.mapi.base.MApiRespHead;
@@ -29,11 +30,23 @@ public class Sessions {
         return user;
     }
 
-    /** The answer head: the time, and the request's skey while its session stands (the app keeps what it gets). */
+    /**
+     * The answer head: the time, and the request's skey while its session stands (the app keeps what it gets), with
+     * the session's cookie for the web pages (served from this server's address).
+     */
     public static MApiRespHead head(Store store, MApiReqHead req) {
         MApiRespHead head = new MApiRespHead();
         head.time = System.currentTimeMillis() / 1000;
         head.skey = user(store, req) == null ? null : req.skey;
+        if (head.skey != null) {
+            Cookie cookie = new Cookie();
+            cookie.name = "skey";
+            cookie.value = head.skey;
+            cookie.domain = System.getProperty(ServerRule.PROPERTY, "http://127.0.0.1/");
+            cookie.path = "/";
+            cookie.expires = head.time + 30L * 86400;
+            head.cookie = new java.util.ArrayList<Cookie>(java.util.Collections.singletonList(cookie));
+        }
         return head;
     }
 

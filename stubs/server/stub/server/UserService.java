@@ -90,6 +90,7 @@ public class UserService implements UserAPI.Iface {
         SignOutResp resp = new SignOutResp();
         resp.head = Sessions.head(store, req.head);
         resp.head.skey = null;
+        resp.head.cookie = null;
         store.signOut(req.head == null ? null : req.head.skey);
         return resp;
     }

@@ -47,6 +47,9 @@ public class BankCardTest {
         BankCardManagerActivity cards = Robolectric.buildActivity(BankCardManagerActivity.class).setup().get();
         ListView list = (ListView) cards.findViewById(R.id.listView);
         Account.until("the cards", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 4);
+        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list); // filled once the bank's logo is sent
+        assertEquals("工商银行", ((TextView) row.findViewById(R.id.bankcard_name)).getText().toString());
+        assertEquals("5万元", ((TextView) row.findViewById(R.id.fund_single_limit_tv)).getText().toString());
         list.performItemClick(null, list.getHeaderViewsCount(), 0);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BankCardDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -61,6 +64,10 @@ public class BankCardTest {
     public void aCardIsShownThenUnbound() {
         BankCardDetailActivity detail = openFirstCard();
         assertEquals("工商银行", ((TextView) detail.findViewById(R.id.bankcard_name)).getText().toString());
+        ListView limits = (ListView) detail.findViewById(R.id.bankcard_list_item);
+        View limit = limits.getAdapter().getView(0, null, limits);
+        assertEquals("5万元", ((TextView) limit.findViewById(R.id.bankcard_limit_time_value)).getText().toString());
+        assertEquals("单日限额", ((TextView) limit.findViewById(R.id.bankcard_limit_day_value_text)).getText().toString());
 
         detail.findViewById(R.id.rightImg).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

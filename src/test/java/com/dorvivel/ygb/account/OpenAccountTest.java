@@ -16,6 +16,7 @@ import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.AccountManagerActivity;
 import com.dorvivel.ygb.activity.BankListActivity;
 import com.dorvivel.ygb.activity.OverSeaAddBankCardActivity;
+import com.dorvivel.ygb.weex.activity.IndexActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -119,6 +120,24 @@ public class OpenAccountTest {
         Account.until("the SMS code", () -> server.store().find("mobileTokens", "mobile", "13600136001") != null);
         java.util.List<Row> codes = server.store().list("mobileTokens", r -> r.has("mobile", "13600136001"));
         type(verify, R.id.verifyEt, codes.get(codes.size() - 1).str("token"));
+        verify.getView().findViewById(R.id.nextBt).performClick();
+
+        // 102132: the bank's mobile is not the user's; the change of mobile is a Weex page served by the stand-in
+        Account.until("the question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Account.until("the page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent change = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(server.baseUrl() + "files/weex/change-number.js", change.getStringExtra("bundleUrl"));
+        Activity page = Robolectric.buildActivity(IndexActivity.class, change).setup().get();
+        Account.until("the page", () -> page.findViewById(R.id.index_progressBar).getVisibility() == android.view.View.GONE);
+        assertEquals(1, ((android.view.ViewGroup) page.findViewById(R.id.index_container)).getChildCount());
+        assertTrue(server.store().list("bankCards", r -> r.has("userId", user.id())).isEmpty());
+
+        server.store().update("users", user.id(), java.util.Collections.singletonMap("mobile", "13600136001")); // as the page does
+        verify.getView().findViewById(R.id.timeCount).performClick();
+        Account.until("a new code", () -> server.store().list("mobileTokens", r -> r.has("mobile", "13600136001")).size() > codes.size());
+        java.util.List<Row> now = server.store().list("mobileTokens", r -> r.has("mobile", "13600136001"));
+        type(verify, R.id.verifyEt, now.get(now.size() - 1).str("token"));
         verify.getView().findViewById(R.id.nextBt).performClick();
 
         Account.until("the card", () -> server.store().find("bankCards", "cardNo", "6225880112341111") != null);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.MoreActivity;
+import com.dorvivel.ygb.activity.RootActivity;
 import com.dorvivel.ygb.activity.risk.RiskTestingNActivity;
 
 import org.junit.Before;
@@ -79,6 +80,11 @@ public class RiskTest {
         assertEquals(5, server.store().get("users", 10002).integer("riskLevel"));
         TextView desc = (TextView) shown(risk, "result").getView().findViewById(R.id.tv_testing_result_desc);
         assertEquals("您的风险承受能力为激进型", desc.getText().toString());
+        // the drawer names the stored level as the result page does
+        TextView drawer = (TextView) Robolectric.buildActivity(RootActivity.class).setup().get()
+                .findViewById(R.id.activity_root_drawer_fxpc);
+        Account.until("the drawer", () -> drawer.getText().length() > 0);
+        assertEquals("风险评测：激进型", drawer.getText().toString());
     }
 
     @Test

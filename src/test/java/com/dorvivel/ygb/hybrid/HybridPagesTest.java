@@ -71,6 +71,8 @@ public class HybridPagesTest {
 
     @Test
     public void serverHtmlByRequestTypeAndInlineHtml() {
+        String skey = server.store().openSession(server.store().get("users", 10001));
+        ConfigUtil.saveSkey(skey);
         AgreeHtmlReq req = new AgreeHtmlReq();
         req.head = Global.getReqHead();
         req.agreeId = 1;
@@ -79,6 +81,8 @@ public class HybridPagesTest {
         ShadowWebView web = web(agreement.fragment.mWebView);
         new Page.Wait().until("the agreement", () -> web.getLastLoadDataWithBaseURL() != null);
         assertTrue(web.getLastLoadDataWithBaseURL().data.contains("用户服务协议"));
+        // the signed-in answer's session cookie reached the page
+        assertTrue(CookieManager.getInstance().getCookie(server.baseUrl()).contains("skey=" + skey));
 
         for (Object[] other : new Object[][]{{4, new AboutHtmlReq(), "关于员工宝"}, {1, productPage(), "稳盈宝90天"}}) {
             HybridActivity page = Robolectric.buildActivity(HybridActivity.class,

@@ -14,6 +14,7 @@ import com.dorvivel.base.util.FileUtils2;
 import com.dorvivel.base.util.Preferences;
 import com.dorvivel.cfp.mapi.utility.ENavigate;
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.BankCardManagerActivity;
 import com.dorvivel.ygb.activity.RootActivity;
 import com.dorvivel.ygb.activity.UnlockGesturePasswordActivity;
 import com.dorvivel.ygb.activity.UpdateActivity;
@@ -21,6 +22,7 @@ import com.dorvivel.ygb.activity.WelcomeActivity;
 import com.dorvivel.ygb.customview.LockPatternView;
 import com.dorvivel.ygb.helper.StartupPrefHelper;
 import com.dorvivel.ygb.hybrid.HybridActivity;
+import com.dorvivel.ygb.hybrid.launch.HybridRouter;
 import com.dorvivel.ygb.hybrid.offline.LocalZipPrefs;
 import com.dorvivel.ygb.network.WnsSwitch;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -60,11 +62,15 @@ public class LaunchTest {
     public void launchAppliesTheStartAnswerAndOpensTheMainScreen() throws Exception {
         WelcomeActivity welcome = launch(new Intent(Intent.ACTION_MAIN));
 
-        assertEquals(RootActivity.class.getName(), Drive.nextStarted().getComponent().getClassName());
+        Intent root = Drive.nextStarted();
+        assertEquals(RootActivity.class.getName(), root.getComponent().getClassName());
         Drive.until("the route table file", () -> FileUtils2.readInternalFile(welcome, "cfp_route_table.txt") != null);
         JSONObject routes = new JSONObject(FileUtils2.readInternalFile(welcome, "cfp_route_table.txt"));
         assertEquals(server.store().list("routes").size(), routes.length());
         assertEquals("cfp://g_msg_box", routes.getString("g_msg_box"));
+        // the server's table keeps every key of the app's own: a page's key still opens its screen
+        assertTrue(HybridRouter.openRoute(Drive.<RootActivity>open(root), "g_user_bankcard"));
+        assertEquals(BankCardManagerActivity.class.getName(), Drive.nextStarted().getComponent().getClassName());
         assertEquals(server.baseUrl() + "files/home.html", ConfigUtil.getNavigateUrl(welcome, ENavigate.HYBRID_HOME));
         assertEquals(server.baseUrl() + "files/start.png", StartupPrefHelper.getStartupUrl(welcome));
         assertFalse(WnsSwitch.isEnabled());

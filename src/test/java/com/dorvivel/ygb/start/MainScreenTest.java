@@ -100,7 +100,7 @@ public class MainScreenTest {
         assertEquals("优惠券\n邀请\n", Drive.texts(tabs));
         assertEquals("账户安全\n客服中心\n帮助中心\n", Drive.texts(menu));
         assertEquals("张伟", ((TextView) root.findViewById(R.id.activity_root_drawer_user_name)).getText().toString());
-        assertEquals("风险评测：平衡型", ((TextView) root.findViewById(R.id.activity_root_drawer_fxpc)).getText().toString());
+        assertEquals("风险评测：稳健型", ((TextView) root.findViewById(R.id.activity_root_drawer_fxpc)).getText().toString());
 
         menu.getChildAt(1).performClick();
         Intent service = Drive.nextStarted();

@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.AccountManagerActivity;
 import com.dorvivel.ygb.activity.RootActivity;
 import com.dorvivel.ygb.hybrid.HybridActivity;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -89,7 +91,6 @@ public class WeexPageTest {
         ConfigUtil.saveSkey(server.store().openSession(user));
         ConfigUtil.saveUser(Sessions.toUser(server.store(), user));
         ConfigUtil.isLogin = true;
-        WeexConfig.setBaseUrl(server.baseUrl() + "files/weex/");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndexActivity.class)
                 .putExtra("bundleUrl", WeexConfig.buildUrl("change-number.js")).putExtra("initData", "{}");
         page = Robolectric.buildActivity(IndexActivity.class, intent).setup().get();
@@ -148,6 +149,45 @@ public class WeexPageTest {
         until("the audit", () -> answer != null);
         assertEquals("1", ((Map<?, ?>) answer).get("result"));
         assertEquals("张伟", server.store().find("authAudits", "userId", 10001L).str("name"));
+    }
+
+    private static Intent nextStarted() {
+        until("a page to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void theAccountScreenOpensTheAuditPagesFromTheUsersState() throws Exception {
+        Row user = server.store().insert("users", new Row().set("mobile", "13600136000").set("password", "pw123456"));
+        ConfigUtil.saveSkey(server.store().openSession(user));
+        ConfigUtil.saveUser(Sessions.toUser(server.store(), user));
+        AccountManagerActivity account = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
+        View name = account.getSupportFragmentManager().findFragmentById(R.id.NameIdentificationFragmentId).getView();
+        until("the real-name step", () -> name.isShown());
+        ((EditText) name.findViewById(R.id.nameEt)).setText("王小明");
+        ((EditText) name.findViewById(R.id.identityCardEt)).setText("110101198801010011"); // another user's
+        name.findViewById(R.id.nextBt).performClick();
+
+        Intent audit = nextStarted(); // 100312: the photos are asked for
+        assertEquals(server.baseUrl() + "files/weex/user/application-audit.js", audit.getStringExtra("bundleUrl"));
+        page = Robolectric.buildActivity(IndexActivity.class, audit).setup().get();
+        until("the audit page", () -> page.findViewById(R.id.index_progressBar).getVisibility() == View.GONE);
+        assertEquals(1, page.container.getChildCount());
+
+        Robolectric.buildActivity(AccountManagerActivity.class).setup(); // STEP_ONGOING: the same page, as typed
+        Intent again = nextStarted();
+        assertEquals(audit.getStringExtra("bundleUrl"), again.getStringExtra("bundleUrl"));
+        assertTrue(again.getStringExtra("initData").contains("王小明"));
+
+        java.io.File photo = new java.io.File(page.getFilesDir(), "id.png");
+        java.io.FileOutputStream out = new java.io.FileOutputStream(photo);
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        call("upload", "[{\"head\":\"" + photo + "\",\"emblem\":\"" + photo + "\",\"selfid\":\"110101198801010011\",\"name\":\"王小明\"}]");
+        until("the photos", () -> answer != null);
+        Robolectric.buildActivity(AccountManagerActivity.class).setup(); // STEP_AUDIT: the review's result
+        assertEquals(server.baseUrl() + "files/weex/user/audit-result.js", nextStarted().getStringExtra("bundleUrl"));
     }
 
     @Test
