@@ -38,6 +38,12 @@ public class Sessions {
         MApiRespHead head = new MApiRespHead();
         head.time = System.currentTimeMillis() / 1000;
         head.skey = user(store, req) == null ? null : req.skey;
+        return withCookie(head);
+    }
+
+    /** Puts the cookie of the head's session (none when it has no skey) in the head; the sign-in answers use it too. */
+    public static MApiRespHead withCookie(MApiRespHead head) {
+        head.cookie = null;
         if (head.skey != null) {
             Cookie cookie = new Cookie();
             cookie.name = "skey";

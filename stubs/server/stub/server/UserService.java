@@ -90,7 +90,7 @@ public class UserService implements UserAPI.Iface {
         SignOutResp resp = new SignOutResp();
         resp.head = Sessions.head(store, req.head);
         resp.head.skey = null;
-        resp.head.cookie = null;
+        Sessions.withCookie(resp.head);
         store.signOut(req.head == null ? null : req.head.skey);
         return resp;
     }
@@ -214,6 +214,7 @@ public class UserService implements UserAPI.Iface {
         resp.head = Sessions.head(store, req.head);
         // 重置后即登录 (应用随后读取 profile.profile)
         resp.head.skey = store.openSession(store.get("users", user.id()));
+        Sessions.withCookie(resp.head);
         return resp;
     }
 
@@ -227,6 +228,7 @@ public class UserService implements UserAPI.Iface {
         SignInResp resp = new SignInResp();
         resp.head = Sessions.head(store, req.head);
         resp.head.skey = skey;
+        Sessions.withCookie(resp.head);
         resp.user = withCorp(store, store.userOf(skey), Sessions.toUser(store, store.userOf(skey)));
         return resp;
     }
@@ -249,6 +251,7 @@ public class UserService implements UserAPI.Iface {
         SignUpResp resp = new SignUpResp();
         resp.head = Sessions.head(store, req.head);
         resp.head.skey = store.openSession(user);
+        Sessions.withCookie(resp.head);
         resp.user = Sessions.toUser(store, user);
         // 新用户分配给服务人数最少的理财师
         Row planner = null;
