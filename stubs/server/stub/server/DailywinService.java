@@ -2,6 +2,7 @@
 package stub.server;
 
 import com.dorvivel.cfp.mapi.base.MApiException;
+import com.dorvivel.cfp.mapi.common.Agree;
 import com.dorvivel.cfp.mapi.common.Bankcard;
 import com.dorvivel.cfp.mapi.common.Block;
 import com.dorvivel.cfp.mapi.common.Button;
@@ -42,7 +43,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 /**
  * 日日盈: a product of type "dailywin" in "products". A buy is an order (kind "dailywinBuy") that the pay submit
@@ -123,7 +127,8 @@ public class DailywinService implements DailywinAPI.Iface {
     @Override
     public DailyWinDetailResp dailyWinDetail(DailyWinDetailReq req) throws MApiException {
         Row product = product(req.pid);
-        long held = held(store.userOf(req.head == null ? null : req.head.skey), req.pid);
+        Row user = store.userOf(req.head == null ? null : req.head.skey);
+        long held = held(user, req.pid);
         DailyWinDetail detail = new DailyWinDetail();
         detail.productName = product.str("name");
         detail.hasInvested = held > 0;
@@ -132,6 +137,20 @@ public class DailywinService implements DailywinAPI.Iface {
         detail.headBlock.content = held > 0 ? Mapi.yuan(held) : product.str("annualRate");
         detail.headBlock.desc = kv("起投金额", Mapi.yuan(product.lng("minAmtE2")) + "元");
         detail.applyStr = Mapi.yuan(product.lng("minAmtE2")) + "元起投";
+        // The 持有资产 / 累计收益 blocks of a holder (they open the trades and the incomes), else the product's figures.
+        detail.blockList = new ArrayList<>();
+        if (held > 0) {
+            long total = 0;
+            for (long income : incomes(user, product, held).values()) {
+                total += income;
+            }
+            detail.blockList.add(block("持有资产(元)", Mapi.yuan(held), null));
+            detail.blockList.add(block("累计收益(元)", Mapi.yuan(total), kv("累计收益", "每日结算收益之和")));
+        } else {
+            detail.blockList.add(block("万份收益(元)", String.format(Locale.US, "%.4f", product.num("annualRate") * 100 / 365),
+                    kv("万份收益", "每一万元一日可得的收益")));
+            detail.blockList.add(block("起投金额(元)", Mapi.yuan(product.lng("minAmtE2")), null));
+        }
         detail.buttonList = new ArrayList<>();
         if (held > 0) {
             detail.buttonList.add(button("转出"));
@@ -157,7 +176,31 @@ public class DailywinService implements DailywinAPI.Iface {
         resp.bankcards = bankcards(user);
         resp.authStep = resp.bankcards.isEmpty() ? EAuthStep.STEP_BANKCARD : EAuthStep.STEP_FINISH;
         resp.canBuy = "onSale".equals(product.str("status"));
+        resp.maxLimitTips = "单笔最多转入" + resp.maxBuyLimit + "元";
+        resp.incomeBeginDateTips = "今日转入，<font color=\"#E8473B\">"
+                + new SimpleDateFormat("MM-dd").format(new Date(System.currentTimeMillis() + 86400000L)) + "</font>起计算收益";
+        resp.tradeRule = kv("交易规则", Files.url(product.str("rulePage")));
+        if (store.find("orders", r -> r.has("userId", user.id()) && r.has("pid", req.pid) && r.has("kind", BUY)
+                && r.has("status", "success")) == null) {
+            resp.firstBuyIncomeTips = "首次转入" + product.str("name") + "，" + resp.incomeBeginDateTips;
+        }
+        Row limits = store.find("agreements", "title", "银行卡限额说明");
+        resp.limitDescAgree = limits == null ? null : agree(limits);
+        resp.agrees = new ArrayList<>();
+        for (Row agreement : store.list("agreements", r -> r.has("pid", req.pid))) {
+            resp.agrees.add(agree(agreement));
+        }
+        if (product.lng("riskLevel") > user.lng("riskLevel")) {
+            resp.investmentTips = new ArrayList<>(Arrays.asList("该产品风险等级高于您的风险承受能力", "请确认后再转入"));
+        }
         return resp;
+    }
+
+    private static Agree agree(Row agreement) {
+        Agree agree = new Agree();
+        agree.agreeId = agreement.integer("id");
+        agree.subject = agreement.str("title");
+        return agree;
     }
 
     @Override
@@ -248,6 +291,10 @@ public class DailywinService implements DailywinAPI.Iface {
             case "success":
                 resp.insurancePayState = EInsurancePayState.INSURE_SUCCESS;
                 resp.stateDesc = "转入成功";
+                long time = order.lng("time");
+                resp.steps = new ArrayList<>(Arrays.asList(new SimpleDateFormat("MM-dd HH:mm").format(new Date(time)) + " 转入成功",
+                        new SimpleDateFormat("MM-dd").format(new Date(time + 86400000L)) + " 开始计算收益",
+                        new SimpleDateFormat("MM-dd").format(new Date(time + 2 * 86400000L)) + " 收益到账"));
                 break;
             case "payFail":
                 resp.insurancePayState = EInsurancePayState.PAY_FAIL;
@@ -298,15 +345,32 @@ public class DailywinService implements DailywinAPI.Iface {
         resp.head = Mapi.head(req.head);
         resp.incomeTitle = kv("七日年化收益率(%)", product.str("annualRate"));
         resp.incomeList = new ArrayList<>();
-        for (Row income : store.list("incomes", r -> r.has("userId", user.id()) && r.has("pid", req.pid))) {
-            resp.incomeList.add(kv(income.str("date"), Mapi.yuan(income.lng("amountE2"))));
-        }
-        if (resp.incomeList.isEmpty() && held > 0) {
-            // A day's income of what is held now, at the product's rate.
-            long day = Math.round(held * product.num("annualRate") / 100 / 365);
-            resp.incomeList.add(kv(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), Mapi.yuan(day)));
+        for (Map.Entry<String, Long> income : incomes(user, product, held).entrySet()) {
+            resp.incomeList.add(kv(income.getKey(), Mapi.yuan(income.getValue())));
         }
         return resp;
+    }
+
+    /** The user's daily incomes of the product (date to cents): its "incomes" rows, else a day's income of the holding. */
+    private Map<String, Long> incomes(Row user, Row product, long held) {
+        Map<String, Long> incomes = new LinkedHashMap<>();
+        for (Row income : store.list("incomes", r -> r.has("userId", user.id()) && r.has("pid", product.id()))) {
+            incomes.put(income.str("date"), income.lng("amountE2"));
+        }
+        if (incomes.isEmpty() && held > 0) {
+            // A day's income of what is held now, at the product's rate.
+            long day = Math.round(held * product.num("annualRate") / 100 / 365);
+            incomes.put(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), day);
+        }
+        return incomes;
+    }
+
+    private static Block block(String title, String content, KV desc) {
+        Block block = new Block();
+        block.title = title;
+        block.content = content;
+        block.desc = desc;
+        return block;
     }
 
     @Override

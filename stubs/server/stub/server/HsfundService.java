@@ -190,7 +190,10 @@ import com.dorvivel.cfp.thrift.HsfundAPI;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -316,11 +319,24 @@ public class HsfundService implements HsfundAPI.Iface {
         return period == EAipPeriod.WEEK ? "周" : period == EAipPeriod.DOUBLE_WEEK ? "两周" : "月";
     }
 
+    /** The plan's first deduction day after today: its day of the month, or its weekday (every other week from its start). */
+    private static String nextDeductDay(Row plan) {
+        EAipPeriod period = EAipPeriod.findByValue(plan.integer("cycleunit"));
+        LocalDate start = Instant.ofEpochMilli(plan.lng("time")).atZone(ZoneId.systemDefault()).toLocalDate();
+        LocalDate day = LocalDate.now().plusDays(1);
+        for (int i = 0; i < 62 && (period == EAipPeriod.MONTH ? day.getDayOfMonth() != plan.integer("jyrq")
+                : day.getDayOfWeek().getValue() != plan.integer("jyrq")
+                || period == EAipPeriod.DOUBLE_WEEK && ChronoUnit.WEEKS.between(start, day) % 2 != 0); i++) {
+            day = day.plusDays(1);
+        }
+        return day.toString();
+    }
+
     private static String stateName(EHsfundAIPState state) {
         switch (state) {
             case PAUSE: return "暂停";
             case STOP: return "终止";
-            case PROCEED: return "恢复";
+            case PROCEED: return "进行中";
             default: return "受理";
         }
     }
@@ -1028,9 +1044,13 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.fundState = state;
         resp.xyh = plan.str("serialNoex");
         resp.aipType = EAIPType.NORMAL;
+        long invested = 0;
+        for (Row order : store.list("orders", r -> r.has("aipSerialNo", plan.str("serialNoex")) && r.has("status", "success"))) {
+            invested += order.lng("amountE2");
+        }
         resp.coreItems = new ArrayList<>(Arrays.asList(kv("每期金额(元)", Mapi.yuan(plan.lng("amountE2"))),
-                kv("累计投入(元)", "0.00")));
-        resp.nextDeductDay = kv("下次扣款日", state == EHsfundAIPState.PROCEED ? "下一个扣款日" : "--");
+                kv("累计投入(元)", Mapi.yuan(invested))));
+        resp.nextDeductDay = kv("下次扣款日", state == EHsfundAIPState.PROCEED ? nextDeductDay(plan) : "--");
         resp.tradeDayInfo = new HsfundAIPDayField();
         resp.tradeDayInfo.dayTips = "每" + periodName(plan.integer("cycleunit")) + "扣款";
         Row card = store.get("bankCards", plan.lng("bankcardId"));
@@ -1096,11 +1116,12 @@ public class HsfundService implements HsfundAPI.Iface {
             throw Mapi.error(Mapi.BAD_REQUEST, "定投已是" + stateName(state) + "状态");
         }
         plan.set("state", next.name());
-        aipRecord(plan, stateName(next) + "定投", "");
+        String action = next == EHsfundAIPState.PROCEED ? "恢复" : stateName(next);
+        aipRecord(plan, action + "定投", "");
         HsfundAIPModifyResp resp = new HsfundAIPModifyResp();
         resp.head = Mapi.head(req.head);
         resp.serialNoex = plan.str("serialNoex");
-        resp.resultTips = "定投已" + stateName(next);
+        resp.resultTips = "定投已" + action;
         return resp;
     }
 

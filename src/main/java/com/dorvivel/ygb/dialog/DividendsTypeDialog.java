@@ -138,7 +138,9 @@ public class DividendsTypeDialog extends BaseDialog {
                                         .getApplicationContext());
                         contentToImage
                                 .setImageResource(R.drawable.modify_success);
-                        totalLayout.addView(contentToImage, 0);
+                        if (totalLayout != null) { // a text toast has no view of its own once the app targets Android 11
+                            totalLayout.addView(contentToImage, 0);
+                        }
                         toast.show();
                         listener.onModified();
                     }

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dorvivel.cfp.mapi.hsfund.AipModifyRecord;
 import com.dorvivel.cfp.mapi.hsfund.HsfundSubmitAIPResultResp;
@@ -23,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
 
 import stub.server.Row;
 import stub.server.ServerRule;
@@ -88,8 +92,16 @@ public class FundAipTest {
                 .set("amountE2", 30000L).set("cycleunit", 1).set("jyzq", 1).set("jyrq", 8).set("incomeRemind", 0)
                 .set("expectIncomeRateE2", 0L).set("bankcardId", 201L).set("state", "PROCEED").set("serialNoex", "AIP1")
                 .set("time", System.currentTimeMillis()));
+        server.store().insert("orders", new Row().set("userId", 10001).set("fundId", STOCK_FUND).set("kind", "hsfundBuy")
+                .set("aipSerialNo", "AIP1").set("amountE2", 30000L).set("status", "success"));
         AipFundDetailActivity detail = open(AipFundDetailActivity.class, new Intent().putExtra("serialNo", "AIP1"));
         waitFor(() -> detail.findViewById(R.id.layout1) != null && detail.findViewById(R.id.layout1).hasOnClickListeners());
+        ViewGroup items = (ViewGroup) detail.findViewById(R.id.detail_layout);
+        assertEquals("定投状态", ((TextView) items.getChildAt(0).findViewById(R.id.K)).getText().toString());
+        assertEquals("进行中", ((TextView) items.getChildAt(0).findViewById(R.id.V)).getText().toString());
+        assertEquals("300.00", ((TextView) detail.findViewById(R.id.current_yield)).getText().toString());
+        String next = ((TextView) detail.findViewById(R.id.recycle_data)).getText().toString();
+        assertTrue(next.endsWith("-08") && LocalDate.parse(next).isAfter(LocalDate.now()));
         detail.findViewById(R.id.layout2).performClick();
         dialogWith(R.id.sureButton).findViewById(R.id.sureButton).performClick();
         Dialog confirm = dialogWith(R.id.verifyEt);

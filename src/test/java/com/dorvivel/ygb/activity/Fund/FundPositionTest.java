@@ -27,6 +27,7 @@ import com.dorvivel.ygb.activity.common.PayTesting;
 import com.dorvivel.ygb.activity.common.password.PasswordDialogActivity;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
 import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningInvestigateActivity;
+import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningsDetailActivity;
 import com.dorvivel.ygb.dialog.FundApplyDialog;
 import com.dorvivel.ygb.model.MessageEventPo;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -352,10 +353,16 @@ public class FundPositionTest {
     @Test
     public void dailyEarningsBuyOrdersTheAmountForThePayDialog() throws Exception {
         signIn();
-        DailyEarningInvestigateActivity buy = open(DailyEarningInvestigateActivity.class, new Intent().putExtra("pid", 301));
-        waitFor(() -> buy.findViewById(R.id.loadingBar).getVisibility() != View.VISIBLE);
+        DailyEarningsDetailActivity detail = open(DailyEarningsDetailActivity.class, new Intent().putExtra("pid", 301));
+        waitFor(() -> detail.findViewById(R.id.btn_transfer_one).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btn_transfer_one).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        DailyEarningInvestigateActivity buy = open(DailyEarningInvestigateActivity.class,
+                shadowOf(detail).getNextStartedActivity());
+        assertTrue(text(buy, R.id.input_tip_left).endsWith("起计算收益"));
+        assertEquals("交易规则", text(buy, R.id.input_tip_right));
+        assertTrue(text(buy, R.id.tvRiskAgreement).contains("《日日盈服务协议》"));
         ((EditText) buy.findViewById(R.id.investEt)).setText("500");
-        buy.findViewById(R.id.ivRiskAgreement).performClick();
         buy.findViewById(R.id.btnConfirmInvesting).performClick();
         waitFor(() -> shadowOf(buy).peekNextStartedActivity() != null);
         Intent pay = shadowOf(buy).getNextStartedActivity();

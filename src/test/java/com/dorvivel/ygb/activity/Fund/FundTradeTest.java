@@ -406,6 +406,10 @@ public class FundTradeTest {
         dialog.findViewById(R.id.rightBtnTv).performClick();
         waitFor(() -> position.get("dividendsType") != null);
         assertEquals("FUNDS", position.str("dividendsType"));
+        waitFor(mode::isFinishing); // the page closes itself after the success toast
+        assertTrue(mode.isFinishing());
+        assertFalse(SnackbarManager.getCurrentSnackbar() != null
+                && String.valueOf(SnackbarManager.getCurrentSnackbar().getText()).startsWith("系统异常"));
     }
 
     /** Trade records of one fund (new platform): the fund's trades, newest first. */

@@ -231,11 +231,18 @@ public class FofGoldDailyTest {
     public void dailyEarningsIncomeListsWhatTheHoldingEarned() throws Exception {
         signIn();
         server.store().insert("positions", new Row().set("userId", 10001).set("pid", 301).set("amountE2", 1000000));
-        DailyEarningsIncomeActivity screen = open(DailyEarningsIncomeActivity.class, new Intent().putExtra("pid", 301));
+        server.store().insert("incomes", new Row().set("userId", 10001).set("pid", 301).set("date", "2026-12-17").set("amountE2", 98));
+        server.store().insert("incomes", new Row().set("userId", 10001).set("pid", 301).set("date", "2026-12-18").set("amountE2", 99));
+        DailyEarningsDetailActivity detail = open(DailyEarningsDetailActivity.class, new Intent().putExtra("pid", 301));
+        waitFor(() -> text(detail, R.id.table_buy_sub_tv2).length() > 0);
+        assertEquals("10000.00", text(detail, R.id.table_buy_sub_tv1));
+        assertEquals("1.97", text(detail, R.id.table_buy_sub_tv2));
+        detail.findViewById(R.id.table_buy_tab2).performClick();
+        DailyEarningsIncomeActivity screen = open(DailyEarningsIncomeActivity.class, shadowOf(detail).getNextStartedActivity());
         RecyclerView incomes = (RecyclerView) screen.findViewById(R.id.recycle_view);
         waitFor(() -> incomes.getAdapter() != null && incomes.getAdapter().getItemCount() > 0);
 
-        assertEquals(1, incomes.getAdapter().getItemCount());
+        assertEquals(2, incomes.getAdapter().getItemCount());
     }
 
     @Test
@@ -243,7 +250,11 @@ public class FofGoldDailyTest {
         signIn();
         server.store().insert("orders", new Row().set("userId", 10001).set("pid", 301).set("kind", "dailywinBuy")
                 .set("amountE2", 20000).set("status", "success").set("time", 1765000000000L));
-        DailyEarningsTradeQueryActivity screen = open(DailyEarningsTradeQueryActivity.class, new Intent().putExtra("pid", 301));
+        server.store().insert("positions", new Row().set("userId", 10001).set("pid", 301).set("amountE2", 20000));
+        DailyEarningsDetailActivity detail = open(DailyEarningsDetailActivity.class, new Intent().putExtra("pid", 301));
+        waitFor(() -> text(detail, R.id.table_buy_tv1).length() > 0);
+        detail.findViewById(R.id.table_buy_tab1).performClick();
+        DailyEarningsTradeQueryActivity screen = open(DailyEarningsTradeQueryActivity.class, shadowOf(detail).getNextStartedActivity());
         ListView list = (ListView) screen.findViewById(R.id.lv_query);
         waitFor(() -> !items(list, HistoryField.class).isEmpty());
 

@@ -191,6 +191,8 @@ public class CommonPayDialogActivityTest {
                 TRADE_PASSWORD, null);
 
         assertEquals(DailyEarningPayResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("转入成功", shown(Robolectric.buildActivity(DailyEarningPayResultActivity.class, next).setup().get(),
+                R.id.tvResultText));
         assertEquals(50000, store.find("positions", "pid", 301).lng("amountE2"));
         assertEquals(10000000 - 50000, balance(202));
     }
