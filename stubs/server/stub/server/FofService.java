@@ -533,7 +533,8 @@ public class FofService implements FofAPI.Iface {
     @Override
     public FofTrendResp fofTrend(FofTrendReq req) throws TException {
         Row fof = fof(req.fofId);
-        List<String[]> navs = navs(fof, req.filterTime == null ? EFundPeriodFilter.SEASON : req.filterTime);
+        EFundPeriodFilter period = req.filterTime == null ? EFundPeriodFilter.SEASON : req.filterTime;
+        List<String[]> navs = navs(fof, period);
         FofTrendResp resp = new FofTrendResp();
         resp.head = Mapi.head(req.head);
         resp.fundList = new ArrayList<>();
@@ -545,6 +546,10 @@ public class FofService implements FofAPI.Iface {
         resp.newItems = new ArrayList<>(Arrays.asList(HsfundService.kve("#E8473B", fof.str("name"), resp.fundList.isEmpty() ? "0.00%"
                 : resp.fundList.get(resp.fundList.size() - 1).v + "%")));
         resp.dateItems = new ArrayList<>();
+        for (EFundPeriodFilter p : HsfundService.PERIODS) { // the chart has a page a period, as the fund's
+            resp.dateItems.add(kv(String.valueOf(p.getValue()), HsfundService.periodName(p)));
+            resp.dateItemsIndex = p == period ? resp.dateItems.size() - 1 : resp.dateItemsIndex;
+        }
         resp.xData = new ArrayList<>();
         resp.yData = new ArrayList<>();
         double min = 0, max = 0;
@@ -570,8 +575,8 @@ public class FofService implements FofAPI.Iface {
         if (!resp.fundList.isEmpty()) {
             resp.xData.add(resp.fundList.get(0).k);
             resp.xData.add(resp.fundList.get(resp.fundList.size() - 1).k);
+            resp.yData.add(String.format(Locale.US, "%.2f", max)); // the chart reads the top first
             resp.yData.add(String.format(Locale.US, "%.2f", min));
-            resp.yData.add(String.format(Locale.US, "%.2f", max));
         }
         return resp;
     }

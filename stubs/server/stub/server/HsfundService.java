@@ -580,7 +580,7 @@ public class HsfundService implements HsfundAPI.Iface {
         detail.pubDate = row.str("pubDate");
         boolean pdf = "pdf".equals(row.str("type"));
         detail.type = pdf ? EHsfundAnnouncementType.HK_NOT_TEXT_ANNOUNCEMENT : EHsfundAnnouncementType.NORMAL_ANNOUNCEMENT;
-        detail.fileType = pdf ? EHsfundJyFileType.FILE_TYPE_PDF : EHsfundJyFileType.FILE_TYPE_HTML;
+        detail.fileType = pdf ? EHsfundJyFileType.FILE_TYPE_PDF : EHsfundJyFileType.FILE_TYPE_TXT;
         if (pdf) {
             detail.fileHeaderTypeStr = "application/pdf";
             detail.binaryContent = ByteBuffer.wrap(row.str("content").getBytes(StandardCharsets.UTF_8));
@@ -997,8 +997,8 @@ public class HsfundService implements HsfundAPI.Iface {
                 min = Math.min(min, Double.parseDouble(point.v));
                 max = Math.max(max, Double.parseDouble(point.v));
             }
+            resp.yData.add(String.format(Locale.US, "%.2f", max)); // the chart reads the top first
             resp.yData.add(String.format(Locale.US, "%.2f", min));
-            resp.yData.add(String.format(Locale.US, "%.2f", max));
         }
         return resp;
     }
@@ -1450,7 +1450,7 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.filterParams.fundTypeKV.add(kv(String.valueOf(EHsfundType.ALL.getValue()), "全部"));
         for (Row fund : store.list("funds")) {
             KV type = kv(fund.str("hsType"), fund.str("typeName"));
-            if (!resp.filterParams.fundTypeKV.contains(type)) {
+            if (resp.filterParams.fundTypeKV.stream().noneMatch(t -> t.k.equals(type.k))) {
                 resp.filterParams.fundTypeKV.add(type);
             }
         }
@@ -1789,7 +1789,7 @@ public class HsfundService implements HsfundAPI.Iface {
             resp.sudoku.x = ESudokuPos.findByValue(((Number) style.get(0)).intValue() + 1);
             resp.sudoku.y = ESudokuPos.findByValue(((Number) style.get(1)).intValue() + 1);
             String[] size = {"小盘", "中盘", "大盘"};
-            String[] kind = {"价值型", "平衡型", "成长型"};
+            String[] kind = {"成长型", "平衡型", "价值型"}; // the grid's order (FundStrategyLayout)
             resp.sudokuComments = new ArrayList<>(Arrays.asList(size[((Number) style.get(1)).intValue()],
                     kind[((Number) style.get(0)).intValue()]));
         }
@@ -1858,8 +1858,8 @@ public class HsfundService implements HsfundAPI.Iface {
                 max = Math.max(max, Double.parseDouble(point.v));
             }
         }
-        resp.yData = new ArrayList<>(Arrays.asList(String.format(Locale.US, "%.2f", min),
-                String.format(Locale.US, "%.2f", (min + max) / 2), String.format(Locale.US, "%.2f", max)));
+        resp.yData = new ArrayList<>(Arrays.asList(String.format(Locale.US, "%.2f", max), // the chart reads the top first
+                String.format(Locale.US, "%.2f", (min + max) / 2), String.format(Locale.US, "%.2f", min)));
         return resp;
     }
 

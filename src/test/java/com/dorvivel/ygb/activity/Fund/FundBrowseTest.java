@@ -104,13 +104,20 @@ public class FundBrowseTest {
 
     @Test
     public void allFundsAreFilteredByTheTypeTheRouteAsksFor() throws Exception {
+        server.store().insert("funds", new Row().set("code", "000287").set("name", "纯债增强").set("type", "bond")
+                .set("nav", 1.02).set("typeName", "债券型").set("hsType", 14).set("minAmtE2", 1000));
         FundProductAllActivity screen = open(FundProductAllActivity.class, new Intent().putExtra("fundFilterType", 14));
         ListView list = (ListView) screen.findViewById(R.id.listView);
         waitFor(() -> !items(list, FundListField.class).isEmpty());
 
         List<FundListField> funds = items(list, FundListField.class);
-        assertEquals(1, funds.size());
-        assertEquals("000286", funds.get(0).fundId);
+        assertEquals(2, funds.size());
+        ViewGroup types = (ViewGroup) screen.findViewById(R.id.fundTypeConditionLayout);
+        int bondTabs = 0;
+        for (int i = 0; i < types.getChildCount(); i++) {
+            bondTabs += "债券型".equals(((TextView) types.getChildAt(i)).getText().toString()) ? 1 : 0;
+        }
+        assertEquals(1, bondTabs);
     }
 
     @Test

@@ -15,8 +15,13 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dorvivel.cfp.mapi.common.KV;
 import com.dorvivel.cfp.mapi.hsfund.AnnouncementDetail;
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.customview.movingaverage.ChartData;
+import com.dorvivel.ygb.customview.movingaverage.MaChartBase;
+import com.dorvivel.ygb.customview.movingaverage.Point;
+import com.dorvivel.ygb.customview.movingaverage.TrendChartData;
 import com.dorvivel.ygb.activity.ma.MaLandScopeActivity;
 import com.dorvivel.ygb.util.ConfigUtil;
 
@@ -29,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -57,6 +63,39 @@ public class FundPagesTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** The first trend chart with data under the view draws its line's highest value above its lowest (y 0 is the top). */
+    public static void assertDrawnHighestOnTop(View root) throws Exception {
+        ChartData[] data = new ChartData[1];
+        waitFor(() -> (data[0] = chartData(root)) != null);
+        List<KV> values = ((TrendChartData) data[0]).getPointLists().get(0);
+        int highest = 0, lowest = 0;
+        for (int i = 0; i < values.size(); i++) {
+            highest = Double.parseDouble(values.get(i).v) > Double.parseDouble(values.get(highest).v) ? i : highest;
+            lowest = Double.parseDouble(values.get(i).v) < Double.parseDouble(values.get(lowest).v) ? i : lowest;
+        }
+        Point[] points = data[0].getTotalPoints()[0];
+        assertTrue(points[highest].y < points[lowest].y);
+    }
+
+    private static ChartData chartData(View view) {
+        try {
+            Field field = MaChartBase.class.getDeclaredField("chartData");
+            field.setAccessible(true);
+            if (view instanceof MaChartBase && field.get(view) != null) {
+                return (ChartData) field.get(view);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ChartData data = chartData(((ViewGroup) view).getChildAt(i));
+            if (data != null) {
+                return data;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void detailShowsTheFundAndTheLikeButtonAddsItToTheFavourites() throws Exception {
         ConfigUtil.saveSkey(server.store().openSession(server.store().get("users", 10001)));
@@ -78,6 +117,7 @@ public class FundPagesTest {
         ViewPager chart = (ViewPager) chartLayout.findViewById(R.id.vp1);
         ViewGroup chartPeriods = (ViewGroup) chartLayout.findViewById(R.id.ma_detail_labels);
         waitFor(() -> chartPeriods.getChildCount() > 0);
+        assertDrawnHighestOnTop(chartLayout);
 
         // The page of the period shown opens the chart in landscape.
         Intent landscape = null;
@@ -162,7 +202,7 @@ public class FundPagesTest {
 
         FundFileDetailActivity detail = Robolectric.buildActivity(FundFileDetailActivity.class, next[0]).setup().get();
         assertEquals("消费行业股票2026年第三季度报告", text(detail, R.id.message_content));
-        assertTrue(text(detail, R.id.content).contains("净值增长率"));
+        assertEquals("本报告期内基金份额净值增长率为3.2%。", text(detail, R.id.content));
     }
 
     @Test
@@ -189,6 +229,8 @@ public class FundPagesTest {
         FundStrategyActivity strategy = open(FundStrategyActivity.class, "110022");
         waitFor(() -> text(strategy, R.id.tvStrategyDesc).length() > 0);
         assertTrue(text(strategy, R.id.tvStrategyDesc).contains("股票型"));
+        assertEquals("价值型", text(strategy, R.id.tvType0)); // the grid's cell and the comment name one style
+        assertEquals("价值型", text(strategy, R.id.tvStyleDesc1));
 
         FundTransactionRateActivity rates = open(FundTransactionRateActivity.class, "110022");
         waitFor(() -> ((ViewGroup) rates.findViewById(R.id.rate_table)).getChildCount() > 0);

@@ -24,6 +24,7 @@ import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryIncomeField;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.Fund.FofDetailActivity;
 import com.dorvivel.ygb.activity.Fund.FundBuyedProductListActivity;
+import com.dorvivel.ygb.activity.Fund.FundPagesTest;
 import com.dorvivel.ygb.activity.Fund.FofIncreaseActivity;
 import com.dorvivel.ygb.activity.Fund.fofhistory.FofTiaoCangHistoryActivity;
 import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningsDetailActivity;
@@ -89,6 +90,7 @@ public class FofGoldDailyTest {
         assertEquals(3, ((ViewGroup) screen.findViewById(R.id.layout_config)).getChildCount());
         assertEquals("2026-09-30", text(screen, R.id.tv_lastest_v));
         assertEquals(2, ((ViewGroup) screen.findViewById(R.id.layout_list)).getChildCount());
+        FundPagesTest.assertDrawnHighestOnTop(screen.getWindow().getDecorView());
     }
 
     @Test
@@ -130,6 +132,7 @@ public class FofGoldDailyTest {
 
         assertEquals("5.0000", text(screen, R.id.tv_have));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_sell).getVisibility());
+        FundPagesTest.assertDrawnHighestOnTop(screen.getWindow().getDecorView());
 
         ((ViewGroup) screen.findViewById(R.id.layout_other)).getChildAt(0).performClick();
         Intent[] help = new Intent[1];
