@@ -213,6 +213,11 @@ public class HsfundService implements HsfundAPI.Iface {
         this.store = store;
     }
 
+    /** Whether the fund takes buys: not while its row says "suspended" (暂停申购). */
+    private static boolean subscribable(Row fund) {
+        return !fund.has("status", "suspended");
+    }
+
     private static Button button(String name, String bgColor) {
         Button button = new Button();
         button.btnName = name;
@@ -538,7 +543,7 @@ public class HsfundService implements HsfundAPI.Iface {
                     rate + "%"), kv("单位净值", nav(fund) + "元")));
             field.tips = "风险等级@@R" + fund.str("riskLevel") + "@@";
             field.minSubTips = Mapi.yuan(fund.lng("minAmtE2")) + "元起购";
-            field.canSubscribe = true;
+            field.canSubscribe = subscribable(fund);
             field.btnName = "购买";
             field.collected = user != null && store.find("fundFavorites",
                     r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code"))) != null;
@@ -765,14 +770,25 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.baseIncomeItem.isBought = held > 0;
         resp.baseIncomeItem.totalIncome = kv("总金额(元)", Mapi.yuan(held));
         resp.baseIncomeItem.yesterdayIncome = kv("昨日收益(元)", Mapi.yuan(Math.round(held * Double.parseDouble(fund.str("sevenDayRate")) / 36500)));
-        resp.baseIncomeItem.accumulatedIncome = kv("累计收益(元)", "0.00");
+        // What the user's paid buys (less the redeems) earned on each day's 万份收益 after them.
+        long accumulated = 0;
+        for (Row order : store.list("orders", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code"))
+                && r.has("status", "success"))) {
+            String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(order.lng("time")));
+            double perTenThousand = 0;
+            for (Row price : prices(fund.str("code"))) {
+                perTenThousand += price.str("date").compareTo(day) > 0 ? price.num("tenThousandIncome") : 0;
+            }
+            accumulated += Math.round((order.has("kind", "hsfundBuy") ? 1 : -1) * order.lng("amountE2") * perTenThousand / 10000);
+        }
+        resp.baseIncomeItem.accumulatedIncome = kv("累计收益(元)", Mapi.yuan(accumulated));
         resp.baseIncomeItem.tenThousandIncome = kv("万份收益(元)", fund.str("tenThousandIncome"));
         resp.weekYearRate = kv("七日年化(%)", fund.str("sevenDayRate"));
         resp.tenThousandIncomeList = new ArrayList<>();
         List<Row> prices = prices(fund.str("code"));
         Collections.reverse(prices);
         for (Row price : prices.subList(0, Math.min(7, prices.size()))) {
-            resp.tenThousandIncomeList.add(kv(price.str("date"), fund.str("tenThousandIncome")));
+            resp.tenThousandIncomeList.add(kv(price.str("date"), price.str("tenThousandIncome")));
         }
         resp.canBuy = true;
         resp.canRedeem = held > 0;
@@ -810,10 +826,12 @@ public class HsfundService implements HsfundAPI.Iface {
     @Override
     public HsCashFundRedeemSubmitResp hsCashFundRedeemSubmit(HsCashFundRedeemSubmitReq req) throws TException {
         Row user = PayDesk.payer(store, req.head, req.transpwd, "REDEEM_VERIFY", req.token, false);
+        Row account = store.find("bankCards", r -> r.has("userId", user.id()) && ("TA" + r.id()).equals(req.tradeAcco));
         long id = store.nextId("orders");
         Row order = store.insert("orders", new Row().set("id", id).set("serialNo", String.format("CR%010d", id))
                 .set("kind", "hsCashRedeem").set("userId", user.id()).set("fundId", req.fundId)
                 .set("amountE2", req.redeemAE2).set("tradeAcco", req.tradeAcco).set("status", "created")
+                .set("bankcardId", account == null ? 0L : account.id())
                 .set("redeemType", req.redeemType == null ? null : req.redeemType.name()));
         PayDesk.redeem(store, user, order, "fundId", req.fundId);
         Row card = store.get("bankCards", order.lng("bankcardId"));
@@ -1191,8 +1209,8 @@ public class HsfundService implements HsfundAPI.Iface {
         Row fund = fund(req.fundId);
         HsfundBuyResp resp = new HsfundBuyResp();
         resp.head = Mapi.head(req.head);
-        resp.authStep = EAuthStep.STEP_FINISH;
-        resp.canBuy = true;
+        resp.authStep = Sessions.toUser(store, user).authStep;
+        resp.canBuy = subscribable(fund);
         resp.fundName = fund.str("name");
         resp.fundType = fund.str("typeName");
         resp.minSubAmtE2 = (int) fund.lng("minAmtE2");
@@ -1309,8 +1327,8 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.coreItem.fundName = fund.str("name");
         resp.coreItem.fundType = fund.str("typeName");
         resp.coreItem.fundIntType = EHsfundType.findByValue(fund.integer("hsType"));
-        resp.coreItem.canSubscribe = true;
-        resp.coreItem.btnName = "购买";
+        resp.coreItem.canSubscribe = subscribable(fund);
+        resp.coreItem.btnName = resp.coreItem.canSubscribe ? "购买" : "暂停申购";
         resp.coreItem.riskLevelText = "风险等级：R" + fund.str("riskLevel");
         resp.coreItem.collected = user != null && store.find("fundFavorites",
                 r -> r.has("userId", user.id()) && r.has("fundId", req.fundId)) != null;
@@ -1351,7 +1369,8 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.footer.fundFeeKV = kv("申购费率", String.format(Locale.US, "%.2f%%", fund.num("buyFeeRate") / 10));
         resp.footer.fundYjFee = fund.str("buyFeeRate") + "%";
         resp.footer.discount = "1折";
-        resp.footer.buyButton = button("立即购买", "#E8473B");
+        resp.footer.buyButton = button(resp.coreItem.btnName, "#E8473B");
+        resp.footer.buyButton.click = resp.coreItem.canSubscribe;
         resp.footer.aipButton = "money".equals(fund.str("type")) ? null : button("定投", "#F5A623");
         resp.announcementList = announcementHeads(store.page("fundAnnouncements", r -> r.has("fundId", req.fundId), 1, 3));
         return resp;
@@ -1646,7 +1665,7 @@ public class HsfundService implements HsfundAPI.Iface {
                         : String.format(Locale.US, "%.2f%%", (valueE2 - costE2) * 100.0 / costE2))));
         List<Row> prices = prices(fund.str("code"));
         resp.navDate = prices.isEmpty() ? null : prices.get(prices.size() - 1).str("date");
-        resp.canSubscribe = true;
+        resp.canSubscribe = subscribable(fund);
         resp.canRedeem = true;
         resp.isShowRedeemBtn = true;
         Row card = store.find("bankCards", r -> r.has("userId", user.id()));

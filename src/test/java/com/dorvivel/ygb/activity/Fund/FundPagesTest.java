@@ -3,6 +3,7 @@ package com.dorvivel.ygb.activity.Fund;
 import static com.dorvivel.ygb.activity.Fund.FundBrowseTest.items;
 import static com.dorvivel.ygb.activity.Fund.FundBrowseTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,6 +109,15 @@ public class FundPagesTest {
         screen.findViewById(R.id.like_btn).performClick();
         waitFor(() -> server.store().find("fundFavorites", "fundId", "110022") != null);
         assertNotNull(server.store().find("fundFavorites", "fundId", "110022"));
+    }
+
+    @Test
+    public void aFundClosedToBuyingOffersNoBuy() throws Exception {
+        server.store().find("funds", "code", "110022").set("status", "suspended");
+        FundDetailActivity screen = open(FundDetailActivity.class, "110022");
+        waitFor(() -> "暂停申购".equals(text(screen, R.id.submitBtn)));
+        assertEquals("暂停申购", text(screen, R.id.submitBtn));
+        assertFalse(screen.findViewById(R.id.submitBtn).isEnabled());
     }
 
     @Test

@@ -130,6 +130,22 @@ public class FundTradeTest {
     }
 
     /** An amount under the fund's minimum is refused by the server with its message; no order is made. */
+    /** The detail's buy sends a user who has no bank card yet to finish the account first (no buy page). */
+    @Test
+    public void aUserWithoutABankCardIsAskedToAddOneBeforeBuying() throws Exception {
+        Row user = server.store().insert("users", new Row().set("mobile", "13700137000").set("name", "王芳")
+                .set("idCardNo", "110101199003030033").set("tradePassword", "135790"));
+        ConfigUtil.saveSkey(server.store().openSession(user));
+        ConfigUtil.isLogin = true;
+        FundDetailActivity detail = open(FundDetailActivity.class, new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> detail.findViewById(R.id.submitBtn).isEnabled() && ((TextView) detail.findViewById(R.id.submitBtn)).length() > 0);
+        detail.findViewById(R.id.submitBtn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
     @Test
     public void anAmountUnderTheMinimumMakesNoOrder() throws Exception {
         signIn(true);
@@ -293,7 +309,7 @@ public class FundTradeTest {
         Row cash = server.store().insert("positions", new Row().set("userId", 10001).set("fundId", "000198")
                 .set("amountE2", 100000L));
         FundCashExportActivity out = open(FundCashExportActivity.class, new Intent().putExtra("fundId", "000198")
-                .putExtra("tradeAcco", "TA201"));
+                .putExtra("tradeAcco", "TA202"));
         waitFor(() -> ((TextView) out.findViewById(R.id.tvBankName)).length() > 0);
         out.findViewById(R.id.rlExport1).performClick();
         ((EditText) out.findViewById(R.id.etAmount)).setText("300");
@@ -307,6 +323,7 @@ public class FundTradeTest {
         waitFor(() -> next(password) != null);
         assertEquals(FundTradeSuccessActivity.class.getName(), next(password).getComponent().getClassName());
         assertEquals(70000L, cash.lng("amountE2"));
+        assertEquals(10000000L + 30000L, server.store().get("bankCards", 202).lng("balanceE2")); // the account's card
     }
 
     /** The 现金宝 position (route g_hsfundcash_position_detail): the amount held; "in" opens the cash buy page. */
@@ -314,10 +331,19 @@ public class FundTradeTest {
     public void cashFundPositionShowsTheHoldingAndOpensCashIn() throws Exception {
         signIn(true);
         server.store().insert("positions", new Row().set("userId", 10001).set("fundId", "000198").set("amountE2", 123456L));
+        server.store().insert("orders", new Row().set("userId", 10001).set("fundId", "000198").set("kind", "hsfundBuy")
+                .set("serialNo", "HS1").set("amountE2", 123456L).set("status", "success").set("time", 1795176000000L));
         FundCashDetailActivity cash = open(FundCashDetailActivity.class, new Intent().putExtra("fundId", "000198"));
         waitFor(() -> cash.findViewById(R.id.tv_hold_value) != null
                 && "1234.56".equals(((TextView) cash.findViewById(R.id.tv_hold_value)).getText().toString()));
         assertEquals("1234.56", ((TextView) cash.findViewById(R.id.tv_hold_value)).getText().toString());
+        // bought on 2026-11-20: four days' 万份收益 since (0.6000 + 0.6350 + 0.6200 + 0.6050) on 1234.56 元
+        assertEquals("0.30", ((TextView) cash.findViewById(R.id.tv_fund_cash_chart_title_left_v)).getText().toString());
+        cash.findViewById(R.id.ll_check_more).performClick();
+        List<com.dorvivel.cfp.mapi.common.KV> tenThousand = ((com.dorvivel.cfp.mapi.hsfund.HsCashFundPositionResp)
+                shadowOf(cash).getNextStartedActivity().getSerializableExtra("data")).tenThousandIncomeList;
+        assertEquals("0.6050", tenThousand.get(0).v);
+        assertEquals("0.6200", tenThousand.get(1).v);
         cash.findViewById(R.id.btn_recharge).performClick();
         Intent in = shadowOf(cash).getNextStartedActivity();
         assertEquals(FundCashImportActivity.class.getName(), in.getComponent().getClassName());
