@@ -10,6 +10,7 @@ import com.dorvivel.cfp.mapi.common.ChooseBankCard;
 import com.dorvivel.cfp.mapi.common.EAuthStep;
 import com.dorvivel.cfp.mapi.common.HistoryField;
 import com.dorvivel.cfp.mapi.common.KV;
+import com.dorvivel.cfp.mapi.dailywin.BuyUserInfo;
 import com.dorvivel.cfp.mapi.dailywin.DailyWinBuyReq;
 import com.dorvivel.cfp.mapi.dailywin.DailyWinBuyResp;
 import com.dorvivel.cfp.mapi.dailywin.DailyWinDetail;
@@ -36,6 +37,7 @@ import com.dorvivel.cfp.mapi.dailywin.DailyWinRedeemSubmitReq;
 import com.dorvivel.cfp.mapi.dailywin.DailyWinRedeemSubmitResp;
 import com.dorvivel.cfp.mapi.dailywin.EDailyWinTradeType;
 import com.dorvivel.cfp.mapi.insure.EInsurancePayState;
+import com.dorvivel.cfp.mapi.insure.InsureUserInfo;
 import com.dorvivel.cfp.thrift.DailywinAPI;
 
 import java.text.SimpleDateFormat;
@@ -183,6 +185,15 @@ public class DailywinService implements DailywinAPI.Iface {
         if (store.find("orders", r -> r.has("userId", user.id()) && r.has("pid", req.pid) && r.has("kind", BUY)
                 && r.has("status", "success")) == null) {
             resp.firstBuyIncomeTips = "首次转入" + product.str("name") + "，" + resp.incomeBeginDateTips;
+            // A first buy asks for the holder's contact and address (kept on the order).
+            resp.buyUserInfo = new BuyUserInfo();
+            resp.buyUserInfo.firstBuyUserText = "首次转入请填写<font color=\"#E8473B\">投保人信息</font>";
+            resp.buyUserInfo.streetTips = "请填写详细地址";
+            resp.buyUserInfo.insureUserInfo = new InsureUserInfo();
+            resp.buyUserInfo.insureUserInfo.userName = user.str("name");
+            resp.buyUserInfo.insureUserInfo.idCardNo = user.str("idCardNo");
+            resp.buyUserInfo.insureUserInfo.mobile = user.str("mobile");
+            resp.buyUserInfo.insureUserInfo.email = user.str("email");
         }
         Row limits = store.find("agreements", "title", "银行卡限额说明");
         resp.limitDescAgree = limits == null ? null : agree(limits);
@@ -216,7 +227,8 @@ public class DailywinService implements DailywinAPI.Iface {
         long id = store.nextId("orders");
         Row order = store.insert("orders", new Row().set("id", id).set("serialNo", String.format("DW%010d", id))
                 .set("kind", BUY).set("userId", user.id()).set("pid", req.pid).set("amountE2", req.totalAmtE2)
-                .set("mobile", req.mobile).set("email", req.email).set("status", "created")
+                .set("mobile", req.mobile).set("email", req.email).set("provinceId", req.provinceId)
+                .set("cityId", req.cityId).set("street", req.street).set("status", "created")
                 .set("time", System.currentTimeMillis()));
         DailyWinGetOrderIdResp resp = new DailyWinGetOrderIdResp();
         resp.head = Mapi.head(req.head);

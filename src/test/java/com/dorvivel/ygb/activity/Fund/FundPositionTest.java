@@ -38,6 +38,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.Row;
@@ -362,8 +363,15 @@ public class FundPositionTest {
         assertTrue(text(buy, R.id.input_tip_left).endsWith("起计算收益"));
         assertEquals("交易规则", text(buy, R.id.input_tip_right));
         assertTrue(text(buy, R.id.tvRiskAgreement).contains("《日日盈服务协议》"));
+        // a first buy asks for the holder's contact and city
+        assertEquals("13800138000", text(buy, R.id.etMobileNumber));
+        waitFor(() -> "请选择省市".equals(text(buy, R.id.tvProvince)));
+        buy.findViewById(R.id.llProvince).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg)
+                .performClick();
+        ((EditText) buy.findViewById(R.id.etAddress)).setText("长安街1号");
         ((EditText) buy.findViewById(R.id.investEt)).setText("500");
-        buy.findViewById(R.id.btnConfirmInvesting).performClick();
+        buy.findViewById(R.id.btnFirstConfirmInvesting).performClick();
         waitFor(() -> shadowOf(buy).peekNextStartedActivity() != null);
         Intent pay = shadowOf(buy).getNextStartedActivity();
         assertEquals(CommonPayDialogActivity.class.getName(), pay.getComponent().getClassName());
@@ -371,6 +379,7 @@ public class FundPositionTest {
         Row order = server.store().find("orders", "serialNo", pay.getStringExtra("orderSerialNo"));
         assertEquals(50000L, order.lng("amountE2"));
         assertEquals("created", order.str("status"));
+        assertEquals("长安街1号", order.str("street"));
     }
 
     /** The AIP page reloads on a refresh event that carries no serial number (posted by the tip dialogs). */
