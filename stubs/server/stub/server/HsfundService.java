@@ -190,7 +190,10 @@ import com.dorvivel.cfp.thrift.HsfundAPI;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -208,6 +211,11 @@ public class HsfundService implements HsfundAPI.Iface {
 
     public HsfundService(Store store) {
         this.store = store;
+    }
+
+    /** Whether the fund takes buys: not while its row says "suspended" (暂停申购). */
+    private static boolean subscribable(Row fund) {
+        return !fund.has("status", "suspended");
     }
 
     private static Button button(String name, String bgColor) {
@@ -316,11 +324,24 @@ public class HsfundService implements HsfundAPI.Iface {
         return period == EAipPeriod.WEEK ? "周" : period == EAipPeriod.DOUBLE_WEEK ? "两周" : "月";
     }
 
+    /** The plan's first deduction day after today: its day of the month, or its weekday (every other week from its start). */
+    private static String nextDeductDay(Row plan) {
+        EAipPeriod period = EAipPeriod.findByValue(plan.integer("cycleunit"));
+        LocalDate start = Instant.ofEpochMilli(plan.lng("time")).atZone(ZoneId.systemDefault()).toLocalDate();
+        LocalDate day = LocalDate.now().plusDays(1);
+        for (int i = 0; i < 62 && (period == EAipPeriod.MONTH ? day.getDayOfMonth() != plan.integer("jyrq")
+                : day.getDayOfWeek().getValue() != plan.integer("jyrq")
+                || period == EAipPeriod.DOUBLE_WEEK && ChronoUnit.WEEKS.between(start, day) % 2 != 0); i++) {
+            day = day.plusDays(1);
+        }
+        return day.toString();
+    }
+
     private static String stateName(EHsfundAIPState state) {
         switch (state) {
             case PAUSE: return "暂停";
             case STOP: return "终止";
-            case PROCEED: return "恢复";
+            case PROCEED: return "进行中";
             default: return "受理";
         }
     }
@@ -522,7 +543,7 @@ public class HsfundService implements HsfundAPI.Iface {
                     rate + "%"), kv("单位净值", nav(fund) + "元")));
             field.tips = "风险等级@@R" + fund.str("riskLevel") + "@@";
             field.minSubTips = Mapi.yuan(fund.lng("minAmtE2")) + "元起购";
-            field.canSubscribe = true;
+            field.canSubscribe = subscribable(fund);
             field.btnName = "购买";
             field.collected = user != null && store.find("fundFavorites",
                     r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code"))) != null;
@@ -564,7 +585,7 @@ public class HsfundService implements HsfundAPI.Iface {
         detail.pubDate = row.str("pubDate");
         boolean pdf = "pdf".equals(row.str("type"));
         detail.type = pdf ? EHsfundAnnouncementType.HK_NOT_TEXT_ANNOUNCEMENT : EHsfundAnnouncementType.NORMAL_ANNOUNCEMENT;
-        detail.fileType = pdf ? EHsfundJyFileType.FILE_TYPE_PDF : EHsfundJyFileType.FILE_TYPE_HTML;
+        detail.fileType = pdf ? EHsfundJyFileType.FILE_TYPE_PDF : EHsfundJyFileType.FILE_TYPE_TXT;
         if (pdf) {
             detail.fileHeaderTypeStr = "application/pdf";
             detail.binaryContent = ByteBuffer.wrap(row.str("content").getBytes(StandardCharsets.UTF_8));
@@ -749,14 +770,25 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.baseIncomeItem.isBought = held > 0;
         resp.baseIncomeItem.totalIncome = kv("总金额(元)", Mapi.yuan(held));
         resp.baseIncomeItem.yesterdayIncome = kv("昨日收益(元)", Mapi.yuan(Math.round(held * Double.parseDouble(fund.str("sevenDayRate")) / 36500)));
-        resp.baseIncomeItem.accumulatedIncome = kv("累计收益(元)", "0.00");
+        // What the user's paid buys (less the redeems) earned on each day's 万份收益 after them.
+        long accumulated = 0;
+        for (Row order : store.list("orders", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code"))
+                && r.has("status", "success"))) {
+            String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(order.lng("time")));
+            double perTenThousand = 0;
+            for (Row price : prices(fund.str("code"))) {
+                perTenThousand += price.str("date").compareTo(day) > 0 ? price.num("tenThousandIncome") : 0;
+            }
+            accumulated += Math.round((order.has("kind", "hsfundBuy") ? 1 : -1) * order.lng("amountE2") * perTenThousand / 10000);
+        }
+        resp.baseIncomeItem.accumulatedIncome = kv("累计收益(元)", Mapi.yuan(accumulated));
         resp.baseIncomeItem.tenThousandIncome = kv("万份收益(元)", fund.str("tenThousandIncome"));
         resp.weekYearRate = kv("七日年化(%)", fund.str("sevenDayRate"));
         resp.tenThousandIncomeList = new ArrayList<>();
         List<Row> prices = prices(fund.str("code"));
         Collections.reverse(prices);
         for (Row price : prices.subList(0, Math.min(7, prices.size()))) {
-            resp.tenThousandIncomeList.add(kv(price.str("date"), fund.str("tenThousandIncome")));
+            resp.tenThousandIncomeList.add(kv(price.str("date"), price.str("tenThousandIncome")));
         }
         resp.canBuy = true;
         resp.canRedeem = held > 0;
@@ -794,10 +826,12 @@ public class HsfundService implements HsfundAPI.Iface {
     @Override
     public HsCashFundRedeemSubmitResp hsCashFundRedeemSubmit(HsCashFundRedeemSubmitReq req) throws TException {
         Row user = PayDesk.payer(store, req.head, req.transpwd, "REDEEM_VERIFY", req.token, false);
+        Row account = store.find("bankCards", r -> r.has("userId", user.id()) && ("TA" + r.id()).equals(req.tradeAcco));
         long id = store.nextId("orders");
         Row order = store.insert("orders", new Row().set("id", id).set("serialNo", String.format("CR%010d", id))
                 .set("kind", "hsCashRedeem").set("userId", user.id()).set("fundId", req.fundId)
                 .set("amountE2", req.redeemAE2).set("tradeAcco", req.tradeAcco).set("status", "created")
+                .set("bankcardId", account == null ? 0L : account.id())
                 .set("redeemType", req.redeemType == null ? null : req.redeemType.name()));
         PayDesk.redeem(store, user, order, "fundId", req.fundId);
         Row card = store.get("bankCards", order.lng("bankcardId"));
@@ -981,8 +1015,8 @@ public class HsfundService implements HsfundAPI.Iface {
                 min = Math.min(min, Double.parseDouble(point.v));
                 max = Math.max(max, Double.parseDouble(point.v));
             }
+            resp.yData.add(String.format(Locale.US, "%.2f", max)); // the chart reads the top first
             resp.yData.add(String.format(Locale.US, "%.2f", min));
-            resp.yData.add(String.format(Locale.US, "%.2f", max));
         }
         return resp;
     }
@@ -1028,9 +1062,13 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.fundState = state;
         resp.xyh = plan.str("serialNoex");
         resp.aipType = EAIPType.NORMAL;
+        long invested = 0;
+        for (Row order : store.list("orders", r -> r.has("aipSerialNo", plan.str("serialNoex")) && r.has("status", "success"))) {
+            invested += order.lng("amountE2");
+        }
         resp.coreItems = new ArrayList<>(Arrays.asList(kv("每期金额(元)", Mapi.yuan(plan.lng("amountE2"))),
-                kv("累计投入(元)", "0.00")));
-        resp.nextDeductDay = kv("下次扣款日", state == EHsfundAIPState.PROCEED ? "下一个扣款日" : "--");
+                kv("累计投入(元)", Mapi.yuan(invested))));
+        resp.nextDeductDay = kv("下次扣款日", state == EHsfundAIPState.PROCEED ? nextDeductDay(plan) : "--");
         resp.tradeDayInfo = new HsfundAIPDayField();
         resp.tradeDayInfo.dayTips = "每" + periodName(plan.integer("cycleunit")) + "扣款";
         Row card = store.get("bankCards", plan.lng("bankcardId"));
@@ -1096,11 +1134,12 @@ public class HsfundService implements HsfundAPI.Iface {
             throw Mapi.error(Mapi.BAD_REQUEST, "定投已是" + stateName(state) + "状态");
         }
         plan.set("state", next.name());
-        aipRecord(plan, stateName(next) + "定投", "");
+        String action = next == EHsfundAIPState.PROCEED ? "恢复" : stateName(next);
+        aipRecord(plan, action + "定投", "");
         HsfundAIPModifyResp resp = new HsfundAIPModifyResp();
         resp.head = Mapi.head(req.head);
         resp.serialNoex = plan.str("serialNoex");
-        resp.resultTips = "定投已" + stateName(next);
+        resp.resultTips = "定投已" + action;
         return resp;
     }
 
@@ -1170,8 +1209,8 @@ public class HsfundService implements HsfundAPI.Iface {
         Row fund = fund(req.fundId);
         HsfundBuyResp resp = new HsfundBuyResp();
         resp.head = Mapi.head(req.head);
-        resp.authStep = EAuthStep.STEP_FINISH;
-        resp.canBuy = true;
+        resp.authStep = Sessions.toUser(store, user).authStep;
+        resp.canBuy = subscribable(fund);
         resp.fundName = fund.str("name");
         resp.fundType = fund.str("typeName");
         resp.minSubAmtE2 = (int) fund.lng("minAmtE2");
@@ -1288,8 +1327,8 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.coreItem.fundName = fund.str("name");
         resp.coreItem.fundType = fund.str("typeName");
         resp.coreItem.fundIntType = EHsfundType.findByValue(fund.integer("hsType"));
-        resp.coreItem.canSubscribe = true;
-        resp.coreItem.btnName = "购买";
+        resp.coreItem.canSubscribe = subscribable(fund);
+        resp.coreItem.btnName = resp.coreItem.canSubscribe ? "购买" : "暂停申购";
         resp.coreItem.riskLevelText = "风险等级：R" + fund.str("riskLevel");
         resp.coreItem.collected = user != null && store.find("fundFavorites",
                 r -> r.has("userId", user.id()) && r.has("fundId", req.fundId)) != null;
@@ -1330,7 +1369,8 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.footer.fundFeeKV = kv("申购费率", String.format(Locale.US, "%.2f%%", fund.num("buyFeeRate") / 10));
         resp.footer.fundYjFee = fund.str("buyFeeRate") + "%";
         resp.footer.discount = "1折";
-        resp.footer.buyButton = button("立即购买", "#E8473B");
+        resp.footer.buyButton = button(resp.coreItem.btnName, "#E8473B");
+        resp.footer.buyButton.click = resp.coreItem.canSubscribe;
         resp.footer.aipButton = "money".equals(fund.str("type")) ? null : button("定投", "#F5A623");
         resp.announcementList = announcementHeads(store.page("fundAnnouncements", r -> r.has("fundId", req.fundId), 1, 3));
         return resp;
@@ -1429,7 +1469,7 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.filterParams.fundTypeKV.add(kv(String.valueOf(EHsfundType.ALL.getValue()), "全部"));
         for (Row fund : store.list("funds")) {
             KV type = kv(fund.str("hsType"), fund.str("typeName"));
-            if (!resp.filterParams.fundTypeKV.contains(type)) {
+            if (resp.filterParams.fundTypeKV.stream().noneMatch(t -> t.k.equals(type.k))) {
                 resp.filterParams.fundTypeKV.add(type);
             }
         }
@@ -1625,7 +1665,7 @@ public class HsfundService implements HsfundAPI.Iface {
                         : String.format(Locale.US, "%.2f%%", (valueE2 - costE2) * 100.0 / costE2))));
         List<Row> prices = prices(fund.str("code"));
         resp.navDate = prices.isEmpty() ? null : prices.get(prices.size() - 1).str("date");
-        resp.canSubscribe = true;
+        resp.canSubscribe = subscribable(fund);
         resp.canRedeem = true;
         resp.isShowRedeemBtn = true;
         Row card = store.find("bankCards", r -> r.has("userId", user.id()));
@@ -1768,7 +1808,7 @@ public class HsfundService implements HsfundAPI.Iface {
             resp.sudoku.x = ESudokuPos.findByValue(((Number) style.get(0)).intValue() + 1);
             resp.sudoku.y = ESudokuPos.findByValue(((Number) style.get(1)).intValue() + 1);
             String[] size = {"小盘", "中盘", "大盘"};
-            String[] kind = {"价值型", "平衡型", "成长型"};
+            String[] kind = {"成长型", "平衡型", "价值型"}; // the grid's order (FundStrategyLayout)
             resp.sudokuComments = new ArrayList<>(Arrays.asList(size[((Number) style.get(1)).intValue()],
                     kind[((Number) style.get(0)).intValue()]));
         }
@@ -1837,8 +1877,8 @@ public class HsfundService implements HsfundAPI.Iface {
                 max = Math.max(max, Double.parseDouble(point.v));
             }
         }
-        resp.yData = new ArrayList<>(Arrays.asList(String.format(Locale.US, "%.2f", min),
-                String.format(Locale.US, "%.2f", (min + max) / 2), String.format(Locale.US, "%.2f", max)));
+        resp.yData = new ArrayList<>(Arrays.asList(String.format(Locale.US, "%.2f", max), // the chart reads the top first
+                String.format(Locale.US, "%.2f", (min + max) / 2), String.format(Locale.US, "%.2f", min)));
         return resp;
     }
 

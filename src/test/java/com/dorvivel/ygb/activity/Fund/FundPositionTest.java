@@ -27,6 +27,7 @@ import com.dorvivel.ygb.activity.common.PayTesting;
 import com.dorvivel.ygb.activity.common.password.PasswordDialogActivity;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
 import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningInvestigateActivity;
+import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningsDetailActivity;
 import com.dorvivel.ygb.dialog.FundApplyDialog;
 import com.dorvivel.ygb.model.MessageEventPo;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -37,6 +38,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.Row;
@@ -352,11 +354,24 @@ public class FundPositionTest {
     @Test
     public void dailyEarningsBuyOrdersTheAmountForThePayDialog() throws Exception {
         signIn();
-        DailyEarningInvestigateActivity buy = open(DailyEarningInvestigateActivity.class, new Intent().putExtra("pid", 301));
-        waitFor(() -> buy.findViewById(R.id.loadingBar).getVisibility() != View.VISIBLE);
+        DailyEarningsDetailActivity detail = open(DailyEarningsDetailActivity.class, new Intent().putExtra("pid", 301));
+        waitFor(() -> detail.findViewById(R.id.btn_transfer_one).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btn_transfer_one).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        DailyEarningInvestigateActivity buy = open(DailyEarningInvestigateActivity.class,
+                shadowOf(detail).getNextStartedActivity());
+        assertTrue(text(buy, R.id.input_tip_left).endsWith("起计算收益"));
+        assertEquals("交易规则", text(buy, R.id.input_tip_right));
+        assertTrue(text(buy, R.id.tvRiskAgreement).contains("《日日盈服务协议》"));
+        // a first buy asks for the holder's contact and city
+        assertEquals("13800138000", text(buy, R.id.etMobileNumber));
+        waitFor(() -> "请选择省市".equals(text(buy, R.id.tvProvince)));
+        buy.findViewById(R.id.llProvince).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg)
+                .performClick();
+        ((EditText) buy.findViewById(R.id.etAddress)).setText("长安街1号");
         ((EditText) buy.findViewById(R.id.investEt)).setText("500");
-        buy.findViewById(R.id.ivRiskAgreement).performClick();
-        buy.findViewById(R.id.btnConfirmInvesting).performClick();
+        buy.findViewById(R.id.btnFirstConfirmInvesting).performClick();
         waitFor(() -> shadowOf(buy).peekNextStartedActivity() != null);
         Intent pay = shadowOf(buy).getNextStartedActivity();
         assertEquals(CommonPayDialogActivity.class.getName(), pay.getComponent().getClassName());
@@ -364,6 +379,7 @@ public class FundPositionTest {
         Row order = server.store().find("orders", "serialNo", pay.getStringExtra("orderSerialNo"));
         assertEquals(50000L, order.lng("amountE2"));
         assertEquals("created", order.str("status"));
+        assertEquals("长安街1号", order.str("street"));
     }
 
     /** The AIP page reloads on a refresh event that carries no serial number (posted by the tip dialogs). */

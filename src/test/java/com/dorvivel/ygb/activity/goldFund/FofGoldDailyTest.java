@@ -24,6 +24,7 @@ import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryIncomeField;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.Fund.FofDetailActivity;
 import com.dorvivel.ygb.activity.Fund.FundBuyedProductListActivity;
+import com.dorvivel.ygb.activity.Fund.FundPagesTest;
 import com.dorvivel.ygb.activity.Fund.FofIncreaseActivity;
 import com.dorvivel.ygb.activity.Fund.fofhistory.FofTiaoCangHistoryActivity;
 import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningsDetailActivity;
@@ -89,6 +90,7 @@ public class FofGoldDailyTest {
         assertEquals(3, ((ViewGroup) screen.findViewById(R.id.layout_config)).getChildCount());
         assertEquals("2026-09-30", text(screen, R.id.tv_lastest_v));
         assertEquals(2, ((ViewGroup) screen.findViewById(R.id.layout_list)).getChildCount());
+        FundPagesTest.assertDrawnHighestOnTop(screen.getWindow().getDecorView());
     }
 
     @Test
@@ -130,6 +132,7 @@ public class FofGoldDailyTest {
 
         assertEquals("5.0000", text(screen, R.id.tv_have));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_sell).getVisibility());
+        FundPagesTest.assertDrawnHighestOnTop(screen.getWindow().getDecorView());
 
         ((ViewGroup) screen.findViewById(R.id.layout_other)).getChildAt(0).performClick();
         Intent[] help = new Intent[1];
@@ -231,11 +234,18 @@ public class FofGoldDailyTest {
     public void dailyEarningsIncomeListsWhatTheHoldingEarned() throws Exception {
         signIn();
         server.store().insert("positions", new Row().set("userId", 10001).set("pid", 301).set("amountE2", 1000000));
-        DailyEarningsIncomeActivity screen = open(DailyEarningsIncomeActivity.class, new Intent().putExtra("pid", 301));
+        server.store().insert("incomes", new Row().set("userId", 10001).set("pid", 301).set("date", "2026-12-17").set("amountE2", 98));
+        server.store().insert("incomes", new Row().set("userId", 10001).set("pid", 301).set("date", "2026-12-18").set("amountE2", 99));
+        DailyEarningsDetailActivity detail = open(DailyEarningsDetailActivity.class, new Intent().putExtra("pid", 301));
+        waitFor(() -> text(detail, R.id.table_buy_sub_tv2).length() > 0);
+        assertEquals("10000.00", text(detail, R.id.table_buy_sub_tv1));
+        assertEquals("1.97", text(detail, R.id.table_buy_sub_tv2));
+        detail.findViewById(R.id.table_buy_tab2).performClick();
+        DailyEarningsIncomeActivity screen = open(DailyEarningsIncomeActivity.class, shadowOf(detail).getNextStartedActivity());
         RecyclerView incomes = (RecyclerView) screen.findViewById(R.id.recycle_view);
         waitFor(() -> incomes.getAdapter() != null && incomes.getAdapter().getItemCount() > 0);
 
-        assertEquals(1, incomes.getAdapter().getItemCount());
+        assertEquals(2, incomes.getAdapter().getItemCount());
     }
 
     @Test
@@ -243,7 +253,11 @@ public class FofGoldDailyTest {
         signIn();
         server.store().insert("orders", new Row().set("userId", 10001).set("pid", 301).set("kind", "dailywinBuy")
                 .set("amountE2", 20000).set("status", "success").set("time", 1765000000000L));
-        DailyEarningsTradeQueryActivity screen = open(DailyEarningsTradeQueryActivity.class, new Intent().putExtra("pid", 301));
+        server.store().insert("positions", new Row().set("userId", 10001).set("pid", 301).set("amountE2", 20000));
+        DailyEarningsDetailActivity detail = open(DailyEarningsDetailActivity.class, new Intent().putExtra("pid", 301));
+        waitFor(() -> text(detail, R.id.table_buy_tv1).length() > 0);
+        detail.findViewById(R.id.table_buy_tab1).performClick();
+        DailyEarningsTradeQueryActivity screen = open(DailyEarningsTradeQueryActivity.class, shadowOf(detail).getNextStartedActivity());
         ListView list = (ListView) screen.findViewById(R.id.lv_query);
         waitFor(() -> !items(list, HistoryField.class).isEmpty());
 
