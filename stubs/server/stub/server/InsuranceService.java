@@ -83,17 +83,19 @@ public class InsuranceService implements InsuranceAPI.Iface {
         resp.currentIncomeRate = PayDesk.kv("当前结算利率", product.str("annualRate") + "%");
         resp.rateList = new ArrayList<>();
         resp.xData = new ArrayList<>();
-        java.text.SimpleDateFormat month = new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US);
-        long now = System.currentTimeMillis();
-        for (int i = 5; i >= 0; i--) {
-            String m = month.format(new java.util.Date(now - i * 30 * DAY));
-            resp.rateList.add(PayDesk.kv(m, product.str("annualRate")));
-            if (i == 5 || i == 0) {
-                resp.xData.add(m);
-            }
+        List<Row> months = rates(product);
+        double min = rate, max = rate;
+        for (Row m : months) {
+            resp.rateList.add(PayDesk.kv(m.str("month"), m.str("rate")));
+            min = Math.min(min, m.num("rate"));
+            max = Math.max(max, m.num("rate"));
         }
-        resp.yData = new ArrayList<>(Arrays.asList(String.format(java.util.Locale.US, "%.2f", rate - 1),
-                String.format(java.util.Locale.US, "%.2f", rate), String.format(java.util.Locale.US, "%.2f", rate + 1)));
+        if (!months.isEmpty()) {
+            resp.xData.add(months.get(0).str("month"));
+            resp.xData.add(months.get(months.size() - 1).str("month"));
+        }
+        resp.yData = new ArrayList<>(Arrays.asList(String.format(java.util.Locale.US, "%.2f", min - 1),
+                String.format(java.util.Locale.US, "%.2f", (min + max) / 2), String.format(java.util.Locale.US, "%.2f", max + 1)));
         return resp;
     }
 
@@ -104,12 +106,19 @@ public class InsuranceService implements InsuranceAPI.Iface {
         resp.head = Mapi.head(req.head);
         resp.incomeTitle = PayDesk.kv("月份", "结算利率");
         resp.incomeRateList = new ArrayList<>();
-        java.text.SimpleDateFormat month = new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US);
-        for (int i = 0; i < 6; i++) {
-            resp.incomeRateList.add(PayDesk.kv(month.format(new java.util.Date(System.currentTimeMillis() - i * 30 * DAY)),
-                    product.str("annualRate") + "%"));
+        List<Row> months = rates(product);
+        java.util.Collections.reverse(months);
+        for (Row m : months) {
+            resp.incomeRateList.add(PayDesk.kv(m.str("month"), m.str("rate")));
         }
         return resp;
+    }
+
+    /** The product's settlement rates of its last six months ("insuranceRates": pid, month yyyy-MM, rate), oldest first. */
+    private List<Row> rates(Row product) {
+        List<Row> rows = store.list("insuranceRates", r -> r.has("pid", product.id()));
+        rows.sort(java.util.Comparator.comparing(r -> r.str("month")));
+        return new ArrayList<>(rows.subList(Math.max(rows.size() - 6, 0), rows.size()));
     }
 
     @Override
@@ -258,6 +267,11 @@ public class InsuranceService implements InsuranceAPI.Iface {
             resp.stateDesc = "投保成功";
             resp.contNo = policy.str("contNo");
             resp.steps = new ArrayList<>(Arrays.asList("支付成功", "保单已生效"));
+            if (!policy.bool("visitConfirmed")) {
+                resp.returnVisit = "<html><head><meta charset=\"utf-8\"></head><body><h3>投保回访</h3><p>您已投保"
+                        + (product == null ? "" : product.str("name")) + "，保单号" + policy.str("contNo") + "，保费"
+                        + Mapi.yuan(order.lng("amountE2")) + "元。请确认您已了解保障内容，犹豫期内可全额退保。</p></body></html>";
+            }
         } else if (order.has("status", "payFail")) {
             resp.insurancePayState = EInsurancePayState.PAY_FAIL;
             resp.stateDesc = "支付失败";

@@ -212,9 +212,9 @@ public class LcsService implements LcsAPI.Iface {
             field.productName = row.str("name");
             field.pid = String.valueOf(row.id());
             field.productType = row.has("type", "float") ? EProductType.SM : EProductType.FIXED;
-            field.items = new ArrayList<>(Arrays.asList(PayDesk.kv("预期年化", row.str("annualRate") + "%"),
-                    PayDesk.kv("期限", row.integer("periodDays") + "天"),
-                    PayDesk.kv("起投", Mapi.yuan(row.lng("minAmtE2")) + "元")));
+            field.items = new ArrayList<>(Arrays.asList(PayDesk.kv("预期年化", row.str("annualRate") + "^%"),
+                    PayDesk.kv("期限", row.integer("periodDays") + "^天"),
+                    PayDesk.kv("起投", Mapi.yuan(row.lng("minAmtE2")) + "^元")));
             resp.productList.add(field);
         }
         resp.totalPage = Math.max((rows.size() + PAGE - 1) / PAGE, 1);

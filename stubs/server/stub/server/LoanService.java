@@ -161,7 +161,7 @@ public class LoanService implements LoanAPI.Iface {
         for (Row position : holdings(user)) {
             max += canLoanE2(position);
         }
-        resp.maxLoanAmt = max;
+        resp.maxLoanAmt = max / 100;
         resp.loanable = max >= STEP_YUAN * 100;
         return resp;
     }

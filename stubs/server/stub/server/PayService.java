@@ -119,6 +119,10 @@ public class PayService implements PayAPI.Iface {
         if (PayDesk.pay(order, PayDesk.card(store, user, req.bankcardId))) {
             if (listing != null) {
                 transfer(listing, user);
+                Row coupon = order.get("couponId") == null ? null : store.get("coupons", order.lng("couponId"));
+                if (coupon != null) {
+                    coupon.set("state", "USED");
+                }
             } else {
                 PayDesk.hold(store, user, "pid", order.integer("pid"), order.lng("amountE2"));
                 Row product = store.get("products", order.lng("pid"));

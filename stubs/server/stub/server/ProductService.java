@@ -65,7 +65,7 @@ public class ProductService implements ProductAPI.Iface {
             Row author = store.get("users", row.lng("userId"));
             Row product = store.get("products", row.lng("pid"));
             com.dorvivel.cfp.mapi.product.Comment comment = new com.dorvivel.cfp.mapi.product.Comment();
-            comment.createTime = row.lng("time");
+            comment.createTime = row.lng("time") / 1000;
             comment.message = row.str("message");
             String name = author == null ? "" : author.str("name");
             comment.name = name.isEmpty() ? name : name.charAt(0) + "**";
@@ -130,6 +130,12 @@ public class ProductService implements ProductAPI.Iface {
         resp.soldPercent = product.lng("totalAmtE2") == 0 ? 0 : (int) (product.lng("soldAmtE2") * 100 / product.lng("totalAmtE2"));
         resp.virtualRemainShare = Mapi.yuan(remain);
         resp.detailItems = resp.coreItems;
+        Row video = product.get("video") == null ? null : store.find("files", "name", product.str("video"));
+        if (video != null) {
+            resp.video = new com.dorvivel.cfp.mapi.common.Video();
+            resp.video.title = video.str("title");
+            resp.video.link = Files.url(video.str("name"));
+        }
         return resp;
     }
 

@@ -22,6 +22,9 @@ import com.dorvivel.cfp.mapi.transfer.TransferWebViewReq;
 import com.dorvivel.cfp.mapi.transfer.TransferWebViewResp;
 import com.dorvivel.cfp.thrift.TransferAPI;
 
+import com.dorvivel.cfp.mapi.common.CashCouponItem;
+import com.dorvivel.cfp.mapi.common.CashCouponSelector;
+import com.dorvivel.cfp.mapi.common.ECashCouponColor;
 import com.dorvivel.cfp.mapi.common.KV;
 import com.dorvivel.cfp.mapi.transfer.ETransferSellState;
 import com.dorvivel.cfp.mapi.transfer.TransferListField;
@@ -188,7 +191,7 @@ public class TransferService implements TransferAPI.Iface {
         Row listing = store.insert(LISTINGS, new Row().set("orderId", order.str("serialNo")).set("sellerId", user.id())
                 .set("pid", order.integer("pid")).set("productName", product.str("name")).set("priceE2", priceE2)
                 .set("feeE2", req.feeE6 / 10000).set("principalE2", order.lng("amountE2")).set("remainDays", remain)
-                .set("rateE6", rateE6 / 100).set("status", "listed")
+                .set("rateE6", rateE6).set("status", "listed")
                 .set("sellEndTime", System.currentTimeMillis() / 1000 + 3 * 86400));
         order.set("transferStatus", "listed");
         CreateListedSubmitResp resp = new CreateListedSubmitResp();
@@ -211,7 +214,20 @@ public class TransferService implements TransferAPI.Iface {
         resp.productName = listing.str("productName");
         resp.totalAmtE6 = listing.lng("priceE2") * 10000;
         resp.exceptIncomeE6 = resp.totalAmtE6 * listing.lng("rateE6") / 1000000 * listing.integer("remainDays") / 365;
-        resp.isSupportCashCouponBuy = false;
+        resp.isSupportCashCouponBuy = true;
+        resp.cashCouponSelector = new CashCouponSelector();
+        resp.cashCouponSelector.tips = "每笔投资限用一张代金券";
+        resp.cashCouponSelector.cashCouponItems = new ArrayList<>();
+        for (Row c : store.list("coupons", c -> usable(c, user))) {
+            CashCouponItem item = new CashCouponItem();
+            item.userCashCouponId = c.integer("id");
+            item.parValueE2 = c.lng("parValue");
+            item.limitValueE2 = c.lng("limitE2");
+            item.cashCouponColor = ECashCouponColor.RED;
+            item.items = new ArrayList<>(Arrays.asList(PayDesk.kv(Mapi.yuan(c.lng("parValue")) + "元", "有效期至" + c.str("validTo")),
+                    PayDesk.kv(c.lng("limitE2") > 0 ? "满" + Mapi.yuan(c.lng("limitE2")) + "元可用" : "无门槛", c.str("limitDesc"))));
+            resp.cashCouponSelector.cashCouponItems.add(item);
+        }
         resp.riskWarning = false;
         resp.riskWarningText = new ArrayList<>();
         resp.riskWarningAgrees = new ArrayList<>();
@@ -229,15 +245,35 @@ public class TransferService implements TransferAPI.Iface {
         return listing;
     }
 
-    /** An order (productBuy, with the listing) at the listing's price; pay.submit pays it and hands the holding over. */
+    /** An unused, still valid reduction coupon of the user. */
+    private static boolean usable(Row coupon, Row user) {
+        return coupon.has("userId", user.id()) && coupon.has("type", "REDUCTION") && coupon.get("state") == null
+                && coupon.str("validTo").compareTo(java.time.LocalDate.now().toString()) >= 0;
+    }
+
+    /**
+     * An order (productBuy, with the listing) at the listing's price, less the coupon the request names (its pay
+     * amount must be the price less the coupon); pay.submit pays it, uses the coupon and hands the holding over.
+     */
     @Override
     public TransferBuySubmitResp transferBuySubmit(TransferBuySubmitReq req) throws MApiException, TException {
         Row user = Mapi.user(store, req.head);
         Row listing = onSale(user, req.listedId);
+        long amountE2 = listing.lng("priceE2");
+        Row coupon = req.userCashCouponId == 0 ? null : store.get("coupons", req.userCashCouponId);
+        if (coupon != null) {
+            if (!usable(coupon, user) || amountE2 < coupon.lng("limitE2")) {
+                throw Mapi.error(Mapi.BAD_REQUEST, "该代金券不可用");
+            }
+            amountE2 -= coupon.lng("parValue");
+            if (req.payAmtE6 != amountE2 * 10000) {
+                throw Mapi.error(Mapi.BAD_REQUEST, "支付金额有误");
+            }
+        }
         long id = store.nextId("orders");
         Row order = store.insert("orders", new Row().set("id", id).set("serialNo", String.format("TB%010d", id))
                 .set("kind", PayService.BUY).set("userId", user.id()).set("pid", listing.integer("pid"))
-                .set("listedId", listing.integer("id")).set("amountE2", listing.lng("priceE2"))
+                .set("listedId", listing.integer("id")).set("amountE2", amountE2).set("couponId", coupon == null ? null : coupon.id())
                 .set("isAnonymous", req.isAnonymous).set("needOtp", false).set("status", "created")
                 .set("time", System.currentTimeMillis()));
         TransferBuySubmitResp resp = new TransferBuySubmitResp();

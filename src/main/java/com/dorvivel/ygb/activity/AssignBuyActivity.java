@@ -167,6 +167,7 @@ public class AssignBuyActivity extends BaseActivity implements View.OnClickListe
         result.append("转让价：");
         int start = result.length();
         String priceTemp = ConfigUtil.formatMoney((double) buyResp.totalAmtE6 / 1000000);
+        totalAmount = payAmount = BigDecimal.valueOf(buyResp.totalAmtE6, 6);
         int strNumLength = ("" + priceTemp).length();
         result.append(priceTemp + "元");
         SpannableString spannableString = new SpannableString(result.toString());
@@ -284,7 +285,7 @@ public class AssignBuyActivity extends BaseActivity implements View.OnClickListe
                 // 刷新
                 requestTransferBuy();
                 break;
-            case R.id.cashCouponItem:
+            case R.id.ll_coupon:
                 if (buyResp == null || buyResp.cashCouponSelector == null) {
                     return;
                 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dorvivel.cfp.mapi.common.EProductType;
 import com.dorvivel.ygb.R;
@@ -64,6 +65,9 @@ public class ProductCommentsTest {
                 new Intent().putExtra("pid", 302).putExtra("type", EProductType.FIXED.getValue())).setup().get();
         ListView list = (ListView) comments.findViewById(R.id.listView);
         waitFor(() -> items(list) == 1);
+        android.view.View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        assertEquals(new java.text.SimpleDateFormat("yy/MM/dd").format(new java.util.Date()),
+                ((TextView) row.findViewById(R.id.tv_fps_time)).getText().toString().substring(0, 8));
     }
 
     @Test
@@ -99,6 +103,8 @@ public class ProductCommentsTest {
         ListView list = (ListView) query.findViewById(R.id.query_product_list);
         waitFor(() -> items(list) == 3); // the search row, then the two products on sale
         android.view.View row = list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list);
+        assertEquals("4.80%", ((TextView) row.findViewById(R.id.query_prodcut_t1)).getText().toString());
+        assertEquals("立刻咨询", ((TextView) row.findViewById(R.id.query_prodcut_zixun)).getText().toString());
         row.findViewById(R.id.query_prodcut_zixun).performClick();
         assertEquals(1, shadowOf(query).getResultCode());
         assertEquals("302", ((com.dorvivel.cfp.mapi.lcs.QueryProductField) shadowOf(query).getResultIntent()

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.CashCoupon.CashCouponSelectActivity;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
 import com.dorvivel.ygb.fragment.home.TransferProductListFragment;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -35,7 +36,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Store;
 
-/** A holding listed at a price (set price, submit), shown in the market, bought by another user; a cancelled one. */
+/** A holding listed at a price (set price, submit), shown in the market, bought by another user with a coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferMarketTest {
 
@@ -105,6 +106,16 @@ public class TransferMarketTest {
         AssignBuyActivity buy = Robolectric.buildActivity(AssignBuyActivity.class,
                 new Intent().putExtra("pid", listedId)).setup().get();
         waitFor(() -> ((android.widget.TextView) buy.findViewById(R.id.productNameTv)).getText().length() > 0);
+        // what the listing earns to its end at the rate it was listed at (the repay less the price)
+        double income = Double.parseDouble(((android.widget.TextView) buy.findViewById(R.id.expectIncomeTv)).getText()
+                .toString().replace(",", ""));
+        assertEquals((1011836 - listing.lng("priceE2")) / 100.0, income, 1);
+        // job 28: 李娜's 10 元 coupon takes 10 元 off the pay
+        click(buy, R.id.ll_coupon);
+        Intent pick = next(buy);
+        CashCouponSelectActivity select = Robolectric.buildActivity(CashCouponSelectActivity.class, pick).setup().get();
+        ((ListView) select.findViewById(R.id.listView)).performItemClick(null, 0, 0);
+        shadowOf(buy).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         click(buy, R.id.investBt);
         Intent payIntent = next(buy);
         assertEquals(CommonPayDialogActivity.class.getName(), payIntent.getComponent().getClassName());
@@ -117,6 +128,8 @@ public class TransferMarketTest {
         assertEquals(1000000, store.find("positions", r -> r.has("userId", 10002L) && r.has("pid", 302)).lng("amountE2"));
         assertEquals(0, store.find("positions", r -> r.has("userId", 10001L) && r.has("pid", 302)).lng("amountE2"));
         assertEquals(10000000 + listing.lng("priceE2") - listing.lng("feeE2"), store.get("bankCards", 201).lng("balanceE2"));
+        assertEquals(10000000 - listing.lng("priceE2") + 1000, store.get("bankCards", 203).lng("balanceE2"));
+        assertEquals("USED", store.get("coupons", 604).str("state"));
     }
 
     @Test

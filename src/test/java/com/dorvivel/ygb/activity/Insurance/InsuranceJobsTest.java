@@ -142,6 +142,11 @@ public class InsuranceJobsTest {
                 intent(IncomeRateActivity.class).putExtra("pid", 304).putExtra("from", "order").putExtra("index", 0))
                 .setup().get();
         PayTesting.waitFor(() -> texts(income.getWindow().getDecorView()).contains("结算利率"));
+        // the six months of the stored rate history, the newest (4.00) the current rate
+        android.support.v7.widget.RecyclerView months = (android.support.v7.widget.RecyclerView) income
+                .findViewById(R.id.recycle_view);
+        PayTesting.waitFor(() -> months.getAdapter() != null);
+        assertEquals(6, months.getAdapter().getItemCount());
     }
 
     /** Job 44: the product detail (route g_insurance_detail) checks the buy; the confirm page orders and opens the pay dialog. */

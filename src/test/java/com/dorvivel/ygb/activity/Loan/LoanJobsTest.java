@@ -82,6 +82,9 @@ public class LoanJobsTest {
 
         MyLoanActivityV2 mine = Robolectric.buildActivity(MyLoanActivityV2.class).setup().get();
         PayTesting.waitFor(() -> texts(mine).contains("稳盈宝90天"));
+        // what can still be borrowed: 8000 less the 5000 lent, in yuan
+        assertEquals(com.dorvivel.ygb.util.ConfigUtil.formatMoney(3000),
+                ((TextView) mine.findViewById(R.id.mid_title_text)).getText().toString());
     }
 
     /** More than 80% of the holding is refused with the stand-in's message; nothing is lent. */

@@ -41,6 +41,11 @@ public class ProductDetailActivityTest {
         waitFor(() -> title.getText().length() > 0);
         assertEquals("稳盈宝90天", title.getText().toString());
         assertEquals("4.80", ((TextView) detail.findViewById(R.id.product_rate)).getText().toString());
+        // W11: the product's video article
+        detail.findViewById(R.id.img_product_video).performClick();
+        Intent video = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.dorvivel.ygb.activity.PgcVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(stub.server.Files.url("pgc-302.html"), video.getStringExtra("url"));
 
         detail.findViewById(R.id.buy_btn).performClick();
         Intent[] next = new Intent[1];

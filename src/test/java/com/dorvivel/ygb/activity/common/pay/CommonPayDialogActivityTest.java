@@ -24,6 +24,7 @@ import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.Fund.BigPayActivity;
 import com.dorvivel.ygb.activity.Fund.FundTradeSuccessActivity;
 import com.dorvivel.ygb.activity.Insurance.InsurancePayResultActivity;
+import com.dorvivel.ygb.activity.Insurance.InsuranceResultWebViewActivity;
 import com.dorvivel.ygb.activity.Loan.RepaymentSuccessActivity;
 import com.dorvivel.ygb.activity.PaySuccessActivity;
 import com.dorvivel.ygb.activity.UnitLinked.UnitLinkedPayResultActivity;
@@ -175,9 +176,17 @@ public class CommonPayDialogActivityTest {
 
         assertEquals(InsurancePayResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(200000, store.find("policies", "serialNo", "IN1").lng("amountE2"));
-        assertEquals("投保成功", shown(Robolectric.buildActivity(InsurancePayResultActivity.class, next).setup().get(),
-                R.id.tvResultText));
+        InsurancePayResultActivity result = Robolectric.buildActivity(InsurancePayResultActivity.class, next).setup().get();
+        assertEquals("投保成功", shown(result, R.id.tvResultText));
         assertEquals(10000000 - 200000, balance(201));
+        // job 46: the policy's return visit is offered until it is confirmed
+        Row policy = store.find("policies", "serialNo", "IN1");
+        click(result, R.id.btn_confirm);
+        Intent visit = shadowOf(result).getNextStartedActivity();
+        assertEquals(InsuranceResultWebViewActivity.class.getName(), visit.getComponent().getClassName());
+        assertTrue(visit.getStringExtra("load_data").contains(policy.str("contNo")));
+        click(Robolectric.buildActivity(InsuranceResultWebViewActivity.class, visit).setup().get(), R.id.btnConfirm);
+        waitFor(() -> policy.bool("visitConfirmed"));
     }
 
     @Test
