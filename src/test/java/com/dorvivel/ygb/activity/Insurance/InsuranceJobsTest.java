@@ -147,6 +147,8 @@ public class InsuranceJobsTest {
                 .findViewById(R.id.recycle_view);
         PayTesting.waitFor(() -> months.getAdapter() != null);
         assertEquals(6, months.getAdapter().getItemCount());
+        // the chart page beside it shows the current rate
+        PayTesting.waitFor(() -> ((TextView) income.findViewById(R.id.tv_income_rate)).getText().length() > 0);
     }
 
     /** Job 44: the product detail (route g_insurance_detail) checks the buy; the confirm page orders and opens the pay dialog. */
