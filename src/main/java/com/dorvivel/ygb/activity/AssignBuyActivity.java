@@ -167,7 +167,7 @@ public class AssignBuyActivity extends BaseActivity implements View.OnClickListe
         result.append("转让价：");
         int start = result.length();
         String priceTemp = ConfigUtil.formatMoney((double) buyResp.totalAmtE6 / 1000000);
-        totalAmount = payAmount = BigDecimal.valueOf(buyResp.totalAmtE6, 6);
+        totalAmount = BigDecimal.valueOf(buyResp.totalAmtE6, 6);
         int strNumLength = ("" + priceTemp).length();
         result.append(priceTemp + "元");
         SpannableString spannableString = new SpannableString(result.toString());
