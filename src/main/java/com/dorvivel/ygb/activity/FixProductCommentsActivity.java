@@ -127,7 +127,7 @@ public class FixProductCommentsActivity extends BaseActivity implements OnClickL
         inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         productApi = new ApiRequest("Product");
         productApi.setCallback(new CommentListCallback());
-        productId = activity.getIntent().getIntExtra("pid", -1);
+        productId = getIntParam("pid", -1);
         commentListReq = new CommentListReq();
         lcsComment = (LcsProductComment) activity.getIntent().getSerializableExtra("lcs_comment");
         lcsCommentCount = activity.getIntent().getIntExtra("comment_count", -1);

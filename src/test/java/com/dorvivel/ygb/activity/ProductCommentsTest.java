@@ -59,9 +59,12 @@ public class ProductCommentsTest {
         waitFor(() -> !store.list("productComments").isEmpty());
         assertEquals(302, store.list("productComments").get(0).integer("pid"));
 
-        // route g_fix_discuss
+        // route g_fix_discuss?pid=302 (the route's query comes as strings)
+        android.support.v4.app.FragmentActivity host = Robolectric.buildActivity(
+                android.support.v4.app.FragmentActivity.class).setup().get();
+        com.dorvivel.ygb.hybrid.launch.HybridRouter.openRouteWithParam(host, "g_fix_discuss", "pid=302");
         FixProductCommentsActivity comments = Robolectric.buildActivity(FixProductCommentsActivity.class,
-                new Intent().putExtra("pid", 302).putExtra("type", EProductType.FIXED.getValue())).setup().get();
+                shadowOf(host).getNextStartedActivity()).setup().get();
         ListView list = (ListView) comments.findViewById(R.id.listView);
         waitFor(() -> items(list) == 1);
     }

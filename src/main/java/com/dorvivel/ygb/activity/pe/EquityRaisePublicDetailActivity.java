@@ -81,7 +81,7 @@ public class EquityRaisePublicDetailActivity extends BaseActivity implements OnC
 		setContentView(R.layout.equity_public_detail_layout);
 		TextView title = (TextView) findViewById(R.id.titleTv);
 		title.setText("订单详情");
-		productId = getIntent().getIntExtra("pid", -1);
+		productId = getIntParam("pid", -1);
 	}
 
 	/**

@@ -114,7 +114,14 @@ public class PePositionTest {
     @Test
     public void theContractOfEachBuyOpensAsPdf() throws Exception {
         bought(10000000);
-        EquityRaisePublicDetailActivity detail = detail();
+        // route g_cf_position?pid=<the holding> (the route's query comes as strings)
+        android.support.v4.app.FragmentActivity host = Robolectric.buildActivity(
+                android.support.v4.app.FragmentActivity.class).setup().get();
+        com.dorvivel.ygb.hybrid.launch.HybridRouter.openRouteWithParam(host, "g_cf_position",
+                "pid=" + store.find("positions", "pid", 305).id());
+        EquityRaisePublicDetailActivity detail = Robolectric.buildActivity(EquityRaisePublicDetailActivity.class,
+                next(host)).setup().get();
+        waitFor(() -> ((TextView) detail.findViewById(R.id.pName)).getText().length() > 0);
         detail.findViewById(R.id.equity_rightbtn).performClick();
         EquityHeTongListActivity contracts = Robolectric.buildActivity(EquityHeTongListActivity.class, next(detail))
                 .setup().get();
