@@ -46,6 +46,7 @@ public class BaseHandler implements MessageHandler {
         }
 
         this.callback = responseCallback;
+        params = null;
         if (data != null) {
             try {
                 //解析从js传过来的数据

@@ -315,6 +315,7 @@ public class JsBridgeTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         ok(page.call("pay", "{\"open\":false}"));
         assertEquals("payCancel", page.lastCallOfPage().getString("handlerName"));
+        assertEquals("0", page.call("pay", null).optString("retCode")); // no data: not the last call's
         ok(page.call("pay", pay));
         View payWindow = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((android.widget.EditText) payWindow.findViewById(R.id.etPwd)).setText("135790");
