@@ -412,7 +412,7 @@ public class RootActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        if (requestCode == 8001 || requestCode == 8002 || requestCode == 8003 || requestCode == 8004 || requestCode == 8005) {
+        if (requestCode == 8001 || requestCode == 8002 || requestCode == 8003 || requestCode == 8004 || requestCode == 8005 || requestCode == 8006) {
             if (homeFragment != null) {
                 homeFragment.onActivityResult(requestCode, resultCode, intent);
             }

@@ -79,4 +79,46 @@ public class HybridPayWindowTest {
         assertEquals(View.GONE, window.findViewById(R.id.loadingLayout).getVisibility());
         assertEquals("请等待5秒", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.descTv)).getText().toString());
     }
+
+    @Test
+    public void onATabPageThePagePaysFromTheCardChosen() throws Exception {
+        signIn(server.store());
+        com.dorvivel.ygb.activity.RootActivity root = Robolectric.buildActivity(
+                com.dorvivel.ygb.activity.RootActivity.class).setup().get();
+        HybridFragment[] home = new HybridFragment[1];
+        waitFor(() -> {
+            for (android.support.v4.app.Fragment f : root.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.dorvivel.ygb.fragment.drawer.HybridHomeFragment && f.getView() != null) {
+                    home[0] = (HybridFragment) f;
+                }
+            }
+            return home[0] != null;
+        });
+        android.webkit.WebView page = (android.webkit.WebView) home[0].mWebView.getChildAt(0);
+        shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
+        home[0].setUserCache(new JSONObject("{\"open\":true,\"type\":\"购买\",\"amount\":\"100.00\","
+                + "\"onPay\":\"doPay\",\"onCancel\":\"payCancel\",\"pid\":\"302\",\"getCardInfo\":true,\"changeCard\":true}"));
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TextView card = (TextView) window.findViewById(R.id.tvBankCard);
+        waitFor(() -> "工商银行 *5678 >".equals(card.getText().toString()));
+
+        // the user picks the other card; the chooser answers the tab page's activity (request 8006)
+        card.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(root).getNextStartedActivityForResult();
+        assertEquals(8006, request.requestCode);
+        com.dorvivel.ygb.activity.common.CommonChooseBankActivity chooser = Robolectric.buildActivity(
+                com.dorvivel.ygb.activity.common.CommonChooseBankActivity.class, request.intent).setup().get();
+        android.widget.LinearLayout list = (android.widget.LinearLayout) chooser.findViewById(R.id.bank_list);
+        waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(1).performClick();
+        shadowOf(root).receiveResult(request.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        assertEquals("招商银行 *9876 >", card.getText().toString());
+
+        ((EditText) window.findViewById(R.id.etPwd)).setText(TRADE_PASSWORD);
+        window.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> true);
+        String message = shadowOf(page).getLastLoadedUrl().replace("\\", "");
+        assertTrue(message, message.contains("\"handlerName\":\"doPay\""));
+        assertTrue(message, message.contains("\"bankcardId\":\"202\""));
+    }
 }

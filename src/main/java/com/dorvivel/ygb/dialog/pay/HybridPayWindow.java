@@ -181,6 +181,7 @@ public class HybridPayWindow implements View.OnClickListener {
     public void setBankCard(Bankcard card) {
         if (card != null) {
             this.bankCard = card;
+            bankId = card.bankcardId;
             bankCardText.setText(bankCard.bankName + " *" + bankCard.cardNoSuffix + " >");
             try {
                 double amount = Double.parseDouble(payParams.getAmount());
