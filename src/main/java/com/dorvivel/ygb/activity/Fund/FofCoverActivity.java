@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -115,6 +116,10 @@ public class FofCoverActivity extends FundBuyBaseActivity implements View.OnClic
         mTvTitleBarText.setText("确认补仓");
         mIvTitleBarBack.setOnClickListener(this);
         mBtnConfirm.setOnClickListener(this);
+        setBankLogoView((ImageView) findViewById(R.id.iv_bank_icon)).setTipsView((TextView) findViewById(R.id.tv_bank_info))
+                .setArrowIcon((ImageView) findViewById(R.id.iv_bank_select))
+                .setBankNameView((TextView) findViewById(R.id.tv_bank_name))
+                .setPaymentModeContainer((RelativeLayout) findViewById(R.id.layout_card)).setLoadingView(mLoadingBar);
     }
 
     private void showRechargeDetail(FofRechargeDetailResp rechargeDetail) {
@@ -135,6 +140,7 @@ public class FofCoverActivity extends FundBuyBaseActivity implements View.OnClic
             }
         }
         initPresenter();
+        requestBuyInfo();
     }
 
 

@@ -152,14 +152,19 @@ public class FofTradeTest {
         assertEquals(2, ((ViewGroup) screen.findViewById(R.id.layout_button)).getChildCount());
     }
 
-    /** A holding short after rebalancing is topped up: the page asks for the amount, then the fund buy chain orders it for the combination. */
+    /** A holding short after rebalancing is topped up: the page asks for the amount, the fund buy chain orders it for the combination, the pay dialog pays it into the holding. */
     @Test
     public void aTopUpOrdersTheShortAmountOfTheSubFund() throws Exception {
-        hold(300000).set("rechargeE2", 50000L).set("rechargeFundId", "000286");
-        // FofPositionDetailActivity (点击补仓)
-        FofCoverActivity cover = open(FofCoverActivity.class, new Intent().putExtra("fofId", "F0001"));
-        waitFor(() -> ((TextView) cover.findViewById(R.id.tv_amount)).getText().length() > 0);
+        Row held = hold(300000).set("rechargeE2", 50000L).set("rechargeFundId", "000286");
+        // the position page's 需补仓 banner: 点击补仓
+        FofPositionDetailActivity screen = position();
+        TextView banner = (TextView) screen.findViewById(R.id.tv_yellow_tip);
+        ((android.text.Spanned) banner.getText()).getSpans(0, banner.length(), android.text.style.ClickableSpan.class)[0]
+                .onClick(banner);
+        FofCoverActivity cover = open(FofCoverActivity.class, shadowOf(screen).getNextStartedActivity());
+        waitFor(() -> ((TextView) cover.findViewById(R.id.tv_bank_name)).getText().length() > 0);
         assertEquals("500.00", ((TextView) cover.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("工商银行*5678", ((TextView) cover.findViewById(R.id.tv_bank_name)).getText().toString());
 
         cover.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null
@@ -172,6 +177,13 @@ public class FofTradeTest {
         assertEquals("000286", order.str("fundId"));
         assertEquals(50000L, order.lng("amountE2"));
         assertEquals("F0001", order.str("fofId"));
+
+        CommonPayDialogActivity dialog = open(CommonPayDialogActivity.class, next(cover));
+        ((EditText) dialog.findViewById(R.id.et_pwd)).setText("135790");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "success".equals(order.str("status")));
+        assertEquals(350000L, held.lng("amountE2"));
+        assertEquals(null, held.get("rechargeE2"));
     }
 
     /** The position page's redeem opens the redeem page; confirming orders the whole holding, the password dialog pays it out. */
