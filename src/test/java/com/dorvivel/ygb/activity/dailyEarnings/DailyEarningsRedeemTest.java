@@ -42,6 +42,7 @@ public class DailyEarningsRedeemTest {
         Row position = server.store().insert("positions", new Row().set("userId", 10001).set("pid", 301).set("amountE2", 100000L));
         DailyEarningsDetailActivity detail = open(DailyEarningsDetailActivity.class, new Intent().putExtra("pid", 301));
         waitFor(() -> detail.findViewById(R.id.btn_transfer_two__left).getVisibility() == View.VISIBLE);
+        assertEquals("1000.00", ((android.widget.TextView) detail.findViewById(R.id.main_title_tv)).getText().toString());
         detail.findViewById(R.id.btn_transfer_two__left).performClick();
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
 
