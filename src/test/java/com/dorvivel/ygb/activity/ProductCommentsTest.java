@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ListView;
 
-import com.dorvivel.cfp.mapi.common.EProductType;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.financialPlanner.SubmitCommentActivity;
 import com.dorvivel.ygb.activity.pe.PeDetailActivity;
@@ -50,15 +49,8 @@ public class ProductCommentsTest {
 
     @Test
     public void aCommentIsPostedAndListed() throws Exception {
-        // as FixProductCommentsActivity opens it for a user who is not a planner
-        SubmitCommentActivity submit = Robolectric.buildActivity(SubmitCommentActivity.class, new Intent()
-                .putExtra("productId", "302").putExtra("type", EProductType.FIXED.getValue()).putExtra("lcs", false))
-                .setup().get();
-        type(submit, R.id.et_content, "收益到账很准时");
-        click(submit, R.id.btn_commit);
-        waitFor(() -> !store.list("productComments").isEmpty());
-        assertEquals(302, store.list("productComments").get(0).integer("pid"));
-
+        store.insert("productComments", new Row().set("pid", 302).set("userId", 10002L).set("message", "期限合适")
+                .set("time", System.currentTimeMillis()));
         // route g_fix_discuss?pid=302 (the route's query comes as strings)
         android.support.v4.app.FragmentActivity host = Robolectric.buildActivity(
                 android.support.v4.app.FragmentActivity.class).setup().get();
@@ -67,6 +59,18 @@ public class ProductCommentsTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         ListView list = (ListView) comments.findViewById(R.id.listView);
         waitFor(() -> items(list) == 1);
+
+        // 写评论, for a user who is not a planner
+        click(comments, R.id.replyLayout);
+        org.robolectric.shadows.ShadowActivity.IntentForResult form = shadowOf(comments).getNextStartedActivityForResult();
+        SubmitCommentActivity submit = Robolectric.buildActivity(SubmitCommentActivity.class, form.intent).setup().get();
+        type(submit, R.id.et_content, "收益到账很准时");
+        click(submit, R.id.btn_commit);
+        waitFor(submit::isFinishing);
+        assertEquals(302, store.list("productComments").get(1).integer("pid"));
+
+        shadowOf(comments).receiveResult(form.intent, shadowOf(submit).getResultCode(), null);
+        waitFor(() -> items(list) == 2);
     }
 
     @Test
