@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.dorvivel.cfp.mapi.common.EProductType;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.financialPlanner.SubmitCommentActivity;
 import com.dorvivel.ygb.activity.pe.PeDetailActivity;
@@ -51,23 +50,31 @@ public class ProductCommentsTest {
 
     @Test
     public void aCommentIsPostedAndListed() throws Exception {
-        // as FixProductCommentsActivity opens it for a user who is not a planner
-        SubmitCommentActivity submit = Robolectric.buildActivity(SubmitCommentActivity.class, new Intent()
-                .putExtra("productId", "302").putExtra("type", EProductType.FIXED.getValue()).putExtra("lcs", false))
-                .setup().get();
-        type(submit, R.id.et_content, "收益到账很准时");
-        click(submit, R.id.btn_commit);
-        waitFor(() -> !store.list("productComments").isEmpty());
-        assertEquals(302, store.list("productComments").get(0).integer("pid"));
-
-        // route g_fix_discuss
+        store.insert("productComments", new Row().set("pid", 302).set("userId", 10002L).set("message", "期限合适")
+                .set("time", System.currentTimeMillis()));
+        // route g_fix_discuss?pid=302 (the route's query comes as strings)
+        android.support.v4.app.FragmentActivity host = Robolectric.buildActivity(
+                android.support.v4.app.FragmentActivity.class).setup().get();
+        com.dorvivel.ygb.hybrid.launch.HybridRouter.openRouteWithParam(host, "g_fix_discuss", "pid=302");
         FixProductCommentsActivity comments = Robolectric.buildActivity(FixProductCommentsActivity.class,
-                new Intent().putExtra("pid", 302).putExtra("type", EProductType.FIXED.getValue())).setup().get();
+                shadowOf(host).getNextStartedActivity()).setup().get();
         ListView list = (ListView) comments.findViewById(R.id.listView);
         waitFor(() -> items(list) == 1);
         android.view.View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         assertEquals(new java.text.SimpleDateFormat("yy/MM/dd").format(new java.util.Date()),
                 ((TextView) row.findViewById(R.id.tv_fps_time)).getText().toString().substring(0, 8));
+
+        // 写评论, for a user who is not a planner
+        click(comments, R.id.replyLayout);
+        org.robolectric.shadows.ShadowActivity.IntentForResult form = shadowOf(comments).getNextStartedActivityForResult();
+        SubmitCommentActivity submit = Robolectric.buildActivity(SubmitCommentActivity.class, form.intent).setup().get();
+        type(submit, R.id.et_content, "收益到账很准时");
+        click(submit, R.id.btn_commit);
+        waitFor(submit::isFinishing);
+        assertEquals(302, store.list("productComments").get(1).integer("pid"));
+
+        shadowOf(comments).receiveResult(form.intent, shadowOf(submit).getResultCode(), null);
+        waitFor(() -> items(list) == 2);
     }
 
     @Test
