@@ -84,6 +84,10 @@ public class AssessmentService implements AssessmentAPI.Iface {
         for (int i = 0; i < LABELS.length; i++) {
             resp.assessmentDetail.add(Arrays.asList(String.valueOf(i), LABELS[i], "您的风险承受能力为" + LABELS[i]));
         }
+        // 去看看适合我的产品: the portfolio of the user's level ("allocations" row of that id) from its least amount
+        Row allocation = store.get("allocations", value);
+        resp.route = allocation == null ? null
+                : kv("g_allocation_confirm", "riskLevel=" + value + "&investAmt=" + allocation.lng("minAmtE2") / 100);
         return resp;
     }
 

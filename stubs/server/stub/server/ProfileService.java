@@ -116,7 +116,8 @@ public class ProfileService implements ProfileAPI.Iface {
         boolean first = store.find("bankCards", "userId", user.id()) == null;
         store.insert("bankCards", new Row().set("userId", user.id()).set("bankId", auth.str("bankId"))
                 .set("bankName", auth.str("bankName")).set("cardNo", auth.str("cardNo"))
-                .set("mobile", auth.str("bankMobile")).set("payLimitE2", 5000000L).set("isDefault", first));
+                .set("mobile", auth.str("bankMobile")).set("isDefault", first)
+                .set("payLimitE2", store.find("banks", "bankId", auth.str("bankId")).lng("payLimitE6") / 10000));
         BankcardAuthVerifyResp resp = new BankcardAuthVerifyResp();
         resp.head = Sessions.head(store, req.head);
         return resp;

@@ -141,6 +141,8 @@ public class OpenAccountTest {
         verify.getView().findViewById(R.id.nextBt).performClick();
 
         Account.until("the card", () -> server.store().find("bankCards", "cardNo", "6225880112341111") != null);
+        // the card pays up to its bank's limit (招商银行 20000元): no buy tells of a limit lowered from another
+        assertEquals(2000000, server.store().find("bankCards", "cardNo", "6225880112341111").lng("payLimitE2"));
         Account.until("the trade password step", () -> !step(open, R.id.SettingTradePasswordFragmentId).isHidden());
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -14,8 +15,10 @@ import android.widget.TextView;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.Fund.FundOpenAccountActivity;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
+import com.dorvivel.ygb.activity.risk.RiskTestingNActivity;
 import com.dorvivel.ygb.dialog.BankLimitChangeDialog;
 import com.dorvivel.ygb.dialog.RiskInfoDialog;
+import com.dorvivel.ygb.util.ConfigUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.Row;
 import stub.server.ServerRule;
+import stub.server.Sessions;
 
 /** The asset-allocation confirm page: the portfolio of the user's risk level, its check, order and the pay dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,15 +39,19 @@ public class ConfirmInvestingAssetActivityTest {
     public final ServerRule server = new ServerRule();
 
     @Test
-    public void theConfirmPageShowsThePortfolioOfTheAmount() throws Exception {
-        signIn(server.store());
-        // route g_allocation_confirm?riskLevel=3&investAmt=10000
-        ConfirmInvestingAssetActivity confirm = Robolectric.buildActivity(ConfirmInvestingAssetActivity.class,
-                new Intent().putExtra("riskLevel", "3").putExtra("investAmt", "10000")).setup().get();
+    public void theRiskResultOpensThePortfolioOfTheUsersLevel() throws Exception {
+        ConfigUtil.saveUser(Sessions.toUser(server.store(), signIn(server.store())));
+        // the risk test's result page: 去看看适合我的产品 opens the route its answer names
+        RiskTestingNActivity risk = Robolectric.buildActivity(RiskTestingNActivity.class).setup().get();
+        waitFor(() -> risk.getSupportFragmentManager().findFragmentByTag("result") != null);
+        risk.findViewById(R.id.btn_testing_result_go).performClick();
+        Intent route = next(risk);
+        assertEquals(ConfirmInvestingAssetActivity.class.getName(), route.getComponent().getClassName());
+        ConfirmInvestingAssetActivity confirm = Robolectric.buildActivity(ConfirmInvestingAssetActivity.class, route).setup().get();
         TextView tips = (TextView) confirm.findViewById(R.id.tvFundTips2);
         waitFor(() -> tips.getText().length() > 0);
         assertEquals("按您的风险等级配置基金组合", tips.getText().toString());
-        assertEquals("10000元", ((TextView) confirm.findViewById(R.id.investAmt)).getText().toString());
+        assertEquals("1000元", ((TextView) confirm.findViewById(R.id.investAmt)).getText().toString());
     }
 
     /** An amount near the chosen card's bank limit brings the limit tip; "never again" closes it for good. */
@@ -73,7 +81,7 @@ public class ConfirmInvestingAssetActivityTest {
         return confirm;
     }
 
-    private static Intent next(ConfirmInvestingAssetActivity confirm) throws Exception {
+    private static Intent next(Activity confirm) throws Exception {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(confirm).getNextStartedActivity()) != null);
         return next[0];
