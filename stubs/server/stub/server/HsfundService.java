@@ -771,12 +771,13 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.baseIncomeItem.totalIncome = kv("总金额(元)", Mapi.yuan(held));
         resp.baseIncomeItem.yesterdayIncome = kv("昨日收益(元)", Mapi.yuan(Math.round(held * Double.parseDouble(fund.str("sevenDayRate")) / 36500)));
         // What the user's paid buys (less the redeems) earned on each day's 万份收益 after them.
+        List<Row> prices = prices(fund.str("code"));
         long accumulated = 0;
         for (Row order : store.list("orders", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code"))
                 && r.has("status", "success"))) {
             String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(order.lng("time")));
             double perTenThousand = 0;
-            for (Row price : prices(fund.str("code"))) {
+            for (Row price : prices) {
                 perTenThousand += price.str("date").compareTo(day) > 0 ? price.num("tenThousandIncome") : 0;
             }
             accumulated += Math.round((order.has("kind", "hsfundBuy") ? 1 : -1) * order.lng("amountE2") * perTenThousand / 10000);
@@ -785,7 +786,6 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.baseIncomeItem.tenThousandIncome = kv("万份收益(元)", fund.str("tenThousandIncome"));
         resp.weekYearRate = kv("七日年化(%)", fund.str("sevenDayRate"));
         resp.tenThousandIncomeList = new ArrayList<>();
-        List<Row> prices = prices(fund.str("code"));
         Collections.reverse(prices);
         for (Row price : prices.subList(0, Math.min(7, prices.size()))) {
             resp.tenThousandIncomeList.add(kv(price.str("date"), price.str("tenThousandIncome")));
