@@ -410,7 +410,8 @@ public class AssetService implements AssetAPI.Iface {
 
     private static final int PAGE = 10;
 
-    private static ECashCouponState state(Row c, String today) {
+    /** A coupon's state: USED and the like as stored, INVALID once past validTo, null while it can be used. */
+    static ECashCouponState state(Row c, String today) {
         if (c.str("state") != null) {
             return ECashCouponState.valueOf(c.str("state"));
         }

@@ -247,8 +247,8 @@ public class TransferService implements TransferAPI.Iface {
 
     /** An unused, still valid reduction coupon of the user. */
     private static boolean usable(Row coupon, Row user) {
-        return coupon.has("userId", user.id()) && coupon.has("type", "REDUCTION") && coupon.get("state") == null
-                && coupon.str("validTo").compareTo(java.time.LocalDate.now().toString()) >= 0;
+        return coupon.has("userId", user.id()) && coupon.has("type", "REDUCTION")
+                && AssetService.state(coupon, java.time.LocalDate.now().toString()) == null;
     }
 
     /**
