@@ -111,10 +111,7 @@ public class AllocationService implements AllocationAPI.Iface {
         resp.fundAccountAgrees = new ArrayList<>();
         Row agreement = store.find("agreements", "title", "产品认购协议");
         if (agreement != null) {
-            com.dorvivel.cfp.mapi.common.Agree agree = new com.dorvivel.cfp.mapi.common.Agree();
-            agree.agreeId = agreement.integer("id");
-            agree.subject = agreement.str("title");
-            resp.fundAccountAgrees.add(agree);
+            resp.fundAccountAgrees.add(Mapi.agree(agreement));
             resp.riskWarningText.add("我已阅读并同意^^");
         }
         resp.telNo = "400-000-0000";

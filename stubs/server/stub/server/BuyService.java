@@ -14,7 +14,6 @@ import com.dorvivel.cfp.mapi.buy.WelfareGetOrderIdReq;
 import com.dorvivel.cfp.mapi.buy.WelfareGetOrderIdResp;
 import com.dorvivel.cfp.mapi.buy.DeliveredAddress;
 import com.dorvivel.cfp.mapi.buy.ProductBuyItems;
-import com.dorvivel.cfp.mapi.common.Agree;
 import com.dorvivel.cfp.thrift.BuyAPI;
 
 import java.util.ArrayList;
@@ -143,10 +142,7 @@ public class BuyService implements BuyAPI.Iface {
         items.agrees = new ArrayList<>();
         Row agreement = store.get("agreements", 2);
         if (agreement != null) {
-            Agree agree = new Agree();
-            agree.agreeId = agreement.integer("id");
-            agree.subject = agreement.str("title");
-            items.agrees.add(agree);
+            items.agrees.add(Mapi.agree(agreement));
         }
         resp.productBuyItems = items;
         return resp;

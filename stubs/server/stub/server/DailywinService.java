@@ -2,7 +2,6 @@
 package stub.server;
 
 import com.dorvivel.cfp.mapi.base.MApiException;
-import com.dorvivel.cfp.mapi.common.Agree;
 import com.dorvivel.cfp.mapi.common.Bankcard;
 import com.dorvivel.cfp.mapi.common.Block;
 import com.dorvivel.cfp.mapi.common.Button;
@@ -196,22 +195,15 @@ public class DailywinService implements DailywinAPI.Iface {
             resp.buyUserInfo.insureUserInfo.email = user.str("email");
         }
         Row limits = store.find("agreements", "title", "银行卡限额说明");
-        resp.limitDescAgree = limits == null ? null : agree(limits);
+        resp.limitDescAgree = limits == null ? null : Mapi.agree(limits);
         resp.agrees = new ArrayList<>();
         for (Row agreement : store.list("agreements", r -> r.has("pid", req.pid))) {
-            resp.agrees.add(agree(agreement));
+            resp.agrees.add(Mapi.agree(agreement));
         }
         if (product.lng("riskLevel") > user.lng("riskLevel")) {
             resp.investmentTips = new ArrayList<>(Arrays.asList("该产品风险等级高于您的风险承受能力", "请确认后再转入"));
         }
         return resp;
-    }
-
-    private static Agree agree(Row agreement) {
-        Agree agree = new Agree();
-        agree.agreeId = agreement.integer("id");
-        agree.subject = agreement.str("title");
-        return agree;
     }
 
     @Override

@@ -199,10 +199,7 @@ public class FofService implements FofAPI.Iface {
         resp.fofBuyAgrees = new ArrayList<>();
         Row agreement = store.find("agreements", "title", "产品认购协议");
         if (agreement != null) {
-            com.dorvivel.cfp.mapi.common.Agree agree = new com.dorvivel.cfp.mapi.common.Agree();
-            agree.agreeId = agreement.integer("id");
-            agree.subject = agreement.str("title");
-            resp.fofBuyAgrees.add(agree);
+            resp.fofBuyAgrees.add(Mapi.agree(agreement));
         }
         resp.subFundsList = new ArrayList<>();
         List<?> subFunds = (List<?>) fof.get("subFunds");

@@ -2005,10 +2005,7 @@ public class HsfundService implements HsfundAPI.Iface {
         if (agreement == null || user.bool("goldFundAgreeRead")) {
             return null;
         }
-        Agree agree = new Agree();
-        agree.agreeId = agreement.integer("id");
-        agree.subject = agreement.str("title");
-        return agree;
+        return Mapi.agree(agreement);
     }
 
     /** What the gold agreement's dialog shows: its text, then the agreement's link line; null with no agreement. */

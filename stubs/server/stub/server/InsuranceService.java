@@ -33,7 +33,6 @@ import com.dorvivel.cfp.mapi.insure.EInsuranceOrderGroupType;
 import com.dorvivel.cfp.mapi.insure.InsuranceOrder;
 import com.dorvivel.cfp.mapi.insure.InsuranceRecord;
 import com.dorvivel.cfp.mapi.insure.InsureUserInfo;
-import com.dorvivel.cfp.mapi.common.Agree;
 import com.dorvivel.cfp.mapi.common.Bankcard;
 import com.dorvivel.cfp.mapi.common.Button;
 import com.dorvivel.cfp.mapi.common.City;
@@ -143,10 +142,7 @@ public class InsuranceService implements InsuranceAPI.Iface {
         resp.streetTips = "请填写详细地址";
         resp.agrees = new ArrayList<>();
         for (Row a : store.list("agreements", r -> r.id() == 2)) {
-            Agree agree = new Agree();
-            agree.agreeId = a.integer("id");
-            agree.subject = a.str("title");
-            resp.agrees.add(agree);
+            resp.agrees.add(Mapi.agree(a));
         }
         resp.appntSiteList = provinces();
         InsureUserInfo info = new InsureUserInfo();
@@ -245,9 +241,7 @@ public class InsuranceService implements InsuranceAPI.Iface {
         }
         Row limits = store.get("agreements", 501);
         if (limits != null) {
-            resp.limitDescrAgree = new Agree();
-            resp.limitDescrAgree.agreeId = limits.integer("id");
-            resp.limitDescrAgree.subject = limits.str("title");
+            resp.limitDescrAgree = Mapi.agree(limits);
         }
         return resp;
     }

@@ -87,4 +87,12 @@ public final class Mapi {
     public static String yuan(long amountE2) {
         return java.math.BigDecimal.valueOf(amountE2, 2).toPlainString();
     }
+
+    /** An "agreements" row as the pages link it: its id and title. */
+    static com.dorvivel.cfp.mapi.common.Agree agree(Row agreement) {
+        com.dorvivel.cfp.mapi.common.Agree agree = new com.dorvivel.cfp.mapi.common.Agree();
+        agree.agreeId = agreement.integer("id");
+        agree.subject = agreement.str("title");
+        return agree;
+    }
 }

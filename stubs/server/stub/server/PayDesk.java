@@ -3,7 +3,6 @@ package stub.server;
 
 import com.dorvivel.cfp.mapi.base.MApiException;
 import com.dorvivel.cfp.mapi.base.MApiReqHead;
-import com.dorvivel.cfp.mapi.common.Agree;
 import com.dorvivel.cfp.mapi.common.Bankcard;
 import com.dorvivel.cfp.mapi.common.ChooseBankCard;
 import com.dorvivel.cfp.mapi.common.KV;
@@ -225,9 +224,7 @@ final class PayDesk {
         choose.canAddNewBackCard = true;
         Row agreement = store.find("agreements", "title", "银行卡限额说明");
         if (agreement != null) {
-            choose.limitDescAgree = new Agree();
-            choose.limitDescAgree.agreeId = agreement.integer("id");
-            choose.limitDescAgree.subject = agreement.str("title");
+            choose.limitDescAgree = Mapi.agree(agreement);
         }
         if (product != null) {
             choose.topTips = product.str("name") + "单笔最低" + Mapi.yuan(product.lng("minAmtE2")) + "元";

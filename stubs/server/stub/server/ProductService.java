@@ -204,10 +204,7 @@ public class ProductService implements ProductAPI.Iface {
         detail.agreements = new java.util.ArrayList<>();
         Row agreement = store.get("agreements", 2);
         if (agreement != null) {
-            com.dorvivel.cfp.mapi.common.Agree agree = new com.dorvivel.cfp.mapi.common.Agree();
-            agree.agreeId = agreement.integer("id");
-            agree.subject = agreement.str("title");
-            detail.agreements.add(agree);
+            detail.agreements.add(Mapi.agree(agreement));
         }
         ProductMixDetailResp resp = new ProductMixDetailResp();
         resp.head = Mapi.head(req.head);
@@ -628,10 +625,7 @@ public class ProductService implements ProductAPI.Iface {
         detail.agreeItems = new java.util.ArrayList<>();
         Row agreement = store.get("agreements", 2);
         if (agreement != null) {
-            com.dorvivel.cfp.mapi.common.Agree agree = new com.dorvivel.cfp.mapi.common.Agree();
-            agree.agreeId = agreement.integer("id");
-            agree.subject = agreement.str("title");
-            detail.agreeItems.add(agree);
+            detail.agreeItems.add(Mapi.agree(agreement));
         }
         detail.commentList = new java.util.ArrayList<>();
         for (Row row : store.list("productComments", r -> r.integer("pid") == product.integer("id"))) {

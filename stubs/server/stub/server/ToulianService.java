@@ -33,7 +33,6 @@ import com.dorvivel.cfp.mapi.toulian.TLUserInfo;
 import com.dorvivel.cfp.mapi.common.HistoryField;
 import com.dorvivel.cfp.mapi.toulian.TLPolicy;
 import com.dorvivel.cfp.mapi.toulian.TLOrderDetail;
-import com.dorvivel.cfp.mapi.common.Agree;
 import com.dorvivel.cfp.mapi.common.Button;
 import com.dorvivel.cfp.mapi.common.ETrendChartType;
 import com.dorvivel.cfp.mapi.common.KVE;
@@ -85,10 +84,7 @@ public class ToulianService implements ToulianAPI.Iface {
         resp.agrees = new ArrayList<>();
         Row agreement = store.get("agreements", 2);
         if (agreement != null) {
-            Agree agree = new Agree();
-            agree.agreeId = agreement.integer("id");
-            agree.subject = agreement.str("title");
-            resp.agrees.add(agree);
+            resp.agrees.add(Mapi.agree(agreement));
         }
         TLUserInfo info = new TLUserInfo();
         info.userName = user.str("name");
