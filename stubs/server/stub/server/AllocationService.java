@@ -57,12 +57,12 @@ public class AllocationService implements AllocationAPI.Iface {
             resp.bankcards.add(PayDesk.bankcard(card));
         }
         resp.commonTips = "按您的风险等级配置基金组合";
-        resp.feeTips = "申购费0元";
         resp.feeBox = "";
         resp.noticeTips = "";
         resp.riskAssessmentTips = "";
         resp.bankLimitTips = HsfundService.bankLimitTipsFor(store, req.head, user, req.investAmtE2);
         resp.investDetail = new ArrayList<>();
+        long feeE2 = 0;
         for (String[] share : mix(req.riskLevel == null ? 3 : req.riskLevel.getValue())) {
             Row fund = store.find("funds", "type", share[0]);
             long amountE2 = (long) req.investAmtE2 * Integer.parseInt(share[1]) / 100;
@@ -70,12 +70,14 @@ public class AllocationService implements AllocationAPI.Iface {
             item.fundId = fund.str("code");
             item.fundName = fund.str("name");
             item.investAmtE2 = amountE2;
+            feeE2 += Math.round(amountE2 * fund.num("buyFeeRate") / 100);
             item.amtText = Mapi.yuan(amountE2) + "元";
             com.dorvivel.cfp.mapi.allocation.InvestDetailField detail = new com.dorvivel.cfp.mapi.allocation.InvestDetailField();
             detail.assetType = share[2] + " " + share[1] + "%";
             detail.fundList = new ArrayList<>(Arrays.asList(item));
             resp.investDetail.add(detail);
         }
+        resp.feeTips = "申购费" + Mapi.yuan(feeE2) + "元";
         return resp;
     }
 

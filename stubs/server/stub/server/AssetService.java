@@ -349,6 +349,9 @@ public class AssetService implements AssetAPI.Iface {
                 : com.dorvivel.cfp.mapi.hsfund.ESwitchType.TURN_OFF;
         resp.recommendInfoList = new ArrayList<>();
         resp.recommendFundList = new ArrayList<>();
+        Row config = store.find("appConfig", r -> true);
+        resp.selfSelectedUrl = config.str("fundSelfSelectedUrl"); // 自选
+        resp.btnUrl = config.str("fundListUrl"); // 精选基金
         Row gold = store.find("funds", "type", "gold");
         if (gold != null && store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", gold.str("code"))) != null) {
             resp.goldFundAgree = HsfundService.goldFundAgreeUnread(store, user);

@@ -39,6 +39,8 @@ import com.dorvivel.cfp.mapi.insure.EInsurancePayState;
 import com.dorvivel.cfp.mapi.insure.InsureUserInfo;
 import com.dorvivel.cfp.thrift.DailywinAPI;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -265,6 +267,7 @@ public class DailywinService implements DailywinAPI.Iface {
         } else {
             card.set("balanceE2", card.lng("balanceE2") - amount);
             order.set("status", "success").set("bankcardId", card.id()).set("time", System.currentTimeMillis());
+            PayDesk.policy(store, user, order, "D").set("kind", "dailywin");
             Row position = position(user, order.integer("pid"));
             if (position == null) {
                 store.insert("positions", new Row().set("userId", user.id()).set("pid", order.integer("pid"))
@@ -299,6 +302,15 @@ public class DailywinService implements DailywinAPI.Iface {
                 resp.steps = new ArrayList<>(Arrays.asList(new SimpleDateFormat("MM-dd HH:mm").format(new Date(time)) + " 转入成功",
                         new SimpleDateFormat("MM-dd").format(new Date(time + 86400000L)) + " 开始计算收益",
                         new SimpleDateFormat("MM-dd").format(new Date(time + 2 * 86400000L)) + " 收益到账"));
+                // the policy's return visit, as insurance.insurePayResult offers it, until insureConfirm confirms it;
+                // the result page opens it as a URL
+                Row policy = store.find("policies", r -> r.has("serialNo", order.str("serialNo")));
+                resp.contNo = policy == null ? null : policy.str("contNo");
+                if (policy != null && !policy.bool("visitConfirmed")) {
+                    resp.returnVisit = "data:text/html;charset=utf-8," + URLEncoder.encode("<html><body><h3>投保回访</h3><p>您已购买"
+                            + product.str("name") + "，保单号" + policy.str("contNo") + "，金额" + Mapi.yuan(order.lng("amountE2"))
+                            + "元。请确认您已了解产品内容。</p></body></html>", StandardCharsets.UTF_8).replace("+", "%20");
+                }
                 break;
             case "payFail":
                 resp.insurancePayState = EInsurancePayState.PAY_FAIL;
@@ -319,7 +331,7 @@ public class DailywinService implements DailywinAPI.Iface {
         Row user = Mapi.user(store, req.head);
         EDailyWinTradeType type = req.tradeType == null ? EDailyWinTradeType.ALL : req.tradeType;
         List<Row> orders = store.list("orders", r -> r.has("userId", user.id()) && r.has("pid", req.pid)
-                && r.has("status", "success") && (type == EDailyWinTradeType.ALL
+                && (type == EDailyWinTradeType.ALL
                 || r.has("kind", type == EDailyWinTradeType.IN ? BUY : REDEEM)));
         Collections.reverse(orders);
         int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
@@ -334,7 +346,7 @@ public class DailywinService implements DailywinAPI.Iface {
             field.tradeTimeStr = new SimpleDateFormat("MM-dd HH:mm").format(time);
             field.tradeTypeStr = BUY.equals(order.str("kind")) ? "转入" : "转出";
             field.amtStr = (BUY.equals(order.str("kind")) ? "+" : "-") + Mapi.yuan(order.lng("amountE2"));
-            field.tradeStatusStr = "成功";
+            field.tradeStatusStr = order.has("status", "success") ? "成功" : order.has("status", "payFail") ? "失败" : "处理中";
             resp.historyList.add(field);
         }
         return resp;

@@ -14,6 +14,7 @@ import com.dorvivel.cfp.mapi.fof.FofCreateRedeemReq;
 import com.dorvivel.cfp.mapi.fof.FofCreateRedeemResp;
 import com.dorvivel.cfp.mapi.fof.FofDetailReq;
 import com.dorvivel.cfp.mapi.fof.FofDetailResp;
+import com.dorvivel.cfp.mapi.fof.ImageInfo;
 import com.dorvivel.cfp.mapi.fof.FofNetHistoryReq;
 import com.dorvivel.cfp.mapi.fof.FofNetHistoryResp;
 import com.dorvivel.cfp.mapi.fof.FofPayReq;
@@ -181,7 +182,7 @@ public class FofService implements FofAPI.Iface {
         FofBuyResp resp = new FofBuyResp();
         resp.head = Mapi.head(req.head);
         resp.authStep = Sessions.toUser(store, user).authStep;
-        resp.canBuy = true;
+        resp.canBuy = !fof.has("status", "suspended");
         resp.fofName = fof.str("name");
         resp.userBuyE2 = held == null ? 0 : held.lng("amountE2");
         resp.minBuyE2 = fof.lng("minAmtE2");
@@ -311,7 +312,15 @@ public class FofService implements FofAPI.Iface {
         List<TransPosition> trans = transPositions(req.fofId);
         resp.latestTransPosition = trans.isEmpty() ? null : trans.get(0);
         resp.imageInfoList = new ArrayList<>();
-        resp.canBuy = true;
+        for (Object o : fof.get("images") instanceof List ? (List<?>) fof.get("images") : new ArrayList<>()) {
+            Map<?, ?> image = (Map<?, ?>) o;
+            ImageInfo info = new ImageInfo();
+            info.imageUrl = Files.url(String.valueOf(image.get("name")));
+            info.width = ((Number) image.get("width")).intValue();
+            info.height = ((Number) image.get("height")).intValue();
+            resp.imageInfoList.add(info);
+        }
+        resp.canBuy = !fof.has("status", "suspended");
         return resp;
     }
 

@@ -236,6 +236,17 @@ public class HsfundService implements HsfundAPI.Iface {
         return gold.str("code");
     }
 
+    /** The gold price (元/克) the store keeps with the gold fund's price of the last date on or before the day (null: the latest). */
+    private double goldPrice(String code, LocalDate day) {
+        double price = 0;
+        for (Row row : prices(code)) {
+            if (price == 0 || day == null || !LocalDate.parse(row.str("date")).isAfter(day)) {
+                price = row.num("goldPrice");
+            }
+        }
+        return price;
+    }
+
     private static final int PAGE_SIZE = 10;
     static final EFundPeriodFilter[] PERIODS = {EFundPeriodFilter.MONTH, EFundPeriodFilter.SEASON,
             EFundPeriodFilter.HALFYEAR, EFundPeriodFilter.YEAR, EFundPeriodFilter.FOUND};
@@ -552,9 +563,13 @@ public class HsfundService implements HsfundAPI.Iface {
         return fields;
     }
 
-    private List<HsfundCompanyFundField> companyFunds(Row company, int page) {
+    /** The company's funds, the asked one first (the page marks row 0 as the fund it was opened for), 10 a page. */
+    private List<HsfundCompanyFundField> companyFunds(Row company, String fundId, int page) {
         List<HsfundCompanyFundField> list = new ArrayList<>();
-        for (Row fund : store.page("funds", r -> r.has("companyId", company.id()), page, PAGE_SIZE)) {
+        List<Row> funds = store.list("funds", r -> r.has("companyId", company.id()));
+        funds.sort(Comparator.comparing(r -> !r.has("code", fundId)));
+        int from = Math.max(page - 1, 0) * PAGE_SIZE;
+        for (Row fund : funds.subList(Math.min(from, funds.size()), Math.min(from + PAGE_SIZE, funds.size()))) {
             HsfundCompanyFundField field = new HsfundCompanyFundField();
             field.fundId = fund.str("code");
             field.name = fund.str("name");
@@ -874,7 +889,7 @@ public class HsfundService implements HsfundAPI.Iface {
             double before = i + 1 < prices.size() ? prices.get(i + 1).num("nav") : nav;
             HsGoldFundHistoryIncomeField field = new HsGoldFundHistoryIncomeField();
             field.priceDate = prices.get(i).str("date");
-            field.price = String.format(Locale.US, "%.2f", nav * 200);
+            field.price = String.format(Locale.US, "%.2f", prices.get(i).num("goldPrice"));
             field.dayProfit = String.format(Locale.US, "%.2f", shares * (nav - before));
             field.dayProfitRate = String.format(Locale.US, "%.2f%%", (nav / before - 1) * 100);
             resp.incomeList.add(field);
@@ -894,8 +909,8 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.totalPage = (prices.size() + PAGE_SIZE - 1) / PAGE_SIZE;
         resp.historyPriceList = new ArrayList<>();
         for (int i = from; i < Math.min(from + PAGE_SIZE, prices.size()); i++) {
-            double price = prices.get(i).num("nav") * 200;
-            double before = (i + 1 < prices.size() ? prices.get(i + 1).num("nav") : prices.get(i).num("nav")) * 200;
+            double price = prices.get(i).num("goldPrice");
+            double before = (i + 1 < prices.size() ? prices.get(i + 1) : prices.get(i)).num("goldPrice");
             HistoryPriceField field = new HistoryPriceField();
             field.priceDate = prices.get(i).str("date");
             field.price = String.format(Locale.US, "%.2f", price);
@@ -909,7 +924,7 @@ public class HsfundService implements HsfundAPI.Iface {
     public HsGoldFundPositionResp hsGoldFundPosition(HsGoldFundPositionReq req) throws TException {
         Row user = Mapi.user(store, req.head);
         Row gold = fund(goldCode());
-        double price = gold.num("nav") * 200;
+        double price = goldPrice(gold.str("code"), null);
         Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", gold.str("code")));
         double shares = position == null ? 0 : position.num("shares");
         double cost = position == null ? 0 : position.lng("costE2") / 100.0;
@@ -919,7 +934,7 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.tradeAcco = "TA" + user.id();
         if (shares > 0) {
             resp.headHavePosition = new ArrayList<>(Arrays.asList(String.format(Locale.US, "%.2f", price),
-                    String.format(Locale.US, "%.4f", shares / 200), "克"));
+                    String.format(Locale.US, "%.4f", shares * gold.num("nav") / price), "克"));
         } else if (position != null) {
             resp.headRedeemAll = new ArrayList<>(Arrays.asList("", "当前金价" + String.format(Locale.US, "%.2f", price) + "元/克"));
         } else {
@@ -971,7 +986,8 @@ public class HsfundService implements HsfundAPI.Iface {
             GoldFundTradeHistoryField field = new GoldFundTradeHistoryField();
             field.label = buy ? "买入" : "卖出";
             field.tradeValKV = kv(buy ? "买入金额(元)" : "卖出份额(份)", Mapi.yuan(order.lng("amountE2")));
-            field.priceKV = kv("金价(元/克)", String.format(Locale.US, "%.2f", store.find("funds", "code", code).num("nav") * 200));
+            field.priceKV = kv("金价(元/克)", String.format(Locale.US, "%.2f", goldPrice(code,
+                    Instant.ofEpochMilli(order.lng("time")).atZone(ZoneId.systemDefault()).toLocalDate())));
             field.feeKV = kv("手续费(元)", Mapi.yuan(order.lng("feeE2")));
             field.tradeStateTxt = "success".equals(order.str("status")) ? "交易成功" : "处理中";
             field.tradeTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(order.lng("time")));
@@ -994,7 +1010,7 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.head = Mapi.head(req.head);
         resp.priceList = new ArrayList<>();
         for (Row price : prices(code, period)) {
-            resp.priceList.add(kv(price.str("date"), String.format(Locale.US, "%.2f", price.num("nav") * 200)));
+            resp.priceList.add(kv(price.str("date"), String.format(Locale.US, "%.2f", price.num("goldPrice"))));
         }
         resp.dateItems = new ArrayList<>();
         for (EFundPeriodFilter p : PERIODS) {
@@ -1004,7 +1020,10 @@ public class HsfundService implements HsfundAPI.Iface {
             }
         }
         resp.labelName = new ArrayList<>(Arrays.asList("金价(元/克)"));
-        resp.items = new ArrayList<>(Arrays.asList(kve("#D4A83A", "金价" + periodName(period), rate(code, period) + "%")));
+        double first = resp.priceList.isEmpty() ? 1 : Double.parseDouble(resp.priceList.get(0).v);
+        double last = resp.priceList.isEmpty() ? 1 : Double.parseDouble(resp.priceList.get(resp.priceList.size() - 1).v);
+        resp.items = new ArrayList<>(Arrays.asList(kve("#D4A83A", "金价" + periodName(period),
+                String.format(Locale.US, "%.2f%%", (last / first - 1) * 100))));
         resp.xData = new ArrayList<>();
         resp.yData = new ArrayList<>();
         if (!resp.priceList.isEmpty()) {
@@ -1261,7 +1280,7 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.basicInfo.companyInfoList = new ArrayList<>(Arrays.asList(kv("成立日期", company.str("foundDate")),
                 kv("注册资本", company.str("capital")), kv("管理规模", company.str("scale"))));
         resp.titleList = new ArrayList<>(Arrays.asList("基金名称", "单位净值", "成立日期", "成立以来"));
-        resp.fundList = companyFunds(company, 1);
+        resp.fundList = companyFunds(company, req.fundId, 1);
         resp.totalPage = store.pageCount("funds", r -> r.has("companyId", company.id()), PAGE_SIZE);
         return resp;
     }
@@ -1271,7 +1290,7 @@ public class HsfundService implements HsfundAPI.Iface {
         Row company = company(req.fundId);
         HsfundCompanyFundListResp resp = new HsfundCompanyFundListResp();
         resp.head = Mapi.head(req.head);
-        resp.fundList = companyFunds(company, req.curPage);
+        resp.fundList = companyFunds(company, req.fundId, req.curPage);
         resp.totalPage = store.pageCount("funds", r -> r.has("companyId", company.id()), PAGE_SIZE);
         return resp;
     }
@@ -1360,15 +1379,18 @@ public class HsfundService implements HsfundAPI.Iface {
         }
         Row company = Mapi.row(store, "fundCompanies", fund.lng("companyId"));
         resp.fundCompanyGuideTip = company.str("name");
-        List<?> managers = (List<?>) fund.get("managerIds");
-        resp.fundManagerGuideTip = Mapi.row(store, "fundManagers", ((Number) managers.get(0)).longValue()).str("name");
+        List<?> managers = list(fund.get("managerIds"));
+        resp.fundManagerGuideTip = managers.isEmpty() ? null
+                : Mapi.row(store, "fundManagers", ((Number) managers.get(0)).longValue()).str("name");
         resp.fundInfoGuideTip = "成立于" + fund.str("foundDate");
         resp.fundStrategyGuideTip = fund.str("typeName");
         resp.feeRateGuideTip = "申购费率" + fund.str("buyFeeRate") + "%";
         resp.footer = new Footer();
-        resp.footer.fundFeeKV = kv("申购费率", String.format(Locale.US, "%.2f%%", fund.num("buyFeeRate") / 10));
+        // the row's feeDiscount (in 折) discounts the buy fee; without one the fee is the full rate
+        double discount = fund.get("feeDiscount") == null ? 10 : fund.num("feeDiscount");
+        resp.footer.fundFeeKV = kv("申购费率", String.format(Locale.US, "%.2f%%", fund.num("buyFeeRate") * discount / 10));
         resp.footer.fundYjFee = fund.str("buyFeeRate") + "%";
-        resp.footer.discount = "1折";
+        resp.footer.discount = discount < 10 ? fund.str("feeDiscount") + "折" : null;
         resp.footer.buyButton = button(resp.coreItem.btnName, "#E8473B");
         resp.footer.buyButton.click = resp.coreItem.canSubscribe;
         resp.footer.aipButton = "money".equals(fund.str("type")) ? null : button("定投", "#F5A623");
@@ -1702,14 +1724,16 @@ public class HsfundService implements HsfundAPI.Iface {
                 kv("100万≤金额<500万", String.format(Locale.US, "%.2f%%", buy / 2)), kv("金额≥500万", "1000元/笔")));
         HsfundRate redeemRate = new HsfundRate();
         redeemRate.title = "赎回费率";
-        redeemRate.rateList = new ArrayList<>(Arrays.asList(kv("持有<7天", "1.50%"),
-                kv("7天≤持有<1年", buy > 0 ? "0.50%" : "0.00%"), kv("持有≥1年", "0.00%")));
+        redeemRate.rateList = new ArrayList<>();
+        for (Object o : list(fund.get("redeemFees"))) {
+            redeemRate.rateList.add(kv(String.valueOf(((Map<?, ?>) o).get("k")), String.valueOf(((Map<?, ?>) o).get("v"))));
+        }
         resp.rateList = new ArrayList<>(Arrays.asList(buyRate, redeemRate));
-        resp.operateRateDesc = "管理费" + (buy > 1 ? "1.50%" : "0.30%") + "/年，托管费0.25%/年";
+        resp.operateRateDesc = "管理费" + fund.str("manageFeeRate") + "%/年，托管费" + fund.str("custodyFeeRate") + "%/年";
         resp.tradeRuleDesc = "交易规则";
         resp.tradeRules = new ArrayList<>();
         resp.tradeRules.add(new ArrayList<>(Arrays.asList("起购金额", Mapi.yuan(fund.lng("minAmtE2")) + "元")));
-        resp.tradeRules.add(new ArrayList<>(Arrays.asList("确认时间", "T+1日")));
+        resp.tradeRules.add(new ArrayList<>(Arrays.asList("确认时间", "T+" + fund.str("confirmDays") + "日")));
         resp.tradeRuleCommentates = new ArrayList<>(Arrays.asList("15:00前提交按当日净值计算", "节假日顺延"));
         return resp;
     }

@@ -4,6 +4,7 @@ import static com.dorvivel.ygb.activity.Fund.FundTradeTest.next;
 import static com.dorvivel.ygb.activity.Fund.FundTradeTest.open;
 import static com.dorvivel.ygb.activity.Fund.FundTradeTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
 import com.dorvivel.ygb.activity.common.password.PasswordDialogActivity;
 import com.dorvivel.ygb.hybrid.launch.HybridRouter;
 import com.dorvivel.ygb.util.ConfigUtil;
+
+import com.nispok.snackbar.SnackbarManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -150,6 +153,21 @@ public class FofTradeTest {
         assertTrue(held.bool("agreementStopped"));
         assertEquals("组合协议已终止，不再跟随调仓", ((TextView) screen.findViewById(R.id.tv_yellow_tip)).getText().toString());
         assertEquals(2, ((ViewGroup) screen.findViewById(R.id.layout_button)).getChildCount());
+    }
+
+    /** A suspended combination (its row's status) takes no buy: the position page's buy says so, the detail shows 暂停申购. */
+    @Test
+    public void aSuspendedCombinationTakesNoBuy() throws Exception {
+        hold(300000);
+        server.store().find("fofs", "fofId", "F0001").set("status", "suspended");
+        button(position(), "追加买入").performClick();
+        waitFor(() -> SnackbarManager.getCurrentSnackbar() != null
+                && "无法购买".equals(String.valueOf(SnackbarManager.getCurrentSnackbar().getText())));
+
+        FofDetailActivity detail = open(FofDetailActivity.class, new Intent().putExtra("fofId", "F0001"));
+        Button order = (Button) detail.findViewById(R.id.btn_order);
+        waitFor(() -> "暂停申购".equals(order.getText().toString()));
+        assertFalse(order.isEnabled());
     }
 
     /** A holding short after rebalancing is topped up: the page asks for the amount, the fund buy chain orders it for the combination, the pay dialog pays it into the holding. */

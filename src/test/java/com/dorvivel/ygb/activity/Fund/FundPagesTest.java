@@ -105,10 +105,21 @@ public class FundPagesTest {
         waitFor(() -> text(screen, R.id.fund_name).contains("消费行业股票"));
         assertTrue(text(screen, R.id.fund_name).contains("(110022)股票型"));
         assertEquals("1.50%", text(screen, R.id.feeV));
+        assertEquals("1折", text(screen, R.id.discount)); // the row's feeDiscount
+        assertEquals("0.15%", text(screen, R.id.amountV));
 
         screen.findViewById(R.id.like_btn).performClick();
         waitFor(() -> server.store().find("fundFavorites", "fundId", "110022") != null);
         assertNotNull(server.store().find("fundFavorites", "fundId", "110022"));
+    }
+
+    @Test
+    public void aFundWithoutManagersOrDiscountShowsItsPageAndFullFee() throws Exception {
+        server.store().find("funds", "code", "000286").set("managerIds", null).set("feeDiscount", null);
+        FundDetailActivity screen = open(FundDetailActivity.class, "000286");
+        waitFor(() -> text(screen, R.id.fund_name).contains("信用增利债券"));
+        assertEquals("0.80%", text(screen, R.id.amountV));
+        assertEquals(View.GONE, screen.findViewById(R.id.discount).getVisibility());
     }
 
     @Test
@@ -177,13 +188,15 @@ public class FundPagesTest {
     }
 
     @Test
-    public void companyShowsItsProfileAndItsFunds() throws Exception {
-        FundCompanyActivity screen = open(FundCompanyActivity.class, "110022");
+    public void companyShowsItsProfileAndItsFundsTheAskedFirst() throws Exception {
+        FundCompanyActivity screen = open(FundCompanyActivity.class, "000216");
         waitFor(() -> text(screen, R.id.tvCompanyName).length() > 0);
 
         assertEquals("汇添富基金管理股份有限公司", text(screen, R.id.tvCompanyName));
-        waitFor(() -> ((ViewGroup) screen.findViewById(R.id.tlFundList)).getChildCount() > 1);
-        assertTrue(((ViewGroup) screen.findViewById(R.id.tlFundList)).getChildCount() > 1);
+        ViewGroup funds = (ViewGroup) screen.findViewById(R.id.tlFundList);
+        waitFor(() -> funds.getChildCount() > 1);
+        assertEquals("黄金ETF联接", ((TextView) funds.getChildAt(0).findViewById(R.id.tab_1)).getText().toString());
+        assertEquals("消费行业股票(110022)", ((TextView) funds.getChildAt(1).findViewById(R.id.tab_1)).getText().toString());
     }
 
     @Test
@@ -242,10 +255,14 @@ public class FundPagesTest {
         assertEquals("价值型", text(strategy, R.id.tvType0)); // the grid's cell and the comment name one style
         assertEquals("价值型", text(strategy, R.id.tvStyleDesc1));
 
-        FundTransactionRateActivity rates = open(FundTransactionRateActivity.class, "110022");
-        waitFor(() -> ((ViewGroup) rates.findViewById(R.id.rate_table)).getChildCount() > 0);
-        assertEquals(2, ((ViewGroup) rates.findViewById(R.id.rate_table)).getChildCount());
-        assertTrue(text(rates, R.id.rate_desc).contains("1.50%"));
+        FundTransactionRateActivity rates = open(FundTransactionRateActivity.class, "000216");
+        ViewGroup table = (ViewGroup) rates.findViewById(R.id.rate_table);
+        waitFor(() -> table.getChildCount() > 0);
+        assertEquals(2, table.getChildCount());
+        assertEquals(2, ((ViewGroup) table.getChildAt(1).findViewById(R.id.rate_item)).getChildCount()); // its redeem rates
+        assertEquals("管理费0.50%/年，托管费0.10%/年", text(rates, R.id.rate_desc));
+        View confirm = ((ViewGroup) rates.findViewById(R.id.rate_roul_table)).getChildAt(1);
+        assertEquals("T+2日", ((TextView) confirm.findViewById(R.id.title_rate2)).getText().toString());
     }
 
     @Test

@@ -269,6 +269,19 @@ public class FundPositionTest {
         assertEquals(10000000L, server.store().get("bankCards", 201).lng("balanceE2"));
     }
 
+    /** My funds' 自选 opens the favourites, its foot button 精选基金 (ui-fund job 1), by the in:// links of the answer. */
+    @Test
+    public void myFundsLinksOpenTheFavouritesAndTheFeaturedFunds() throws Exception {
+        signIn();
+        hold(STOCK_FUND, 200);
+        FundBuyedProductListActivity mine = open(FundBuyedProductListActivity.class, new Intent());
+        waitFor(() -> mine.findViewById(R.id.productNameTv) != null);
+        mine.findViewById(R.id.zixuan_btn).performClick();
+        assertEquals(FundOptionalActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+        mine.findViewById(R.id.foot_btn).performClick();
+        assertEquals(OptionFundActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** My funds asks a user holding funds on the old platform to move them; the letter's dialog records the apply, then the ask is gone. */
     @Test
     public void oldPlatformHoldingsAreAppliedForFromMyFunds() throws Exception {

@@ -90,6 +90,7 @@ public class FofGoldDailyTest {
         assertEquals(3, ((ViewGroup) screen.findViewById(R.id.layout_config)).getChildCount());
         assertEquals("2026-09-30", text(screen, R.id.tv_lastest_v));
         assertEquals(2, ((ViewGroup) screen.findViewById(R.id.layout_list)).getChildCount());
+        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.layout_image)).getChildCount()); // the row's images
         FundPagesTest.assertDrawnHighestOnTop(screen.getWindow().getDecorView());
     }
 
@@ -130,7 +131,7 @@ public class FofGoldDailyTest {
         GoldFundDetailActivity screen = open(GoldFundDetailActivity.class, new Intent());
         waitFor(() -> text(screen, R.id.tv_have).length() > 0);
 
-        assertEquals("5.0000", text(screen, R.id.tv_have));
+        assertEquals("1.6159", text(screen, R.id.tv_have)); // grams: the holding's value at the stored gold price
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_sell).getVisibility());
         FundPagesTest.assertDrawnHighestOnTop(screen.getWindow().getDecorView());
 
@@ -199,7 +200,7 @@ public class FofGoldDailyTest {
     public void goldTradeRecordsAreTheUsersGoldOrders() throws Exception {
         signIn();
         server.store().insert("orders", new Row().set("userId", 10001).set("fundId", "000216").set("kind", "hsfundBuy")
-                .set("amountE2", 50000).set("status", "success").set("serialNo", "HB01").set("time", 1765000000000L));
+                .set("amountE2", 50000).set("status", "success").set("serialNo", "HB01").set("time", 1797249600000L));
         server.store().insert("orders", new Row().set("userId", 10002).set("fundId", "000216").set("kind", "hsfundBuy")
                 .set("amountE2", 70000).set("status", "success").set("serialNo", "HB02").set("time", 1765000000000L));
         GoldFundTradeRecordActivity screen = open(GoldFundTradeRecordActivity.class, new Intent());
@@ -209,6 +210,7 @@ public class FofGoldDailyTest {
         List<GoldFundTradeHistoryField> records = items(list, GoldFundTradeHistoryField.class);
         assertEquals(1, records.size());
         assertEquals("500.00", records.get(0).tradeValKV.v);
+        assertEquals("805.75", records.get(0).priceKV.v); // the stored gold price of 2026-12-11, the last before the buy's day
     }
 
     @Test
@@ -219,7 +221,7 @@ public class FofGoldDailyTest {
 
         List<HistoryPriceField> prices = items(list, HistoryPriceField.class);
         assertEquals("2026-12-18", prices.get(0).priceDate);
-        assertEquals("257.50", prices.get(0).price);
+        assertEquals("796.77", prices.get(0).price);
     }
 
     @Test
@@ -249,10 +251,12 @@ public class FofGoldDailyTest {
     }
 
     @Test
-    public void dailyEarningsTradesAreTheUsersFinishedOrders() throws Exception {
+    public void dailyEarningsTradesAreTheUsersOrdersWithTheirStatus() throws Exception {
         signIn();
         server.store().insert("orders", new Row().set("userId", 10001).set("pid", 301).set("kind", "dailywinBuy")
                 .set("amountE2", 20000).set("status", "success").set("time", 1765000000000L));
+        server.store().insert("orders", new Row().set("userId", 10001).set("pid", 301).set("kind", "dailywinBuy")
+                .set("amountE2", 30000).set("status", "payFail").set("time", 1765000100000L));
         server.store().insert("positions", new Row().set("userId", 10001).set("pid", 301).set("amountE2", 20000));
         DailyEarningsDetailActivity detail = open(DailyEarningsDetailActivity.class, new Intent().putExtra("pid", 301));
         waitFor(() -> text(detail, R.id.table_buy_tv1).length() > 0);
@@ -261,6 +265,9 @@ public class FofGoldDailyTest {
         ListView list = (ListView) screen.findViewById(R.id.lv_query);
         waitFor(() -> !items(list, HistoryField.class).isEmpty());
 
-        assertEquals("+200.00", items(list, HistoryField.class).get(0).amtStr);
+        List<HistoryField> trades = items(list, HistoryField.class);
+        assertEquals("失败", trades.get(0).tradeStatusStr); // newest first
+        assertEquals("+200.00", trades.get(1).amtStr);
+        assertEquals("成功", trades.get(1).tradeStatusStr);
     }
 }

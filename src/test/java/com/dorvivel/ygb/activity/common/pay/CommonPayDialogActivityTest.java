@@ -200,10 +200,18 @@ public class CommonPayDialogActivityTest {
                 TRADE_PASSWORD, null);
 
         assertEquals(DailyEarningPayResultActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("转入成功", shown(Robolectric.buildActivity(DailyEarningPayResultActivity.class, next).setup().get(),
-                R.id.tvResultText));
+        DailyEarningPayResultActivity result = Robolectric.buildActivity(DailyEarningPayResultActivity.class, next).setup().get();
+        assertEquals("转入成功", shown(result, R.id.tvResultText));
         assertEquals(50000, store.find("positions", "pid", 301).lng("amountE2"));
         assertEquals(10000000 - 50000, balance(202));
+        // 去回访 opens the policy's return visit, which the visit page confirms
+        Row policy = store.find("policies", "serialNo", "DW1");
+        click(result, R.id.btn_confirm);
+        Intent visit = shadowOf(result).getNextStartedActivity();
+        assertEquals(policy.str("contNo"), visit.getStringExtra("contNo"));
+        assertTrue(visit.getStringExtra("url").contains(policy.str("contNo")));
+        click(Robolectric.buildActivity(InsuranceResultWebViewActivity.class, visit).setup().get(), R.id.btnConfirm);
+        waitFor(() -> policy.bool("visitConfirmed"));
     }
 
     @Test
