@@ -51,11 +51,11 @@ public class ProductService implements ProductAPI.Iface {
         return resp;
     }
 
-    /** Users' comments on products ("productComments": pid, userId, message, time), newest first, 10 a page. */
+    /** Users' comments on the asked product ("productComments": pid, userId, message, time), newest first, 10 a page. */
     @Override
     public CommentListResp commentList(CommentListReq req) throws MApiException, TException {
         Row user = Sessions.user(store, req.head);
-        java.util.List<Row> rows = new java.util.ArrayList<>(store.list("productComments"));
+        java.util.List<Row> rows = new java.util.ArrayList<>(store.list("productComments", r -> r.integer("pid") == req.pid));
         java.util.Collections.reverse(rows);
         int page = Math.max(req.page, 1);
         CommentListResp resp = new CommentListResp();
@@ -95,7 +95,10 @@ public class ProductService implements ProductAPI.Iface {
         return resp;
     }
 
-    /** The product's page ("products": name, annualRate, periodDays, minAmtE2, status; sold out when nothing remains). */
+    /**
+     * The product's page ("products": name, annualRate, periodDays, minAmtE2, status; sold out when nothing remains) and
+     * the comment of the user's planner on it ("lcsComments").
+     */
     @Override
     public ProductDetailResp detail(ProductDetailReq req) throws MApiException, TException {
         Row product = store.get("products", req.pid);
@@ -136,6 +139,11 @@ public class ProductService implements ProductAPI.Iface {
             resp.video.title = video.str("title");
             resp.video.link = Files.url(video.str("name"));
         }
+        java.util.List<Row> comments = store.list("lcsComments", r -> r.integer("productId") == product.integer("id"));
+        resp.lcsCommentCount = comments.size();
+        resp.myLcsComment = myLcsComment(Sessions.user(store, req.head), comments);
+        resp.lcsIsRecommend = resp.myLcsComment != null
+                && comments.stream().anyMatch(r -> r.integer("id") == resp.myLcsComment.commentId && r.bool("isRecommend"));
         return resp;
     }
 
@@ -346,30 +354,42 @@ public class ProductService implements ProductAPI.Iface {
                 PayDesk.kv("递增金额", Mapi.yuan(product.lng("stepAmtE2")) + "元"), PayDesk.kv("剩余可投", Mapi.yuan(remain) + "元")));
         java.util.List<Row> comments = store.list("lcsComments", r -> r.integer("productId") == product.integer("id"));
         resp.lcsCommentCount = comments.size();
+        resp.myLcsComment = myLcsComment(user, comments);
+        resp.lcsIsRecommend = resp.myLcsComment != null
+                && comments.stream().anyMatch(r -> r.integer("id") == resp.myLcsComment.commentId && r.bool("isRecommend"));
+        return resp;
+    }
+
+    /**
+     * The comment on top of a product's page: that of the planner the user is ("lcsId") or has ("plannerId") among the
+     * product's comments, 暂无点评 while the planner has none; null for a user without a planner.
+     */
+    private com.dorvivel.cfp.mapi.lcs.LcsProductComment myLcsComment(Row user, java.util.List<Row> comments) {
         Object plannerId = user == null ? null : user.get("lcsId") != null ? user.get("lcsId") : user.get("plannerId");
         Row planner = plannerId == null ? null : store.get("planners", ((Number) plannerId).longValue());
-        if (planner != null) {
-            Row own = null;
-            for (Row comment : comments) {
-                if (comment.has("plannerId", planner.id())) {
-                    own = comment;
-                }
-            }
-            resp.myLcsComment = new com.dorvivel.cfp.mapi.lcs.LcsProductComment();
-            resp.myLcsComment.lcsName = planner.str("name");
-            resp.myLcsComment.lcsGradeType = com.dorvivel.cfp.mapi.common.ELcsGradeType.valueOf(planner.str("gradeType"));
-            resp.myLcsComment.lcsGradeVal = planner.integer("gradeVal");
-            if (own != null) {
-                resp.myLcsComment.commentId = own.integer("id");
-                resp.myLcsComment.content = own.str("content");
-                resp.myLcsComment.timeStr = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US)
-                        .format(new java.util.Date(own.lng("time")));
-                resp.myLcsComment.praiseNum = own.integer("praiseNum");
-                resp.myLcsComment.praiseFlag = ("," + own.str("praisedBy") + ",").contains("," + user.id() + ",");
-                resp.lcsIsRecommend = own.bool("isRecommend");
+        if (planner == null) {
+            return null;
+        }
+        Row own = null;
+        for (Row comment : comments) {
+            if (comment.has("plannerId", planner.id())) {
+                own = comment;
             }
         }
-        return resp;
+        com.dorvivel.cfp.mapi.lcs.LcsProductComment mine = new com.dorvivel.cfp.mapi.lcs.LcsProductComment();
+        mine.lcsName = planner.str("name");
+        mine.lcsGradeType = com.dorvivel.cfp.mapi.common.ELcsGradeType.valueOf(planner.str("gradeType"));
+        mine.lcsGradeVal = planner.integer("gradeVal");
+        mine.content = "暂无点评";
+        if (own != null) {
+            mine.commentId = own.integer("id");
+            mine.content = own.str("content");
+            mine.timeStr = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US)
+                    .format(new java.util.Date(own.lng("time")));
+            mine.praiseNum = own.integer("praiseNum");
+            mine.praiseFlag = ("," + own.str("praisedBy") + ",").contains("," + user.id() + ",");
+        }
+        return mine;
     }
 
     /**

@@ -132,7 +132,7 @@ public class FixProductCommentsActivity extends BaseActivity implements OnClickL
         lcsComment = (LcsProductComment) activity.getIntent().getSerializableExtra("lcs_comment");
         lcsCommentCount = activity.getIntent().getIntExtra("comment_count", -1);
         haveRecommend = activity.getIntent().getBooleanExtra("have_recommend", false);
-        commentType = activity.getIntent().getIntExtra("type", -1);
+        commentType = getIntParam("type", -1);
         sold = activity.getIntent().getBooleanExtra("sold", false);
     }
 
@@ -273,6 +273,7 @@ public class FixProductCommentsActivity extends BaseActivity implements OnClickL
         commentListReq.head = Global.getReqHead();
         loadingMore = true;
         commentListReq.page = page;
+        commentListReq.pid = productId;
         productApi.request(null, "commentList", commentListReq);
         SimpleDateFormat sdf = new SimpleDateFormat(getResources().getString(R.string.pull_to_refresh_formatdate));
         listView.getmHeaderTimeView().setText(sdf.format(new Date()));

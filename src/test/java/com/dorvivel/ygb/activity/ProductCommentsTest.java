@@ -52,6 +52,8 @@ public class ProductCommentsTest {
     public void aCommentIsPostedAndListed() throws Exception {
         store.insert("productComments", new Row().set("pid", 302).set("userId", 10002L).set("message", "期限合适")
                 .set("time", System.currentTimeMillis()));
+        store.insert("productComments", new Row().set("pid", 303).set("userId", 10002L).set("message", "另一个产品")
+                .set("time", System.currentTimeMillis()));
         // route g_fix_discuss?pid=302 (the route's query comes as strings)
         android.support.v4.app.FragmentActivity host = Robolectric.buildActivity(
                 android.support.v4.app.FragmentActivity.class).setup().get();
@@ -71,7 +73,7 @@ public class ProductCommentsTest {
         type(submit, R.id.et_content, "收益到账很准时");
         click(submit, R.id.btn_commit);
         waitFor(submit::isFinishing);
-        assertEquals(302, store.list("productComments").get(1).integer("pid"));
+        assertEquals(302, store.list("productComments").get(2).integer("pid"));
 
         shadowOf(comments).receiveResult(form.intent, shadowOf(submit).getResultCode(), null);
         waitFor(() -> items(list) == 2);

@@ -21,14 +21,17 @@ public class CommentListReq implements Serializable, Cloneable, Comparable<Comme
 
   private static final TField HEAD_FIELD_DESC = new TField("head", TType.STRUCT, (short)1);
   private static final TField PAGE_FIELD_DESC = new TField("page", TType.I32, (short)2);
+  private static final TField PID_FIELD_DESC = new TField("pid", TType.I32, (short)3);
 
   public MApiReqHead head;
   public int page;
+  public int pid;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     HEAD((short)1, "head"),
-    PAGE((short)2, "page");
+    PAGE((short)2, "page"),
+    PID((short)3, "pid");
 
     private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
 
@@ -47,6 +50,8 @@ public class CommentListReq implements Serializable, Cloneable, Comparable<Comme
           return HEAD;
         case 2: // PAGE
           return PAGE;
+        case 3: // PID
+          return PID;
         default:
           return null;
       }
@@ -94,6 +99,7 @@ public class CommentListReq implements Serializable, Cloneable, Comparable<Comme
       this.head = new MApiReqHead(other.head);
     }
     this.page = other.page;
+    this.pid = other.pid;
   }
 
   public CommentListReq deepCopy() {
@@ -149,6 +155,13 @@ public class CommentListReq implements Serializable, Cloneable, Comparable<Comme
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
+        case 3: // PID
+          if (field.type == TType.I32) {
+            this.pid = iprot.readI32();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
         default:
           TProtocolUtil.skip(iprot, field.type);
       }
@@ -166,6 +179,9 @@ public class CommentListReq implements Serializable, Cloneable, Comparable<Comme
     }
     oprot.writeFieldBegin(PAGE_FIELD_DESC);
     oprot.writeI32(this.page);
+    oprot.writeFieldEnd();
+    oprot.writeFieldBegin(PID_FIELD_DESC);
+    oprot.writeI32(this.pid);
     oprot.writeFieldEnd();
     oprot.writeFieldStop();
     oprot.writeStructEnd();

@@ -113,7 +113,7 @@ public class FinancialPlannerCommentActivity extends BaseActivity implements Tex
 		orangeSpan = new ForegroundColorSpan(getResources().getColor(R.color.financial_planner_orange1));
 		graySpan = new ForegroundColorSpan(getResources().getColor(R.color.financial_planner_gray1));
 
-		commentType = FinancialPlannerUtil.getCommentProductType(getIntent().getIntExtra("type", -1));
+		commentType = FinancialPlannerUtil.getCommentProductType(getIntParam("type", -1));
 		productId = getIntent().getStringExtra("productId");
 		commentId = getIntent().getIntExtra("commentId", -1);
 		originalContent = getIntent().getStringExtra("content");

@@ -5,14 +5,24 @@ import static com.dorvivel.ygb.activity.common.PayTesting.signIn;
 import static com.dorvivel.ygb.activity.common.PayTesting.type;
 import static com.dorvivel.ygb.activity.common.PayTesting.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dorvivel.cfp.mapi.common.EProductType;
 import com.dorvivel.cfp.mapi.lcs.LcsProductComment;
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.FixProductCommentsActivity;
+import com.dorvivel.ygb.hybrid.launch.HybridRouter;
 import com.dorvivel.ygb.util.ConfigUtil;
 
 import org.junit.Before;
@@ -51,9 +61,13 @@ public class PlannerTest {
     public void aPostedCommentIsListed() throws Exception {
         user.set("lcsId", 1L);
         ConfigUtil.saveUser(Sessions.toUser(store, user));
-        // route g_fund_comment_add (LcsCommentView sends type and productId)
+        // route g_fund_comment_add with what LcsCommentView sends for a planner's first comment (the query comes as strings)
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HybridRouter.openRouteWithParam(host, "g_fund_comment_add", "type=6&productId=306&content=暂无点评");
         FinancialPlannerCommentActivity post = Robolectric.buildActivity(FinancialPlannerCommentActivity.class,
-                new Intent().putExtra("type", EProductType.SM.getValue()).putExtra("productId", "306")).setup().get();
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertFalse(post.isFinishing());
+        assertEquals("", ((EditText) post.findViewById(R.id.et_content)).getText().toString());
         type(post, R.id.et_content, "收益稳健，适合稳健型客户");
         click(post, R.id.btn_commit);
         waitFor(() -> !store.list("lcsComments").isEmpty());
@@ -70,6 +84,29 @@ public class PlannerTest {
                 .putExtra("specialFinancialPlannerComment", top).putExtra("lcsCommentCount", 1)).setup().get();
         ListView list = (ListView) all.findViewById(R.id.listView);
         waitFor(() -> items(list) > 0);
+    }
+
+    @Test
+    public void aPlannerReachesAllCommentsFromTheCommentsPageHeader() throws Exception {
+        user.set("lcsId", 1L);
+        ConfigUtil.saveUser(Sessions.toUser(store, user));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HybridRouter.openRouteWithParam(host, "g_fix_discuss", "pid=302&type=1");
+        FixProductCommentsActivity page = Robolectric.buildActivity(FixProductCommentsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ListView list = (ListView) page.findViewById(R.id.listView);
+        waitFor(() -> list.getVisibility() == View.VISIBLE);
+        long t = SystemClock.uptimeMillis(); // pulled down to refresh
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 2000}, {MotionEvent.ACTION_UP, 2000}}) {
+            list.onTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0));
+        }
+        waitFor(() -> page.findViewById(R.id.lcs_comments_num) != null);
+        assertEquals("暂无点评", ((TextView) page.findViewById(R.id.tv_fps_content)).getText().toString());
+        click(page, R.id.lcs_comments_num);
+        AllFixedCommentsActivity all = Robolectric.buildActivity(AllFixedCommentsActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        assertFalse(all.isFinishing());
+        waitFor(() -> all.findViewById(R.id.loadingBar).getVisibility() == View.GONE);
     }
 
     @Test
