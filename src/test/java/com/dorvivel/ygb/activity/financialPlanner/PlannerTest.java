@@ -61,7 +61,7 @@ public class PlannerTest {
     public void aPostedCommentIsListed() throws Exception {
         user.set("lcsId", 1L);
         ConfigUtil.saveUser(Sessions.toUser(store, user));
-        // route g_fund_comment_add with what LcsCommentView sends for a planner's first comment (the query comes as strings)
+        // route g_fund_comment_add with what LcsCommentView sends for a first comment (the query comes as strings)
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HybridRouter.openRouteWithParam(host, "g_fund_comment_add", "type=6&productId=306&content=暂无点评");
         FinancialPlannerCommentActivity post = Robolectric.buildActivity(FinancialPlannerCommentActivity.class,
@@ -90,15 +90,16 @@ public class PlannerTest {
     public void aPlannerReachesAllCommentsFromTheCommentsPageHeader() throws Exception {
         user.set("lcsId", 1L);
         ConfigUtil.saveUser(Sessions.toUser(store, user));
+        // route g_fix_discuss, pulled down to refresh: the page asks product.detail for the planner's comment
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HybridRouter.openRouteWithParam(host, "g_fix_discuss", "pid=302&type=1");
         FixProductCommentsActivity page = Robolectric.buildActivity(FixProductCommentsActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         ListView list = (ListView) page.findViewById(R.id.listView);
         waitFor(() -> list.getVisibility() == View.VISIBLE);
-        long t = SystemClock.uptimeMillis(); // pulled down to refresh
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 2000}, {MotionEvent.ACTION_UP, 2000}}) {
-            list.onTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0));
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            list.onTouchEvent(MotionEvent.obtain(t, t, action, 10, action == MotionEvent.ACTION_DOWN ? 0 : 2000, 0));
         }
         waitFor(() -> page.findViewById(R.id.lcs_comments_num) != null);
         assertEquals("暂无点评", ((TextView) page.findViewById(R.id.tv_fps_content)).getText().toString());
@@ -106,6 +107,7 @@ public class PlannerTest {
         AllFixedCommentsActivity all = Robolectric.buildActivity(AllFixedCommentsActivity.class,
                 shadowOf(page).getNextStartedActivity()).setup().get();
         assertFalse(all.isFinishing());
+        assertEquals("全部点评(0)", ((TextView) all.findViewById(R.id.titleTv)).getText().toString());
         waitFor(() -> all.findViewById(R.id.loadingBar).getVisibility() == View.GONE);
     }
 
