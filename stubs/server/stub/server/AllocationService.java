@@ -54,7 +54,7 @@ public class AllocationService implements AllocationAPI.Iface {
         resp.isAccountReady = true;
         resp.bankcards = new ArrayList<>();
         for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
-            resp.bankcards.add(PayDesk.bankcard(card));
+            resp.bankcards.add(PayDesk.bankcard(store, card));
         }
         resp.commonTips = "按您的风险等级配置基金组合";
         resp.feeTips = "申购费0元";
@@ -134,7 +134,7 @@ public class AllocationService implements AllocationAPI.Iface {
         com.dorvivel.cfp.mapi.fund.FundTradeAcco acco = new com.dorvivel.cfp.mapi.fund.FundTradeAcco();
         acco.tradeAcco = "TA" + card.id();
         acco.bankName = card.str("bankName");
-        acco.payLimitE6 = card.lng("payLimitE2") * 10000;
+        acco.payLimitE6 = PayDesk.limitE2(store, card) * 10000;
         resp.tradeAccoList = new ArrayList<>(Arrays.asList(acco));
         return resp;
     }
@@ -177,7 +177,7 @@ public class AllocationService implements AllocationAPI.Iface {
         if (req.payType == EHsFundCardBinType.BIG_PAY) {
             // 大额通道: the user transfers the sum to the fund's account; the order waits for the money.
             order.set("status", "awaitingTransfer").set("payType", req.payType.name());
-        } else if (PayDesk.pay(order, PayDesk.card(store, user, order.lng("bankcardId")))) {
+        } else if (PayDesk.pay(store, order, PayDesk.card(store, user, order.lng("bankcardId")))) {
             PayDesk.hold(store, user, "allocationId", order.integer("allocationId"), order.lng("amountE2"));
         }
         AllocationPaySubmitResp resp = new AllocationPaySubmitResp();

@@ -86,7 +86,7 @@ public class BuyService implements BuyAPI.Iface {
                 : Math.round(Double.parseDouble(product.str("equityProportion")) * 10000);
         resp.bankcards = new ArrayList<>();
         for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
-            resp.bankcards.add(PayDesk.bankcard(card));
+            resp.bankcards.add(PayDesk.bankcard(store, card));
         }
         return resp;
     }

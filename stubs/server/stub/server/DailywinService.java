@@ -102,8 +102,8 @@ public class DailywinService implements DailywinAPI.Iface {
             card.cardNoSuffix = no.substring(Math.max(no.length() - 4, 0));
             card.isDefault = row.bool("isDefault");
             card.isEffective = true;
-            card.payLimit = row.lng("payLimitE2");
-            card.remainPayLimit = row.lng("payLimitE2");
+            card.payLimit = PayDesk.limitE2(store, row) / 100;
+            card.remainPayLimit = card.payLimit;
             cards.add(card);
         }
         return cards;
@@ -258,7 +258,7 @@ public class DailywinService implements DailywinAPI.Iface {
             throw Mapi.error(Mapi.BAD_REQUEST, "订单已支付");
         }
         long amount = order.lng("amountE2");
-        if (amount > card.lng("payLimitE2")) {
+        if (amount > PayDesk.limitE2(store, card)) {
             order.set("status", "payFail").set("failureReason", "超过银行卡单笔限额");
         } else if (amount > card.lng("balanceE2")) {
             order.set("status", "payFail").set("failureReason", "银行卡余额不足");

@@ -194,7 +194,7 @@ public class FofService implements FofAPI.Iface {
         resp.isAccountReady = user.bool("fundAccount");
         resp.bankcards = new ArrayList<>();
         for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
-            resp.bankcards.add(PayDesk.bankcard(card));
+            resp.bankcards.add(PayDesk.bankcard(store, card));
         }
         resp.fofBuyAgrees = new ArrayList<>();
         Row agreement = store.find("agreements", "title", "产品认购协议");
@@ -236,7 +236,7 @@ public class FofService implements FofAPI.Iface {
         resp.telNo = "400-000-0000";
         resp.bankcards = new ArrayList<>();
         for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
-            resp.bankcards.add(PayDesk.bankcard(card));
+            resp.bankcards.add(PayDesk.bankcard(store, card));
         }
         return resp;
     }
@@ -352,7 +352,7 @@ public class FofService implements FofAPI.Iface {
             com.dorvivel.cfp.mapi.fund.FundTradeAcco acco = new com.dorvivel.cfp.mapi.fund.FundTradeAcco();
             acco.tradeAcco = "TA" + card.id();
             acco.bankName = card.str("bankName");
-            acco.payLimitE6 = card.lng("payLimitE2") * 10000;
+            acco.payLimitE6 = PayDesk.limitE2(store, card) * 10000;
             resp.tradeAccoList.add(acco);
         }
         return resp;
@@ -491,7 +491,7 @@ public class FofService implements FofAPI.Iface {
         resp.head = Mapi.head(req.head);
         Row card = fofCard(user, req.tradeAcco);
         if (card != null) {
-            resp.bankcard = PayDesk.bankcard(card);
+            resp.bankcard = PayDesk.bankcard(store, card);
         }
         resp.totalPriceE2 = amount;
         resp.redeemExplain = new ArrayList<>(Arrays.asList("组合按全部份额赎回", "资金T+2个交易日内到账"));

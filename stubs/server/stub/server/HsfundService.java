@@ -6,6 +6,7 @@ import com.dorvivel.cfp.mapi.hsfund.ESwitchType;
 import com.dorvivel.cfp.mapi.hsfund.HsfundAIPOrder;
 import com.dorvivel.cfp.mapi.hsfund.BaseIncomeItem;
 import com.dorvivel.cfp.mapi.hsfund.CashRedeemMode;
+import com.dorvivel.cfp.mapi.hsfund.CashHistoryIncomeField;
 import com.dorvivel.cfp.mapi.fund.FundDividends;
 import com.dorvivel.cfp.mapi.fund.EFundDividendsType;
 import com.dorvivel.cfp.mapi.hsfund.AipModifyRecord;
@@ -25,7 +26,6 @@ import com.dorvivel.cfp.mapi.fund.FundTradeHistoryField;
 import com.dorvivel.cfp.mapi.fund.FundTradeAcco;
 import com.dorvivel.cfp.mapi.hsfund.EHsfundPayState;
 import com.dorvivel.cfp.mapi.hsfund.EHsfundOpenAccState;
-import com.dorvivel.cfp.mapi.common.EAuthStep;
 import com.dorvivel.cfp.mapi.common.Bankcard;
 import com.dorvivel.cfp.mapi.base.MApiException;
 import com.dorvivel.cfp.mapi.hsfund.CashRedeemType;
@@ -240,7 +240,7 @@ public class HsfundService implements HsfundAPI.Iface {
     static final EFundPeriodFilter[] PERIODS = {EFundPeriodFilter.MONTH, EFundPeriodFilter.SEASON,
             EFundPeriodFilter.HALFYEAR, EFundPeriodFilter.YEAR, EFundPeriodFilter.FOUND};
 
-    private static Bankcard bankcard(Row card) {
+    private Bankcard bankcard(Row card) {
         Bankcard b = new Bankcard();
         b.bankcardId = (int) card.id();
         b.bankName = card.str("bankName");
@@ -248,8 +248,8 @@ public class HsfundService implements HsfundAPI.Iface {
         b.cardNoSuffix = no == null ? "" : no.substring(Math.max(0, no.length() - 4));
         b.isDefault = card.bool("isDefault");
         b.isEffective = true;
-        b.fundPayLimit = card.lng("payLimitE2") / 100;
-        b.payLimit = card.lng("payLimitE2");
+        b.fundPayLimit = PayDesk.limitE2(store, card) / 100;
+        b.payLimit = PayDesk.limitE2(store, card) / 100;
         return b;
     }
 
@@ -286,7 +286,7 @@ public class HsfundService implements HsfundAPI.Iface {
     private HsfundAIPBuyResp aipBuyResp(MApiReqHead head, Row user, Row fund) {
         HsfundAIPBuyResp resp = new HsfundAIPBuyResp();
         resp.head = Mapi.head(head);
-        resp.authStep = EAuthStep.STEP_FINISH;
+        resp.authStep = Sessions.toUser(store, user).authStep;
         resp.minAipAmtE2 = (int) fund.lng("minAmtE2");
         resp.incrAmtE2 = 10000;
         resp.placeHolder = Mapi.yuan(fund.lng("minAmtE2")) + "元起投";
@@ -645,6 +645,9 @@ public class HsfundService implements HsfundAPI.Iface {
     public CreateHsfundOrderResp createHsfundOrder(CreateHsfundOrderReq req) throws TException {
         Row user = Mapi.user(store, req.head);
         Row fund = fund(req.fundId);
+        if (!subscribable(fund)) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "该基金暂停申购");
+        }
         checkBuyAmount(fund, req.subAmtE2);
         if (!user.bool("fundAccount")) {
             throw Mapi.error(Mapi.BAD_REQUEST, "请先开通基金账户");
@@ -770,29 +773,43 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.baseIncomeItem.isBought = held > 0;
         resp.baseIncomeItem.totalIncome = kv("总金额(元)", Mapi.yuan(held));
         resp.baseIncomeItem.yesterdayIncome = kv("昨日收益(元)", Mapi.yuan(Math.round(held * Double.parseDouble(fund.str("sevenDayRate")) / 36500)));
-        // What the user's paid buys (less the redeems) earned on each day's 万份收益 after them.
+        // The user's income on each day held: the holding that day (paid buys less redeems before it) x its 万份收益.
         List<Row> prices = prices(fund.str("code"));
+        List<Row> orders = store.list("orders", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code"))
+                && r.has("status", "success"));
+        resp.historyIncomeList = new CashHistoryIncomeField();
+        resp.historyIncomeList.historyIncomeList = new ArrayList<>();
         long accumulated = 0;
-        for (Row order : store.list("orders", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code"))
-                && r.has("status", "success"))) {
-            String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(order.lng("time")));
-            double perTenThousand = 0;
-            for (Row price : prices) {
-                perTenThousand += price.str("date").compareTo(day) > 0 ? price.num("tenThousandIncome") : 0;
+        for (Row price : prices) {
+            long holdingE2 = 0;
+            for (Row order : orders) {
+                String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(order.lng("time")));
+                holdingE2 += day.compareTo(price.str("date")) < 0 ? (order.has("kind", "hsfundBuy") ? 1 : -1) * order.lng("amountE2") : 0;
             }
-            accumulated += Math.round((order.has("kind", "hsfundBuy") ? 1 : -1) * order.lng("amountE2") * perTenThousand / 10000);
+            if (holdingE2 > 0) {
+                long income = Math.round(holdingE2 * price.num("tenThousandIncome") / 10000);
+                accumulated += income;
+                resp.historyIncomeList.historyIncomeList.add(0, kv(price.str("date"), Mapi.yuan(income)));
+            }
         }
+        resp.historyIncomeList.incomeItem = kv("累计收益(元)", Mapi.yuan(accumulated));
         resp.baseIncomeItem.accumulatedIncome = kv("累计收益(元)", Mapi.yuan(accumulated));
-        resp.baseIncomeItem.tenThousandIncome = kv("万份收益(元)", fund.str("tenThousandIncome"));
+        resp.baseIncomeItem.tenThousandIncome = kv("万份收益(元)", prices.isEmpty() ? fund.str("tenThousandIncome")
+                : prices.get(prices.size() - 1).str("tenThousandIncome"));
         resp.weekYearRate = kv("七日年化(%)", fund.str("sevenDayRate"));
         resp.tenThousandIncomeList = new ArrayList<>();
         Collections.reverse(prices);
         for (Row price : prices.subList(0, Math.min(7, prices.size()))) {
             resp.tenThousandIncomeList.add(kv(price.str("date"), price.str("tenThousandIncome")));
         }
-        resp.canBuy = true;
+        resp.canBuy = subscribable(fund);
         resp.canRedeem = held > 0;
-        Row card = store.find("bankCards", r -> r.has("userId", user.id()));
+        Row bought = null;
+        for (Row order : orders) {
+            bought = order.has("kind", "hsfundBuy") && order.lng("bankcardId") > 0 ? order : bought;
+        }
+        Row card = bought != null ? store.get("bankCards", bought.lng("bankcardId"))
+                : store.find("bankCards", r -> r.has("userId", user.id()));
         resp.tradeAcco = card == null ? null : "TA" + card.id();
         resp.weekRateTitle = "七日年化收益率";
         resp.hsCashFundInfoList = new ArrayList<>(Arrays.asList(kv("基金名称", fund.str("name")), kv("基金代码", fund.str("code"))));
@@ -1224,7 +1241,9 @@ public class HsfundService implements HsfundAPI.Iface {
             resp.bankcards.add(bankcard(card));
         }
         resp.feeRangeList = new ArrayList<>();
-        resp.inputMax = 0;
+        resp.inputMax = fund.lng("maxAmtE2") / 100;
+        resp.inputMaxTips = "单笔申购金额不能超过" + Mapi.yuan(fund.lng("maxAmtE2")) + "元";
+        resp.buyAmountTip = Mapi.yuan(fund.lng("minAmtE2")) + "元起购";
         if (resp.isGoldFund) {
             resp.goldFundAgree = goldFundAgreeUnread(store, user);
         }
@@ -1589,7 +1608,7 @@ public class HsfundService implements HsfundAPI.Iface {
             FundTradeAcco acco = new FundTradeAcco();
             acco.tradeAcco = "TA" + card.id();
             acco.bankName = card.str("bankName");
-            acco.payLimitE6 = card.lng("payLimitE2") * 10000;
+            acco.payLimitE6 = PayDesk.limitE2(store, card) * 10000;
             resp.tradeAccoList.add(acco);
         }
         return resp;
@@ -1831,7 +1850,7 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.aipTips = fund.str("name") + " 每" + periodName(plan.integer("cycleunit")) + "定投" + Mapi.yuan(plan.lng("amountE2")) + "元";
         resp.orderItems = new ArrayList<>(Arrays.asList(kv("基金名称", fund.str("name")),
                 kv("定投金额", Mapi.yuan(plan.lng("amountE2")) + "元"), kv("定投周期", periodName(plan.integer("cycleunit")))));
-        resp.steps = new ArrayList<>(Arrays.asList(kv("定投设置成功", ""), kv("首次扣款", "下一个扣款日")));
+        resp.steps = new ArrayList<>(Arrays.asList(kv("定投设置成功", ""), kv("首次扣款", nextDeductDay(plan))));
         return resp;
     }
 

@@ -153,7 +153,7 @@ public class InsuranceService implements InsuranceAPI.Iface {
         resp.insureUserInfo = info;
         resp.bankcards = new ArrayList<>();
         for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
-            resp.bankcards.add(PayDesk.bankcard(card));
+            resp.bankcards.add(PayDesk.bankcard(store, card));
         }
         return resp;
     }
@@ -237,7 +237,7 @@ public class InsuranceService implements InsuranceAPI.Iface {
         resp.isNeedOtp = order.bool("needOtp");
         resp.bankcards = new ArrayList<>();
         for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
-            resp.bankcards.add(PayDesk.bankcard(card));
+            resp.bankcards.add(PayDesk.bankcard(store, card));
         }
         Row limits = store.get("agreements", 501);
         if (limits != null) {
@@ -286,7 +286,7 @@ public class InsuranceService implements InsuranceAPI.Iface {
         Row user = Mapi.user(store, req.head);
         Row order = PayDesk.unpaid(store, user, req.orderSerialNo, BUY);
         PayDesk.payer(store, req.head, req.transPwd, "TRANSACTION", req.token, order.bool("needOtp"));
-        if (PayDesk.pay(order, PayDesk.card(store, user, req.bankcardId))) {
+        if (PayDesk.pay(store, order, PayDesk.card(store, user, req.bankcardId))) {
             PayDesk.policy(store, user, order, "P");
         }
         InsurancePaySubmitResp resp = new InsurancePaySubmitResp();
@@ -353,7 +353,7 @@ public class InsuranceService implements InsuranceAPI.Iface {
         resp.availableMoney = Mapi.yuan(amount - fee) + "元";
         resp.payFeeInfo = PayDesk.kv("手续费", resp.fee);
         resp.expectDate = "预计3个工作日内到账";
-        resp.bankCard = PayDesk.bankcard(card);
+        resp.bankCard = PayDesk.bankcard(store, card);
         resp.redeemTip = hesitating ? "犹豫期内退保不收手续费" : "首年赎回收取" + FEE_PERMILLE / 10.0 + "%手续费";
         return resp;
     }
@@ -372,7 +372,7 @@ public class InsuranceService implements InsuranceAPI.Iface {
         resp.headTips = "部分赎回后保单继续有效";
         resp.feeTips = PayDesk.kv("手续费", "首年赎回收取" + FEE_PERMILLE / 10.0 + "%");
         resp.expectDate = "预计3个工作日内到账";
-        resp.bankCard = PayDesk.bankcard(PayDesk.card(store, user, policy.lng("bankcardId")));
+        resp.bankCard = PayDesk.bankcard(store, PayDesk.card(store, user, policy.lng("bankcardId")));
         return resp;
     }
 

@@ -175,7 +175,7 @@ public class LoanService implements LoanAPI.Iface {
         }
         LoanRepayResp resp = new LoanRepayResp();
         resp.head = Mapi.head(req.head);
-        resp.bankcards = new ArrayList<>(Arrays.asList(PayDesk.bankcard(PayDesk.card(store, user, loan.lng("bankcardId")))));
+        resp.bankcards = new ArrayList<>(Arrays.asList(PayDesk.bankcard(store, PayDesk.card(store, user, loan.lng("bankcardId")))));
         resp.totalRepayE2 = loan.lng("totalRepayE2");
         return resp;
     }
@@ -229,7 +229,7 @@ public class LoanService implements LoanAPI.Iface {
             throw Mapi.error(Mapi.BAD_REQUEST, "该借款已还清");
         }
         Row repay = new Row().set("amountE2", loan.lng("totalRepayE2"));
-        if (PayDesk.pay(repay, PayDesk.card(store, user, loan.lng("bankcardId")))) {
+        if (PayDesk.pay(store, repay, PayDesk.card(store, user, loan.lng("bankcardId")))) {
             loan.set("status", "repaid").set("repaidTime", System.currentTimeMillis()).remove("failureReason");
         } else {
             loan.set("failureReason", repay.str("failureReason"));

@@ -13,8 +13,8 @@ import java.util.List;
 /**
  * An order to pay is a row of "orders" (serialNo, kind, userId, amountE2, status created|success|payFail|cancelled,
  * needOtp, and what it buys: pid, fundId, fofId ...), made by the service that takes the order. Paying it takes
- * the amount off a bank card of the user ("bankCards" balanceE2, within payLimitE2) and puts it into a holding
- * ("positions" or "policies"); redeeming and cancelling move it back to the card.
+ * the amount off a bank card of the user ("bankCards" balanceE2, within its single-payment limit: limitE2) and puts
+ * it into a holding ("positions" or "policies"); redeeming and cancelling move it back to the card.
  */
 final class PayDesk {
 
@@ -61,10 +61,10 @@ final class PayDesk {
      * Pays the order from the card: the order is "success" and the card's balance goes down, or the order is "payFail" with
      * the reason (over the card's limit, not enough money). Returns whether it was paid.
      */
-    static boolean pay(Row order, Row card) {
+    static boolean pay(Store store, Row order, Row card) {
         long amount = order.lng("amountE2");
         order.set("bankcardId", card.id()).set("time", System.currentTimeMillis());
-        if (amount > card.lng("payLimitE2")) {
+        if (amount > limitE2(store, card)) {
             order.set("status", "payFail").set("failureReason", "超过银行卡单笔限额");
             return false;
         }
@@ -107,7 +107,7 @@ final class PayDesk {
                 order.set("status", "payFail").set("failureReason", "现金宝余额不足");
             }
         } else {
-            paid = pay(order, card(store, user, order.lng("bankcardId")));
+            paid = pay(store, order, card(store, user, order.lng("bankcardId")));
         }
         if (paid) {
             hold(store, user, field, value, amount);
@@ -190,8 +190,15 @@ final class PayDesk {
         return position.set("amountE2", position.lng("amountE2") + amountE2);
     }
 
+    /** A card's single-payment limit in cents: the lower of its own (payLimitE2) and its bank's ("banks" payLimitE6). */
+    static long limitE2(Store store, Row card) {
+        Row bank = store.find("banks", "bankId", card.str("bankId"));
+        return bank == null ? card.lng("payLimitE2") : Math.min(card.lng("payLimitE2"), bank.lng("payLimitE6") / 10000);
+    }
+
     /** A card as the pay screens show it (limits in yuan, as they compare them with the amount). */
-    static Bankcard bankcard(Row row) {
+    static Bankcard bankcard(Store store, Row row) {
+        long limitE2 = limitE2(store, row);
         Bankcard card = new Bankcard();
         card.bankcardId = row.integer("id");
         card.bankName = row.str("bankName");
@@ -199,11 +206,11 @@ final class PayDesk {
         card.cardNoSuffix = no.substring(Math.max(no.length() - 4, 0));
         card.isDefault = row.bool("isDefault");
         card.isEffective = true;
-        card.payLimit = row.lng("payLimitE2") / 100;
-        card.fundPayLimit = row.lng("payLimitE2") / 100;
-        card.remainPayLimit = Math.min(row.lng("payLimitE2"), row.lng("balanceE2")) / 100;
+        card.payLimit = limitE2 / 100;
+        card.fundPayLimit = limitE2 / 100;
+        card.remainPayLimit = Math.min(limitE2, row.lng("balanceE2")) / 100;
         card.bankPayTips = new ArrayList<>();
-        card.bankPayTips.add(kv("单笔限额", Mapi.yuan(row.lng("payLimitE2")) + "元"));
+        card.bankPayTips.add(kv("单笔限额", Mapi.yuan(limitE2) + "元"));
         card.bankPayTips.add(kv("可用余额", Mapi.yuan(row.lng("balanceE2")) + "元"));
         return card;
     }
@@ -217,8 +224,8 @@ final class PayDesk {
         ChooseBankCard choose = new ChooseBankCard();
         choose.bankcards = new ArrayList<>();
         for (Row row : store.list("bankCards", r -> r.has("userId", user.id()))) {
-            Bankcard card = bankcard(row);
-            card.notOptional = product != null && row.lng("payLimitE2") < product.lng("minAmtE2");
+            Bankcard card = bankcard(store, row);
+            card.notOptional = product != null && limitE2(store, row) < product.lng("minAmtE2");
             choose.bankcards.add(card);
         }
         choose.canAddNewBackCard = true;

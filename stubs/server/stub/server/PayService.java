@@ -70,7 +70,7 @@ public class PayService implements PayAPI.Iface {
         resp.head = Mapi.head(req.head);
         resp.bankcards = new ArrayList<>();
         for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
-            resp.bankcards.add(PayDesk.bankcard(card));
+            resp.bankcards.add(PayDesk.bankcard(store, card));
         }
         resp.isNeedOtp = order.bool("needOtp");
         resp.orderId = order.str("serialNo");
@@ -116,7 +116,7 @@ public class PayService implements PayAPI.Iface {
         if (listing != null && !listing.has("status", "listed")) {
             throw Mapi.error(Mapi.BAD_REQUEST, "该转让已结束");
         }
-        if (PayDesk.pay(order, PayDesk.card(store, user, req.bankcardId))) {
+        if (PayDesk.pay(store, order, PayDesk.card(store, user, req.bankcardId))) {
             if (listing != null) {
                 transfer(listing, user);
                 Row coupon = order.get("couponId") == null ? null : store.get("coupons", order.lng("couponId"));

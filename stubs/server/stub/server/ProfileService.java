@@ -50,8 +50,8 @@ public class ProfileService implements ProfileAPI.Iface {
         card.bankName = row.str("bankName");
         String no = row.str("cardNo");
         card.cardNoSuffix = no == null ? "" : no.substring(Math.max(0, no.length() - 4));
-        card.payLimit = row.lng("payLimitE2") / 100;
-        card.fundPayLimit = row.lng("payLimitE2") / 100;
+        card.payLimit = PayDesk.limitE2(store, row) / 100;
+        card.fundPayLimit = PayDesk.limitE2(store, row) / 100;
         card.isDefault = row.bool("isDefault");
         card.isEffective = true;
         Row bank = store.find("banks", "bankId", row.str("bankId"));

@@ -104,7 +104,7 @@ public class ToulianService implements ToulianAPI.Iface {
         resp.userInfo = info;
         resp.bankcards = new ArrayList<>();
         for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
-            resp.bankcards.add(PayDesk.bankcard(card));
+            resp.bankcards.add(PayDesk.bankcard(store, card));
         }
         return resp;
     }
@@ -257,7 +257,7 @@ public class ToulianService implements ToulianAPI.Iface {
         resp.canChooseBankcard = true;
         resp.bankcards = new ArrayList<>();
         for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
-            resp.bankcards.add(PayDesk.bankcard(card));
+            resp.bankcards.add(PayDesk.bankcard(store, card));
         }
         return resp;
     }
@@ -293,7 +293,7 @@ public class ToulianService implements ToulianAPI.Iface {
         Row user = Mapi.user(store, req.head);
         Row order = PayDesk.unpaid(store, user, req.orderSerialNo, BUY);
         PayDesk.payer(store, req.head, req.transPwd, "TRANSACTION", req.token, order.bool("needOtp"));
-        if (PayDesk.pay(order, PayDesk.card(store, user, req.bankcardId))) {
+        if (PayDesk.pay(store, order, PayDesk.card(store, user, req.bankcardId))) {
             PayDesk.policy(store, user, order, "T").set("kind", "unitLinked");
         }
         TLPaySubmitResp resp = new TLPaySubmitResp();
@@ -338,7 +338,7 @@ public class ToulianService implements ToulianAPI.Iface {
         resp.contNo = policy.str("contNo");
         resp.shareE6 = shareE6(policy);
         resp.canPartRedeem = true;
-        resp.bankCard = PayDesk.bankcard(PayDesk.card(store, user, policy.lng("bankcardId")));
+        resp.bankCard = PayDesk.bankcard(store, PayDesk.card(store, user, policy.lng("bankcardId")));
         resp.topTips = "转出资金预计3个工作日内到账";
         resp.redeemTipsList = new ArrayList<>();
         return resp;
