@@ -81,7 +81,22 @@ public class FundAipTest {
         HsfundSubmitAIPResultResp resp = (HsfundSubmitAIPResultResp) success.getSerializableExtra("resp");
         FundAipSuccessActivity page = open(FundAipSuccessActivity.class, success);
         assertEquals("定投设置成功", resp.tips);
+        assertEquals("首次扣款", resp.steps.get(1).k);
+        assertTrue(LocalDate.parse(resp.steps.get(1).v).isAfter(LocalDate.now()));
         page.finish();
+    }
+
+    /** A user without a bank card gets no plan form: the AIP page asks to finish the account first. */
+    @Test
+    public void aUserWithoutABankCardIsAskedToFinishTheAccount() throws Exception {
+        Row user = server.store().insert("users", new Row().set("mobile", "13700137000").set("name", "王芳")
+                .set("idCardNo", "110101199003030033").set("tradePassword", "135790"));
+        ConfigUtil.saveSkey(server.store().openSession(user));
+        ConfigUtil.isLogin = true;
+        FundAipActivity aip = open(FundAipActivity.class, new Intent().putExtra("fundId", STOCK_FUND).putExtra("type", 1));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, ((EditText) aip.findViewById(R.id.etAmount)).getHint());
     }
 
     /** The plan's page offers pause; pausing with the trade password stores the new state and a change record. */

@@ -73,6 +73,13 @@ public class FundTradeTest {
                 .setup().get();
     }
 
+    /** The screen a route opens, as the app's pages and web pages open it. */
+    static Intent route(String key, String query) {
+        android.support.v4.app.FragmentActivity host = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        com.dorvivel.ygb.hybrid.launch.HybridRouter.openRouteWithParam(host, key, query);
+        return shadowOf(host).getNextStartedActivity();
+    }
+
     static Intent next(Activity screen) {
         return shadowOf(screen).peekNextStartedActivity();
     }
@@ -157,6 +164,39 @@ public class FundTradeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(0, orders().size());
         assertNull(next(buy));
+    }
+
+    /** The buy route of a suspended fund: the order is refused with its reason; no order, no pay dialog. */
+    @Test
+    public void aSuspendedFundIsNotOrdered() throws Exception {
+        signIn(true);
+        server.store().find("funds", "code", STOCK_FUND).set("status", "suspended");
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class, route("g_fund_confirm", "fundId=" + STOCK_FUND));
+        waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        ((EditText) buy.findViewById(R.id.investEt)).setText("500");
+        buy.findViewById(R.id.investBt).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sureButton).performClick();
+        waitFor(() -> SnackbarManager.getCurrentSnackbar() != null
+                && "该基金暂停申购".equals(String.valueOf(SnackbarManager.getCurrentSnackbar().getText())));
+        assertEquals("该基金暂停申购", String.valueOf(SnackbarManager.getCurrentSnackbar().getText()));
+        assertEquals(0, orders().size());
+        assertNull(next(buy));
+    }
+
+    /** The buy route: the amount's hint from the fund's least, and over its most (and the card's limit) its tip. */
+    @Test
+    public void anAmountOverTheFundsMostShowsItsTip() throws Exception {
+        signIn(true);
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class, route("g_fund_confirm", "fundId=" + STOCK_FUND));
+        waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        EditText amount = (EditText) buy.findViewById(R.id.investEt);
+        assertEquals("10.00元起购", amount.getHint().toString());
+        amount.setText("1000000");
+        assertEquals(View.GONE, buy.findViewById(R.id.llInvestTips).getVisibility());
+        amount.setText("1000001");
+        assertEquals(View.VISIBLE, buy.findViewById(R.id.llInvestTips).getVisibility());
+        assertEquals("单笔申购金额不能超过1000000.00元", ((TextView) buy.findViewById(R.id.tvInvestTips)).getText().toString());
     }
 
     /** Without a fund account the check sends the user to open one first. */
@@ -326,24 +366,34 @@ public class FundTradeTest {
         assertEquals(10000000L + 30000L, server.store().get("bankCards", 202).lng("balanceE2")); // the account's card
     }
 
-    /** The 现金宝 position (route g_hsfundcash_position_detail): the amount held; "in" opens the cash buy page. */
+    /** The 现金宝 position (route g_hsfundcash_position_detail): the amount held, 累计收益 and the daily incomes behind
+     *  it; "out" goes to the card it was bought with, "in" opens the cash buy page. */
     @Test
     public void cashFundPositionShowsTheHoldingAndOpensCashIn() throws Exception {
         signIn(true);
         server.store().insert("positions", new Row().set("userId", 10001).set("fundId", "000198").set("amountE2", 123456L));
         server.store().insert("orders", new Row().set("userId", 10001).set("fundId", "000198").set("kind", "hsfundBuy")
-                .set("serialNo", "HS1").set("amountE2", 123456L).set("status", "success").set("time", 1795176000000L));
-        FundCashDetailActivity cash = open(FundCashDetailActivity.class, new Intent().putExtra("fundId", "000198"));
+                .set("serialNo", "HS1").set("amountE2", 123456L).set("status", "success").set("time", 1795176000000L)
+                .set("bankcardId", 202L));
+        FundCashDetailActivity cash = open(FundCashDetailActivity.class, route("g_hsfundcash_position_detail", "fundId=000198"));
         waitFor(() -> cash.findViewById(R.id.tv_hold_value) != null
                 && "1234.56".equals(((TextView) cash.findViewById(R.id.tv_hold_value)).getText().toString()));
         assertEquals("1234.56", ((TextView) cash.findViewById(R.id.tv_hold_value)).getText().toString());
         // bought on 2026-11-20: four days' 万份收益 since (0.6000 + 0.6350 + 0.6200 + 0.6050) on 1234.56 元
-        assertEquals("0.30", ((TextView) cash.findViewById(R.id.tv_fund_cash_chart_title_left_v)).getText().toString());
+        TextView accumulated = (TextView) cash.findViewById(R.id.tv_fund_cash_chart_title_left_v);
+        assertEquals("0.30", accumulated.getText().toString());
+        assertEquals(View.VISIBLE, accumulated.getVisibility());
         cash.findViewById(R.id.ll_check_more).performClick();
-        List<com.dorvivel.cfp.mapi.common.KV> tenThousand = ((com.dorvivel.cfp.mapi.hsfund.HsCashFundPositionResp)
-                shadowOf(cash).getNextStartedActivity().getSerializableExtra("data")).tenThousandIncomeList;
-        assertEquals("0.6050", tenThousand.get(0).v);
-        assertEquals("0.6200", tenThousand.get(1).v);
+        Intent more = shadowOf(cash).getNextStartedActivity();
+        assertFalse(more.getBooleanExtra("ten_thousand", true));
+        com.dorvivel.cfp.mapi.hsfund.HsCashFundPositionResp data = (com.dorvivel.cfp.mapi.hsfund.HsCashFundPositionResp)
+                more.getSerializableExtra("data");
+        assertEquals("2026-12-18", data.historyIncomeList.historyIncomeList.get(0).k); // 1234.56 x 0.6050 / 10000
+        assertEquals("0.07", data.historyIncomeList.historyIncomeList.get(0).v);
+        assertEquals(4, data.historyIncomeList.historyIncomeList.size());
+        assertEquals("0.6050", data.baseIncomeItem.tenThousandIncome.v);
+        cash.findViewById(R.id.btn_withdraw_cash).performClick();
+        assertEquals("TA202", shadowOf(cash).getNextStartedActivity().getStringExtra("tradeAcco"));
         cash.findViewById(R.id.btn_recharge).performClick();
         Intent in = shadowOf(cash).getNextStartedActivity();
         assertEquals(FundCashImportActivity.class.getName(), in.getComponent().getClassName());

@@ -322,4 +322,21 @@ public class CommonPayDialogActivityTest {
         assertEquals("payFail", store.find("orders", "serialNo", "PO4").str("status"));
         assertEquals(1000, balance(201));
     }
+
+    /** A card pays up to the lower of its own and its bank's single-payment limit (the bank lowered it to 500元). */
+    @Test
+    public void aPaymentOverTheBanksLowerLimitFailsAndSaysWhy() throws Exception {
+        store.find("banks", "bankId", "ICBC").set("payLimitE6", 500000000L);
+        order("productBuy", "PO5", "pid", 302, 100000, false);
+        CommonPayDialogActivity activity = open(intent(1).putExtra("bankcardList", cards(201))
+                .putExtra("productType", EProductType.FIXED.getValue()).putExtra("isNeedOtp", false)
+                .putExtra("orderId", "PO5").putExtra("totalPriceE6", 1000000000L));
+        type(activity, R.id.et_pwd, TRADE_PASSWORD);
+        click(activity, R.id.btn_confirm);
+        TextView tip = (TextView) activity.findViewById(R.id.tv_tip);
+        waitFor(() -> "超过银行卡单笔限额".equals(tip.getText().toString()));
+
+        assertEquals("payFail", store.find("orders", "serialNo", "PO5").str("status"));
+        assertEquals(10000000, balance(201));
+    }
 }
