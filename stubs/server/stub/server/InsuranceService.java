@@ -49,7 +49,7 @@ import org.apache.thrift.TException;
 
 /**
  * Paying an insurance order: an "orders" row of kind "insuranceBuy" (orderSerialNo, pid, amountE2, needOtp); once
- * paid the user has a "policies" row (pid, serialNo, contNo, amountE2, status).
+ * paid the user has a "policies" row (pid, serialNo, contNo, amountE2, bankcardId: the card that paid, status).
  * A policy's value is its amountE2 (effective) until it is redeemed. Within the product's hesitationDays
  * (HESITATION_DAYS when not set) of the pay time only the whole policy can be given up, without fee; later it can be
  * redeemed in part, at least MIN_REDEEM_E2, with a fee of FEE_PERMILLE of the amount in the first year. A redeem is an
@@ -93,8 +93,9 @@ public class InsuranceService implements InsuranceAPI.Iface {
             resp.xData.add(months.get(0).str("month"));
             resp.xData.add(months.get(months.size() - 1).str("month"));
         }
-        resp.yData = new ArrayList<>(Arrays.asList(String.format(java.util.Locale.US, "%.2f", min - 1),
-                String.format(java.util.Locale.US, "%.2f", (min + max) / 2), String.format(java.util.Locale.US, "%.2f", max + 1)));
+        // the chart reads the top first
+        resp.yData = new ArrayList<>(Arrays.asList(String.format(java.util.Locale.US, "%.2f", max + 1),
+                String.format(java.util.Locale.US, "%.2f", (min + max) / 2), String.format(java.util.Locale.US, "%.2f", min - 1)));
         return resp;
     }
 
@@ -137,8 +138,8 @@ public class InsuranceService implements InsuranceAPI.Iface {
         resp.inputTips = resp.minBuyLimit + "元起投，" + resp.incrShare + "元递增";
         resp.buyLimitTips = "单笔最多" + resp.maxBuyLimit + "元";
         resp.remainStr = "剩余额度 " + Mapi.yuan(remain) + " 元";
-        resp.incomeBeginDate = "支付成功次日生效";
-        resp.riskLevelText = "稳健型";
+        resp.incomeBeginDate = "支付成功次日（" + java.time.LocalDate.now().plusDays(1) + "）生效";
+        resp.riskLevelText = product.get("riskLevel") == null ? null : AssessmentService.LABELS[product.integer("riskLevel")];
         resp.streetTips = "请填写详细地址";
         resp.agrees = new ArrayList<>();
         for (Row a : store.list("agreements", r -> r.id() == 2)) {

@@ -39,6 +39,7 @@ import org.apache.thrift.TException;
  * A loan is taken against a holding of a fixed-income product ("positions" row with pid of a "fix" product): up to
  * LOAN_PERCENT of the holding less what is still owed on it, in steps of STEP_YUAN, for MIN_DAYS to MAX_DAYS days at
  * DAY_INTEREST_E6 a day; the money goes to the card the loan names (principal, days, interestE2, positionId, pid).
+ * The offline repay account is appConfig's repayAccountName, repayAccountNo and repayAccountBank.
  */
 public class LoanService implements LoanAPI.Iface {
 
@@ -189,8 +190,9 @@ public class LoanService implements LoanAPI.Iface {
         }
         LoanRepayOfflineResp resp = new LoanRepayOfflineResp();
         resp.head = Mapi.head(req.head);
-        resp.receiveAccount = new ArrayList<>(Arrays.asList(PayDesk.kv("户名", "宜贵宝还款专户"),
-                PayDesk.kv("账号", "6222 0000 0000 0001"), PayDesk.kv("开户行", "工商银行")));
+        Row config = store.find("appConfig", r -> true);
+        resp.receiveAccount = new ArrayList<>(Arrays.asList(PayDesk.kv("户名", config.str("repayAccountName")),
+                PayDesk.kv("账号", config.str("repayAccountNo")), PayDesk.kv("开户行", config.str("repayAccountBank"))));
         resp.steps = new ArrayList<>(Arrays.asList("转账至上面的账户", "备注注册手机号 " + user.str("mobile")));
         resp.tips = "待还总额 " + Mapi.yuan(owed) + " 元";
         return resp;
@@ -272,13 +274,13 @@ public class LoanService implements LoanAPI.Iface {
         });
     }
 
-    /** What can still be borrowed on a holding: its share less what the unpaid loans on it took. */
+    /** What can still be borrowed on a holding: its share less what the unpaid loans on it took, in whole steps. */
     private long canLoanE2(Row position) {
         long owed = 0;
         for (Row loan : store.list("loans", r -> r.has("positionId", position.id()) && r.has("status", "repaying"))) {
             owed += loan.lng("principalE2");
         }
-        return Math.max(position.lng("amountE2") * LOAN_PERCENT / 100 - owed, 0);
+        return Math.max(position.lng("amountE2") * LOAN_PERCENT / 100 - owed, 0) / (STEP_YUAN * 100) * (STEP_YUAN * 100);
     }
 
     private OrderInfo orderInfo(Row user, Row position) throws MApiException {

@@ -174,7 +174,7 @@ final class PayDesk {
         long id = store.nextId("policies");
         return store.insert("policies", new Row().set("id", id).set("userId", user.id()).set("pid", order.integer("pid"))
                 .set("serialNo", order.str("serialNo")).set("contNo", String.format(contPrefix + "%010d", id))
-                .set("amountE2", order.lng("amountE2")).set("status", "effective"));
+                .set("amountE2", order.lng("amountE2")).set("bankcardId", order.lng("bankcardId")).set("status", "effective"));
     }
 
     static Row holding(Store store, Row user, String field, Object value) {

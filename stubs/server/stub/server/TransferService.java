@@ -224,6 +224,7 @@ public class TransferService implements TransferAPI.Iface {
             item.parValueE2 = c.lng("parValue");
             item.limitValueE2 = c.lng("limitE2");
             item.cashCouponColor = ECashCouponColor.RED;
+            item.tips = "抵扣" + Mapi.yuan(c.lng("parValue")) + "元";
             item.items = new ArrayList<>(Arrays.asList(PayDesk.kv(Mapi.yuan(c.lng("parValue")) + "元", "有效期至" + c.str("validTo")),
                     PayDesk.kv(c.lng("limitE2") > 0 ? "满" + Mapi.yuan(c.lng("limitE2")) + "元可用" : "无门槛", c.str("limitDesc"))));
             resp.cashCouponSelector.cashCouponItems.add(item);

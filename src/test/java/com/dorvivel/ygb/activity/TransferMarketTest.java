@@ -116,6 +116,7 @@ public class TransferMarketTest {
         CashCouponSelectActivity select = Robolectric.buildActivity(CashCouponSelectActivity.class, pick).setup().get();
         ((ListView) select.findViewById(R.id.listView)).performItemClick(null, 0, 0);
         shadowOf(buy).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        assertEquals("抵扣10.00元", ((android.widget.TextView) buy.findViewById(R.id.cashCouponTip)).getText().toString());
         click(buy, R.id.investBt);
         Intent payIntent = next(buy);
         assertEquals(CommonPayDialogActivity.class.getName(), payIntent.getComponent().getClassName());

@@ -15,6 +15,10 @@ import android.widget.TextView;
 import com.dorvivel.cfp.mapi.insure.InsuranceBuyResp;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.common.PayTesting;
+import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
+import com.dorvivel.ygb.customview.ma.insurance.MaInsuranceView;
+import com.dorvivel.ygb.customview.movingaverage.Point;
+import com.dorvivel.ygb.customview.movingaverage.ProductChartData;
 import com.nispok.snackbar.SnackbarManager;
 
 import org.junit.Before;
@@ -130,6 +134,32 @@ public class InsuranceJobsTest {
         Robolectric.buildActivity(InsuranceRedeemActivity.class, next).setup();
     }
 
+    /** Job 48: a policy paid from the second card (招商银行) is given up to that card, not to the user's first. */
+    @Test
+    public void givingUpPaysToTheCardThatPaid() throws Exception {
+        policy.set("status", "redeemed"); // the list holds only the new policy
+        store.insert("orders", new Row().set("serialNo", "IB2").set("kind", "insuranceBuy").set("userId", 10001L)
+                .set("pid", 304).set("amountE2", 200000L).set("status", "created").set("needOtp", false));
+        java.util.ArrayList<com.dorvivel.cfp.mapi.common.Bankcard> cards = new java.util.ArrayList<>();
+        cards.add(PayTesting.card(store, 202));
+        Activity pay = Robolectric.buildActivity(CommonPayDialogActivity.class, new Intent()
+                .putExtra("extra_presenter_type", 4).putExtra("bankcardList", cards).putExtra("isNeedOtp", false)
+                .putExtra("productType", 12).putExtra("orderSerialNo", "IB2").putExtra("totalAmtE2", 200000L))
+                .setup().get();
+        PayTesting.type(pay, R.id.et_pwd, PayTesting.TRADE_PASSWORD);
+        PayTesting.click(pay, R.id.btn_confirm);
+        PayTesting.waitFor(() -> shadowOf(pay).getNextStartedActivity() != null);
+
+        InsuranceListActivity list = Robolectric.buildActivity(InsuranceListActivity.class,
+                intent(InsuranceListActivity.class).putExtra("pid", 304)).setup().get();
+        PayTesting.waitFor(() -> find(list.getWindow().getDecorView(), "退保") != null);
+        find(list.getWindow().getDecorView(), "退保").performClick();
+        PayTesting.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Activity redeem = Robolectric.buildActivity(InsuranceRedeemActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("招商银行*9876", ((TextView) redeem.findViewById(R.id.itme2_t3)).getText().toString());
+    }
+
     /** Jobs 52-53: the trade records list the buy; the income page lists the settlement rates. */
     @Test
     public void recordsAndIncomeRates() throws Exception {
@@ -149,6 +179,12 @@ public class InsuranceJobsTest {
         assertEquals(6, months.getAdapter().getItemCount());
         // the chart page beside it shows the current rate
         PayTesting.waitFor(() -> ((TextView) income.findViewById(R.id.tv_income_rate)).getText().length() > 0);
+        // it draws the highest rate (4.60, the oldest) above the lowest (4.00): y 0 is the top
+        java.lang.reflect.Field data = MaInsuranceView.class.getDeclaredField("productData");
+        data.setAccessible(true);
+        Point[] points = ((ProductChartData) data.get(income.findViewById(R.id.ma_cash_treasure_content_layout)))
+                .getTotalPoints()[0];
+        assertTrue(points[0].y < points[5].y);
     }
 
     /** Job 44: the product detail (route g_insurance_detail) checks the buy; the confirm page orders and opens the pay dialog. */
@@ -168,6 +204,10 @@ public class InsuranceJobsTest {
         // job 44: the confirm page takes the order (amount, contact, city) and opens the pay dialog (presenter 4)
         InsuranceInvestingActivity confirm = Robolectric.buildActivity(InsuranceInvestingActivity.class, next).setup()
                 .get();
+        // the product's risk level, and the day the policy starts (the day after the pay)
+        assertEquals("保守型", ((TextView) confirm.findViewById(R.id.tvRiskName)).getText().toString());
+        assertEquals("支付成功次日（" + java.time.LocalDate.now().plusDays(1) + "）生效",
+                ((TextView) confirm.findViewById(R.id.tvTips1)).getText().toString());
         PayTesting.type(confirm, R.id.investEt, "2000");
         PayTesting.type(confirm, R.id.etMobileNumber, "13800138000");
         PayTesting.type(confirm, R.id.etMail, "zw@example.com");

@@ -87,6 +87,19 @@ public class LoanJobsTest {
                 ((TextView) mine.findViewById(R.id.mid_title_text)).getText().toString());
     }
 
+    /** Job 60: with uneven holdings my loans and the pick page both show what can be borrowed in 100 元 steps. */
+    @Test
+    public void myLoansAndThePickPageShowTheSameBorrowableSum() throws Exception {
+        // 80% of 12345.67 元 is 9876.53 元, of which 9800 元 can be borrowed; with the 8000 元 of the other: 17800
+        store.insert("positions", new Row().set("userId", 10001L).set("pid", 302).set("amountE2", 1234567L)
+                .set("bankcardId", 201L));
+        MyLoanActivityV2 mine = Robolectric.buildActivity(MyLoanActivityV2.class).setup().get();
+        TextView header = (TextView) mine.findViewById(R.id.mid_title_text);
+        PayTesting.waitFor(() -> "17,800.00".contentEquals(header.getText()));
+        GuaranteeSelectActivity select = Robolectric.buildActivity(GuaranteeSelectActivity.class).setup().get();
+        PayTesting.waitFor(() -> texts(select).contains("最多可借 17800.00 元"));
+    }
+
     /** More than 80% of the holding is refused with the stand-in's message; nothing is lent. */
     @Test
     public void tooLargeLoanIsRefused() throws Exception {
@@ -126,7 +139,7 @@ public class LoanJobsTest {
         OfflinePayActivity offline = Robolectric.buildActivity(OfflinePayActivity.class, new Intent(
                 org.robolectric.RuntimeEnvironment.getApplication(), OfflinePayActivity.class)
                 .putExtra("loanId", (int) loan.id())).setup().get();
-        PayTesting.waitFor(() -> texts(offline).contains("宜贵宝还款专户"));
+        PayTesting.waitFor(() -> texts(offline).contains(store.find("appConfig", r -> true).str("repayAccountNo")));
         assertTrue(texts(offline).contains("待还总额 3027.00 元"));
     }
 
