@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.financialPlanner.SubmitCommentActivity;
 import com.dorvivel.ygb.activity.pe.PeDetailActivity;
+import com.dorvivel.ygb.activity.productDetail.FloatDetailActivity;
 import com.dorvivel.ygb.util.ConfigUtil;
 
 import org.junit.Before;
@@ -92,12 +93,18 @@ public class ProductCommentsTest {
     @Test
     public void coworkerBuyRecordsAreTheProductsPaidOrders() throws Exception {
         store.insert("orders", new Row().set("serialNo", "PB1").set("kind", "productBuy").set("userId", 10002L)
-                .set("pid", 302).set("amountE2", 300000L).set("status", "success").set("time", 1L));
+                .set("pid", 306).set("amountE2", 300000L).set("status", "success").set("time", 1L));
         store.insert("orders", new Row().set("serialNo", "PB2").set("kind", "productBuy").set("userId", 10001L)
-                .set("pid", 302).set("amountE2", 300000L).set("status", "created").set("time", 2L));
-        // FloatDetailActivity's item "2"
+                .set("pid", 306).set("amountE2", 300000L).set("status", "created").set("time", 2L));
+        // the float product page (route g_float_detail?pid=306), its row 购买记录
+        FloatDetailActivity detail = Robolectric.buildActivity(FloatDetailActivity.class,
+                new Intent().putExtra("pid", "306")).setup().get();
+        android.widget.LinearLayout rows = (android.widget.LinearLayout) detail.findViewById(R.id.ll_fd_items);
+        waitFor(() -> rows.getChildCount() == 3); // the product's page, 购买记录, 产品评论
+        assertEquals("购买记录", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_text)).getText().toString());
+        rows.getChildAt(1).performClick();
         ProductBuyRecordsActivity records = Robolectric.buildActivity(ProductBuyRecordsActivity.class,
-                new Intent().putExtra("pid", 302)).setup().get();
+                shadowOf(detail).getNextStartedActivity()).setup().get();
         ListView list = (ListView) records.findViewById(R.id.listView);
         waitFor(() -> items(list) == 1);
     }

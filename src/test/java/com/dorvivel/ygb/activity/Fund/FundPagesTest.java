@@ -239,8 +239,13 @@ public class FundPagesTest {
         FundStrategyActivity strategy = open(FundStrategyActivity.class, "110022");
         waitFor(() -> text(strategy, R.id.tvStrategyDesc).length() > 0);
         assertTrue(text(strategy, R.id.tvStrategyDesc).contains("股票型"));
-        assertEquals("价值型", text(strategy, R.id.tvType0)); // the grid's cell and the comment name one style
+        assertEquals("价值型", text(strategy, R.id.tvType1)); // the grid's cell and the comment name one style
         assertEquals("价值型", text(strategy, R.id.tvStyleDesc1));
+        assertEquals(View.GONE, strategy.findViewById(R.id.llDetailOnly).getVisibility()); // tvType0 is the detail page's
+        int red = strategy.getResources().getColor(R.color.ygb_red); // the cell of row 中盘, column 价值型
+        assertEquals(red, ((android.graphics.drawable.ColorDrawable) strategy.findViewById(R.id.block_1_2).getBackground()).getColor());
+        assertEquals("价值型", text(strategy, R.id.tvX2));
+        assertEquals(red, ((TextView) strategy.findViewById(R.id.tvY1)).getCurrentTextColor());
 
         FundTransactionRateActivity rates = open(FundTransactionRateActivity.class, "110022");
         waitFor(() -> ((ViewGroup) rates.findViewById(R.id.rate_table)).getChildCount() > 0);

@@ -461,6 +461,23 @@ public class FundTradeTest {
         assertEquals("200.00", first.tradeValKV.v);
     }
 
+    /** Job 38: 现金宝's 查看更多 opens the 万份收益 page, which draws each day as a row as wide as the list. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // draws as a device
+    public void theTenThousandIncomePageDrawsADayARow() throws Exception {
+        signIn(true);
+        server.store().insert("positions", new Row().set("userId", 10001).set("fundId", "000198").set("amountE2", 123456L));
+        FundCashDetailActivity cash = open(FundCashDetailActivity.class, new Intent().putExtra("fundId", "000198"));
+        waitFor(() -> cash.findViewById(R.id.ll_check_more) != null);
+        cash.findViewById(R.id.ll_check_more).performClick();
+        FundCashRateIncomeActivity rates = open(FundCashRateIncomeActivity.class, shadowOf(cash).getNextStartedActivity());
+        View page = rates.getWindow().getDecorView();
+        page.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(page.getWidth(), page.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
+        android.view.ViewGroup list = (android.view.ViewGroup) rates.findViewById(R.id.recycle_view);
+        assertEquals(list.getWidth(), list.getChildAt(0).findViewById(R.id.cash_income_rate_view).getWidth());
+    }
+
     private static com.dorvivel.cfp.mapi.common.KVE kve(String k, String v, String e) {
         com.dorvivel.cfp.mapi.common.KVE kve = new com.dorvivel.cfp.mapi.common.KVE();
         kve.k = k;
