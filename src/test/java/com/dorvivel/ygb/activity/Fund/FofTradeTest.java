@@ -4,6 +4,7 @@ import static com.dorvivel.ygb.activity.Fund.FundTradeTest.next;
 import static com.dorvivel.ygb.activity.Fund.FundTradeTest.open;
 import static com.dorvivel.ygb.activity.Fund.FundTradeTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,6 +136,7 @@ public class FofTradeTest {
         FofPositionDetailActivity screen = position(shadowOf(mine).getNextStartedActivity());
         assertEquals("稳健配置组合", ((TextView) screen.findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals("3000.00", ((TextView) screen.findViewById(R.id.tv_asset_v)).getText().toString());
+        assertFalse(screen.findViewById(R.id.btn_bucang).isShown()); // 立即补仓 only when a top-up is due
 
         button(screen, "终止组合").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -158,6 +160,7 @@ public class FofTradeTest {
         Row held = hold(300000).set("rechargeE2", 50000L).set("rechargeFundId", "000286");
         // the position page's 需补仓 banner: 点击补仓
         FofPositionDetailActivity screen = position();
+        assertTrue(screen.findViewById(R.id.btn_bucang).isShown());
         TextView banner = (TextView) screen.findViewById(R.id.tv_yellow_tip);
         ((android.text.Spanned) banner.getText()).getSpans(0, banner.length(), android.text.style.ClickableSpan.class)[0]
                 .onClick(banner);

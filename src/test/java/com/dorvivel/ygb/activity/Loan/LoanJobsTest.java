@@ -85,6 +85,8 @@ public class LoanJobsTest {
         // what can still be borrowed: 8000 less the 5000 lent, in yuan
         assertEquals(com.dorvivel.ygb.util.ConfigUtil.formatMoney(3000),
                 ((TextView) mine.findViewById(R.id.mid_title_text)).getText().toString());
+        assertEquals("当前可借金额", ((TextView) mine.findViewById(R.id.head_titie_text)).getText().toString());
+        assertEquals("元", ((TextView) mine.findViewById(R.id.end_title_text)).getText().toString());
     }
 
     /** More than 80% of the holding is refused with the stand-in's message; nothing is lent. */
