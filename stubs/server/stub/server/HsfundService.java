@@ -1856,9 +1856,11 @@ public class HsfundService implements HsfundAPI.Iface {
                     kind[((Number) style.get(0)).intValue()]));
         }
         resp.styleStrategy = fund.str("name") + "属" + fund.str("typeName") + "基金，风险等级R" + fund.str("riskLevel") + "。";
-        resp.benchmarks = new ArrayList<>(Arrays.asList(kv("业绩比较基准", "沪深300指数收益率"),
-                kv("近一年超额收益", String.format(Locale.US, "%.2f%%",
-                        Double.parseDouble(rate(req.fundId, EFundPeriodFilter.YEAR)) - Double.parseDouble(rate("hs300", EFundPeriodFilter.YEAR))))));
+        resp.benchmarks = new ArrayList<>(); // the fund's performance benchmark: each index and its weight (0-100)
+        for (Object o : list(fund.get("benchmark"))) {
+            Map<?, ?> part = (Map<?, ?>) o;
+            resp.benchmarks.add(kv(String.valueOf(part.get("k")), String.valueOf(part.get("v"))));
+        }
         return resp;
     }
 

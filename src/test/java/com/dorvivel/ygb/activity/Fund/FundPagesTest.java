@@ -259,6 +259,7 @@ public class FundPagesTest {
         assertEquals(red, ((android.graphics.drawable.ColorDrawable) strategy.findViewById(R.id.block_1_2).getBackground()).getColor());
         assertEquals("价值型", text(strategy, R.id.tvX2));
         assertEquals(red, ((TextView) strategy.findViewById(R.id.tvY1)).getCurrentTextColor());
+        waitFor(() -> ((ViewGroup) strategy.findViewById(R.id.llBase)).getChildCount() == 2); // its benchmark's two indexes
 
         FundTransactionRateActivity rates = open(FundTransactionRateActivity.class, "000216");
         ViewGroup table = (ViewGroup) rates.findViewById(R.id.rate_table);
