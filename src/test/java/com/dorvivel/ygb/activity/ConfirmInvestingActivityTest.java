@@ -89,8 +89,9 @@ public class ConfirmInvestingActivityTest {
 
     @Test
     public void aPeBuyIsPaidAsPe() throws Exception {
-        // 100000 yuan is over card 201's limit and balance: raise both
+        // 100000 yuan is over card 201's limit, its bank's and its balance: raise them
         store.get("bankCards", 201).set("payLimitE2", 20000000).set("balanceE2", 20000000);
+        store.find("banks", "bankId", "ICBC").set("payLimitE6", 200000000000L);
         PeConfirmInvestingActivity activity = open(PeConfirmInvestingActivity.class, "productId", 305);
         Intent payIntent = invest(activity, "100000");
         assertEquals(EProductType.PE.getValue(), payIntent.getIntExtra("productType", 0));
