@@ -247,6 +247,20 @@ public class HsfundService implements HsfundAPI.Iface {
         return price;
     }
 
+    /** The gold price's move over the period, in percent (the first and the last price of the period). */
+    private String goldRate(String code, EFundPeriodFilter period) {
+        List<Row> prices = prices(code, period);
+        double first = prices.isEmpty() ? 1 : prices.get(0).num("goldPrice");
+        double last = prices.isEmpty() ? 1 : prices.get(prices.size() - 1).num("goldPrice");
+        return String.format(Locale.US, "%.2f", (last / first - 1) * 100);
+    }
+
+    /** The shares of a gold holding: one bought in the app keeps its amount (amountE2) at the fund's nav, a seeded one its shares. */
+    private static double goldShares(Row position, Row gold) {
+        return position == null ? 0 : position.get("amountE2") != null
+                ? position.lng("amountE2") / 100.0 / gold.num("nav") : position.num("shares");
+    }
+
     private static final int PAGE_SIZE = 10;
     static final EFundPeriodFilter[] PERIODS = {EFundPeriodFilter.MONTH, EFundPeriodFilter.SEASON,
             EFundPeriodFilter.HALFYEAR, EFundPeriodFilter.YEAR, EFundPeriodFilter.FOUND};
@@ -892,7 +906,7 @@ public class HsfundService implements HsfundAPI.Iface {
         Row user = Mapi.user(store, req.head);
         Row gold = fund(goldCode());
         Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", gold.str("code")));
-        double shares = position == null ? 0 : position.num("shares");
+        double shares = goldShares(position, gold);
         List<Row> prices = prices(gold.str("code"));
         Collections.reverse(prices);
         int from = Math.max(req.page - 1, 0) * PAGE_SIZE;
@@ -943,8 +957,8 @@ public class HsfundService implements HsfundAPI.Iface {
         Row gold = fund(goldCode());
         double price = goldPrice(gold.str("code"), null);
         Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", gold.str("code")));
-        double shares = position == null ? 0 : position.num("shares");
-        double cost = position == null ? 0 : position.lng("costE2") / 100.0;
+        double shares = goldShares(position, gold);
+        double cost = position == null ? 0 : (position.get("costE2") == null ? position.lng("amountE2") : position.lng("costE2")) / 100.0;
         HsGoldFundPositionResp resp = new HsGoldFundPositionResp();
         resp.head = Mapi.head(req.head);
         resp.fundId = gold.str("code");
@@ -964,7 +978,7 @@ public class HsfundService implements HsfundAPI.Iface {
                 kv("最新收益(元)", String.format(Locale.US, "%.2f", shares * (gold.num("nav") - before))),
                 kv("累计收益(元)", String.format(Locale.US, "%.2f", value - cost)),
                 kv("累计收益率", cost > 0 ? String.format(Locale.US, "%.2f%%", (value / cost - 1) * 100) : "0.00%")));
-        resp.priceTrendTitle = kv("金价走势", rate(gold.str("code"), EFundPeriodFilter.SEASON) + "%");
+        resp.priceTrendTitle = kv("金价走势", goldRate(gold.str("code"), EFundPeriodFilter.SEASON) + "%");
         resp.tip = "金价每个交易日更新";
         resp.titleList = new ArrayList<>();
         for (Row help : store.list("goldHelp")) {
@@ -1037,10 +1051,7 @@ public class HsfundService implements HsfundAPI.Iface {
             }
         }
         resp.labelName = new ArrayList<>(Arrays.asList("金价(元/克)"));
-        double first = resp.priceList.isEmpty() ? 1 : Double.parseDouble(resp.priceList.get(0).v);
-        double last = resp.priceList.isEmpty() ? 1 : Double.parseDouble(resp.priceList.get(resp.priceList.size() - 1).v);
-        resp.items = new ArrayList<>(Arrays.asList(kve("#D4A83A", "金价" + periodName(period),
-                String.format(Locale.US, "%.2f%%", (last / first - 1) * 100))));
+        resp.items = new ArrayList<>(Arrays.asList(kve("#D4A83A", "金价" + periodName(period), goldRate(code, period) + "%")));
         resp.xData = new ArrayList<>();
         resp.yData = new ArrayList<>();
         if (!resp.priceList.isEmpty()) {
@@ -1852,8 +1863,8 @@ public class HsfundService implements HsfundAPI.Iface {
             resp.sudoku.y = ESudokuPos.findByValue(((Number) style.get(1)).intValue() + 1);
             String[] size = {"小盘", "中盘", "大盘"};
             String[] kind = {"成长型", "平衡型", "价值型"}; // the grid's order (FundStrategyLayout)
-            resp.sudokuComments = new ArrayList<>(Arrays.asList(size[((Number) style.get(1)).intValue()],
-                    kind[((Number) style.get(0)).intValue()]));
+            resp.sudokuComments = new ArrayList<>(Arrays.asList("主要投资于" + size[((Number) style.get(1)).intValue()] + "股票",
+                    "投资风格偏" + kind[((Number) style.get(0)).intValue()]));
         }
         resp.styleStrategy = fund.str("name") + "属" + fund.str("typeName") + "基金，风险等级R" + fund.str("riskLevel") + "。";
         resp.benchmarks = new ArrayList<>(); // the fund's performance benchmark: each index and its weight (0-100)
@@ -2072,7 +2083,7 @@ public class HsfundService implements HsfundAPI.Iface {
         if (bank == null || user.bool("bankLimitTipsOff") || (session != null && session.bool("bankLimitTipsOff"))) {
             return null;
         }
-        long limitE2 = bank.lng("payLimitE6") / 10000;
+        long limitE2 = PayDesk.limitE2(store, card);
         String no = card.str("cardNo");
         String tip = "您尾号" + no.substring(Math.max(no.length() - 4, 0)) + "的" + bank.str("bankName")
                 + "卡单笔支付限额为<font color='#f37021'>" + Mapi.yuan(limitE2) + "</font>元";

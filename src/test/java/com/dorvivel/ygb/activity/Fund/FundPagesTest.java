@@ -253,7 +253,7 @@ public class FundPagesTest {
         waitFor(() -> text(strategy, R.id.tvStrategyDesc).length() > 0);
         assertTrue(text(strategy, R.id.tvStrategyDesc).contains("股票型"));
         assertEquals("价值型", text(strategy, R.id.tvType1)); // the grid's cell and the comment name one style
-        assertEquals("价值型", text(strategy, R.id.tvStyleDesc1));
+        assertEquals("投资风格偏价值型", text(strategy, R.id.tvStyleDesc1));
         assertEquals(View.GONE, strategy.findViewById(R.id.llDetailOnly).getVisibility()); // tvType0 is the detail page's
         int red = strategy.getResources().getColor(R.color.ygb_red); // the cell of row 中盘, column 价值型
         assertEquals(red, ((android.graphics.drawable.ColorDrawable) strategy.findViewById(R.id.block_1_2).getBackground()).getColor());

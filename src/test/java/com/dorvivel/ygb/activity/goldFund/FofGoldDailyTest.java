@@ -76,9 +76,10 @@ public class FofGoldDailyTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** A gold holding as a buy in the app makes it: its amount (shares at the fund's nav 1.2875). */
     private void holdGold(double shares) {
         server.store().insert("positions", new Row().set("userId", 10001).set("fundId", "000216")
-                .set("shares", shares).set("costE2", 100000));
+                .set("amountE2", Math.round(shares * 128.75)).set("costE2", 100000));
     }
 
     @Test
