@@ -362,6 +362,7 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 							intent = new Intent(context, ProductBuyRecordsActivity.class);
 						} else if (type2.equals("3")) {
 							intent = new Intent(context, FixProductCommentsActivity.class);
+							intent.putExtra("type", 1); // the comment type this page gives its LcsCommentView
 						}
 						if (intent != null) {
 							intent.putExtra("pid", productId);

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import com.dorvivel.cfp.mapi.common.EProductType;
 import com.dorvivel.cfp.mapi.lcs.LcsProductComment;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.FixProductCommentsActivity;
+import com.dorvivel.ygb.activity.productDetail.FloatDetailActivity;
 import com.dorvivel.ygb.hybrid.launch.HybridRouter;
 import com.dorvivel.ygb.util.ConfigUtil;
 
@@ -90,11 +92,15 @@ public class PlannerTest {
     public void aPlannerReachesAllCommentsFromTheCommentsPageHeader() throws Exception {
         user.set("lcsId", 1L);
         ConfigUtil.saveUser(Sessions.toUser(store, user));
-        // route g_fix_discuss, pulled down to refresh: the page asks product.detail for the planner's comment
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HybridRouter.openRouteWithParam(host, "g_fix_discuss", "pid=302&type=1");
+        // the float product page (route g_float_detail?pid=306), its row 产品评论; pulled down to refresh, the
+        // comments page asks product.detail for the planner's comment
+        FloatDetailActivity detail = Robolectric.buildActivity(FloatDetailActivity.class,
+                new Intent().putExtra("pid", "306")).setup().get();
+        ViewGroup rows = (ViewGroup) detail.findViewById(R.id.ll_fd_items);
+        waitFor(() -> rows.getChildCount() == 3);
+        rows.getChildAt(2).performClick();
         FixProductCommentsActivity page = Robolectric.buildActivity(FixProductCommentsActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+                shadowOf(detail).getNextStartedActivity()).setup().get();
         ListView list = (ListView) page.findViewById(R.id.listView);
         waitFor(() -> list.getVisibility() == View.VISIBLE);
         long t = SystemClock.uptimeMillis();
