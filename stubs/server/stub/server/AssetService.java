@@ -353,7 +353,20 @@ public class AssetService implements AssetAPI.Iface {
         resp.selfSelectedUrl = config.str("fundSelfSelectedUrl"); // 自选
         resp.btnUrl = config.str("fundListUrl"); // 精选基金
         Row gold = store.find("funds", "type", "gold");
-        if (gold != null && store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", gold.str("code"))) != null) {
+        Row goldHeld = gold == null ? null : store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", gold.str("code")));
+        if (gold != null) { // the gold entry: what the user holds of the gold fund, else why to buy it
+            resp.goldFund = new com.dorvivel.cfp.mapi.asset.GoldFund();
+            resp.goldFund.fundId = gold.str("code");
+            resp.goldFund.fundName = gold.str("name");
+            long goldE2 = goldHeld == null ? 0 : goldHeld.get("amountE2") != null ? goldHeld.lng("amountE2")
+                    : Math.round(goldHeld.num("shares") * gold.num("nav") * 100);
+            List<Row> navs = store.list("fundPrices", r -> r.has("fundId", gold.str("code")));
+            double before = navs.size() < 2 ? gold.num("nav") : navs.get(navs.size() - 2).num("nav");
+            resp.goldFund.fundIncome = goldE2 > 0 ? PayDesk.kv("持有" + Mapi.yuan(goldE2) + "元",
+                    "昨日收益" + Mapi.yuan(Math.round(goldE2 * (1 - before / gold.num("nav")))) + "元") : null;
+            resp.goldFund.recommendTips = goldE2 > 0 ? null : gold.str("typeName") + "基金，" + Mapi.yuan(gold.lng("minAmtE2")) + "元起购";
+        }
+        if (goldHeld != null) {
             resp.goldFundAgree = HsfundService.goldFundAgreeUnread(store, user);
             resp.popContext = HsfundService.goldFundAgreePop(resp.goldFundAgree);
         }

@@ -182,6 +182,9 @@ public class FofGoldDailyTest {
         FundBuyedProductListActivity mine = open(FundBuyedProductListActivity.class, new Intent());
         waitFor(() -> mine.findViewById(R.id.productNameTv) != null);
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoldNotifyDialog).count());
+        assertEquals("持有1287.50元", text(mine, R.id.all_gold)); // the gold entry opens the gold page
+        mine.findViewById(R.id.gold_entry).performClick();
+        assertEquals("000216", shadowOf(mine).getNextStartedActivity().getStringExtra("fundId"));
         GoldFundInvestigatingActivity again = open(GoldFundInvestigatingActivity.class, new Intent().putExtra("fundId", "000216"));
         waitFor(() -> text(again, R.id.tvAmountTips).length() > 0);
         assertEquals(View.GONE, again.findViewById(R.id.ll_agree_Layout).getVisibility());
