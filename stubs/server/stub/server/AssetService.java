@@ -314,8 +314,7 @@ public class AssetService implements AssetAPI.Iface {
             if (fund == null) {
                 continue;
             }
-            long held = position.get("amountE2") != null ? position.lng("amountE2")
-                    : Math.round(position.num("shares") * fund.num("nav") * 100);
+            long held = HsfundService.heldE2(position, fund);
             if (held <= 0) {
                 continue;
             }
@@ -358,8 +357,7 @@ public class AssetService implements AssetAPI.Iface {
             resp.goldFund = new com.dorvivel.cfp.mapi.asset.GoldFund();
             resp.goldFund.fundId = gold.str("code");
             resp.goldFund.fundName = gold.str("name");
-            long goldE2 = goldHeld == null ? 0 : goldHeld.get("amountE2") != null ? goldHeld.lng("amountE2")
-                    : Math.round(goldHeld.num("shares") * gold.num("nav") * 100);
+            long goldE2 = HsfundService.heldE2(goldHeld, gold);
             List<Row> navs = store.list("fundPrices", r -> r.has("fundId", gold.str("code")));
             double before = navs.size() < 2 ? gold.num("nav") : navs.get(navs.size() - 2).num("nav");
             resp.goldFund.fundIncome = goldE2 > 0 ? PayDesk.kv("持有" + Mapi.yuan(goldE2) + "元",

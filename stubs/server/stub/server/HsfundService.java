@@ -255,10 +255,15 @@ public class HsfundService implements HsfundAPI.Iface {
         return String.format(Locale.US, "%.2f", (last / first - 1) * 100);
     }
 
-    /** The shares of a gold holding: one bought in the app keeps its amount (amountE2) at the fund's nav, a seeded one its shares. */
+    /** What a fund holding is worth in cents: one bought in the app keeps its amount (amountE2), a seeded one its shares at the nav. */
+    static long heldE2(Row position, Row fund) {
+        return position == null ? 0 : position.get("amountE2") != null ? position.lng("amountE2")
+                : Math.round(position.num("shares") * fund.num("nav") * 100);
+    }
+
+    /** The shares of a gold holding: its worth at the fund's nav. */
     private static double goldShares(Row position, Row gold) {
-        return position == null ? 0 : position.get("amountE2") != null
-                ? position.lng("amountE2") / 100.0 / gold.num("nav") : position.num("shares");
+        return heldE2(position, gold) / 100.0 / gold.num("nav");
     }
 
     private static final int PAGE_SIZE = 10;
@@ -793,8 +798,7 @@ public class HsfundService implements HsfundAPI.Iface {
         Row user = Mapi.user(store, req.head);
         Row fund = fund(req.fundId);
         Row position = store.find("positions", r -> r.has("userId", user.id()) && r.has("fundId", fund.str("code")));
-        long held = position == null ? 0 : position.get("amountE2") != null ? position.lng("amountE2")
-                : Math.round(position.num("shares") * fund.num("nav") * 100);
+        long held = heldE2(position, fund);
         HsCashFundPositionResp resp = new HsCashFundPositionResp();
         resp.head = Mapi.head(req.head);
         resp.fundId = fund.str("code");
