@@ -53,8 +53,7 @@ public final class PayTesting {
     }
 
     public static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        view.performClick();
+        com.dorvivel.ygb.Tap.tap(activity, id);
     }
 
     /** Runs the main looper (and its clock) until the condition holds; background calls finish meanwhile. */
