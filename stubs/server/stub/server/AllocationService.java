@@ -70,7 +70,7 @@ public class AllocationService implements AllocationAPI.Iface {
             item.fundId = fund.str("code");
             item.fundName = fund.str("name");
             item.investAmtE2 = amountE2;
-            feeE2 += Math.round(amountE2 * fund.num("buyFeeRate") / 100);
+            feeE2 += Math.round(amountE2 * HsfundService.buyFeeRate(fund) / 100);
             item.amtText = Mapi.yuan(amountE2) + "元";
             com.dorvivel.cfp.mapi.allocation.InvestDetailField detail = new com.dorvivel.cfp.mapi.allocation.InvestDetailField();
             detail.assetType = share[2] + " " + share[1] + "%";

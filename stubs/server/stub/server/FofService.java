@@ -159,6 +159,9 @@ public class FofService implements FofAPI.Iface {
         if (req.subAmtE2 < fof.lng("minAmtE2")) {
             throw Mapi.error(Mapi.BAD_REQUEST, "起投金额" + Mapi.yuan(fof.lng("minAmtE2")) + "元");
         }
+        if (fof.get("maxAmtE2") != null && req.subAmtE2 > fof.lng("maxAmtE2")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "最大申购金额" + Mapi.yuan(fof.lng("maxAmtE2")) + "元");
+        }
         if (!user.bool("fundAccount")) {
             throw Mapi.error(Mapi.BAD_REQUEST, "请先开通基金账户");
         }
@@ -186,12 +189,12 @@ public class FofService implements FofAPI.Iface {
         resp.fofName = fof.str("name");
         resp.userBuyE2 = held == null ? 0 : held.lng("amountE2");
         resp.minBuyE2 = fof.lng("minAmtE2");
-        resp.maxBuyE2 = 0;
+        resp.maxBuyE2 = fof.lng("maxAmtE2"); // 0 (unset): no most
         resp.incrShare = 100000;
         resp.buyAmountTip = Mapi.yuan(fof.lng("minAmtE2")) + "元起投";
         resp.riskLevelText = "R" + fof.str("riskLevel");
         resp.netValueTip = "15:00前买入按当日净值确认";
-        resp.feeTips = "各基金按组合比例分别申购，手续费一折";
+        StringBuilder fees = new StringBuilder();
         resp.isAccountReady = user.bool("fundAccount");
         resp.bankcards = new ArrayList<>();
         for (Row card : store.list("bankCards", r -> r.has("userId", user.id()))) {
@@ -216,9 +219,12 @@ public class FofService implements FofAPI.Iface {
             info.fundPercent = String.valueOf(((Number) sub.get("weight")).doubleValue());
             info.businType = i == subFunds.size() - 1;
             info.feeE6 = Math.round(Double.parseDouble(fund.str("buyFeeRate")) * 10000);
-            info.yjFeeE6 = info.feeE6 / 10;
+            info.yjFeeE6 = Math.round(HsfundService.buyFeeRate(fund) * 10000);
+            fees.append(i == 0 ? "" : "、").append(fund.str("name")).append(String.format(Locale.US, "%.2f%%", HsfundService.buyFeeRate(fund)));
             resp.subFundsList.add(info);
         }
+        // the pay page's fee dialog follows this with the fee of the amount
+        resp.feeTips = "各基金按组合比例分别申购，申购费率" + fees + "，共收手续费";
         resp.bankLimitTips = HsfundService.bankLimitTipsFor(store, req.head, user, 0);
         return resp;
     }
@@ -319,6 +325,13 @@ public class FofService implements FofAPI.Iface {
             info.width = ((Number) image.get("width")).intValue();
             info.height = ((Number) image.get("height")).intValue();
             resp.imageInfoList.add(info);
+        }
+        Map<?, ?> top = (Map<?, ?>) fof.get("imageDesc"); // the page's top image (a `files` name and its size)
+        if (top != null) {
+            resp.imageDesc = new ImageInfo();
+            resp.imageDesc.imageUrl = Files.url(String.valueOf(top.get("name")));
+            resp.imageDesc.width = ((Number) top.get("width")).intValue();
+            resp.imageDesc.height = ((Number) top.get("height")).intValue();
         }
         resp.canBuy = !fof.has("status", "suspended");
         return resp;

@@ -283,11 +283,20 @@ public class HsfundService implements HsfundAPI.Iface {
         return b;
     }
 
-    /** The buy rule: an amount (in cents) below the fund's minimum is refused. */
+    /** The buy rule: an amount (in cents) below the fund's minimum, or over its most (`maxAmtE2`), is refused. */
     private static void checkBuyAmount(Row fund, long subAmtE2) throws MApiException {
         if (subAmtE2 < fund.lng("minAmtE2")) {
             throw Mapi.error(Mapi.BAD_REQUEST, "投资金额不能低于起购金额" + Mapi.yuan(fund.lng("minAmtE2")) + "元");
         }
+        if (fund.get("maxAmtE2") != null && subAmtE2 > fund.lng("maxAmtE2")) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "单笔申购金额不能超过" + Mapi.yuan(fund.lng("maxAmtE2")) + "元");
+        }
+    }
+
+    /** The fund's buy fee rate in percent: its `buyFeeRate` at the row's `feeDiscount` (in 折; none: full rate). */
+    static double buyFeeRate(Row fund) {
+        double discount = fund.get("feeDiscount") == null ? 10 : fund.num("feeDiscount");
+        return fund.num("buyFeeRate") * discount / 10;
     }
 
     /** The user's holding of a fund (on either platform: FundService asks too), or NOT_FOUND. */
@@ -1422,7 +1431,7 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.footer = new Footer();
         // the row's feeDiscount (in 折) discounts the buy fee; without one the fee is the full rate
         double discount = fund.get("feeDiscount") == null ? 10 : fund.num("feeDiscount");
-        resp.footer.fundFeeKV = kv("申购费率", String.format(Locale.US, "%.2f%%", fund.num("buyFeeRate") * discount / 10));
+        resp.footer.fundFeeKV = kv("申购费率", String.format(Locale.US, "%.2f%%", buyFeeRate(fund)));
         resp.footer.fundYjFee = fund.str("buyFeeRate") + "%";
         resp.footer.discount = discount < 10 ? fund.str("feeDiscount") + "折" : null;
         resp.footer.buyButton = button(resp.coreItem.btnName, "#E8473B");
@@ -1559,11 +1568,19 @@ public class HsfundService implements HsfundAPI.Iface {
             item.basicInfo.coreItems = new ArrayList<>(Arrays.asList(kv("任职起始日", manager.str("startDate")),
                     kv("所属公司", Mapi.row(store, "fundCompanies", manager.lng("companyId")).str("name"))));
             item.jobsInfo = new ArrayList<>();
+            HsManagerJob heads = new HsManagerJob(); // the page shows the first job as the table's column heads
+            heads.fundName = "基金名称";
+            heads.accessionDate = "任职日期";
+            heads.rqhb = "任期回报";
+            item.jobsInfo.add(heads);
             for (Row managed : store.list("funds", r -> ((List<?>) r.get("managerIds")).contains((double) manager.id()))) {
                 HsManagerJob job = new HsManagerJob();
                 job.fundId = managed.str("code");
                 job.fundName = managed.str("name");
-                job.accessionDate = manager.str("startDate");
+                // the day the manager took this fund (the fund row's managerSince, by manager id)
+                Map<?, ?> since = (Map<?, ?>) managed.get("managerSince");
+                job.accessionDate = since == null || since.get(String.valueOf(manager.id())) == null
+                        ? manager.str("startDate") : String.valueOf(since.get(String.valueOf(manager.id())));
                 job.rqhb = rate(managed.str("code"), EFundPeriodFilter.FOUND) + "%";
                 item.jobsInfo.add(job);
             }

@@ -79,10 +79,12 @@ public class InsuranceService implements InsuranceAPI.Iface {
         double rate = Double.parseDouble(product.str("annualRate"));
         InsuranceIncomeChartResp resp = new InsuranceIncomeChartResp();
         resp.head = Mapi.head(req.head);
-        resp.currentIncomeRate = PayDesk.kv("当前结算利率", product.str("annualRate") + "%");
         resp.rateList = new ArrayList<>();
         resp.xData = new ArrayList<>();
         List<Row> months = rates(product);
+        // the latest stored month's rate (none stored: the product's annualRate)
+        resp.currentIncomeRate = PayDesk.kv("当前结算利率", (months.isEmpty() ? product.str("annualRate")
+                : months.get(months.size() - 1).str("rate")) + "%");
         double min = rate, max = rate;
         for (Row m : months) {
             resp.rateList.add(PayDesk.kv(m.str("month"), m.str("rate")));
@@ -134,7 +136,7 @@ public class InsuranceService implements InsuranceAPI.Iface {
         resp.minBuyLimit = (int) (product.lng("minAmtE2") / 100);
         resp.incrShare = (int) (product.lng("stepAmtE2") / 100);
         long remain = product.lng("totalAmtE2") - product.lng("soldAmtE2");
-        resp.maxBuyLimit = (int) (remain / 100);
+        resp.maxBuyLimit = (int) (maxE2(product) / 100);
         resp.inputTips = resp.minBuyLimit + "元起投，" + resp.incrShare + "元递增";
         resp.buyLimitTips = "单笔最多" + resp.maxBuyLimit + "元";
         resp.remainStr = "剩余额度 " + Mapi.yuan(remain) + " 元";
@@ -187,6 +189,9 @@ public class InsuranceService implements InsuranceAPI.Iface {
         if (req.totalAmtE2 > product.lng("totalAmtE2") - product.lng("soldAmtE2")) {
             throw Mapi.error(Mapi.BAD_REQUEST, "超过剩余额度");
         }
+        if (req.totalAmtE2 > maxE2(product)) {
+            throw Mapi.error(Mapi.BAD_REQUEST, "单笔最多" + Mapi.yuan(maxE2(product)) + "元");
+        }
         String serialNo = "IB" + System.currentTimeMillis() + store.nextId("orders");
         store.insert("orders", new Row().set("id", store.nextId("orders")).set("serialNo", serialNo).set("kind", BUY)
                 .set("userId", user.id()).set("pid", product.integer("id")).set("amountE2", req.totalAmtE2)
@@ -196,6 +201,12 @@ public class InsuranceService implements InsuranceAPI.Iface {
         resp.head = Mapi.head(req.head);
         resp.orderSerialNo = serialNo;
         return resp;
+    }
+
+    /** The most one order takes: the product's maxAmtE2 (unset: no most), within what is left of it. */
+    private static long maxE2(Row product) {
+        long remain = product.lng("totalAmtE2") - product.lng("soldAmtE2");
+        return product.get("maxAmtE2") == null ? remain : Math.min(product.lng("maxAmtE2"), remain);
     }
 
     @Override
@@ -261,7 +272,11 @@ public class InsuranceService implements InsuranceAPI.Iface {
             resp.insurancePayState = EInsurancePayState.INSURE_SUCCESS;
             resp.stateDesc = "投保成功";
             resp.contNo = policy.str("contNo");
-            resp.steps = new ArrayList<>(Arrays.asList("支付成功", "保单已生效"));
+            // the policy starts the day after its payment, as the buy page says
+            java.time.LocalDate start = java.time.Instant.ofEpochMilli(order.lng("time"))
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate().plusDays(1);
+            resp.steps = new ArrayList<>(Arrays.asList("支付成功", start.isAfter(java.time.LocalDate.now())
+                    ? "保单将于" + start + "生效" : "保单已于" + start + "生效"));
             if (!policy.bool("visitConfirmed")) {
                 resp.returnVisit = "<html><head><meta charset=\"utf-8\"></head><body><h3>投保回访</h3><p>您已投保"
                         + (product == null ? "" : product.str("name")) + "，保单号" + policy.str("contNo") + "，保费"

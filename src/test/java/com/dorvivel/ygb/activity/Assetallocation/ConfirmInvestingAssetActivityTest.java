@@ -52,8 +52,9 @@ public class ConfirmInvestingAssetActivityTest {
         waitFor(() -> tips.getText().length() > 0);
         assertEquals("按您的风险等级配置基金组合", tips.getText().toString());
         assertEquals("1000元", ((TextView) confirm.findViewById(R.id.investAmt)).getText().toString());
-        // the funds' buy fees on their shares: bond 500元 x 0.80% + stock 300元 x 1.50% + money 200元 x 0%
-        assertEquals("申购费8.50元", ((TextView) confirm.findViewById(R.id.charge_tips)).getText().toString());
+        // the funds' buy fees on their shares, at each fund's discount: bond 500元 x 0.80% x 4折 + stock 300元 x 1.50% x 1折
+        // + money 200元 x 0%
+        assertEquals("申购费2.05元", ((TextView) confirm.findViewById(R.id.charge_tips)).getText().toString());
     }
 
     /** An amount near the chosen card's bank limit brings the limit tip; "never again" closes it for good. */

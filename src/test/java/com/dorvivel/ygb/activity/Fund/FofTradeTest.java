@@ -118,6 +118,22 @@ public class FofTradeTest {
         assertEquals(200000L, server.store().find("positions", "fofId", "F0001").lng("amountE2"));
     }
 
+    /** The buy page takes the combination's most, and its fee note gives each fund's discounted rate and the fee. */
+    @Test
+    public void theBuyPageTakesTheMostAndTellsTheFundsFees() throws Exception {
+        FofConfirmInvestingActivity buy = open(FofConfirmInvestingActivity.class, new Intent().putExtra("fofId", "F0001"));
+        waitFor(() -> ((TextView) buy.findViewById(R.id.productNameTv)).getText().length() > 0);
+        ((EditText) buy.findViewById(R.id.investEt)).setText("500001");
+        assertEquals("最大申购金额500000元", ((TextView) buy.findViewById(R.id.tvAmountTips)).getText().toString());
+        assertFalse(buy.findViewById(R.id.investBt).isEnabled());
+
+        ((EditText) buy.findViewById(R.id.investEt)).setText("2000");
+        com.dorvivel.ygb.Tap.tap(buy.findViewById(R.id.ivQuestion));
+        String note = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString();
+        // the page's fees of 1200, 600 and 200 元 at those rates, each cut to the fen: 3.82 + 0.89 + 0.23
+        assertEquals("各基金按组合比例分别申购，申购费率信用增利债券0.32%、消费行业股票0.15%、黄金ETF联接0.12%，共收手续费4.94元。", note);
+    }
+
     /** The buy page tells of the chosen card's bank limit, lowered below the card's own. */
     @Test
     public void theBuyPageTellsOfTheCardsBankLimit() throws Exception {

@@ -185,6 +185,13 @@ public class FundPagesTest {
         assertEquals(2, pager.getAdapter().getCount());
         waitFor(() -> screen.findViewById(R.id.tvName) != null && text(screen, R.id.tvName).length() > 0);
         assertEquals("胡昕炜", text(screen, R.id.tvName));
+        // 赵鹏飞's funds, each with the day he took it, under the column heads
+        ViewGroup jobs = (ViewGroup) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1)
+                .getView().findViewById(R.id.tlFundList);
+        waitFor(() -> jobs.getChildCount() > 3);
+        assertEquals("任职日期", ((TextView) ((ViewGroup) jobs.getChildAt(0)).getChildAt(1)).getText().toString());
+        assertEquals("2021-07-01", ((TextView) ((ViewGroup) jobs.getChildAt(1)).getChildAt(1)).getText().toString());
+        assertEquals("2015-02-10", ((TextView) ((ViewGroup) jobs.getChildAt(3)).getChildAt(1)).getText().toString());
     }
 
     @Test

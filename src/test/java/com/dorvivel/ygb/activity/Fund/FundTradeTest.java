@@ -199,6 +199,22 @@ public class FundTradeTest {
         assertEquals("单笔申购金额不能超过1000000.00元", ((TextView) buy.findViewById(R.id.tvInvestTips)).getText().toString());
     }
 
+    /** Over the fund's most (here 10000 元, within the card's 50000 元 limit) the buy is refused with the most; no order. */
+    @Test
+    public void anAmountOverTheFundsMostMakesNoOrder() throws Exception {
+        signIn(true);
+        server.store().find("funds", "code", STOCK_FUND).set("maxAmtE2", 1000000L);
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class, route("g_fund_confirm", "fundId=" + STOCK_FUND));
+        waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        ((EditText) buy.findViewById(R.id.investEt)).setText("20000");
+        com.dorvivel.ygb.Tap.tap(buy.findViewById(R.id.investBt));
+        waitFor(() -> SnackbarManager.getCurrentSnackbar() != null
+                && "单笔申购金额不能超过10000.00元".equals(String.valueOf(SnackbarManager.getCurrentSnackbar().getText())));
+        assertEquals("单笔申购金额不能超过10000.00元", String.valueOf(SnackbarManager.getCurrentSnackbar().getText()));
+        assertEquals(0, orders().size());
+        assertNull(next(buy));
+    }
+
     /** Without a fund account the check sends the user to open one first. */
     @Test
     public void withoutAFundAccountTheBuyOpensTheAccountPage() throws Exception {

@@ -163,6 +163,7 @@ public class InsuranceJobsTest {
     /** Jobs 52-53: the trade records list the buy; the income page lists the settlement rates. */
     @Test
     public void recordsAndIncomeRates() throws Exception {
+        store.get("products", 304).set("annualRate", "4.50"); // the chart's current rate is the latest month's, not this
         InsuranceTradeQueryActivity records = Robolectric.buildActivity(InsuranceTradeQueryActivity.class,
                 intent(InsuranceTradeQueryActivity.class).putExtra("pid", 304)).setup().get();
         PayTesting.waitFor(() -> texts(records.getWindow().getDecorView()).contains("5000.00元"));
@@ -179,6 +180,7 @@ public class InsuranceJobsTest {
         assertEquals(6, months.getAdapter().getItemCount());
         // the chart page beside it shows the current rate
         PayTesting.waitFor(() -> ((TextView) income.findViewById(R.id.tv_income_rate)).getText().length() > 0);
+        assertTrue(((TextView) income.findViewById(R.id.tv_income_rate)).getText().toString().contains("4.00"));
         // it draws the highest rate (4.60, the oldest) above the lowest (4.00): y 0 is the top
         java.lang.reflect.Field data = MaInsuranceView.class.getDeclaredField("productData");
         data.setAccessible(true);
@@ -206,6 +208,7 @@ public class InsuranceJobsTest {
                 .get();
         // the product's risk level, and the day the policy starts (the day after the pay)
         assertEquals("保守型", ((TextView) confirm.findViewById(R.id.tvRiskName)).getText().toString());
+        assertEquals("单笔最多500000元", ((TextView) confirm.findViewById(R.id.tvProfitOrChargeKey)).getText().toString());
         assertEquals("支付成功次日（" + java.time.LocalDate.now().plusDays(1) + "）生效",
                 ((TextView) confirm.findViewById(R.id.tvTips1)).getText().toString());
         PayTesting.type(confirm, R.id.investEt, "2000");

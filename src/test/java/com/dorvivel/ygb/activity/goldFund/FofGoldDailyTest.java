@@ -92,6 +92,8 @@ public class FofGoldDailyTest {
         assertEquals("2026-09-30", text(screen, R.id.tv_lastest_v));
         assertEquals(2, ((ViewGroup) screen.findViewById(R.id.layout_list)).getChildCount());
         assertEquals(1, ((ViewGroup) screen.findViewById(R.id.layout_image)).getChildCount()); // the row's images
+        // the top image (the row's imageDesc, 60 x 40) across the screen's width
+        assertEquals(screen.getResources().getDisplayMetrics().widthPixels * 40 / 60, screen.findViewById(R.id.iv_detail).getLayoutParams().height);
         FundPagesTest.assertDrawnHighestOnTop(screen.getWindow().getDecorView());
     }
 

@@ -178,6 +178,7 @@ public class CommonPayDialogActivityTest {
         assertEquals(200000, store.find("policies", "serialNo", "IN1").lng("amountE2"));
         InsurancePayResultActivity result = Robolectric.buildActivity(InsurancePayResultActivity.class, next).setup().get();
         assertEquals("投保成功", shown(result, R.id.tvResultText));
+        assertEquals("保单将于" + java.time.LocalDate.now().plusDays(1) + "生效", shown(result, R.id.val1)); // the day after the pay
         assertEquals(10000000 - 200000, balance(201));
         // job 46: the policy's return visit is offered until it is confirmed
         Row policy = store.find("policies", "serialNo", "IN1");
