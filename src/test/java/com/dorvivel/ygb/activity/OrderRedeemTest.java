@@ -92,15 +92,16 @@ public class OrderRedeemTest {
         assertEquals("10000.00", ((TextView) confirm.findViewById(R.id.v1)).getText().toString());
 
         ((EditText) confirm.findViewById(R.id.redemptionShareEt)).setText("3000");
-        confirm.findViewById(R.id.confirm).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        com.dorvivel.ygb.Tap.tap(confirm.findViewById(R.id.confirm));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         View submit = redeem.getSupportFragmentManager().findFragmentById(R.id.SubmitFragment).getView();
         waitFor(() -> submit.isShown());
-        submit.findViewById(R.id.getCatchaButton).performClick();
+        com.dorvivel.ygb.Tap.tap(submit.findViewById(R.id.getCatchaButton));
         waitFor(() -> !store.list("mobileTokens").isEmpty());
         ((EditText) submit.findViewById(R.id.tradePasswordEt)).setText("135790");
         ((EditText) submit.findViewById(R.id.verifyCodeEt)).setText(lastCode(store));
-        submit.findViewById(R.id.submit).performClick();
+        com.dorvivel.ygb.Tap.tap(submit.findViewById(R.id.submit));
         waitFor(() -> store.find("orders", "kind", "orderRedeem") != null);
 
         Row trade = store.find("orders", "kind", "orderRedeem");
@@ -117,13 +118,14 @@ public class OrderRedeemTest {
         View confirm = redeem.getSupportFragmentManager().findFragmentById(R.id.ConfirmFragment).getView();
         waitFor(() -> ((TextView) confirm.findViewById(R.id.v1)).getText().length() > 0);
         ((EditText) confirm.findViewById(R.id.redemptionShareEt)).setText("10000");
-        confirm.findViewById(R.id.confirm).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        com.dorvivel.ygb.Tap.tap(confirm.findViewById(R.id.confirm));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         View submit = redeem.getSupportFragmentManager().findFragmentById(R.id.SubmitFragment).getView();
         waitFor(() -> submit.isShown());
         ((EditText) submit.findViewById(R.id.tradePasswordEt)).setText("000000");
         ((EditText) submit.findViewById(R.id.verifyCodeEt)).setText("123456");
-        submit.findViewById(R.id.submit).performClick();
+        com.dorvivel.ygb.Tap.tap(submit.findViewById(R.id.submit));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ((AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(DialogInterface.BUTTON_POSITIVE).getText().toString().equals(redeem.getString(R.string.fund_redeem_forget)));
 

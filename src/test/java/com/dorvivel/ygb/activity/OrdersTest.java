@@ -123,7 +123,7 @@ public class OrdersTest {
         ListView listView = (ListView) list.findViewById(R.id.listView);
         waitFor(() -> listView.getAdapter() != null && listView.getFooterViewsCount() > 0);
         int last = listView.getAdapter().getCount() - 1;
-        listView.getAdapter().getView(last, null, listView).findViewById(R.id.tv_buyedlist_history).performClick();
+        com.dorvivel.ygb.Tap.tap(listView.findViewById(R.id.tv_buyedlist_history));
         Intent open = next(list);
         assertEquals(HistoryOrderActivity.class.getName(), open.getComponent().getClassName());
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.dorvivel.cfp.mapi.hsfund.AipModifyRecord;
 import com.dorvivel.cfp.mapi.hsfund.HsfundSubmitAIPResultResp;
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.util.ConfigUtil;
 
 import org.junit.After;
@@ -54,6 +55,7 @@ public class FundAipTest {
     private static Dialog dialogWith(int id) throws InterruptedException {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null
                 && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
     }
 
@@ -65,11 +67,11 @@ public class FundAipTest {
         EditText amount = (EditText) aip.findViewById(R.id.etAmount);
         waitFor(() -> amount.getHint() != null);
         amount.setText("300");
-        aip.findViewById(R.id.btnInvest).performClick();
-        dialogWith(R.id.sureButton).findViewById(R.id.sureButton).performClick();
+        Tap.tap(aip, R.id.btnInvest);
+        Tap.tap(dialogWith(R.id.sureButton).findViewById(R.id.sureButton));
         Dialog pay = dialogWith(R.id.etPwd);
         ((EditText) pay.findViewById(R.id.etPwd)).setText("135790");
-        pay.findViewById(R.id.btnConfirm).performClick();
+        Tap.tap(pay.findViewById(R.id.btnConfirm));
         waitFor(() -> shadowOf(aip).peekNextStartedActivity() != null);
 
         Intent success = shadowOf(aip).getNextStartedActivity();
@@ -117,17 +119,17 @@ public class FundAipTest {
         assertEquals("300.00", ((TextView) detail.findViewById(R.id.current_yield)).getText().toString());
         String next = ((TextView) detail.findViewById(R.id.recycle_data)).getText().toString();
         assertTrue(next.endsWith("-08") && LocalDate.parse(next).isAfter(LocalDate.now()));
-        detail.findViewById(R.id.layout2).performClick();
-        dialogWith(R.id.sureButton).findViewById(R.id.sureButton).performClick();
+        Tap.tap(detail, R.id.layout2);
+        Tap.tap(dialogWith(R.id.sureButton).findViewById(R.id.sureButton));
         Dialog confirm = dialogWith(R.id.verifyEt);
         ((EditText) confirm.findViewById(R.id.verifyEt)).setText("135790");
-        confirm.findViewById(R.id.rightBtnTv).performClick();
+        Tap.tap(confirm.findViewById(R.id.rightBtnTv));
         waitFor(() -> "PAUSE".equals(plan.str("state")));
 
         assertEquals("PAUSE", plan.str("state"));
         assertEquals(1, server.store().list("aipRecords", r -> true).size());
 
-        detail.findViewById(R.id.modify_layout).performClick();
+        Tap.tap(detail, R.id.modify_layout);
         Intent recordsIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(FundAipTradeRecordActivity.class.getName(), recordsIntent.getComponent().getClassName());
         FundAipTradeRecordActivity records = open(FundAipTradeRecordActivity.class, recordsIntent);

@@ -111,7 +111,7 @@ public class FundPositionTest {
         assertEquals("现金分红", text(screen, R.id.profitModeTv));
         assertEquals(1, ((android.view.ViewGroup) screen.findViewById(R.id.newestTradeListLayout)).getChildCount());
 
-        screen.findViewById(R.id.redeemBtn).performClick();
+        com.dorvivel.ygb.Tap.tap(screen, R.id.redeemBtn);
         Intent redeem = shadowOf(screen).getNextStartedActivity();
         assertEquals(FundRedeemConfirmActivity.class.getName(), redeem.getComponent().getClassName());
         assertEquals(1, redeem.getIntExtra("type", 0));
@@ -127,15 +127,16 @@ public class FundPositionTest {
         waitFor(() -> ((EditText) redeem.findViewById(R.id.zlredemptionShareEt)).getHint() != null);
         assertEquals("200.00", text(redeem, R.id.zlv1));
         ((EditText) redeem.findViewById(R.id.zlredemptionShareEt)).setText("50");
-        redeem.findViewById(R.id.zlconfirm).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        com.dorvivel.ygb.Tap.tap(redeem, R.id.zlconfirm);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.verifyEt) != null);
 
         Dialog confirm = ShadowDialog.getLatestDialog();
         ((EditText) confirm.findViewById(R.id.verifyEt)).setText("135790");
-        confirm.findViewById(R.id.getCatchaButton).performClick();
+        com.dorvivel.ygb.Tap.tap(confirm.findViewById(R.id.getCatchaButton));
         ((EditText) confirm.findViewById(R.id.verifyCodeEt)).setText(sentToken());
-        confirm.findViewById(R.id.rightBtnTv).performClick();
+        com.dorvivel.ygb.Tap.tap(confirm.findViewById(R.id.rightBtnTv));
         waitFor(() -> shadowOf(redeem).peekNextStartedActivity() != null);
 
         assertEquals(FundTradeSuccessActivity.class.getName(),
@@ -152,15 +153,15 @@ public class FundPositionTest {
         signIn();
         Row position = hold(STOCK_FUND, 200);
         FundPositionsDetailActivity screen = openPosition(1, null);
-        screen.findViewById(R.id.modifyProfitMode).performClick();
+        com.dorvivel.ygb.Tap.tap(screen, R.id.modifyProfitMode);
         Intent modeIntent = shadowOf(screen).getNextStartedActivity();
         assertEquals(ModifyProfitModeActivity.class.getName(), modeIntent.getComponent().getClassName());
 
         ModifyProfitModeActivity mode = open(ModifyProfitModeActivity.class, modeIntent);
         ((EditText) mode.findViewById(R.id.passwordEt)).setText("135790");
-        mode.findViewById(R.id.getCatchaButton).performClick();
+        com.dorvivel.ygb.Tap.tap(mode, R.id.getCatchaButton);
         ((EditText) mode.findViewById(R.id.verifyEt)).setText(sentToken());
-        mode.findViewById(R.id.submitButton).performClick();
+        com.dorvivel.ygb.Tap.tap(mode, R.id.submitButton);
         waitFor(() -> shadowOf(mode).peekNextStartedActivity() != null);
 
         assertEquals(OperationSuccessActivity.class.getName(),
@@ -176,9 +177,9 @@ public class FundPositionTest {
         ModifyProfitModeActivity mode = open(ModifyProfitModeActivity.class, new Intent().putExtra("fundId", STOCK_FUND)
                 .putExtra("fundDividendsType", 1));
         ((EditText) mode.findViewById(R.id.passwordEt)).setText("000000");
-        mode.findViewById(R.id.getCatchaButton).performClick();
+        com.dorvivel.ygb.Tap.tap(mode, R.id.getCatchaButton);
         ((EditText) mode.findViewById(R.id.verifyEt)).setText(sentToken());
-        mode.findViewById(R.id.submitButton).performClick();
+        com.dorvivel.ygb.Tap.tap(mode, R.id.submitButton);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, position.get("dividendsType"));
@@ -204,7 +205,7 @@ public class FundPositionTest {
         Row position = hold(STOCK_FUND, 200);
         String fspId = String.valueOf(position.id());
         FundPositionsDetailActivity screen = openPosition(2, fspId);
-        screen.findViewById(R.id.day_income).performClick();
+        com.dorvivel.ygb.Tap.tap(screen, R.id.day_income);
         Intent incomeIntent = shadowOf(screen).getNextStartedActivity();
         assertEquals(FundHistoryIncomeActivity.class.getName(), incomeIntent.getComponent().getClassName());
         FundHistoryIncomeActivity income = open(FundHistoryIncomeActivity.class, incomeIntent);
@@ -235,7 +236,7 @@ public class FundPositionTest {
         Row position = hold(STOCK_FUND, 200).set("notice", "本基金将于近日分红").set("noticeType", "BONUS");
         FundPositionsDetailActivity screen = openPosition(2, String.valueOf(position.id()));
         assertEquals("本基金将于近日分红", text(screen, R.id.tv_notify));
-        screen.findViewById(R.id.iv_close).performClick();
+        com.dorvivel.ygb.Tap.tap(screen, R.id.iv_close);
         waitFor(() -> position.get("notice") == null);
         assertEquals(null, position.get("noticeType"));
     }
@@ -328,10 +329,10 @@ public class FundPositionTest {
         FundCashImportActivity in = open(FundCashImportActivity.class, new Intent().putExtra("fundId", "000198"));
         waitFor(() -> ((TextView) in.findViewById(R.id.tv_bank_name)).length() > 0);
         ((EditText) in.findViewById(R.id.etAmount)).setText("300");
-        in.findViewById(R.id.btnInvest).performClick();
+        com.dorvivel.ygb.Tap.tap(in, R.id.btnInvest);
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.sureButton).performClick();
+        com.dorvivel.ygb.Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sureButton));
         waitFor(() -> shadowOf(in).peekNextStartedActivity() != null);
         Intent pay = shadowOf(in).getNextStartedActivity();
         assertEquals(CommonPayDialogActivity.class.getName(), pay.getComponent().getClassName());
@@ -358,7 +359,9 @@ public class FundPositionTest {
             first = item instanceof FundTradeHistoryField ? (FundTradeHistoryField) item : null;
         }
         assertEquals("转出 -300.00", first.label);
-        list.performItemClick(list.getAdapter().getView(row - 1, null, list), row - 1, row - 1);
+        View shown = list.getChildAt(row - 1 - list.getFirstVisiblePosition());
+        com.dorvivel.ygb.Tap.tap(shown); // a row has no click of its own: the list hands the tap on as an item click
+        list.performItemClick(shown, row - 1, row - 1);
         Intent detail = shadowOf(query).getNextStartedActivity();
         assertEquals(FundTradeDetailActivity.class.getName(), detail.getComponent().getClassName());
     }

@@ -241,18 +241,19 @@ public class FundTradeTest {
         Row position = hold(200);
         FundRedeemConfirmActivity redeem = openRedeem();
         ((EditText) redeem.findViewById(R.id.redemptionShareEt)).setText("120");
-        redeem.findViewById(R.id.confirm).performClick();
+        com.dorvivel.ygb.Tap.tap(redeem, R.id.confirm);
         AlertDialog tips = (AlertDialog) ShadowDialog.getLatestDialog();
-        tips.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.dorvivel.ygb.Tap.tap(tips.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.verifyEt) != null);
 
         Dialog confirm = ShadowDialog.getLatestDialog();
         ((EditText) confirm.findViewById(R.id.verifyEt)).setText("135790");
-        confirm.findViewById(R.id.getCatchaButton).performClick();
+        com.dorvivel.ygb.Tap.tap(confirm.findViewById(R.id.getCatchaButton));
         waitFor(() -> !server.store().list("mobileTokens", r -> true).isEmpty());
         Row token = server.store().list("mobileTokens", r -> true).get(0);
         ((EditText) confirm.findViewById(R.id.verifyCodeEt)).setText(token.str("token"));
-        confirm.findViewById(R.id.rightBtnTv).performClick();
+        com.dorvivel.ygb.Tap.tap(confirm.findViewById(R.id.rightBtnTv));
         waitFor(() -> next(redeem) != null);
 
         Intent done = next(redeem);
@@ -278,7 +279,7 @@ public class FundTradeTest {
         hold(200);
         FundRedeemConfirmActivity redeem = openRedeem();
         ((EditText) redeem.findViewById(R.id.redemptionShareEt)).setText("300");
-        redeem.findViewById(R.id.confirm).performClick();
+        com.dorvivel.ygb.Tap.tap(redeem, R.id.confirm);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(SnackbarManager.getCurrentSnackbar().getText().toString().startsWith("赎回份额不能超过持有份额200.00"));
         assertEquals(0, orders().size());
@@ -300,11 +301,11 @@ public class FundTradeTest {
         assertEquals("消费行业股票", trade.fundName);
         assertEquals("已受理", trade.tradeStateTxt);
 
-        adapter.getView(row(list), null, list).performClick();
+        com.dorvivel.ygb.Tap.tap(list.getChildAt(row(list) - list.getFirstVisiblePosition()));
         Intent detailIntent = shadowOf(records).getNextStartedActivity();
         FundTradeDetailActivity detail = open(FundTradeDetailActivity.class, detailIntent);
         assertEquals("撤单", ((TextView) detail.findViewById(R.id.footBtnText)).getText().toString());
-        detail.findViewById(R.id.footBtnLayout).performClick();
+        com.dorvivel.ygb.Tap.tap(detail, R.id.footBtnLayout);
         Intent cancelIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(PasswordDialogActivity.class.getName(), cancelIntent.getComponent().getClassName());
 
@@ -335,7 +336,7 @@ public class FundTradeTest {
         assertEquals("496.20", ((TextView) screen.findViewById(R.id.baseInfoV1)).getText().toString());
         assertEquals("200.00", ((TextView) screen.findViewById(R.id.v1)).getText().toString());
 
-        screen.findViewById(R.id.redeemBtn).performClick();
+        com.dorvivel.ygb.Tap.tap(screen, R.id.redeemBtn);
         Intent redeem = shadowOf(screen).getNextStartedActivity();
         assertEquals(FundRedeemConfirmActivity.class.getName(), redeem.getComponent().getClassName());
         assertEquals(2, redeem.getIntExtra("type", 0));
@@ -351,9 +352,9 @@ public class FundTradeTest {
         FundCashExportActivity out = open(FundCashExportActivity.class, new Intent().putExtra("fundId", "000198")
                 .putExtra("tradeAcco", "TA202"));
         waitFor(() -> ((TextView) out.findViewById(R.id.tvBankName)).length() > 0);
-        out.findViewById(R.id.rlExport1).performClick();
+        com.dorvivel.ygb.Tap.tap(out, R.id.rlExport1);
         ((EditText) out.findViewById(R.id.etAmount)).setText("300");
-        out.findViewById(R.id.btnExport).performClick();
+        com.dorvivel.ygb.Tap.tap(out, R.id.btnExport);
         Intent passwordIntent = shadowOf(out).getNextStartedActivity();
         assertEquals(PasswordDialogActivity.class.getName(), passwordIntent.getComponent().getClassName());
 
@@ -383,7 +384,7 @@ public class FundTradeTest {
         TextView accumulated = (TextView) cash.findViewById(R.id.tv_fund_cash_chart_title_left_v);
         assertEquals("0.30", accumulated.getText().toString());
         assertEquals(View.VISIBLE, accumulated.getVisibility());
-        cash.findViewById(R.id.ll_check_more).performClick();
+        com.dorvivel.ygb.Tap.tap(cash, R.id.ll_check_more);
         Intent more = shadowOf(cash).getNextStartedActivity();
         assertFalse(more.getBooleanExtra("ten_thousand", true));
         com.dorvivel.cfp.mapi.hsfund.HsCashFundPositionResp data = (com.dorvivel.cfp.mapi.hsfund.HsCashFundPositionResp)
@@ -392,9 +393,9 @@ public class FundTradeTest {
         assertEquals("0.07", data.historyIncomeList.historyIncomeList.get(0).v);
         assertEquals(4, data.historyIncomeList.historyIncomeList.size());
         assertEquals("0.6050", data.baseIncomeItem.tenThousandIncome.v);
-        cash.findViewById(R.id.btn_withdraw_cash).performClick();
+        com.dorvivel.ygb.Tap.tap(cash, R.id.btn_withdraw_cash);
         assertEquals("TA202", shadowOf(cash).getNextStartedActivity().getStringExtra("tradeAcco"));
-        cash.findViewById(R.id.btn_recharge).performClick();
+        com.dorvivel.ygb.Tap.tap(cash, R.id.btn_recharge);
         Intent in = shadowOf(cash).getNextStartedActivity();
         assertEquals(FundCashImportActivity.class.getName(), in.getComponent().getClassName());
         assertEquals("000198", in.getStringExtra("fundId"));
@@ -519,7 +520,7 @@ public class FundTradeTest {
         server.store().insert("positions", new Row().set("userId", 10001).set("fundId", "000198").set("amountE2", 123456L));
         FundCashDetailActivity cash = open(FundCashDetailActivity.class, new Intent().putExtra("fundId", "000198"));
         waitFor(() -> cash.findViewById(R.id.ll_check_more) != null);
-        cash.findViewById(R.id.ll_check_more).performClick();
+        com.dorvivel.ygb.Tap.tap(cash, R.id.ll_check_more);
         FundCashRateIncomeActivity rates = open(FundCashRateIncomeActivity.class, shadowOf(cash).getNextStartedActivity());
         View page = rates.getWindow().getDecorView();
         page.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(page.getWidth(), page.getHeight(),
