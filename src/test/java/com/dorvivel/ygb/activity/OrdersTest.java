@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.dialog.CancelTransferOrderDetailDialog;
 
 import org.junit.Before;
@@ -68,7 +69,7 @@ public class OrdersTest {
         assertEquals("持有中", ((TextView) detail.findViewById(R.id.orderStatusTv)).getText().toString());
         Button transfer = (Button) detail.findViewById(R.id.transferOrRedeemBtn);
         assertEquals("我要转让", transfer.getText().toString());
-        transfer.performClick();
+        Tap.tap(transfer);
         Intent price = shadowOf(detail).getNextStartedActivity();
         assertEquals(TransferPriceActivity.class.getName(), price.getComponent().getClassName());
         assertEquals("PB1", price.getStringExtra("orderId"));
@@ -85,10 +86,10 @@ public class OrdersTest {
         OrderDetailActivity detail = detail();
         Button cancel = (Button) detail.findViewById(R.id.transferOrRedeemBtn);
         assertEquals("撤销转让", cancel.getText().toString());
-        cancel.performClick();
+        Tap.tap(cancel);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CancelTransferOrderDetailDialog);
         Dialog tips = ShadowDialog.getLatestDialog();
-        tips.findViewById(R.id.rightBtn).performClick();
+        Tap.tap(tips.findViewById(R.id.rightBtn));
         waitFor(() -> listing.has("status", "delisted"));
         assertEquals(null, store.find("orders", "serialNo", "PB1").str("transferStatus"));
     }
@@ -99,7 +100,7 @@ public class OrdersTest {
         OrderDetailActivity detail = detail();
         click(detail, R.id.btn_share);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.copy_layout).performClick();
+        Tap.tap(ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.copy_layout));
         String copied = ((android.content.ClipboardManager) detail.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
                 .getText().toString();
         assertTrue(copied, copied.startsWith("张伟投资了稳盈宝90天") && copied.contains("inviter=10001&pid=302"));
@@ -122,8 +123,7 @@ public class OrdersTest {
                 new Intent().putExtra("assetType", "2").putExtra("title", "定期")).setup().get();
         ListView listView = (ListView) list.findViewById(R.id.listView);
         waitFor(() -> listView.getAdapter() != null && listView.getFooterViewsCount() > 0);
-        int last = listView.getAdapter().getCount() - 1;
-        listView.getAdapter().getView(last, null, listView).findViewById(R.id.tv_buyedlist_history).performClick();
+        Tap.tap(listView.findViewById(R.id.tv_buyedlist_history));
         Intent open = next(list);
         assertEquals(HistoryOrderActivity.class.getName(), open.getComponent().getClassName());
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dorvivel.cfp.mapi.transfer.TransferBuyResp;
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.activity.middle.CfOrderActivity;
 import com.dorvivel.ygb.activity.pe.PeConfirmInvestingActivity;
 
@@ -66,7 +67,7 @@ public class ProductRoutesTest {
                 new Intent().putExtra("listedId", listing.integer("id"))).setup().get();
         waitFor(() -> detail.findViewById(R.id.payButton).isEnabled()
                 && ((TextView) detail.findViewById(R.id.payButton)).getText().length() > 0);
-        detail.findViewById(R.id.payButton).performClick();
+        Tap.tap(detail, R.id.payButton);
         Intent buy = next(detail);
         assertEquals(AssignBuyActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals(10000000000L, ((TransferBuyResp) buy.getSerializableExtra("buyResp")).totalAmtE6);

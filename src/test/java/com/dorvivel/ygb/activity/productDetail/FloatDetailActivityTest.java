@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.activity.ConfirmInvestingActivity;
 
 import java.util.List;
@@ -62,7 +63,7 @@ public class FloatDetailActivityTest {
         assertEquals("10000000.00元", ((TextView) detail.findViewById(R.id.tv_rest_investable)).getText().toString());
         assertEquals("近三月收益率", ((TextView) detail.findViewById(R.id.mfd_label2)).getText().toString());
 
-        detail.findViewById(R.id.btn_fire).performClick();
+        Tap.tap(detail, R.id.btn_fire);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null);
         assertEquals(ConfirmInvestingActivity.class.getName(), next[0].getComponent().getClassName());
@@ -72,7 +73,7 @@ public class FloatDetailActivityTest {
     @Test
     public void theNetValueHistoryListsTheStoredPricesNewestFirst() throws Exception {
         FloatDetailActivity detail = open();
-        detail.findViewById(R.id.mfd_value2).performClick();
+        Tap.tap(detail, R.id.mfd_value2);
         Intent history = shadowOf(detail).getNextStartedActivity();
         assertEquals(FloatHistoryNetValueActivity.class.getName(), history.getComponent().getClassName());
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dorvivel.cfp.mapi.buy.BuyResp;
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.activity.ConfirmInvestingActivity;
 import com.dorvivel.ygb.customview.ItemLinearLayout;
 
@@ -42,12 +43,12 @@ public class ProductDetailActivityTest {
         assertEquals("稳盈宝90天", title.getText().toString());
         assertEquals("4.80", ((TextView) detail.findViewById(R.id.product_rate)).getText().toString());
         // W11: the product's video article
-        detail.findViewById(R.id.img_product_video).performClick();
+        Tap.tap(detail, R.id.img_product_video);
         Intent video = shadowOf(detail).getNextStartedActivity();
         assertEquals(com.dorvivel.ygb.activity.PgcVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(stub.server.Files.url("pgc-302.html"), video.getStringExtra("url"));
 
-        detail.findViewById(R.id.buy_btn).performClick();
+        Tap.tap(detail, R.id.buy_layout_btn);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null);
         assertEquals(ConfirmInvestingActivity.class.getName(), next[0].getComponent().getClassName());
@@ -63,7 +64,7 @@ public class ProductDetailActivityTest {
                 new Intent().putExtra("pid", 302)).setup().get();
         TextView button = (TextView) detail.findViewById(R.id.buy_btn);
         waitFor(() -> "开售提醒".contentEquals(button.getText()));
-        button.performClick();
+        Tap.tap(button);
         waitFor(() -> !server.store().list("productReminds").isEmpty());
         Row remind = server.store().list("productReminds").get(0);
         assertEquals(user.id(), remind.lng("userId"));
@@ -75,7 +76,7 @@ public class ProductDetailActivityTest {
         ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class,
                 new Intent().putExtra("pid", 302)).setup().get();
         waitFor(() -> ((TextView) detail.findViewById(R.id.tvTitleBarText)).getText().length() > 0);
-        detail.findViewById(R.id.basic_info_title_layout).performClick();
+        Tap.tap(detail, R.id.basic_info_title_layout);
         Intent info = shadowOf(detail).getNextStartedActivity();
         assertEquals(ProductMoreInfoActivity.class.getName(), info.getComponent().getClassName());
 
