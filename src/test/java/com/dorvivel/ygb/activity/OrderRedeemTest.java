@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.Tap;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -84,7 +85,7 @@ public class OrderRedeemTest {
     public void partOfAnOrderIsRedeemedWithThePasswordAndCode() throws Exception {
         OrderDetailActivity detail = detail();
         assertEquals("我要赎回", button(detail).getText().toString());
-        button(detail).performClick();
+        Tap.tap(button(detail));
         RedemptionActivity redeem = Robolectric.buildActivity(RedemptionActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         View confirm = redeem.getSupportFragmentManager().findFragmentById(R.id.ConfirmFragment).getView();
@@ -136,13 +137,14 @@ public class OrderRedeemTest {
         Row trade = applyRedeem(2000000000L);
         OrderDetailActivity detail = detail();
         assertEquals("撤销赎回", button(detail).getText().toString());
-        button(detail).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(button(detail));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> "我要赎回".equals(button(detail).getText().toString()));
         assertEquals("cancelled", trade.str("status"));
         assertEquals(1000000L, position.lng("amountE2"));
 
-        link(detail, "赎回记录").performClick();
+        Tap.tap(link(detail, "赎回记录"));
         RedeemDetailActivity records = Robolectric.buildActivity(RedeemDetailActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         ListView list = (ListView) records.findViewById(R.id.listView);
@@ -155,10 +157,10 @@ public class OrderRedeemTest {
     public void theSharesOfAnOrderListItsBuyAndRedeems() throws Exception {
         applyRedeem(2000000000L);
         OrderDetailActivity detail = detail();
-        link(detail, "实时份额").performClick();
+        Tap.tap(link(detail, "实时份额"));
         HoldingsActivity holdings = Robolectric.buildActivity(HoldingsActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
-        holdings.findViewById(R.id.shareLayout).performClick();
+        Tap.tap(holdings, R.id.shareLayout);
         ViewGroup pages = (ViewGroup) holdings.findViewById(R.id.viewPager);
         waitFor(() -> shareList(pages) != null && wrapped(shareList(pages)).getCount() > 1);
         assertEquals(3, wrapped(shareList(pages)).getCount()); // the title row, the redeem, the buy
@@ -169,7 +171,7 @@ public class OrderRedeemTest {
         store.find("orders", "serialNo", "PF1").set("time", java.time.LocalDate.parse("2026-11-20")
                 .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
         OrderDetailActivity detail = detail();
-        link(detail, "实时份额").performClick();
+        Tap.tap(link(detail, "实时份额"));
         HoldingsActivity holdings = Robolectric.buildActivity(HoldingsActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         ListView prices = (ListView) ((ViewGroup) holdings.findViewById(R.id.viewPager)).getChildAt(0);

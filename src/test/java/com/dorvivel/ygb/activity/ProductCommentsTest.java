@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.activity.financialPlanner.SubmitCommentActivity;
 import com.dorvivel.ygb.activity.pe.PeDetailActivity;
 import com.dorvivel.ygb.activity.productDetail.FloatDetailActivity;
@@ -104,7 +105,7 @@ public class ProductCommentsTest {
         android.widget.LinearLayout rows = (android.widget.LinearLayout) detail.findViewById(R.id.ll_fd_items);
         waitFor(() -> rows.getChildCount() == 3); // the product's page, 购买记录, 产品评论
         assertEquals("购买记录", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_text)).getText().toString());
-        rows.getChildAt(1).performClick();
+        Tap.tap(rows.getChildAt(1));
         ProductBuyRecordsActivity records = Robolectric.buildActivity(ProductBuyRecordsActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         ListView list = (ListView) records.findViewById(R.id.listView);
@@ -118,10 +119,11 @@ public class ProductCommentsTest {
                 com.dorvivel.ygb.activity.financialPlanner.QueryProductActivity.class, new Intent()).setup().get();
         ListView list = (ListView) query.findViewById(R.id.query_product_list);
         waitFor(() -> items(list) == 3); // the search row, then the two products on sale
-        android.view.View row = list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list);
+        waitFor(() -> list.getChildCount() > list.getHeaderViewsCount() + 1);
+        android.view.View row = list.getChildAt(list.getHeaderViewsCount() + 1 - list.getFirstVisiblePosition());
         assertEquals("4.80%", ((TextView) row.findViewById(R.id.query_prodcut_t1)).getText().toString());
         assertEquals("立刻咨询", ((TextView) row.findViewById(R.id.query_prodcut_zixun)).getText().toString());
-        row.findViewById(R.id.query_prodcut_zixun).performClick();
+        Tap.tap(row.findViewById(R.id.query_prodcut_zixun));
         assertEquals(1, shadowOf(query).getResultCode());
         assertEquals("302", ((com.dorvivel.cfp.mapi.lcs.QueryProductField) shadowOf(query).getResultIntent()
                 .getSerializableExtra("QueryProductField")).pid);

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.dorvivel.cfp.mapi.common.EProductType;
 import com.dorvivel.cfp.mapi.lcs.LcsProductComment;
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.activity.FixProductCommentsActivity;
 import com.dorvivel.ygb.activity.productDetail.FloatDetailActivity;
 import com.dorvivel.ygb.hybrid.launch.HybridRouter;
@@ -98,7 +99,7 @@ public class PlannerTest {
                 new Intent().putExtra("pid", "306")).setup().get();
         ViewGroup rows = (ViewGroup) detail.findViewById(R.id.ll_fd_items);
         waitFor(() -> rows.getChildCount() == 3);
-        rows.getChildAt(2).performClick();
+        Tap.tap(rows.getChildAt(2));
         FixProductCommentsActivity page = Robolectric.buildActivity(FixProductCommentsActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         ListView list = (ListView) page.findViewById(R.id.listView);
@@ -108,6 +109,9 @@ public class PlannerTest {
             list.onTouchEvent(MotionEvent.obtain(t, t, action, 10, action == MotionEvent.ACTION_DOWN ? 0 : 2000, 0));
         }
         waitFor(() -> page.findViewById(R.id.lcs_comments_num) != null);
+        // the pulled list keeps its refresh header open (nothing draws its closing here): scroll to the comment header
+        list.setSelection(list.getHeaderViewsCount() - 1);
+        waitFor(() -> page.findViewById(R.id.lcs_comments_num).isShown());
         assertEquals("暂无点评", ((TextView) page.findViewById(R.id.tv_fps_content)).getText().toString());
         click(page, R.id.lcs_comments_num);
         AllFixedCommentsActivity all = Robolectric.buildActivity(AllFixedCommentsActivity.class,
@@ -153,8 +157,9 @@ public class PlannerTest {
                 com.dorvivel.ygb.activity.MyLcsActivityV2.class, new Intent()).setup().get();
         assertEquals("王理财", ((android.widget.TextView) mine.findViewById(R.id.titleTv)).getText().toString());
         click(mine, R.id.service_btn);
-        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Tap.tap(((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> user.bool("lcsServiceAgreed"));
     }
 
@@ -166,12 +171,12 @@ public class PlannerTest {
         com.dorvivel.ygb.activity.MyLcsActivityV2 mine = Robolectric.buildActivity(
                 com.dorvivel.ygb.activity.MyLcsActivityV2.class, new Intent()).setup().get();
         android.view.ViewGroup tabs = (android.view.ViewGroup) mine.findViewById(R.id.lcs_tab);
-        ((android.view.ViewGroup) tabs.getChildAt(1)).getChildAt(0).performClick();
+        Tap.tap(((android.view.ViewGroup) tabs.getChildAt(1)).getChildAt(0));
         ListView list = (ListView) mine.findViewById(R.id.my_lcs_listview);
         waitFor(() -> items(list) == 1);
         assertEquals("全部点评 (1)", ((android.widget.TextView) mine.findViewById(R.id.my_lcs_list_text)).getText().toString());
-        android.view.View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
-        row.findViewById(R.id.lcs_list_recommend).performClick();
+        waitFor(() -> list.getChildCount() > list.getHeaderViewsCount());
+        Tap.tap(list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.lcs_list_recommend));
         waitFor(() -> comment.integer("praiseNum") == 3);
     }
 }
