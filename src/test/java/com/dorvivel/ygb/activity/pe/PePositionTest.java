@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.Tap;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -67,8 +68,8 @@ public class PePositionTest {
         EquityRaisePublicActivity list = Robolectric.buildActivity(EquityRaisePublicActivity.class, new Intent()).setup().get();
         ListView view = (ListView) list.findViewById(R.id.equitylistview);
         waitFor(() -> view.getAdapter() != null && view.getAdapter().getCount() > view.getHeaderViewsCount());
-        int row = view.getHeaderViewsCount();
-        view.getAdapter().getView(row, null, view).performClick();
+        waitFor(() -> view.getChildCount() > view.getHeaderViewsCount());
+        Tap.tap(view.getChildAt(view.getHeaderViewsCount() - view.getFirstVisiblePosition()));
         Intent open = next(list);
         assertEquals(EquityRaisePublicDetailActivity.class.getName(), open.getComponent().getClassName());
         EquityRaisePublicDetailActivity detail = Robolectric.buildActivity(EquityRaisePublicDetailActivity.class, open)
@@ -89,7 +90,7 @@ public class PePositionTest {
         EquityRaisePublicDetailActivity detail = detail();
         assertEquals("新能源股权一期", ((TextView) detail.findViewById(R.id.pName)).getText().toString());
         // 4 buys: three are shown, the rest behind "more"
-        detail.findViewById(R.id.itme4).performClick();
+        Tap.tap(detail, R.id.itme4);
         Intent records = next(detail);
         assertEquals(EquityTatolListActivity.class.getName(), records.getComponent().getClassName());
         assertEquals("140000.00", records.getStringExtra("total"));
@@ -101,7 +102,7 @@ public class PePositionTest {
     public void theNewsOfTheProductOpensAsPdf() throws Exception {
         bought(10000000);
         EquityRaisePublicDetailActivity detail = detail();
-        detail.findViewById(R.id.cun_dongtai).performClick();
+        Tap.tap(detail, R.id.cun_dongtai);
         Intent open = next(detail);
         EquityDongTaiListActivity news = Robolectric.buildActivity(EquityDongTaiListActivity.class, open).setup().get();
         ExpandableListView list = (ExpandableListView) news.findViewById(R.id.expandableListView);
@@ -122,7 +123,7 @@ public class PePositionTest {
         EquityRaisePublicDetailActivity detail = Robolectric.buildActivity(EquityRaisePublicDetailActivity.class,
                 next(host)).setup().get();
         waitFor(() -> ((TextView) detail.findViewById(R.id.pName)).getText().length() > 0);
-        detail.findViewById(R.id.equity_rightbtn).performClick();
+        Tap.tap(detail, R.id.equity_rightbtn);
         EquityHeTongListActivity contracts = Robolectric.buildActivity(EquityHeTongListActivity.class, next(detail))
                 .setup().get();
         ListView list = (ListView) contracts.findViewById(R.id.equity_hetong_listview);
