@@ -11,11 +11,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Taps a view only where a user could: it shows (a word, an image or a background), and on the 360x640dp screen it
- * stands, once its page is scrolled to it, at a size a finger can tap.
+ * Taps a view only where a user could: it shows (a word, an image or a background), and on the screen it stands, once
+ * its page is scrolled to it, at a size a finger can tap. Robolectric's default screen (320x470dp, mdpi) is smaller
+ * than a 360x640dp phone, so what passes here passes there.
  */
 public final class Tap {
-    /** 12dp on the 2x screen the tests run on. */
+    /** 24dp on the mdpi screen the tests run on. */
     private static final int FINGER = 24;
 
     private Tap() {
