@@ -69,7 +69,7 @@ public class BankCardTest {
         assertEquals("5万元", ((TextView) limit.findViewById(R.id.bankcard_limit_time_value)).getText().toString());
         assertEquals("单日限额", ((TextView) limit.findViewById(R.id.bankcard_limit_day_value_text)).getText().toString());
 
-        detail.findViewById(R.id.rightImg).performClick();
+        com.dorvivel.ygb.Tap.tap(detail.findViewById(R.id.rightImg));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView actions = (ListView) popup.getContentView().findViewById(R.id.bankcard_popup_list);
         actions.performItemClick(null, 0, 0);
@@ -77,12 +77,12 @@ public class BankCardTest {
         View dialog = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("解绑")).getDialog()
                 .getWindow().getDecorView();
 
-        dialog.findViewById(R.id.getCatchaButton).performClick();
+        com.dorvivel.ygb.Tap.tap(dialog.findViewById(R.id.getCatchaButton));
         Account.until("the SMS code", () -> server.store().find("mobileTokens", "type", "UNBIND_CARD_AUTH") != null);
         ((EditText) dialog.findViewById(R.id.passwordEt)).setText("135790");
         ((EditText) dialog.findViewById(R.id.verifyEt))
                 .setText(server.store().find("mobileTokens", "type", "UNBIND_CARD_AUTH").str("token"));
-        dialog.findViewById(R.id.enterButton).performClick();
+        com.dorvivel.ygb.Tap.tap(dialog.findViewById(R.id.enterButton));
 
         Account.until("the unbinding", () -> card(201) == null && shadowOf(detail).getResultCode() == Activity.RESULT_OK);
         assertNotNull(card(202));
@@ -93,7 +93,7 @@ public class BankCardTest {
     public void aCardWithHoldingsCannotBeUnbound() {
         server.store().insert("positions", new Row().set("userId", 10001L).set("bankCardId", 201L).set("shareE2", 10000L));
         BankCardDetailActivity detail = openFirstCard();
-        detail.findViewById(R.id.rightImg).performClick();
+        com.dorvivel.ygb.Tap.tap(detail.findViewById(R.id.rightImg));
         ListView actions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.bankcard_popup_list);
         actions.performItemClick(null, 0, 0);

@@ -38,7 +38,7 @@ public class ChangePhoneTest {
 
     private ChangePhoneNumberActivity open() {
         AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
-        settings.findViewById(R.id.changePhoneNumberLayout).performClick();
+        com.dorvivel.ygb.Tap.tap(settings.findViewById(R.id.changePhoneNumberLayout));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChangePhoneNumberActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ChangePhoneNumberActivity.class, intent).setup().get();
@@ -59,14 +59,14 @@ public class ChangePhoneTest {
         Fragment input = step(change, R.id.InputNewPhoneNumberFragment);
         assertTrue(input.isHidden());
         type(check, R.id.idEt, "110101198801010011");
-        check.getView().findViewById(R.id.next).performClick();
+        com.dorvivel.ygb.Tap.tap(check.getView().findViewById(R.id.next));
         Account.until("the new-mobile step", () -> !input.isHidden());
 
         type(input, R.id.mobileEt, "13500135000");
-        input.getView().findViewById(R.id.getCatchaButton).performClick();
+        com.dorvivel.ygb.Tap.tap(input.getView().findViewById(R.id.getCatchaButton));
         Account.until("the SMS code", () -> server.store().find("mobileTokens", "mobile", "13500135000") != null);
         type(input, R.id.verifyEt, server.store().find("mobileTokens", "mobile", "13500135000").str("token"));
-        input.getView().findViewById(R.id.next).performClick();
+        com.dorvivel.ygb.Tap.tap(input.getView().findViewById(R.id.next));
 
         Account.until("the change", change::isFinishing);
         assertEquals("13500135000", server.store().get("users", 10001).str("mobile"));
@@ -77,7 +77,7 @@ public class ChangePhoneTest {
         ChangePhoneNumberActivity change = open();
         Fragment check = step(change, R.id.CheckUserIdForChangePhoneFragment);
         type(check, R.id.idEt, "110101198801010099");
-        check.getView().findViewById(R.id.next).performClick();
+        com.dorvivel.ygb.Tap.tap(check.getView().findViewById(R.id.next));
         Account.settle();
         assertTrue(step(change, R.id.InputNewPhoneNumberFragment).isHidden());
         assertFalse(change.isFinishing());

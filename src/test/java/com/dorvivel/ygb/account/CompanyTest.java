@@ -45,7 +45,7 @@ public class CompanyTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.accountEt)).setText("13900139000");
         ((EditText) login.findViewById(R.id.passEt)).setText("qwe67890");
-        login.findViewById(R.id.loginButton).performClick();
+        com.dorvivel.ygb.Tap.tap(login.findViewById(R.id.loginButton));
         Account.until("the company step", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RegisterEmailActivity.class.getName(), intent.getComponent().getClassName());
@@ -55,14 +55,15 @@ public class CompanyTest {
     private static void confirm() {
         Account.until("the question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
     public void theCompanyCodeJoinsTheCompany() {
         RegisterEmailActivity verify = signIn();
         ((EditText) verify.findViewById(R.id.codeEt)).setText("CORP001");
-        verify.findViewById(R.id.submit).performClick();
+        com.dorvivel.ygb.Tap.tap(verify.findViewById(R.id.submit));
         confirm();
 
         assertEquals(CreateGesturePasswordActivity.class.getName(), Account.nextStarted());
@@ -72,9 +73,9 @@ public class CompanyTest {
     @Test
     public void theCompanyMailIsSentAndItsLinkCounts() {
         RegisterEmailActivity verify = signIn();
-        verify.findViewById(R.id.turnToEmail).performClick();
+        com.dorvivel.ygb.Tap.tap(verify.findViewById(R.id.turnToEmail));
         ((EditText) verify.findViewById(R.id.emailEt)).setText("lina@corp.example.com");
-        verify.findViewById(R.id.submit).performClick();
+        com.dorvivel.ygb.Tap.tap(verify.findViewById(R.id.submit));
         confirm();
 
         Account.until("the mail", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -84,7 +85,7 @@ public class CompanyTest {
         Activity complete = Robolectric.buildActivity(RegisterCompleteActivity.class, sent).setup().get();
 
         server.store().update("users", 10002, Collections.singletonMap("emailVerified", 1));
-        complete.findViewById(R.id.completeButton).performClick();
+        com.dorvivel.ygb.Tap.tap(complete.findViewById(R.id.completeButton));
         assertEquals(CreateGesturePasswordActivity.class.getName(), Account.nextStarted());
     }
 }

@@ -94,17 +94,18 @@ public class GestureTest {
     @Test
     public void resettingThePatternAsksTheLoginPasswordFirst() {
         AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
-        settings.findViewById(R.id.changeGestureLayout).performClick();
+        Account.until("the settings", () -> settings.findViewById(R.id.changeGestureLayout).isShown());
+        com.dorvivel.ygb.Tap.tap(settings.findViewById(R.id.changeGestureLayout));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ChangeGesturePwdActivity check = Robolectric.buildActivity(ChangeGesturePwdActivity.class, intent).setup().get();
 
         ((EditText) check.findViewById(R.id.passEt)).setText("wrong000");
-        check.findViewById(R.id.next).performClick();
+        com.dorvivel.ygb.Tap.tap(check.findViewById(R.id.next));
         Account.settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         ((EditText) check.findViewById(R.id.passEt)).setText("abc12345");
-        check.findViewById(R.id.next).performClick();
+        com.dorvivel.ygb.Tap.tap(check.findViewById(R.id.next));
         Account.until("the pattern screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent create = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CreateGesturePasswordActivity.class.getName(), create.getComponent().getClassName());

@@ -49,7 +49,7 @@ public class LoginTest {
         LoginActivity login = open();
         type(login, R.id.accountEt, "13800138000");
         type(login, R.id.passEt, "abc12345");
-        login.findViewById(R.id.loginButton).performClick();
+        com.dorvivel.ygb.Tap.tap(login.findViewById(R.id.loginButton));
 
         Account.until("the sign-in", () -> ConfigUtil.isLogin);
         assertEquals(10001, ConfigUtil.getUser().uid);
@@ -62,7 +62,7 @@ public class LoginTest {
         LoginActivity login = open();
         type(login, R.id.accountEt, "13800138000");
         type(login, R.id.passEt, "wrong999");
-        login.findViewById(R.id.loginButton).performClick();
+        com.dorvivel.ygb.Tap.tap(login.findViewById(R.id.loginButton));
 
         Account.until("the captcha", () -> login.findViewById(R.id.verifyEt).getVisibility() == View.VISIBLE
                 && server.store().find("captchas", r -> true) != null);
@@ -70,7 +70,7 @@ public class LoginTest {
 
         type(login, R.id.passEt, "abc12345");
         type(login, R.id.verifyEt, server.store().find("captchas", r -> true).str("code"));
-        login.findViewById(R.id.loginButton).performClick();
+        com.dorvivel.ygb.Tap.tap(login.findViewById(R.id.loginButton));
         Account.until("the sign-in", () -> ConfigUtil.isLogin);
         assertNotNull(ConfigUtil.getSkey());
         assertTrue(server.store().find("captchas", r -> true) == null);

@@ -62,34 +62,36 @@ public class OpenAccountTest {
         Account.until("the real-name step", () -> !name.isHidden());
         type(name, R.id.nameEt, "王小明");
         type(name, R.id.identityCardEt, "110101199001011234");
-        name.getView().findViewById(R.id.nextBt).performClick();
+        com.dorvivel.ygb.Tap.tap(name.getView().findViewById(R.id.nextBt));
 
         Fragment card = step(open, R.id.AddBankCardFragmentId);
         Account.until("the card step", () -> !card.isHidden());
         assertEquals("110101199001011234", server.store().get("users", user.id()).str("idCardNo"));
-        card.getView().findViewById(R.id.BankChooseLayout).performClick();
+        com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.BankChooseLayout));
         Intent banks = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BankListActivity.class.getName(), banks.getComponent().getClassName());
         shadowOf(open).receiveResult(banks, Activity.RESULT_OK, new Intent().putExtra("bankItemId", 2));
-        card.getView().findViewById(R.id.PositionChooseLayout).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg).performClick();
+        com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.PositionChooseLayout));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the picker out, as it is drawn
+        com.dorvivel.ygb.Tap.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg));
         type(card, R.id.bankCardIdEt, "6217000010099998888");
-        card.getView().findViewById(R.id.nextBt).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.nextBt));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         Fragment verify = step(open, R.id.BankVerificationFragmentId);
         Account.until("the deposit step", () -> !verify.isHidden());
         Row auth = server.store().find("bankAuths", "userId", user.id());
         assertEquals("CCB", auth.str("bankId"));
         type(verify, R.id.verifyEt, String.format("0.%02d", auth.integer("amtFen")));
-        verify.getView().findViewById(R.id.nextBt).performClick();
+        com.dorvivel.ygb.Tap.tap(verify.getView().findViewById(R.id.nextBt));
 
         Fragment tradePassword = step(open, R.id.SettingTradePasswordFragmentId);
         Account.until("the trade password step", () -> !tradePassword.isHidden());
         assertNotNull(server.store().find("bankCards", "cardNo", "6217000010099998888"));
         type(tradePassword, R.id.passEt, "trade888a");
         type(tradePassword, R.id.surePassEt, "trade888a");
-        tradePassword.getView().findViewById(R.id.nextBt).performClick();
+        com.dorvivel.ygb.Tap.tap(tradePassword.getView().findViewById(R.id.nextBt));
 
         Account.until("the account to open", open::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(open).getResultCode());
@@ -102,15 +104,17 @@ public class OpenAccountTest {
         AccountManagerActivity open = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
         Fragment card = step(open, R.id.AddBankCardFragmentId);
         Account.until("the card step", () -> !card.isHidden());
-        card.getView().findViewById(R.id.BankChooseLayout).performClick();
+        com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.BankChooseLayout));
         shadowOf(open).receiveResult(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(),
                 Activity.RESULT_OK, new Intent().putExtra("bankItemId", 1));
-        card.getView().findViewById(R.id.PositionChooseLayout).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg).performClick();
+        com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.PositionChooseLayout));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the picker out, as it is drawn
+        com.dorvivel.ygb.Tap.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg));
         type(card, R.id.bankCardIdEt, "6225880112341111");
         type(card, R.id.mobileNumber, "13600136001");
-        card.getView().findViewById(R.id.nextBt).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.nextBt));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         Fragment verify = step(open, R.id.BankVerificationFragmentId);
         Account.until("the bank's check and the SMS step", () -> {
@@ -120,11 +124,12 @@ public class OpenAccountTest {
         Account.until("the SMS code", () -> server.store().find("mobileTokens", "mobile", "13600136001") != null);
         java.util.List<Row> codes = server.store().list("mobileTokens", r -> r.has("mobile", "13600136001"));
         type(verify, R.id.verifyEt, codes.get(codes.size() - 1).str("token"));
-        verify.getView().findViewById(R.id.nextBt).performClick();
+        com.dorvivel.ygb.Tap.tap(verify.getView().findViewById(R.id.nextBt));
 
         // 102132: the bank's mobile is not the user's; the change of mobile is a Weex page served by the stand-in
         Account.until("the question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Account.until("the page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent change = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(server.baseUrl() + "files/weex/change-number.js", change.getStringExtra("bundleUrl"));
@@ -134,11 +139,11 @@ public class OpenAccountTest {
         assertTrue(server.store().list("bankCards", r -> r.has("userId", user.id())).isEmpty());
 
         server.store().update("users", user.id(), java.util.Collections.singletonMap("mobile", "13600136001")); // as the page does
-        verify.getView().findViewById(R.id.timeCount).performClick();
+        com.dorvivel.ygb.Tap.tap(verify.getView().findViewById(R.id.timeCount));
         Account.until("a new code", () -> server.store().list("mobileTokens", r -> r.has("mobile", "13600136001")).size() > codes.size());
         java.util.List<Row> now = server.store().list("mobileTokens", r -> r.has("mobile", "13600136001"));
         type(verify, R.id.verifyEt, now.get(now.size() - 1).str("token"));
-        verify.getView().findViewById(R.id.nextBt).performClick();
+        com.dorvivel.ygb.Tap.tap(verify.getView().findViewById(R.id.nextBt));
 
         Account.until("the card", () -> server.store().find("bankCards", "cardNo", "6225880112341111") != null);
         // the card pays up to its bank's limit (招商银行 20000元): no buy tells of a limit lowered from another
@@ -151,7 +156,7 @@ public class OpenAccountTest {
         AccountManagerActivity open = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
         Fragment name = step(open, R.id.NameIdentificationFragmentId);
         Account.until("the real-name step", () -> !name.isHidden());
-        name.getView().findViewById(R.id.overSeaAddBankCard).performClick();
+        com.dorvivel.ygb.Tap.tap(name.getView().findViewById(R.id.overSeaAddBankCard));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity overseas = Robolectric.buildActivity(OverSeaAddBankCardActivity.class, intent).setup().get();
         assertEquals("第二步：客服审核后1-3个工作日内完成开户",
@@ -168,7 +173,7 @@ public class OpenAccountTest {
         Fragment verify = step(open, R.id.BankVerificationFragmentId);
         Account.until("the deposit step", () -> !verify.isHidden());
         type(verify, R.id.verifyEt, "0.36");
-        verify.getView().findViewById(R.id.nextBt).performClick();
+        com.dorvivel.ygb.Tap.tap(verify.getView().findViewById(R.id.nextBt));
 
         Account.settle();
         assertTrue(server.store().list("bankCards", r -> r.has("userId", user.id())).isEmpty());

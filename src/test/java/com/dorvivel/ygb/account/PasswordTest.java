@@ -46,7 +46,7 @@ public class PasswordTest {
     /** Clicks the view and opens the activity the click starts, as the system would. */
     @SuppressWarnings("unchecked")
     private <T extends Activity> T follow(Activity from, int id, Class<T> expected) {
-        from.findViewById(id).performClick();
+        com.dorvivel.ygb.Tap.tap(from.findViewById(id));
         Account.until("the next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -70,14 +70,14 @@ public class PasswordTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.accountEt, "13800138000");
         FindPasswordVerifyActivity verify = follow(login, R.id.forgetPassTv, FindPasswordVerifyActivity.class);
-        verify.findViewById(R.id.getCatchaButton).performClick();
+        com.dorvivel.ygb.Tap.tap(verify.findViewById(R.id.getCatchaButton));
         Account.until("the SMS code", () -> code("FIND_LOGIN_PWD") != null);
         type(verify, R.id.verifyEt, code("FIND_LOGIN_PWD").str("token"));
 
         FindPasswordResetActivity reset = follow(verify, R.id.next, FindPasswordResetActivity.class);
         type(reset, R.id.passEt, "reset789");
         type(reset, R.id.surePassEt, "reset789");
-        reset.findViewById(R.id.next).performClick();
+        com.dorvivel.ygb.Tap.tap(reset.findViewById(R.id.next));
 
         assertEquals(CreateGesturePasswordActivity.class.getName(), Account.nextStarted());
         assertEquals("reset789", user().str("password"));
@@ -93,7 +93,7 @@ public class PasswordTest {
         type(change, R.id.oldPassEt, "abc12345");
         type(change, R.id.passEt, "newpw678");
         type(change, R.id.surePassEt, "newpw678");
-        change.findViewById(R.id.next).performClick();
+        com.dorvivel.ygb.Tap.tap(change.findViewById(R.id.next));
 
         Account.until("the change", () -> "newpw678".equals(user().str("password")) && change.isFinishing());
         assertEquals(null, server.store().signIn("13800138000", "abc12345"));
@@ -106,7 +106,7 @@ public class PasswordTest {
         type(change, R.id.oldPassEt, "notmine1");
         type(change, R.id.passEt, "newpw678");
         type(change, R.id.surePassEt, "newpw678");
-        change.findViewById(R.id.next).performClick();
+        com.dorvivel.ygb.Tap.tap(change.findViewById(R.id.next));
 
         Account.settle();
         assertEquals("abc12345", user().str("password"));
@@ -121,19 +121,19 @@ public class PasswordTest {
         type(change, R.id.oldPassEt, "135790");
         type(change, R.id.passEt, "trade123");
         type(change, R.id.surePassEt, "trade123");
-        change.findViewById(R.id.commit).performClick();
+        com.dorvivel.ygb.Tap.tap(change.findViewById(R.id.commit));
         Account.until("the change", () -> "trade123".equals(user().str("tradePassword")));
 
         FindTradePassVerifyActivity verify = follow(change, R.id.forgetPassTv, FindTradePassVerifyActivity.class);
         type(verify, R.id.idEt, "110101198801010011");
-        verify.findViewById(R.id.getCatchaButton).performClick();
+        com.dorvivel.ygb.Tap.tap(verify.findViewById(R.id.getCatchaButton));
         Account.until("the SMS code", () -> code("FIND_TRANS_PWD") != null);
         type(verify, R.id.verifyEt, code("FIND_TRANS_PWD").str("token"));
 
         FindTradePassActivity reset = follow(verify, R.id.next, FindTradePassActivity.class);
         type(reset, R.id.passEt, "again456");
         type(reset, R.id.surePassEt, "again456");
-        reset.findViewById(R.id.commit).performClick();
+        com.dorvivel.ygb.Tap.tap(reset.findViewById(R.id.commit));
         Account.until("the reset", () -> "again456".equals(user().str("tradePassword")));
     }
 }

@@ -43,7 +43,7 @@ public class RegisterTest {
 
     private RegisterActivity openFromLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.registerTv).performClick();
+        com.dorvivel.ygb.Tap.tap(login.findViewById(R.id.registerTv));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
@@ -57,12 +57,12 @@ public class RegisterTest {
     public void registersWithTheSmsCodeAndMeetsThePlanner() {
         RegisterActivity register = openFromLogin();
         ((EditText) register.findViewById(R.id.register_telephoneEt)).setText("13700137000");
-        register.findViewById(R.id.register_getCaptchaBtn).performClick();
+        com.dorvivel.ygb.Tap.tap(register.findViewById(R.id.register_getCaptchaBtn));
         Account.until("the SMS code", () -> code("13700137000") != null);
 
         ((EditText) register.findViewById(R.id.register_captchaEt)).setText(code("13700137000").str("token"));
         ((EditText) register.findViewById(R.id.register_passwordEt)).setText("new12345");
-        register.findViewById(R.id.register_logon).performClick();
+        com.dorvivel.ygb.Tap.tap(register.findViewById(R.id.register_logon));
 
         Account.until("the sign-up", () -> ConfigUtil.isLogin);
         Row user = server.store().find("users", "mobile", "13700137000");
@@ -74,7 +74,7 @@ public class RegisterTest {
 
         FinancialPlannerActivity shown = Robolectric.buildActivity(FinancialPlannerActivity.class, planner).setup().get();
         assertEquals("王理财", ((TextView) shown.findViewById(R.id.name)).getText().toString());
-        shown.findViewById(R.id.confirm).performClick();
+        com.dorvivel.ygb.Tap.tap(shown.findViewById(R.id.confirm));
         assertEquals(CreateGesturePasswordActivity.class.getName(), Account.nextStarted());
     }
 
@@ -82,16 +82,17 @@ public class RegisterTest {
     public void theCodeCanBeAskedForByVoice() {
         RegisterActivity register = openFromLogin();
         ((EditText) register.findViewById(R.id.register_telephoneEt)).setText("13700137000");
-        register.findViewById(R.id.register_getCaptchaBtn).performClick();
+        com.dorvivel.ygb.Tap.tap(register.findViewById(R.id.register_getCaptchaBtn));
         Account.until("the SMS code", () -> code("13700137000") != null);
 
         Account.until("the voice offer", () -> register.findViewById(R.id.register_voiceCaptchaLayout).isShown());
-        register.findViewById(R.id.register_voiceCaptchaLayout).performClick();
+        com.dorvivel.ygb.Tap.tap(register.findViewById(R.id.register_voiceCaptchaLayout));
         android.app.Dialog ask = null;
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             ask = d instanceof android.support.v7.app.AlertDialog ? d : ask;
         }
-        ((android.support.v7.app.AlertDialog) ask).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(((android.support.v7.app.AlertDialog) ask).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         Account.until("the call", () -> code("13700137000").bool("voice"));
     }
 
@@ -99,13 +100,13 @@ public class RegisterTest {
     public void aWrongCodeIsRefusedAndCleared() {
         RegisterActivity register = openFromLogin();
         ((EditText) register.findViewById(R.id.register_telephoneEt)).setText("13700137000");
-        register.findViewById(R.id.register_getCaptchaBtn).performClick();
+        com.dorvivel.ygb.Tap.tap(register.findViewById(R.id.register_getCaptchaBtn));
         Account.until("the SMS code", () -> code("13700137000") != null);
 
         EditText codeEt = (EditText) register.findViewById(R.id.register_captchaEt);
         codeEt.setText("000000".equals(code("13700137000").str("token")) ? "111111" : "000000");
         ((EditText) register.findViewById(R.id.register_passwordEt)).setText("new12345");
-        register.findViewById(R.id.register_logon).performClick();
+        com.dorvivel.ygb.Tap.tap(register.findViewById(R.id.register_logon));
 
         Account.until("the code field to clear", () -> codeEt.getText().length() == 0);
         assertFalse(ConfigUtil.isLogin);

@@ -48,7 +48,7 @@ public class RiskTest {
     private RiskTestingNActivity openFromMore() {
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        more.findViewById(R.id.RiskTestLayout).performClick();
+        com.dorvivel.ygb.Tap.tap(more.findViewById(R.id.RiskTestLayout));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RiskTestingNActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(RiskTestingNActivity.class, intent).setup().get();
@@ -63,7 +63,7 @@ public class RiskTest {
     public void answersGiveTheLevelThatIsReadBack() {
         RiskTestingNActivity risk = openFromMore();
         Account.until("the no-result page", () -> shown(risk, "unresult") != null);
-        shown(risk, "unresult").getView().findViewById(R.id.btn_testing_unresult_do).performClick();
+        com.dorvivel.ygb.Tap.tap(shown(risk, "unresult").getView().findViewById(R.id.btn_testing_unresult_do));
 
         String[] picks = {"E", "E", "D"};
         for (int i = 0; i < picks.length; i++) {
@@ -73,8 +73,9 @@ public class RiskTest {
             ((RadioButton) options.findViewById(picks[i].charAt(0) - 'A')).setChecked(true);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
         }
-        shown(risk, "testing_2").getView().findViewById(R.id.btn_testing_submit).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        com.dorvivel.ygb.Tap.tap(shown(risk, "testing_2").getView().findViewById(R.id.btn_testing_submit));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         Account.until("the result page", () -> shown(risk, "result") != null);
         assertEquals(5, server.store().get("users", 10002).integer("riskLevel"));
@@ -91,13 +92,14 @@ public class RiskTest {
     public void backDuringTheQuestionsAsksFirst() {
         RiskTestingNActivity risk = openFromMore();
         Account.until("the no-result page", () -> shown(risk, "unresult") != null);
-        shown(risk, "unresult").getView().findViewById(R.id.btn_testing_unresult_do).performClick();
+        com.dorvivel.ygb.Tap.tap(shown(risk, "unresult").getView().findViewById(R.id.btn_testing_unresult_do));
         Account.until("question 1", () -> shown(risk, "testing_0") != null);
 
         risk.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN,
                 android.view.KeyEvent.KEYCODE_BACK));
         assertFalse(risk.isFinishing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Account.until("the exit", risk::isFinishing);
     }
 
@@ -105,7 +107,7 @@ public class RiskTest {
     public void skippingSavesTheDefaultLevel() {
         RiskTestingNActivity risk = openFromMore();
         Account.until("the no-result page", () -> shown(risk, "unresult") != null);
-        shown(risk, "unresult").getView().findViewById(R.id.btn_testing_unresult_igone).performClick();
+        com.dorvivel.ygb.Tap.tap(shown(risk, "unresult").getView().findViewById(R.id.btn_testing_unresult_igone));
 
         Account.until("the result page", () -> shown(risk, "result") != null);
         assertEquals(1, server.store().get("users", 10002).integer("riskLevel"));

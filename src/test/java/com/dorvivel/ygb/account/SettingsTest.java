@@ -45,7 +45,7 @@ public class SettingsTest {
 
     @SuppressWarnings("unchecked")
     private <T extends Activity> T follow(Activity from, int id, Class<T> expected) {
-        from.findViewById(id).performClick();
+        com.dorvivel.ygb.Tap.tap(from.findViewById(id));
         Account.until("the next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -77,8 +77,9 @@ public class SettingsTest {
         String skey = ConfigUtil.getSkey();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("退出登录", text(settings, R.id.signButton));
-        settings.findViewById(R.id.signButton).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        com.dorvivel.ygb.Tap.tap(settings.findViewById(R.id.signButton));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         Account.until("the sign-out", () -> !ConfigUtil.isLogin);
         assertEquals(RootActivity.class.getName(), Account.nextStarted());
@@ -88,7 +89,7 @@ public class SettingsTest {
     @Test
     public void updateCheckSaysTheAppIsCurrent() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.checkUpdateLayout).performClick();
+        com.dorvivel.ygb.Tap.tap(settings.findViewById(R.id.checkUpdateLayout));
         Account.settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertFalse(com.dorvivel.ygb.YGBApp.floatViewAdded);

@@ -74,11 +74,17 @@ public class LoanJobsTest {
         long balance = store.get("bankCards", 201).lng("balanceE2");
         PayTesting.click(identity, R.id.btnConfirm);
         PayTesting.waitFor(() -> shadowOf(identity).peekNextStartedActivity() != null);
-        assertEquals(LoanSuccessActivity.class.getName(), next(identity).getComponent().getClassName());
+        Intent success = next(identity);
+        assertEquals(LoanSuccessActivity.class.getName(), success.getComponent().getClassName());
         Row loan = store.find("loans", "positionId", holding.id());
         assertEquals(500000L, loan.lng("principalE2"));
         assertEquals(500000L + 500000L * 300 / 1000000 * 30, loan.lng("totalRepayE2"));
         assertEquals(balance + 500000L, store.get("bankCards", 201).lng("balanceE2"));
+
+        // 完成 leads to my loans
+        LoanSuccessActivity done = Robolectric.buildActivity(LoanSuccessActivity.class, success).setup().get();
+        PayTesting.click(done, R.id.complete);
+        assertEquals(MyLoanActivityV2.class.getName(), next(done).getComponent().getClassName());
 
         MyLoanActivityV2 mine = Robolectric.buildActivity(MyLoanActivityV2.class).setup().get();
         PayTesting.waitFor(() -> texts(mine).contains("稳盈宝90天"));
@@ -155,6 +161,9 @@ public class LoanJobsTest {
         assertEquals(LoanStartupActivity.class.getName(), intro.getComponent().getClassName());
         LoanStartupActivity startup = Robolectric.buildActivity(LoanStartupActivity.class, intro).setup().get();
         assertEquals(true, startup.findViewById(R.id.applyNow).isEnabled());
+        PayTesting.waitFor(() -> startup.findViewById(R.id.applyNow).hasOnClickListeners());
+        PayTesting.click(startup, R.id.applyNow);
+        assertEquals(GuaranteeSelectActivity.class.getName(), next(startup).getComponent().getClassName());
 
         store.insert("loans", new Row().set("userId", 10001L).set("positionId", holding.id()).set("pid", 302)
                 .set("bankcardId", 201L).set("principalE2", 300000L).set("days", 30).set("interestE2", 2700L)

@@ -53,7 +53,8 @@ public class WelfareOrderTest {
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        picker.getContentView().findViewById(R.id.sureImg).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the picker out, as it is drawn
+        com.dorvivel.ygb.Tap.tap(picker.getContentView().findViewById(R.id.sureImg));
         PayTesting.click(page, R.id.btnConfirmInvesting);
         PayTesting.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent pay = shadowOf(page).getNextStartedActivity();
@@ -94,7 +95,7 @@ public class WelfareOrderTest {
         assertEquals(android.view.View.VISIBLE, done.findViewById(R.id.btn_share).getVisibility());
         PayTesting.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         android.app.Dialog invite = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        invite.getWindow().findViewById(R.id.copy_layout).performClick();
+        com.dorvivel.ygb.Tap.tap(invite.getWindow().findViewById(R.id.copy_layout));
         String copied = ((android.content.ClipboardManager) done.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
                 .getText().toString();
         assertTrue(copied, copied.startsWith("张伟投资了公益捐赠礼包") && copied.contains("inviter=10001&pid=309"));
