@@ -33,7 +33,7 @@ public class LoginPushBindTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app(), LoginActivity.class)).setup().get();
         ((EditText) login.findViewById(R.id.accountEt)).setText("13800138000");
         ((EditText) login.findViewById(R.id.passEt)).setText("abc12345");
-        login.findViewById(R.id.loginButton).performClick();
+        com.dorvivel.ygb.Tap.tap(login.findViewById(R.id.loginButton));
 
         waitFor(() -> server.store().find("devices", d -> d.has("userId", 10001)) != null);
         Row device = server.store().find("devices", d -> d.has("userId", 10001));

@@ -77,7 +77,7 @@ public class ProductRoutesTest {
         OperationSuccessActivity done = Robolectric.buildActivity(OperationSuccessActivity.class, new Intent()
                 .putExtra("k1", "撤单成功").putExtra("v1", "资金将退回银行卡")).setup().get();
         assertEquals("撤单成功", ((TextView) done.findViewById(R.id.k1)).getText().toString());
-        done.findViewById(R.id.tvTitleBarRight).performClick();
+        com.dorvivel.ygb.Tap.tap(done.findViewById(R.id.tvTitleBarRight));
         assertEquals(RootActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -35,7 +35,7 @@ public class RedPacketActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tip).getVisibility());
         assertEquals(View.VISIBLE, know.getVisibility());
 
-        know.performClick();
+        com.dorvivel.ygb.Tap.tap(know);
         assertTrue(activity.isFinishing());
     }
 }

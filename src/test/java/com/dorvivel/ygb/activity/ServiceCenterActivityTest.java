@@ -52,18 +52,19 @@ public class ServiceCenterActivityTest {
         String shown = texts(activity);
         assertTrue(shown, shown.contains("客服电话") && shown.contains("service@example.com"));
 
-        ((ViewGroup) activity.findViewById(R.id.copyLayout)).getChildAt(0).performClick();
+        com.dorvivel.ygb.Tap.tap(((ViewGroup) activity.findViewById(R.id.copyLayout)).getChildAt(0));
         ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("service@example.com", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
-        ((ViewGroup) activity.findViewById(R.id.callLayout)).getChildAt(0).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        com.dorvivel.ygb.Tap.tap(((ViewGroup) activity.findViewById(R.id.callLayout)).getChildAt(0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:400-000-0000", call.getDataString());
 
-        ((ViewGroup) activity.findViewById(R.id.talkLayout)).getChildAt(0).performClick();
+        com.dorvivel.ygb.Tap.tap(((ViewGroup) activity.findViewById(R.id.talkLayout)).getChildAt(0));
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(HybridActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(resp.looyuUrl, chat.getStringExtra("url"));

@@ -47,9 +47,13 @@ public class MultiButtonDialogTest {
         assertEquals(1, ((LinearLayout) dialog.findViewById(R.id.ll_content)).getChildCount());
         assertEquals(View.GONE, dialog.findViewById(R.id.btn_know).getVisibility());
 
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(dialog.findViewById(R.id.btn_confirm));
         assertFalse(dialog.isShowing());
-        new MultiButtonDialog(activity, listener, "t", "c").findViewById(R.id.btn_cancel).performClick();
+        MultiButtonDialog second = new MultiButtonDialog(activity, listener, "t", "c");
+        second.show();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(second.findViewById(R.id.btn_cancel));
         assertEquals("confirm;cancel;", calls.toString());
     }
 
@@ -64,7 +68,8 @@ public class MultiButtonDialogTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.rl_two_btn).getVisibility());
         assertEquals(2, ((LinearLayout) dialog.findViewById(R.id.ll_content)).getChildCount());
 
-        dialog.findViewById(R.id.btn_know).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(dialog.findViewById(R.id.btn_know));
         assertEquals("know;", calls.toString());
         assertFalse(dialog.isShowing());
     }

@@ -27,7 +27,8 @@ public class SimpleRiskInfoDialogTest {
         dialog.show();
         assertEquals("稳健型", ((TextView) dialog.findViewById(R.id.tv_dialog_risk_info_title)).getText().toString());
 
-        dialog.findViewById(R.id.btn_dialog_risk_info_sure).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(dialog.findViewById(R.id.btn_dialog_risk_info_sure));
 
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());

@@ -52,11 +52,11 @@ public class HybridPayWindowTest {
         TextView card = (TextView) window.findViewById(R.id.tvBankCard);
         waitFor(() -> "工商银行 *5678 >".equals(card.getText().toString()));
 
-        window.findViewById(R.id.btnGetVerifyCode).performClick();
+        com.dorvivel.ygb.Tap.tap(window.findViewById(R.id.btnGetVerifyCode));
         waitFor(() -> window.findViewById(R.id.llVoice).getVisibility() == View.VISIBLE);
         ((EditText) window.findViewById(R.id.etPwd)).setText(TRADE_PASSWORD);
         ((EditText) window.findViewById(R.id.etVerifyCode)).setText(lastCode(server.store()));
-        window.findViewById(R.id.btnConfirm).performClick();
+        com.dorvivel.ygb.Tap.tap(window.findViewById(R.id.btnConfirm));
         waitFor(() -> true);
 
         String script = shadowOf(page).getLastLoadedUrl();
@@ -103,19 +103,19 @@ public class HybridPayWindowTest {
         waitFor(() -> "工商银行 *5678 >".equals(card.getText().toString()));
 
         // the user picks the other card; the chooser answers the tab page's activity (request 8006)
-        card.performClick();
+        com.dorvivel.ygb.Tap.tap(card);
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(root).getNextStartedActivityForResult();
         assertEquals(8006, request.requestCode);
         com.dorvivel.ygb.activity.common.CommonChooseBankActivity chooser = Robolectric.buildActivity(
                 com.dorvivel.ygb.activity.common.CommonChooseBankActivity.class, request.intent).setup().get();
         android.widget.LinearLayout list = (android.widget.LinearLayout) chooser.findViewById(R.id.bank_list);
         waitFor(() -> list.getChildCount() == 2);
-        list.getChildAt(1).performClick();
+        com.dorvivel.ygb.Tap.tap(list.getChildAt(1));
         shadowOf(root).receiveResult(request.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         assertEquals("招商银行 *9876 >", card.getText().toString());
 
         ((EditText) window.findViewById(R.id.etPwd)).setText(TRADE_PASSWORD);
-        window.findViewById(R.id.btnConfirm).performClick();
+        com.dorvivel.ygb.Tap.tap(window.findViewById(R.id.btnConfirm));
         waitFor(() -> true);
         String message = shadowOf(page).getLastLoadedUrl().replace("\\", "");
         assertTrue(message, message.contains("\"handlerName\":\"doPay\""));

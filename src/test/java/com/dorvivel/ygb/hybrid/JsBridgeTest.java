@@ -196,7 +196,8 @@ public class JsBridgeTest {
 
         ok(page.call("alert", "{\"title\":\"提示\",\"content\":\"确定吗\",\"buttons\":[{\"name\":\"取消\",\"onClick\":\"onNo\"},{\"name\":\"好\",\"onClick\":\"onYes\"}]}"));
         android.support.v7.app.AlertDialog alert = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(alert.getButton(DialogInterface.BUTTON_POSITIVE));
         page.idle();
         assertEquals("onYes", page.lastCallOfPage().getString("handlerName"));
 
@@ -206,7 +207,8 @@ public class JsBridgeTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         ok(page.call("phoneCall", "{\"content\":\"拨打客服电话？\",\"number\":\"4000000000\"}"));
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         page.idle();
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -303,7 +305,7 @@ public class JsBridgeTest {
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ViewGroup wheels = (ViewGroup) picker.getContentView().findViewById(R.id.wheel_view_content);
         page.until("the provinces and cities", () -> wheels.getChildCount() == 2);
-        picker.getContentView().findViewById(R.id.sureImg).performClick();
+        com.dorvivel.ygb.Tap.tap(picker.getContentView().findViewById(R.id.sureImg));
         page.idle();
         JSONObject picked = page.lastCallOfPage();
         assertEquals("picked", picked.getString("handlerName"));
@@ -319,7 +321,7 @@ public class JsBridgeTest {
         ok(page.call("pay", pay));
         View payWindow = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((android.widget.EditText) payWindow.findViewById(R.id.etPwd)).setText("135790");
-        payWindow.findViewById(R.id.btnConfirm).performClick();
+        com.dorvivel.ygb.Tap.tap(payWindow.findViewById(R.id.btnConfirm));
         page.idle();
         JSONObject onPay = page.lastCallOfPage();
         assertEquals("doPay", onPay.getString("handlerName"));

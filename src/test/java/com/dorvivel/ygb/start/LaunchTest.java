@@ -117,7 +117,7 @@ public class LaunchTest {
         UpdateActivity screen = Drive.open(Drive.nextStarted());
 
         assertEquals(View.GONE, screen.findViewById(R.id.tv_remind_later).getVisibility());
-        screen.findViewById(R.id.tv_update_now).performClick();
+        com.dorvivel.ygb.Tap.tap(screen.findViewById(R.id.tv_update_now));
         assertEquals(View.GONE, screen.findViewById(R.id.tv_update_btn).getVisibility());
     }
 
@@ -132,7 +132,7 @@ public class LaunchTest {
 
         UpdateActivity screen = Drive.open(update);
         assertEquals("V 2.0", ((TextView) screen.findViewById(R.id.tv_version)).getText().toString());
-        screen.findViewById(R.id.tv_update_now).performClick();
+        com.dorvivel.ygb.Tap.tap(screen.findViewById(R.id.tv_update_now));
 
         Intent install = Drive.nextStarted();
         assertEquals(Intent.ACTION_VIEW, install.getAction());

@@ -102,7 +102,11 @@ public class MainScreenTest {
         assertEquals("张伟", ((TextView) root.findViewById(R.id.activity_root_drawer_user_name)).getText().toString());
         assertEquals("风险评测：稳健型", ((TextView) root.findViewById(R.id.activity_root_drawer_fxpc)).getText().toString());
 
-        menu.getChildAt(1).performClick();
+        // the user's swipe from the left edge opens the side bar
+        ((android.support.v4.widget.DrawerLayout) root.findViewById(R.id.root_home_drawer_layout))
+                .openDrawer(android.view.Gravity.LEFT, false);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.dorvivel.ygb.Tap.tap(menu.getChildAt(1));
         Intent service = Drive.nextStarted();
         assertEquals(ServiceCenterActivity.class.getName(), service.getComponent().getClassName());
         assertEquals(server.store().list("serviceMenus").size(), ((java.util.List<?>) service.getSerializableExtra("menus")).size());
@@ -129,7 +133,7 @@ public class MainScreenTest {
         assertEquals(server.baseUrl() + "files/activity.html", advert.getStringExtra("link"));
 
         AdvertActivity popup = Drive.open(advert);
-        popup.findViewById(R.id.img_advert).performClick();
+        com.dorvivel.ygb.Tap.tap(popup.findViewById(R.id.img_advert));
         Intent page = Drive.nextStarted();
         assertEquals(HybridActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(server.baseUrl() + "files/activity.html", page.getStringExtra("url"));
@@ -148,7 +152,7 @@ public class MainScreenTest {
         assertEquals(AdvertActivity.class.getName(), advert.getComponent().getClassName());
         assertEquals("NOVICE_REGISTER", advert.getStringExtra("tag"));
         AdvertActivity popup = Drive.open(advert);
-        popup.findViewById(R.id.img_advert).performClick();
+        com.dorvivel.ygb.Tap.tap(popup.findViewById(R.id.img_advert));
         assertEquals(com.dorvivel.ygb.activity.RegisterActivity.class.getName(),
                 Drive.nextStarted().getComponent().getClassName());
         assertTrue(popup.isFinishing());

@@ -60,9 +60,14 @@ public class SignOutTest {
         signedIn(skey);
         RootActivity root = Robolectric.buildActivity(RootActivity.class).setup().get();
 
-        root.findViewById(R.id.activity_root_drawer_login_out).performClick();
+        // the user's swipe from the left edge opens the side bar
+        ((android.support.v4.widget.DrawerLayout) root.findViewById(R.id.root_home_drawer_layout))
+                .openDrawer(android.view.Gravity.LEFT, false);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.dorvivel.ygb.Tap.tap(root.findViewById(R.id.activity_root_drawer_login_out));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
         Drive.until("the sign-out", () -> !ConfigUtil.isLogin);
         Drive.until("the session to end", () -> server.store().userOf(skey) == null);

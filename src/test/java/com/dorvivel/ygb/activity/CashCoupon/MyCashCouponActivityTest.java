@@ -42,7 +42,7 @@ public class MyCashCouponActivityTest {
         assertTrue(shown, shown.contains("积分兑换") && shown.contains("有效期至2099-12-31"));
         assertFalse(shown, shown.contains("体验金") || shown.contains("周年庆代金券") || shown.contains("邀请奖励代金券"));
 
-        activity.findViewById(R.id.rightText).performClick();
+        com.dorvivel.ygb.Tap.tap(activity.findViewById(R.id.rightText));
         Intent history = shadowOf(activity).getNextStartedActivity();
         MyHistroyCashCouponActivity past = Robolectric.buildActivity(MyHistroyCashCouponActivity.class, history).setup().get();
         ListView list = list(past.findViewById(R.id.listView));

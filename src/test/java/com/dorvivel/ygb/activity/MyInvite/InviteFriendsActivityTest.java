@@ -45,7 +45,7 @@ public class InviteFriendsActivityTest {
         String shown = texts(invite);
         assertTrue(shown, shown.contains("李娜 好友首次投资") && shown.contains("25.00元") && shown.contains("10.00元"));
 
-        ((TextView) invite.findViewById(R.id.rightText)).performClick();
+        com.dorvivel.ygb.Tap.tap(((TextView) invite.findViewById(R.id.rightText)));
         Intent mine = shadowOf(invite).getNextStartedActivity();
         MyInviteActivity summary = Robolectric.buildActivity(MyInviteActivity.class, mine).setup().get();
         TextView persons = (TextView) summary.findViewById(R.id.tv_total_person);
@@ -53,7 +53,7 @@ public class InviteFriendsActivityTest {
         assertEquals("1", persons.getText().toString());
         assertEquals("35", ((TextView) summary.findViewById(R.id.tv_total_redpackets)).getText().toString());
 
-        summary.findViewById(R.id.ll_totalperson).performClick();
+        com.dorvivel.ygb.Tap.tap(summary.findViewById(R.id.ll_totalperson));
         Intent records = shadowOf(summary).getNextStartedActivity();
         ShareRecordActivity share = Robolectric.buildActivity(ShareRecordActivity.class, records).setup().get();
         ViewPager pager = (ViewPager) share.findViewById(R.id.viewpager);

@@ -40,7 +40,7 @@ public class NewShareActivityTest {
         ClipboardManager clip = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         waitFor(() -> {
             if (!clip.hasText()) {
-                items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_share_icon).performClick(); // 复制链接
+                com.dorvivel.ygb.Tap.tap(items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_share_icon)); // 复制链接
             }
             return clip.hasText();
         });

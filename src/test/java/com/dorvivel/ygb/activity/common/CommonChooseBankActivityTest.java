@@ -57,7 +57,7 @@ public class CommonChooseBankActivityTest {
         LinearLayout list = (LinearLayout) chooser.findViewById(R.id.bank_list);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("招商银行*9876", ((TextView) list.getChildAt(1).findViewById(R.id.bank_itme_num)).getText().toString());
-        chooser.findViewById(R.id.rightText).performClick();
+        com.dorvivel.ygb.Tap.tap(chooser.findViewById(R.id.rightText));
         Intent rules = shadowOf(chooser).getNextStartedActivity();
         CashChangeIntoRuleActivity page = Robolectric.buildActivity(CashChangeIntoRuleActivity.class, rules).setup().get();
         android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) page.findViewById(R.id.content)).getChildAt(0);
@@ -65,7 +65,7 @@ public class CommonChooseBankActivityTest {
         assertEquals("限额说明", ((TextView) page.findViewById(R.id.titleTv)).getText().toString());
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("单笔限额"));
 
-        list.getChildAt(1).performClick();
+        com.dorvivel.ygb.Tap.tap(list.getChildAt(1));
 
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
         Intent result = shadowOf(chooser).getResultIntent();

@@ -31,7 +31,7 @@ public class CommonRulesActivityTest {
                 new Intent(app(), CommonRulesActivity.class).putExtra("content", "说明")).setup().get();
         assertEquals(View.GONE, plain.findViewById(R.id.view_line).getVisibility());
 
-        activity.findViewById(R.id.layout_back).performClick();
+        com.dorvivel.ygb.Tap.tap(activity.findViewById(R.id.layout_back));
         assertTrue(activity.isFinishing());
     }
 }

@@ -54,13 +54,14 @@ public class MessageBoxActivityTest {
         assertFalse(shown, shown.contains("代金券到账")); // a system message, not on the activity tab
 
         // the newest first; opening it counts the read and opens its route
-        list.getAdapter().getView(0, null, list).performClick();
+        com.dorvivel.ygb.Tap.tap(list.getChildAt(list.getHeaderViewsCount() - list.getFirstVisiblePosition()));
         waitFor(() -> server.store().get("messages", 502).bool("read"));
         assertEquals("MSG_BOX_READ_NUMS", server.store().find("pushStats", "messageId", "502").str("type"));
 
-        activity.findViewById(R.id.rightText).performClick();
+        com.dorvivel.ygb.Tap.tap(activity.findViewById(R.id.rightText));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
+        com.dorvivel.ygb.Tap.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> rows(list) == 0);
         assertTrue(server.store().list("messages", m -> m.get("deleted") != null).size() == 2);
 
