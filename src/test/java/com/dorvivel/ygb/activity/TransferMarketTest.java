@@ -62,7 +62,8 @@ public class TransferMarketTest {
     }
 
     private static void confirmDialog() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Sets the price on TransferPriceActivity (as OrderDetailActivity opens it) and submits with password and code. */
