@@ -41,7 +41,7 @@ public class PeDetailActivityTest {
         assertEquals("5000000.00", ((TextView) detail.findViewById(R.id.pe_detail_equity)).getText().toString());
         assertEquals("1人", ((TextView) detail.findViewById(R.id.pe_detail_participant)).getText().toString());
 
-        detail.findViewById(R.id.pe_detail_buy_button).performClick();
+        com.dorvivel.ygb.Tap.tap(detail, R.id.pe_detail_buy_button);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null);
         assertEquals(PeConfirmInvestingActivity.class.getName(), next[0].getComponent().getClassName());

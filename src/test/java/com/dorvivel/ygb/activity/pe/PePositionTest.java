@@ -108,7 +108,9 @@ public class PePositionTest {
         ExpandableListView list = (ExpandableListView) news.findViewById(R.id.expandableListView);
         waitFor(() -> list.getExpandableListAdapter() != null);
         assertEquals(2, list.getExpandableListAdapter().getGroupCount());
-        list.getExpandableListAdapter().getChildView(0, 0, false, null, list).performClick();
+        int row = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
+        waitFor(() -> list.getChildCount() > row - list.getFirstVisiblePosition());
+        Tap.tap(list.getChildAt(row - list.getFirstVisiblePosition()));
         assertTrue(pdfShown(news).contains("Disclosure 1 / product 305"));
     }
 
