@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.Fund.FundOpenAccountActivity;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
@@ -65,7 +66,7 @@ public class ConfirmInvestingAssetActivityTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BankLimitChangeDialog);
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) tip.findViewById(R.id.tip_text)).getText().toString().endsWith("本次金额45000.00元已接近限额"));
-        tip.findViewById(R.id.sureButton).performClick();
+        Tap.tap(tip.findViewById(R.id.sureButton));
         waitFor(() -> !tip.isShowing());
         assertTrue(user.bool("bankLimitTipsOff"));
 
@@ -79,7 +80,7 @@ public class ConfirmInvestingAssetActivityTest {
         ConfirmInvestingAssetActivity confirm = Robolectric.buildActivity(ConfirmInvestingAssetActivity.class,
                 new Intent().putExtra("riskLevel", "3").putExtra("investAmt", "10000")).setup().get();
         waitFor(() -> ((TextView) confirm.findViewById(R.id.tvFundTips2)).getText().length() > 0);
-        confirm.findViewById(R.id.sureButton).performClick();
+        Tap.tap(confirm.findViewById(R.id.sureButton));
         return confirm;
     }
 
@@ -94,7 +95,7 @@ public class ConfirmInvestingAssetActivityTest {
         signIn(server.store()).set("fundAccount", true);
         ConfirmInvestingAssetActivity confirm = confirmed();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof RiskInfoDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.sureButton).performClick();
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sureButton));
         Intent pay = next(confirm);
         assertEquals(CommonPayDialogActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(8, pay.getIntExtra("extra_presenter_type", 0));

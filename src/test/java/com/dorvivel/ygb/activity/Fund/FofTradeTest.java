@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
 import com.dorvivel.ygb.activity.common.password.PasswordDialogActivity;
@@ -93,16 +94,20 @@ public class FofTradeTest {
     /** From the detail page's buy: an amount, the risk dialog, the order, then the pay dialog makes the holding. */
     @Test
     public void buyingACombinationOrdersItAndThePayDialogPaysIt() throws Exception {
-        // FofDetailActivity
-        FofConfirmInvestingActivity buy = open(FofConfirmInvestingActivity.class, new Intent().putExtra("fofId", "F0001"));
+        FofDetailActivity detail = open(FofDetailActivity.class, new Intent().putExtra("fofId", "F0001"));
+        waitFor(() -> ((TextView) detail.findViewById(R.id.titleTv)).getText().length() > 0);
+        assertEquals("购买", ((Button) detail.findViewById(R.id.btn_order)).getText().toString());
+        Tap.tap(detail, R.id.btn_order);
+        waitFor(() -> next(detail) != null);
+        FofConfirmInvestingActivity buy = open(FofConfirmInvestingActivity.class, shadowOf(detail).getNextStartedActivity());
         waitFor(() -> ((TextView) buy.findViewById(R.id.productNameTv)).getText().length() > 0);
         assertEquals("稳健配置组合", ((TextView) buy.findViewById(R.id.productNameTv)).getText().toString());
 
         ((EditText) buy.findViewById(R.id.investEt)).setText("2000");
-        buy.findViewById(R.id.investBt).performClick();
+        Tap.tap(buy.findViewById(R.id.investBt));
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.sureButton).performClick();
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sureButton));
         waitFor(() -> next(buy) != null);
 
         Intent pay = shadowOf(buy).getNextStartedActivity();
@@ -113,7 +118,7 @@ public class FofTradeTest {
 
         CommonPayDialogActivity dialog = open(CommonPayDialogActivity.class, pay);
         ((EditText) dialog.findViewById(R.id.et_pwd)).setText("135790");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_confirm));
         waitFor(() -> "success".equals(order.str("status")));
         assertEquals(200000L, server.store().find("positions", "fofId", "F0001").lng("amountE2"));
     }
@@ -140,15 +145,15 @@ public class FofTradeTest {
         assertEquals("3000.00", ((TextView) screen.findViewById(R.id.tv_asset_v)).getText().toString());
         assertFalse(screen.findViewById(R.id.btn_bucang).isShown()); // 立即补仓 only when a top-up is due
 
-        button(screen, "终止组合").performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Tap.tap(button(screen, "终止组合"));
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rightBtnTv) != null);
         Dialog stop = ShadowDialog.getLatestDialog();
-        stop.findViewById(R.id.getCatchaButton).performClick();
+        Tap.tap(stop.findViewById(R.id.getCatchaButton));
         waitFor(() -> !server.store().list("mobileTokens").isEmpty());
         ((EditText) stop.findViewById(R.id.verifyEt)).setText("135790");
         ((EditText) stop.findViewById(R.id.verifyCodeEt)).setText(server.store().list("mobileTokens").get(0).str("token"));
-        stop.findViewById(R.id.rightBtnTv).performClick();
+        Tap.tap(stop.findViewById(R.id.rightBtnTv));
         waitFor(() -> screen.findViewById(R.id.layout_tip).getVisibility() == View.VISIBLE);
 
         assertTrue(held.bool("agreementStopped"));
@@ -161,7 +166,7 @@ public class FofTradeTest {
     public void aSuspendedCombinationTakesNoBuy() throws Exception {
         hold(300000);
         server.store().find("fofs", "fofId", "F0001").set("status", "suspended");
-        button(position(), "追加买入").performClick();
+        Tap.tap(button(position(), "追加买入"));
         waitFor(() -> SnackbarManager.getCurrentSnackbar() != null
                 && "无法购买".equals(String.valueOf(SnackbarManager.getCurrentSnackbar().getText())));
 
@@ -186,10 +191,10 @@ public class FofTradeTest {
         assertEquals("500.00", ((TextView) cover.findViewById(R.id.tv_amount)).getText().toString());
         assertEquals("工商银行*5678", ((TextView) cover.findViewById(R.id.tv_bank_name)).getText().toString());
 
-        cover.findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(cover.findViewById(R.id.btn_confirm));
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.sureButton).performClick();
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sureButton));
         waitFor(() -> next(cover) != null);
 
         assertEquals(CommonPayDialogActivity.class.getName(), next(cover).getComponent().getClassName());
@@ -200,7 +205,7 @@ public class FofTradeTest {
 
         CommonPayDialogActivity dialog = open(CommonPayDialogActivity.class, next(cover));
         ((EditText) dialog.findViewById(R.id.et_pwd)).setText("135790");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_confirm));
         waitFor(() -> "success".equals(order.str("status")));
         assertEquals(350000L, held.lng("amountE2"));
         assertEquals(null, held.get("rechargeE2"));
@@ -211,25 +216,25 @@ public class FofTradeTest {
     public void aRedeemTakesTheWholeHoldingBackToTheCard() throws Exception {
         Row held = hold(300000);
         FofPositionDetailActivity screen = position();
-        button(screen, "赎回").performClick();
+        Tap.tap(button(screen, "赎回"));
         FofRedemptionActivity redeem = Robolectric.buildActivity(FofRedemptionActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         waitFor(() -> ((TextView) redeem.findViewById(R.id.total_price)).getText().length() > 0);
         assertEquals("3000.00元", ((TextView) redeem.findViewById(R.id.total_price)).getText().toString());
 
-        redeem.findViewById(R.id.confirm).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(redeem.findViewById(R.id.confirm));
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> next(redeem) != null);
         Intent password = shadowOf(redeem).getNextStartedActivity();
         assertEquals(PasswordDialogActivity.class.getName(), password.getComponent().getClassName());
         assertEquals(300000L, server.store().find("orders", "kind", "fofRedeem").lng("amountE2"));
 
         PasswordDialogActivity dialog = Robolectric.buildActivity(PasswordDialogActivity.class, password).setup().get();
-        dialog.findViewById(R.id.btn_get_verify_code).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_get_verify_code));
         waitFor(() -> !server.store().list("mobileTokens").isEmpty());
         ((EditText) dialog.findViewById(R.id.et_pwd)).setText("135790");
         ((EditText) dialog.findViewById(R.id.et_verify_Code)).setText(server.store().list("mobileTokens").get(0).str("token"));
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_confirm));
         waitFor(() -> held.lng("amountE2") == 0);
         assertEquals(10000000L + 300000L, server.store().get("bankCards", 201).lng("balanceE2"));
     }

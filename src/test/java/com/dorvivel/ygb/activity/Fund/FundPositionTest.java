@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.dorvivel.cfp.mapi.fund.FundTradeHistoryField;
 import com.dorvivel.cfp.mapi.hsfund.FundHistoryIncome;
+import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.OperationSuccessActivity;
 import com.dorvivel.ygb.activity.SingleFundTradeRecordActivity;
@@ -369,7 +370,7 @@ public class FundPositionTest {
         signIn();
         DailyEarningsDetailActivity detail = open(DailyEarningsDetailActivity.class, new Intent().putExtra("pid", 301));
         waitFor(() -> detail.findViewById(R.id.btn_transfer_one).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.btn_transfer_one).performClick();
+        Tap.tap(detail.findViewById(R.id.btn_transfer_one));
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         DailyEarningInvestigateActivity buy = open(DailyEarningInvestigateActivity.class,
                 shadowOf(detail).getNextStartedActivity());
@@ -379,12 +380,11 @@ public class FundPositionTest {
         // a first buy asks for the holder's contact and city
         assertEquals("13800138000", text(buy, R.id.etMobileNumber));
         waitFor(() -> "请选择省市".equals(text(buy, R.id.tvProvince)));
-        buy.findViewById(R.id.llProvince).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg)
-                .performClick();
+        Tap.tap(buy.findViewById(R.id.llProvince));
+        Tap.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg));
         ((EditText) buy.findViewById(R.id.etAddress)).setText("长安街1号");
         ((EditText) buy.findViewById(R.id.investEt)).setText("500");
-        buy.findViewById(R.id.btnFirstConfirmInvesting).performClick();
+        Tap.tap(buy.findViewById(R.id.btnFirstConfirmInvesting));
         waitFor(() -> shadowOf(buy).peekNextStartedActivity() != null);
         Intent pay = shadowOf(buy).getNextStartedActivity();
         assertEquals(CommonPayDialogActivity.class.getName(), pay.getComponent().getClassName());

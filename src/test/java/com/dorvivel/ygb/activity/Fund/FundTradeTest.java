@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.R;
 import com.nispok.snackbar.SnackbarManager;
 import com.dorvivel.cfp.mapi.fund.FundTradeHistoryField;
@@ -450,10 +451,10 @@ public class FundTradeTest {
                 com.dorvivel.ygb.activity.goldFund.GoldFundInvestigatingActivity.class, new Intent().putExtra("fundId", "000216"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ((EditText) buy.findViewById(R.id.investEt)).setText("200");
-        buy.findViewById(R.id.investBt).performClick();
+        Tap.tap(buy.findViewById(R.id.investBt));
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.sureButton).performClick();
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sureButton));
         waitFor(() -> next(buy) != null);
 
         Intent pay = shadowOf(buy).getNextStartedActivity();

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.util.ConfigUtil;
 
@@ -43,7 +44,7 @@ public class DailyEarningsRedeemTest {
         DailyEarningsDetailActivity detail = open(DailyEarningsDetailActivity.class, new Intent().putExtra("pid", 301));
         waitFor(() -> detail.findViewById(R.id.btn_transfer_two__left).getVisibility() == View.VISIBLE);
         assertEquals("1000.00", ((android.widget.TextView) detail.findViewById(R.id.main_title_tv)).getText().toString());
-        detail.findViewById(R.id.btn_transfer_two__left).performClick();
+        Tap.tap(detail.findViewById(R.id.btn_transfer_two__left));
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
 
         DailyEarningsSelectBankCardActivity cards = open(DailyEarningsSelectBankCardActivity.class,
@@ -53,13 +54,13 @@ public class DailyEarningsRedeemTest {
         DailyEarningsConfirmExportActivity confirm = open(DailyEarningsConfirmExportActivity.class,
                 shadowOf(cards).getNextStartedActivity());
         ((EditText) confirm.findViewById(R.id.edittext_money)).setText("300");
-        confirm.findViewById(R.id.btn_confirm_exporting).performClick();
+        Tap.tap(confirm.findViewById(R.id.btn_confirm_exporting));
         waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
 
         DailyEarningsDialogActivity password = open(DailyEarningsDialogActivity.class,
                 shadowOf(confirm).getNextStartedActivity());
         ((EditText) password.findViewById(R.id.password)).setText("135790");
-        password.findViewById(R.id.fas).performClick();
+        Tap.tap(password.findViewById(R.id.fas));
         waitFor(() -> shadowOf(password).peekNextStartedActivity() != null);
 
         assertEquals(DailyEarningsExportSuccessActivity.class.getName(),

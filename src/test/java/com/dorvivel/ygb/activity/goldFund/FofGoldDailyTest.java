@@ -21,6 +21,7 @@ import com.dorvivel.cfp.mapi.common.HistoryField;
 import com.dorvivel.cfp.mapi.hsfund.GoldFundTradeHistoryField;
 import com.dorvivel.cfp.mapi.hsfund.HistoryPriceField;
 import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryIncomeField;
+import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.Fund.FofDetailActivity;
 import com.dorvivel.ygb.activity.Fund.FundBuyedProductListActivity;
@@ -136,7 +137,7 @@ public class FofGoldDailyTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_sell).getVisibility());
         FundPagesTest.assertDrawnHighestOnTop(screen.getWindow().getDecorView());
 
-        ((ViewGroup) screen.findViewById(R.id.layout_other)).getChildAt(0).performClick();
+        Tap.tap(((ViewGroup) screen.findViewById(R.id.layout_other)).getChildAt(0));
         Intent[] help = new Intent[1];
         waitFor(() -> (help[0] = shadowOf(screen).getNextStartedActivity()) != null);
         assertEquals("如何买入黄金", help[0].getStringExtra("title"));
@@ -149,7 +150,7 @@ public class FofGoldDailyTest {
         holdGold(1000);
         GoldFundDetailActivity detail = open(GoldFundDetailActivity.class, new Intent());
         waitFor(() -> text(detail, R.id.tv_have).length() > 0);
-        detail.findViewById(R.id.layout_income).performClick();
+        Tap.tap(detail.findViewById(R.id.layout_income));
         Intent next = shadowOf(detail).getNextStartedActivity();
 
         GoldIncreaseActivity screen = Robolectric.buildActivity(GoldIncreaseActivity.class, next).setup().get();
@@ -174,7 +175,7 @@ public class FofGoldDailyTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("我已阅读并同意《黄金基金投资协议》", ((TextView) dialog.findViewById(R.id.tv_gold_protocol)).getText().toString());
         ((CheckBox) dialog.findViewById(R.id.checkbox)).setChecked(true);
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_confirm));
         waitFor(() -> !dialog.isShowing());
         assertFalse(dialog.isShowing());
         assertTrue(server.store().get("users", 10001).bool("goldFundAgreeRead"));
@@ -246,7 +247,7 @@ public class FofGoldDailyTest {
         waitFor(() -> text(detail, R.id.table_buy_sub_tv2).length() > 0);
         assertEquals("10000.00", text(detail, R.id.table_buy_sub_tv1));
         assertEquals("1.97", text(detail, R.id.table_buy_sub_tv2));
-        detail.findViewById(R.id.table_buy_tab2).performClick();
+        Tap.tap(detail.findViewById(R.id.table_buy_tab2));
         DailyEarningsIncomeActivity screen = open(DailyEarningsIncomeActivity.class, shadowOf(detail).getNextStartedActivity());
         RecyclerView incomes = (RecyclerView) screen.findViewById(R.id.recycle_view);
         waitFor(() -> incomes.getAdapter() != null && incomes.getAdapter().getItemCount() > 0);
@@ -264,7 +265,7 @@ public class FofGoldDailyTest {
         server.store().insert("positions", new Row().set("userId", 10001).set("pid", 301).set("amountE2", 20000));
         DailyEarningsDetailActivity detail = open(DailyEarningsDetailActivity.class, new Intent().putExtra("pid", 301));
         waitFor(() -> text(detail, R.id.table_buy_tv1).length() > 0);
-        detail.findViewById(R.id.table_buy_tab1).performClick();
+        Tap.tap(detail.findViewById(R.id.table_buy_tab1));
         DailyEarningsTradeQueryActivity screen = open(DailyEarningsTradeQueryActivity.class, shadowOf(detail).getNextStartedActivity());
         ListView list = (ListView) screen.findViewById(R.id.lv_query);
         waitFor(() -> !items(list, HistoryField.class).isEmpty());
