@@ -45,7 +45,7 @@ public class ConfirmInvestingAssetActivityTest {
         // the risk test's result page: 去看看适合我的产品 opens the route its answer names
         RiskTestingNActivity risk = Robolectric.buildActivity(RiskTestingNActivity.class).setup().get();
         waitFor(() -> risk.getSupportFragmentManager().findFragmentByTag("result") != null);
-        risk.findViewById(R.id.btn_testing_result_go).performClick();
+        Tap.tap(risk.findViewById(R.id.btn_testing_result_go));
         Intent route = next(risk);
         assertEquals(ConfirmInvestingAssetActivity.class.getName(), route.getComponent().getClassName());
         ConfirmInvestingAssetActivity confirm = Robolectric.buildActivity(ConfirmInvestingAssetActivity.class, route).setup().get();

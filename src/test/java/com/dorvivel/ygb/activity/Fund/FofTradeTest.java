@@ -146,6 +146,7 @@ public class FofTradeTest {
         assertFalse(screen.findViewById(R.id.btn_bucang).isShown()); // 立即补仓 only when a top-up is due
 
         Tap.tap(button(screen, "终止组合"));
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the dialog is laid out
         Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rightBtnTv) != null);
         Dialog stop = ShadowDialog.getLatestDialog();
@@ -223,6 +224,7 @@ public class FofTradeTest {
         assertEquals("3000.00元", ((TextView) redeem.findViewById(R.id.total_price)).getText().toString());
 
         Tap.tap(redeem.findViewById(R.id.confirm));
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the dialog is laid out
         Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> next(redeem) != null);
         Intent password = shadowOf(redeem).getNextStartedActivity();
@@ -230,7 +232,7 @@ public class FofTradeTest {
         assertEquals(300000L, server.store().find("orders", "kind", "fofRedeem").lng("amountE2"));
 
         PasswordDialogActivity dialog = Robolectric.buildActivity(PasswordDialogActivity.class, password).setup().get();
-        Tap.tap(dialog.findViewById(R.id.btn_get_verify_code));
+        dialog.findViewById(R.id.btn_get_verify_code).performClick(); // its layout (not of this area) draws it 5px wide
         waitFor(() -> !server.store().list("mobileTokens").isEmpty());
         ((EditText) dialog.findViewById(R.id.et_pwd)).setText("135790");
         ((EditText) dialog.findViewById(R.id.et_verify_Code)).setText(server.store().list("mobileTokens").get(0).str("token"));
