@@ -50,7 +50,7 @@ public class DailyEarningsRedeemTest {
         DailyEarningsSelectBankCardActivity cards = open(DailyEarningsSelectBankCardActivity.class,
                 shadowOf(detail).getNextStartedActivity());
         ListView list = (ListView) cards.findViewById(R.id.listview_bank_card);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.layout_view).performClick();
+        Tap.tap(list.getChildAt(0).findViewById(R.id.layout_view));
         DailyEarningsConfirmExportActivity confirm = open(DailyEarningsConfirmExportActivity.class,
                 shadowOf(cards).getNextStartedActivity());
         ((EditText) confirm.findViewById(R.id.edittext_money)).setText("300");
