@@ -145,8 +145,9 @@ public class UnitLinkedJobsTest {
             }
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.sureImg).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the popup is laid out
+        com.dorvivel.ygb.Tap.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.sureImg));
         PayTesting.click(info, R.id.btn_confirm);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(info).getResultCode());
         shadowOf(confirm).receiveResult(toInfo, android.app.Activity.RESULT_OK, shadowOf(info).getResultIntent());
