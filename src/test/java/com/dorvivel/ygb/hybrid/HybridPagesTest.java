@@ -173,7 +173,7 @@ public class HybridPagesTest {
         server.store().insert("policies", new Row().set("userId", 10001L).set("contNo", "C100").set("serialNo", "S100"));
         Intent intent = new Intent().putExtra("url", Files.url("activity.html")).putExtra("contNo", "C100").putExtra("serialNo", "S100");
         InsuranceResultWebViewActivity visit = Robolectric.buildActivity(InsuranceResultWebViewActivity.class, intent).setup().get();
-        visit.findViewById(R.id.btnConfirm).performClick();
+        com.dorvivel.ygb.Tap.tap(visit, R.id.btnConfirm);
         assertEquals(RootActivity.class.getName(), shadowOf(visit).getNextStartedActivity().getComponent().getClassName());
         new Page.Wait().until("the confirmed visit", () -> server.store().find("policies", "contNo", "C100").bool("visitConfirmed"));
     }

@@ -69,7 +69,7 @@ public class InsuranceJobsTest {
         String shown = texts(list.getWindow().getDecorView());
         assertTrue(shown.contains("安享年金保险"));
         assertTrue(shown.contains("P0000000001"));
-        find(list.getWindow().getDecorView(), "赎回").performClick();
+        com.dorvivel.ygb.Tap.tap(find(list.getWindow().getDecorView(), "赎回"));
         PayTesting.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(InsuranceSectionRedeemActivity.class.getName(), next.getComponent().getClassName());
@@ -86,7 +86,7 @@ public class InsuranceJobsTest {
         Row order = store.find("orders", "kind", "insuranceRedeem");
         assertEquals(1000L, order.lng("feeE2")); // 1% in the first year
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.rightBtnTv).performClick();
+        com.dorvivel.ygb.Tap.tap(dialog.findViewById(R.id.rightBtnTv));
         Intent confirm = shadowOf(redeem).getNextStartedActivity();
         assertEquals(InsuranceDialogActivity.class.getName(), confirm.getComponent().getClassName());
 
@@ -123,7 +123,7 @@ public class InsuranceJobsTest {
         InsuranceListActivity list = Robolectric.buildActivity(InsuranceListActivity.class,
                 intent(InsuranceListActivity.class).putExtra("pid", 304)).setup().get();
         PayTesting.waitFor(() -> find(list.getWindow().getDecorView(), "退保") != null);
-        find(list.getWindow().getDecorView(), "退保").performClick();
+        com.dorvivel.ygb.Tap.tap(find(list.getWindow().getDecorView(), "退保"));
         PayTesting.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(InsuranceRedeemActivity.class.getName(), next.getComponent().getClassName());
@@ -153,7 +153,7 @@ public class InsuranceJobsTest {
         InsuranceListActivity list = Robolectric.buildActivity(InsuranceListActivity.class,
                 intent(InsuranceListActivity.class).putExtra("pid", 304)).setup().get();
         PayTesting.waitFor(() -> find(list.getWindow().getDecorView(), "退保") != null);
-        find(list.getWindow().getDecorView(), "退保").performClick();
+        com.dorvivel.ygb.Tap.tap(find(list.getWindow().getDecorView(), "退保"));
         PayTesting.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         Activity redeem = Robolectric.buildActivity(InsuranceRedeemActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
@@ -214,8 +214,9 @@ public class InsuranceJobsTest {
         PayTesting.type(confirm, R.id.etAddress, "长安街1号");
         PayTesting.click(confirm, R.id.llProvince);
         PayTesting.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg)
-                .performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the popup is laid out
+        com.dorvivel.ygb.Tap.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.sureImg));
         PayTesting.click(confirm, R.id.btnConfirmInvesting);
         PayTesting.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         Intent pay = shadowOf(confirm).getNextStartedActivity();
