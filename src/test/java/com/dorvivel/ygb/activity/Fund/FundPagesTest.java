@@ -108,7 +108,7 @@ public class FundPagesTest {
         assertEquals("1折", text(screen, R.id.discount)); // the row's feeDiscount
         assertEquals("0.15%", text(screen, R.id.amountV));
 
-        screen.findViewById(R.id.like_btn).performClick();
+        com.dorvivel.ygb.Tap.tap(screen, R.id.like_btn);
         waitFor(() -> server.store().find("fundFavorites", "fundId", "110022") != null);
         assertNotNull(server.store().find("fundFavorites", "fundId", "110022"));
     }
@@ -143,7 +143,10 @@ public class FundPagesTest {
         // The page of the period shown opens the chart in landscape.
         Intent landscape = null;
         for (int i = 0; i < chart.getChildCount() && landscape == null; i++) {
-            chart.getChildAt(i).performClick();
+            if (chart.getChildAt(i).getLeft() != chart.getScrollX()) {
+                continue; // a page beside the one shown
+            }
+            com.dorvivel.ygb.Tap.tap(chart.getChildAt(i));
             landscape = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertEquals(MaLandScopeActivity.class.getName(), landscape.getComponent().getClassName());
@@ -157,7 +160,7 @@ public class FundPagesTest {
     public void netValuesAndDividendsOpenFromTheDetail() throws Exception {
         FundDetailActivity detail = open(FundDetailActivity.class, "110022");
         waitFor(() -> text(detail, R.id.fund_name).length() > 0);
-        detail.findViewById(R.id.llMoneyFundInfo).performClick();
+        com.dorvivel.ygb.Tap.tap(detail, R.id.llMoneyFundInfo);
         Intent history = shadowOf(detail).getNextStartedActivity();
         assertEquals(FundIncreaseActivity.class.getName(), history.getComponent().getClassName());
 
