@@ -69,15 +69,14 @@ public class FundBrowseTest {
         return items;
     }
 
-    /** The row view of the first item of this type (the list may have header rows). */
-    static View row(ListView list, Class<?> type) {
-        Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if (type.isInstance(adapter.getItem(i))) {
-                return adapter.getView(i, null, list);
+    /** The row the list shows for the first item of this type. */
+    static View shown(ListView list, Class<?> type) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (type.isInstance(list.getAdapter().getItem(list.getFirstVisiblePosition() + i))) {
+                return list.getChildAt(i);
             }
         }
-        throw new AssertionError("no " + type.getSimpleName() + " in the list");
+        throw new AssertionError("no " + type.getSimpleName() + " row shown");
     }
 
     private void signIn() {
@@ -144,7 +143,7 @@ public class FundBrowseTest {
         waitFor(() -> items(list, FundListField.class).size() == 4);
         View year = ((ViewGroup) screen.findViewById(R.id.fundPeriodConditionLayout)).getChildAt(3);
 
-        year.performClick();
+        com.dorvivel.ygb.Tap.tap(year);
         waitFor(() -> items(list, FundListField.class).size() == 4
                 && "近一年".equals(items(list, FundListField.class).get(0).coreItems.get(0).k));
         List<Double> descending = rates(items(list, FundListField.class));
@@ -152,7 +151,7 @@ public class FundBrowseTest {
         sorted.sort(Collections.reverseOrder());
         assertEquals(sorted, descending);
 
-        year.performClick();
+        com.dorvivel.ygb.Tap.tap(year);
         Collections.reverse(sorted);
         waitFor(() -> items(list, FundListField.class).size() == 4
                 && rates(items(list, FundListField.class)).equals(sorted));
@@ -184,7 +183,7 @@ public class FundBrowseTest {
         assertEquals(1, found.size());
         assertEquals("信用增利债券", found.get(0).fundName);
 
-        row(list, FundSearchEntity.class).findViewById(R.id.fund_add).performClick();
+        com.dorvivel.ygb.Tap.tap(shown(list, FundSearchEntity.class).findViewById(R.id.fund_add));
         waitFor(() -> server.store().find("fundFavorites", "fundId", "000286") != null);
         Row favourite = server.store().find("fundFavorites", "fundId", "000286");
         assertNotNull(favourite);
@@ -200,7 +199,14 @@ public class FundBrowseTest {
         waitFor(() -> !items(list, FundListField.class).isEmpty());
         assertEquals("消费行业股票", items(list, FundListField.class).get(0).fundName);
 
-        row(list, FundListField.class).findViewById(R.id.ddd).performClick();
+        com.dorvivel.ygb.Tap.tap(screen, R.id.optional_edit);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = shown(list, FundListField.class);
+        com.dorvivel.ygb.Tap.tap(row.findViewById(R.id.productDelete));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the row slides its 删除 in as it is drawn
+        row.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(row.getWidth(), row.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
+        com.dorvivel.ygb.Tap.tap(row.findViewById(R.id.ddd));
         waitFor(() -> items(list, FundListField.class).isEmpty());
         assertNull(server.store().find("fundFavorites", "fundId", "110022"));
     }
