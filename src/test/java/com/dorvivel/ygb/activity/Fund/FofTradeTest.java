@@ -134,7 +134,7 @@ public class FofTradeTest {
         Row held = hold(300000);
         FundBuyedProductListActivity mine = open(FundBuyedProductListActivity.class, new Intent());
         waitFor(() -> mine.findViewById(R.id.productNameTv) != null);
-        ((View) mine.findViewById(R.id.productNameTv).getParent()).performClick();
+        com.dorvivel.ygb.Tap.tap((View) mine.findViewById(R.id.productNameTv).getParent());
         FofPositionDetailActivity screen = position(shadowOf(mine).getNextStartedActivity());
         assertEquals("稳健配置组合", ((TextView) screen.findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals("3000.00", ((TextView) screen.findViewById(R.id.tv_asset_v)).getText().toString());

@@ -247,7 +247,7 @@ public class FundPositionTest {
         Row order = order("hsfundBuy", "HS8", 8000000L, "awaitingTransfer").set("payType", "BIG_PAY");
         FundBuyedProductListActivity mine = open(FundBuyedProductListActivity.class, new Intent());
         waitFor(() -> mine.findViewById(R.id.productNameTv) != null);
-        ((View) mine.findViewById(R.id.productNameTv).getParent()).performClick();
+        com.dorvivel.ygb.Tap.tap((View) mine.findViewById(R.id.productNameTv).getParent());
         Intent bigPayIntent = shadowOf(mine).getNextStartedActivity();
         assertEquals(BigPayActivity.class.getName(), bigPayIntent.getComponent().getClassName());
 
@@ -276,9 +276,9 @@ public class FundPositionTest {
         hold(STOCK_FUND, 200);
         FundBuyedProductListActivity mine = open(FundBuyedProductListActivity.class, new Intent());
         waitFor(() -> mine.findViewById(R.id.productNameTv) != null);
-        mine.findViewById(R.id.zixuan_btn).performClick();
+        com.dorvivel.ygb.Tap.tap(mine, R.id.zixuan_btn);
         assertEquals(FundOptionalActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
-        mine.findViewById(R.id.foot_btn).performClick();
+        com.dorvivel.ygb.Tap.tap(mine, R.id.foot_btn);
         assertEquals(OptionFundActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -291,7 +291,7 @@ public class FundPositionTest {
         hold(STOCK_FUND, 200).set("platform", "fund");
         FundBuyedProductListActivity mine = open(FundBuyedProductListActivity.class, new Intent());
         waitFor(() -> mine.findViewById(R.id.apply_btn) != null);
-        mine.findViewById(R.id.apply_btn).performClick();
+        com.dorvivel.ygb.Tap.tap(mine, R.id.apply_btn);
         assertTrue(ShadowDialog.getLatestDialog() instanceof FundApplyDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.sureButton).performClick();
         waitFor(() -> mine.findViewById(R.id.apply_btn) == null);

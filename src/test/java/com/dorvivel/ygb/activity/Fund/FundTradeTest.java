@@ -106,11 +106,11 @@ public class FundTradeTest {
         assertTrue(((TextView) buy.findViewById(R.id.productNameTv)).getText().toString().startsWith("消费行业股票"));
 
         ((EditText) buy.findViewById(R.id.investEt)).setText("500");
-        buy.findViewById(R.id.investBt).performClick();
+        com.dorvivel.ygb.Tap.tap(buy, R.id.investBt);
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
         Dialog risk = ShadowDialog.getLatestDialog();
-        risk.findViewById(R.id.sureButton).performClick();
+        com.dorvivel.ygb.Tap.tap(risk.findViewById(R.id.sureButton));
         waitFor(() -> next(buy) != null);
 
         Intent pay = shadowOf(buy).getNextStartedActivity();
@@ -146,7 +146,7 @@ public class FundTradeTest {
         ConfigUtil.isLogin = true;
         FundDetailActivity detail = open(FundDetailActivity.class, new Intent().putExtra("fundId", STOCK_FUND));
         waitFor(() -> detail.findViewById(R.id.submitBtn).isEnabled() && ((TextView) detail.findViewById(R.id.submitBtn)).length() > 0);
-        detail.findViewById(R.id.submitBtn).performClick();
+        com.dorvivel.ygb.Tap.tap(detail, R.id.submitBtn);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -160,7 +160,7 @@ public class FundTradeTest {
                 new Intent().putExtra("fundId", STOCK_FUND));
         waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
         ((EditText) buy.findViewById(R.id.investEt)).setText("5");
-        buy.findViewById(R.id.investBt).performClick();
+        com.dorvivel.ygb.Tap.tap(buy, R.id.investBt);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(0, orders().size());
         assertNull(next(buy));
@@ -174,9 +174,9 @@ public class FundTradeTest {
         ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class, route("g_fund_confirm", "fundId=" + STOCK_FUND));
         waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
         ((EditText) buy.findViewById(R.id.investEt)).setText("500");
-        buy.findViewById(R.id.investBt).performClick();
+        com.dorvivel.ygb.Tap.tap(buy, R.id.investBt);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.sureButton).performClick();
+        com.dorvivel.ygb.Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sureButton));
         waitFor(() -> SnackbarManager.getCurrentSnackbar() != null
                 && "该基金暂停申购".equals(String.valueOf(SnackbarManager.getCurrentSnackbar().getText())));
         assertEquals("该基金暂停申购", String.valueOf(SnackbarManager.getCurrentSnackbar().getText()));
@@ -207,7 +207,7 @@ public class FundTradeTest {
                 new Intent().putExtra("fundId", STOCK_FUND));
         waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
         ((EditText) buy.findViewById(R.id.investEt)).setText("500");
-        buy.findViewById(R.id.investBt).performClick();
+        com.dorvivel.ygb.Tap.tap(buy, R.id.investBt);
         waitFor(() -> next(buy) != null);
         Intent openAccount = shadowOf(buy).getNextStartedActivity();
         assertEquals(FundOpenAccountActivity.class.getName(), openAccount.getComponent().getClassName());
@@ -215,7 +215,7 @@ public class FundTradeTest {
 
         FundOpenAccountActivity account = open(FundOpenAccountActivity.class, openAccount);
         waitFor(() -> ((android.view.ViewGroup) account.findViewById(R.id.layout_cards)).getChildCount() > 0);
-        account.findViewById(R.id.btn_open_account).performClick();
+        com.dorvivel.ygb.Tap.tap(account, R.id.btn_open_account);
         waitFor(() -> account.isFinishing());
         assertTrue(server.store().get("users", 10001).bool("fundAccount"));
         assertEquals(201L, server.store().get("users", 10001).lng("fundAccountCardId"));
@@ -263,7 +263,7 @@ public class FundTradeTest {
         assertEquals("hsfundRedeem", orders().get(0).str("kind"));
 
         FundTradeSuccessActivity result = open(FundTradeSuccessActivity.class, done);
-        result.findViewById(R.id.ivTitleBarBack).performClick();
+        com.dorvivel.ygb.Tap.tap(result, R.id.ivTitleBarBack);
         Intent back = shadowOf(result).getNextStartedActivity();
         assertEquals(FundPositionsDetailActivity.class.getName(), back.getComponent().getClassName());
         assertEquals(STOCK_FUND, back.getStringExtra("fundId"));
@@ -431,13 +431,13 @@ public class FundTradeTest {
         waitFor(() -> mine.findViewById(R.id.productNameTv) != null);
         TextView name = (TextView) mine.findViewById(R.id.productNameTv);
         assertEquals("消费行业股票", name.getText().toString());
-        ((View) name.getParent()).performClick();
+        com.dorvivel.ygb.Tap.tap((View) name.getParent());
         Intent position = shadowOf(mine).getNextStartedActivity();
         assertEquals(FundPositionsDetailActivity.class.getName(), position.getComponent().getClassName());
         assertEquals(2, position.getIntExtra("platForm", 0));
         assertEquals(STOCK_FUND, position.getStringExtra("fundId"));
 
-        mine.findViewById(R.id.tixi_layout).performClick();
+        com.dorvivel.ygb.Tap.tap(mine, R.id.tixi_layout);
         waitFor(() -> user.bool("profitRemind"));
         assertTrue(user.bool("profitRemind"));
     }

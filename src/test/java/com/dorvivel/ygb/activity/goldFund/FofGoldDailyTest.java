@@ -183,7 +183,7 @@ public class FofGoldDailyTest {
         waitFor(() -> mine.findViewById(R.id.productNameTv) != null);
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoldNotifyDialog).count());
         assertEquals("持有1287.50元", text(mine, R.id.all_gold)); // the gold entry opens the gold page
-        mine.findViewById(R.id.gold_entry).performClick();
+        com.dorvivel.ygb.Tap.tap(mine, R.id.gold_entry);
         assertEquals("000216", shadowOf(mine).getNextStartedActivity().getStringExtra("fundId"));
         GoldFundInvestigatingActivity again = open(GoldFundInvestigatingActivity.class, new Intent().putExtra("fundId", "000216"));
         waitFor(() -> text(again, R.id.tvAmountTips).length() > 0);
