@@ -293,6 +293,7 @@ public class FundPositionTest {
         waitFor(() -> mine.findViewById(R.id.apply_btn) != null);
         com.dorvivel.ygb.Tap.tap(mine, R.id.apply_btn);
         assertTrue(ShadowDialog.getLatestDialog() instanceof FundApplyDialog);
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the dialog is laid out
         com.dorvivel.ygb.Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sureButton));
         waitFor(() -> mine.findViewById(R.id.apply_btn) == null);
         assertTrue(user.bool("hsPositionApplied"));
