@@ -249,7 +249,7 @@ public class FundPositionTest {
         Row order = order("hsfundBuy", "HS8", 8000000L, "awaitingTransfer").set("payType", "BIG_PAY");
         FundBuyedProductListActivity mine = open(FundBuyedProductListActivity.class, new Intent());
         waitFor(() -> mine.findViewById(R.id.productNameTv) != null);
-        ((View) mine.findViewById(R.id.productNameTv).getParent()).performClick();
+        com.dorvivel.ygb.Tap.tap((View) mine.findViewById(R.id.productNameTv).getParent());
         Intent bigPayIntent = shadowOf(mine).getNextStartedActivity();
         assertEquals(BigPayActivity.class.getName(), bigPayIntent.getComponent().getClassName());
 
@@ -278,9 +278,9 @@ public class FundPositionTest {
         hold(STOCK_FUND, 200);
         FundBuyedProductListActivity mine = open(FundBuyedProductListActivity.class, new Intent());
         waitFor(() -> mine.findViewById(R.id.productNameTv) != null);
-        mine.findViewById(R.id.zixuan_btn).performClick();
+        com.dorvivel.ygb.Tap.tap(mine, R.id.zixuan_btn);
         assertEquals(FundOptionalActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
-        mine.findViewById(R.id.foot_btn).performClick();
+        com.dorvivel.ygb.Tap.tap(mine, R.id.foot_btn);
         assertEquals(OptionFundActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -293,9 +293,10 @@ public class FundPositionTest {
         hold(STOCK_FUND, 200).set("platform", "fund");
         FundBuyedProductListActivity mine = open(FundBuyedProductListActivity.class, new Intent());
         waitFor(() -> mine.findViewById(R.id.apply_btn) != null);
-        mine.findViewById(R.id.apply_btn).performClick();
+        com.dorvivel.ygb.Tap.tap(mine, R.id.apply_btn);
         assertTrue(ShadowDialog.getLatestDialog() instanceof FundApplyDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.sureButton).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the dialog is laid out
+        com.dorvivel.ygb.Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sureButton));
         waitFor(() -> mine.findViewById(R.id.apply_btn) == null);
         assertTrue(user.bool("hsPositionApplied"));
         assertNull(mine.findViewById(R.id.apply_btn));
