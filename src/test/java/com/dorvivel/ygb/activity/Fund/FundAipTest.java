@@ -129,6 +129,7 @@ public class FundAipTest {
         assertEquals("PAUSE", plan.str("state"));
         assertEquals(1, server.store().list("aipRecords", r -> true).size());
 
+        waitFor(() -> detail.findViewById(R.id.modify_layout).isShown()); // the page shows the plan's records once reloaded
         Tap.tap(detail, R.id.modify_layout);
         Intent recordsIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(FundAipTradeRecordActivity.class.getName(), recordsIntent.getComponent().getClassName());
