@@ -248,7 +248,7 @@ public class FofTradeTest {
         assertEquals(300000L, server.store().find("orders", "kind", "fofRedeem").lng("amountE2"));
 
         PasswordDialogActivity dialog = Robolectric.buildActivity(PasswordDialogActivity.class, password).setup().get();
-        dialog.findViewById(R.id.btn_get_verify_code).performClick(); // its layout (not of this area) draws it 5px wide
+        Tap.tap(dialog.findViewById(R.id.btn_get_verify_code));
         waitFor(() -> !server.store().list("mobileTokens").isEmpty());
         ((EditText) dialog.findViewById(R.id.et_pwd)).setText("135790");
         ((EditText) dialog.findViewById(R.id.et_verify_Code)).setText(server.store().list("mobileTokens").get(0).str("token"));

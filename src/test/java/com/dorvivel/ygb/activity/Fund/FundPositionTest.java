@@ -222,7 +222,7 @@ public class FundPositionTest {
 
         waitFor(() -> screen.findViewById(R.id.bootom_layout) != null
                 && screen.findViewById(R.id.bootom_layout).getVisibility() == View.VISIBLE);
-        screen.findViewById(R.id.bootom_layout).performClick();
+        Tap.tap(screen.findViewById(R.id.bootom_layout));
         Intent profitIntent = shadowOf(screen).getNextStartedActivity();
         assertEquals(FundPostionRateIncomeActivity.class.getName(), profitIntent.getComponent().getClassName());
         FundPostionRateIncomeActivity profit = open(FundPostionRateIncomeActivity.class, profitIntent);
@@ -257,15 +257,15 @@ public class FundPositionTest {
         waitFor(() -> text(bigPay, R.id.first_title).length() > 0);
         assertEquals("请在当日15:00前完成转账", text(bigPay, R.id.first_title));
         assertEquals("400-000-0000", text(bigPay, R.id.phone_number));
-        bigPay.findViewById(R.id.tvTitleBarRight).performClick();
+        Tap.tap(bigPay.findViewById(R.id.tvTitleBarRight));
         Intent cancelIntent = shadowOf(bigPay).getNextStartedActivity();
         assertEquals(PasswordDialogActivity.class.getName(), cancelIntent.getComponent().getClassName());
 
         PasswordDialogActivity password = open(PasswordDialogActivity.class, cancelIntent);
         ((EditText) password.findViewById(R.id.et_pwd)).setText("135790");
-        password.findViewById(R.id.btn_get_verify_code).performClick();
+        Tap.tap(password.findViewById(R.id.btn_get_verify_code));
         ((EditText) password.findViewById(R.id.et_verify_Code)).setText(sentToken());
-        password.findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(password.findViewById(R.id.btn_confirm));
         waitFor(() -> order.has("status", "cancelled"));
         assertEquals("cancelled", order.str("status"));
         assertEquals(10000000L, server.store().get("bankCards", 201).lng("balanceE2"));
@@ -315,7 +315,7 @@ public class FundPositionTest {
                         new java.util.ArrayList<>(java.util.Arrays.asList(PayTesting.card(server.store(), 201))))
                 .putExtra("payType", com.dorvivel.cfp.mapi.common.EHsFundCardBinType.BIG_PAY.getValue()));
         ((EditText) pay.findViewById(R.id.et_pwd)).setText("135790");
-        pay.findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(pay.findViewById(R.id.btn_confirm));
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         Intent next = shadowOf(pay).getNextStartedActivity();
         assertEquals(BigPayActivity.class.getName(), next.getComponent().getClassName());

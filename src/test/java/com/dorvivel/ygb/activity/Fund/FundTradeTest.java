@@ -124,7 +124,7 @@ public class FundTradeTest {
 
         CommonPayDialogActivity dialog = open(CommonPayDialogActivity.class, pay);
         ((EditText) dialog.findViewById(R.id.et_pwd)).setText("135790");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_confirm));
         waitFor(() -> next(dialog) != null);
 
         Intent done = next(dialog);
@@ -328,11 +328,11 @@ public class FundTradeTest {
 
         PasswordDialogActivity password = open(PasswordDialogActivity.class, cancelIntent);
         ((EditText) password.findViewById(R.id.et_pwd)).setText("135790");
-        password.findViewById(R.id.btn_get_verify_code).performClick();
+        Tap.tap(password.findViewById(R.id.btn_get_verify_code));
         waitFor(() -> !server.store().list("mobileTokens", r -> true).isEmpty());
         ((EditText) password.findViewById(R.id.et_verify_Code))
                 .setText(server.store().list("mobileTokens", r -> true).get(0).str("token"));
-        password.findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(password.findViewById(R.id.btn_confirm));
         waitFor(() -> next(password) != null);
         assertEquals(FundTradeSuccessActivity.class.getName(), next(password).getComponent().getClassName());
         assertEquals(4, next(password).getIntExtra("from", 0));
@@ -377,7 +377,7 @@ public class FundTradeTest {
 
         PasswordDialogActivity password = open(PasswordDialogActivity.class, passwordIntent);
         ((EditText) password.findViewById(R.id.et_pwd)).setText("135790");
-        password.findViewById(R.id.btn_confirm).performClick();
+        Tap.tap(password.findViewById(R.id.btn_confirm));
         waitFor(() -> next(password) != null);
         assertEquals(FundTradeSuccessActivity.class.getName(), next(password).getComponent().getClassName());
         assertEquals(70000L, cash.lng("amountE2"));
@@ -427,7 +427,8 @@ public class FundTradeTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BankLimitChangeDialog);
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) tip.findViewById(R.id.tip_text)).getText().toString().contains("工商银行卡单笔支付限额为20000.00元"));
-        tip.findViewById(R.id.cancelButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog is laid out
+        Tap.tap(tip.findViewById(R.id.cancelButton));
         waitFor(() -> !tip.isShowing());
         assertFalse(tip.isShowing());
 
@@ -490,14 +491,15 @@ public class FundTradeTest {
                 .putExtra("fundDividendsType", com.dorvivel.cfp.mapi.fund.EFundDividendsType.MONEY)
                 .putExtra("fundDividendsDesc", new java.util.ArrayList<>(java.util.Arrays.asList(
                         kve("现金分红", "到银行卡", "1"), kve("红利再投资", "买入本基金", "0")))));
-        mode.findViewById(R.id.re_layout).performClick();
+        Tap.tap(mode.findViewById(R.id.re_layout));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog is laid out
         ((EditText) dialog.findViewById(R.id.verifyEt)).setText("135790");
-        dialog.findViewById(R.id.getCatchaButton).performClick();
+        Tap.tap(dialog.findViewById(R.id.getCatchaButton));
         waitFor(() -> !server.store().list("mobileTokens", r -> true).isEmpty());
         ((EditText) dialog.findViewById(R.id.verifyCodeEt))
                 .setText(server.store().list("mobileTokens", r -> true).get(0).str("token"));
-        dialog.findViewById(R.id.rightBtnTv).performClick();
+        Tap.tap(dialog.findViewById(R.id.rightBtnTv));
         waitFor(() -> position.get("dividendsType") != null);
         assertEquals("FUNDS", position.str("dividendsType"));
         waitFor(mode::isFinishing); // the page closes itself after the success toast
