@@ -219,8 +219,9 @@ public class FofService implements FofAPI.Iface {
             info.fundPercent = String.valueOf(((Number) sub.get("weight")).doubleValue());
             info.businType = i == subFunds.size() - 1;
             info.feeE6 = Math.round(Double.parseDouble(fund.str("buyFeeRate")) * 10000);
-            info.yjFeeE6 = Math.round(HsfundService.buyFeeRate(fund) * 10000);
-            fees.append(i == 0 ? "" : "、").append(fund.str("name")).append(String.format(Locale.US, "%.2f%%", HsfundService.buyFeeRate(fund)));
+            double rate = HsfundService.buyFeeRate(fund);
+            info.yjFeeE6 = Math.round(rate * 10000);
+            fees.append(i == 0 ? "" : "、").append(fund.str("name")).append(String.format(Locale.US, "%.2f%%", rate));
             resp.subFundsList.add(info);
         }
         // the pay page's fee dialog follows this with the fee of the amount
