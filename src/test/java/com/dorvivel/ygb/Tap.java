@@ -1,10 +1,12 @@
 package com.dorvivel.ygb;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -27,6 +29,7 @@ public final class Tap {
     }
 
     public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle(); // the screen as drawn: a dialog or popup just shown is laid out
         String name = name(view);
         assertTrue(name + " is not shown", view.isShown());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);

@@ -72,11 +72,9 @@ public class OpenAccountTest {
         assertEquals(BankListActivity.class.getName(), banks.getComponent().getClassName());
         shadowOf(open).receiveResult(banks, Activity.RESULT_OK, new Intent().putExtra("bankItemId", 2));
         com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.PositionChooseLayout));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the picker out, as it is drawn
         com.dorvivel.ygb.Tap.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg));
         type(card, R.id.bankCardIdEt, "6217000010099998888");
         com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.nextBt));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         Fragment verify = step(open, R.id.BankVerificationFragmentId);
@@ -108,12 +106,10 @@ public class OpenAccountTest {
         shadowOf(open).receiveResult(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(),
                 Activity.RESULT_OK, new Intent().putExtra("bankItemId", 1));
         com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.PositionChooseLayout));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the picker out, as it is drawn
         com.dorvivel.ygb.Tap.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg));
         type(card, R.id.bankCardIdEt, "6225880112341111");
         type(card, R.id.mobileNumber, "13600136001");
         com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.nextBt));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         Fragment verify = step(open, R.id.BankVerificationFragmentId);
@@ -128,7 +124,6 @@ public class OpenAccountTest {
 
         // 102132: the bank's mobile is not the user's; the change of mobile is a Weex page served by the stand-in
         Account.until("the question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Account.until("the page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent change = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

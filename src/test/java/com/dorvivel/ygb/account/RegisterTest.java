@@ -91,7 +91,6 @@ public class RegisterTest {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             ask = d instanceof android.support.v7.app.AlertDialog ? d : ask;
         }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(((android.support.v7.app.AlertDialog) ask).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         Account.until("the call", () -> code("13700137000").bool("voice"));
     }

@@ -74,7 +74,6 @@ public class RiskTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
         }
         com.dorvivel.ygb.Tap.tap(shown(risk, "testing_2").getView().findViewById(R.id.btn_testing_submit));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         Account.until("the result page", () -> shown(risk, "result") != null);
@@ -98,7 +97,6 @@ public class RiskTest {
         risk.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN,
                 android.view.KeyEvent.KEYCODE_BACK));
         assertFalse(risk.isFinishing());
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Account.until("the exit", risk::isFinishing);
     }

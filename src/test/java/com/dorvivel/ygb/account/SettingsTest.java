@@ -78,7 +78,6 @@ public class SettingsTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("退出登录", text(settings, R.id.signButton));
         com.dorvivel.ygb.Tap.tap(settings.findViewById(R.id.signButton));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         Account.until("the sign-out", () -> !ConfigUtil.isLogin);

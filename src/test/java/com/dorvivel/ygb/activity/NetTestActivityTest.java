@@ -49,8 +49,6 @@ public class NetTestActivityTest {
         waitFor(() -> activity.findViewById(R.id.tv_net_test_log) != null);
         String log = ((TextView) activity.findViewById(R.id.tv_net_test_log)).getText().toString();
         assertTrue(log, log.contains("诊断域名 127.0.0.1") && log.contains("DNS解析结果:\t127.0.0.1"));
-
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the report page out
         com.dorvivel.ygb.Tap.tap(activity.findViewById(R.id.btn_net_test_copy));
         ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(activity.getDiagnosisResult().trim(), clip.getText().toString());

@@ -57,7 +57,6 @@ public class ServiceCenterActivityTest {
         assertEquals("service@example.com", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
         com.dorvivel.ygb.Tap.tap(((ViewGroup) activity.findViewById(R.id.callLayout)).getChildAt(0));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent call = shadowOf(activity).getNextStartedActivity();

@@ -46,13 +46,10 @@ public class MultiButtonDialogTest {
         assertEquals("确认赎回", ((TextView) dialog.findViewById(R.id.titleTv)).getText().toString());
         assertEquals(1, ((LinearLayout) dialog.findViewById(R.id.ll_content)).getChildCount());
         assertEquals(View.GONE, dialog.findViewById(R.id.btn_know).getVisibility());
-
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(dialog.findViewById(R.id.btn_confirm));
         assertFalse(dialog.isShowing());
         MultiButtonDialog second = new MultiButtonDialog(activity, listener, "t", "c");
         second.show();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(second.findViewById(R.id.btn_cancel));
         assertEquals("confirm;cancel;", calls.toString());
     }
@@ -67,8 +64,6 @@ public class MultiButtonDialogTest {
         dialog.show();
         assertEquals(View.GONE, dialog.findViewById(R.id.rl_two_btn).getVisibility());
         assertEquals(2, ((LinearLayout) dialog.findViewById(R.id.ll_content)).getChildCount());
-
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(dialog.findViewById(R.id.btn_know));
         assertEquals("know;", calls.toString());
         assertFalse(dialog.isShowing());

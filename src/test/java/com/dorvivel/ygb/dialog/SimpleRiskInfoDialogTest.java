@@ -26,8 +26,6 @@ public class SimpleRiskInfoDialogTest {
         SimpleRiskInfoDialog dialog = new SimpleRiskInfoDialog(activity, Arrays.asList("0", "稳健型", "适合中低风险产品"), true);
         dialog.show();
         assertEquals("稳健型", ((TextView) dialog.findViewById(R.id.tv_dialog_risk_info_title)).getText().toString());
-
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(dialog.findViewById(R.id.btn_dialog_risk_info_sure));
 
         assertFalse(dialog.isShowing());

@@ -53,7 +53,6 @@ public class PushMessageHelperTest {
         MessageActivity message = Robolectric.buildActivity(MessageActivity.class, started[0]).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> server.store().find("pushStats", "messageId", "802") != null);
         assertEquals("MSG_READ_NUMS", server.store().find("pushStats", "messageId", "802").str("type"));

@@ -196,7 +196,6 @@ public class JsBridgeTest {
 
         ok(page.call("alert", "{\"title\":\"提示\",\"content\":\"确定吗\",\"buttons\":[{\"name\":\"取消\",\"onClick\":\"onNo\"},{\"name\":\"好\",\"onClick\":\"onYes\"}]}"));
         android.support.v7.app.AlertDialog alert = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(alert.getButton(DialogInterface.BUTTON_POSITIVE));
         page.idle();
         assertEquals("onYes", page.lastCallOfPage().getString("handlerName"));
@@ -207,7 +206,6 @@ public class JsBridgeTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         ok(page.call("phoneCall", "{\"content\":\"拨打客服电话？\",\"number\":\"4000000000\"}"));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         page.idle();
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

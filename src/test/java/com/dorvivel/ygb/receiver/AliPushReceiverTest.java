@@ -121,7 +121,6 @@ public class AliPushReceiverTest {
         MessageActivity message = Robolectric.buildActivity(MessageActivity.class, started[0]).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(message.isFinishing());

@@ -66,7 +66,6 @@ public class SignOutTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         com.dorvivel.ygb.Tap.tap(root.findViewById(R.id.activity_root_drawer_login_out));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
         Drive.until("the sign-out", () -> !ConfigUtil.isLogin);

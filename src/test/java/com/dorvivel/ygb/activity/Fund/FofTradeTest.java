@@ -162,7 +162,6 @@ public class FofTradeTest {
         assertFalse(screen.findViewById(R.id.btn_bucang).isShown()); // 立即补仓 only when a top-up is due
 
         Tap.tap(button(screen, "终止组合"));
-        shadowOf(android.os.Looper.getMainLooper()).idle(); // the dialog is laid out
         Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rightBtnTv) != null);
         Dialog stop = ShadowDialog.getLatestDialog();
@@ -240,7 +239,6 @@ public class FofTradeTest {
         assertEquals("3000.00元", ((TextView) redeem.findViewById(R.id.total_price)).getText().toString());
 
         Tap.tap(redeem.findViewById(R.id.confirm));
-        shadowOf(android.os.Looper.getMainLooper()).idle(); // the dialog is laid out
         Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> next(redeem) != null);
         Intent password = shadowOf(redeem).getNextStartedActivity();

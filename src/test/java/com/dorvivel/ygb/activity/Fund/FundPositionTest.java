@@ -295,7 +295,6 @@ public class FundPositionTest {
         waitFor(() -> mine.findViewById(R.id.apply_btn) != null);
         com.dorvivel.ygb.Tap.tap(mine, R.id.apply_btn);
         assertTrue(ShadowDialog.getLatestDialog() instanceof FundApplyDialog);
-        shadowOf(android.os.Looper.getMainLooper()).idle(); // the dialog is laid out
         com.dorvivel.ygb.Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sureButton));
         waitFor(() -> mine.findViewById(R.id.apply_btn) == null);
         assertTrue(user.bool("hsPositionApplied"));
@@ -385,7 +384,6 @@ public class FundPositionTest {
         assertEquals("13800138000", text(buy, R.id.etMobileNumber));
         waitFor(() -> "请选择省市".equals(text(buy, R.id.tvProvince)));
         Tap.tap(buy.findViewById(R.id.llProvince));
-        shadowOf(android.os.Looper.getMainLooper()).idle(); // the popup is laid out
         Tap.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg));
         ((EditText) buy.findViewById(R.id.etAddress)).setText("长安街1号");
         ((EditText) buy.findViewById(R.id.investEt)).setText("500");

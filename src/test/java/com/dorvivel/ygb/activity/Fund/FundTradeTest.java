@@ -427,7 +427,6 @@ public class FundTradeTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BankLimitChangeDialog);
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) tip.findViewById(R.id.tip_text)).getText().toString().contains("工商银行卡单笔支付限额为20000.00元"));
-        shadowOf(Looper.getMainLooper()).idle(); // the dialog is laid out
         Tap.tap(tip.findViewById(R.id.cancelButton));
         waitFor(() -> !tip.isShowing());
         assertFalse(tip.isShowing());
@@ -493,7 +492,6 @@ public class FundTradeTest {
                         kve("现金分红", "到银行卡", "1"), kve("红利再投资", "买入本基金", "0")))));
         Tap.tap(mode.findViewById(R.id.re_layout));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idle(); // the dialog is laid out
         ((EditText) dialog.findViewById(R.id.verifyEt)).setText("135790");
         Tap.tap(dialog.findViewById(R.id.getCatchaButton));
         waitFor(() -> !server.store().list("mobileTokens", r -> true).isEmpty());

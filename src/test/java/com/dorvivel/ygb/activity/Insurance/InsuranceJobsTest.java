@@ -217,7 +217,6 @@ public class InsuranceJobsTest {
         PayTesting.type(confirm, R.id.etAddress, "长安街1号");
         PayTesting.click(confirm, R.id.llProvince);
         PayTesting.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        shadowOf(android.os.Looper.getMainLooper()).idle(); // the popup is laid out
         com.dorvivel.ygb.Tap.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.sureImg));
         PayTesting.click(confirm, R.id.btnConfirmInvesting);

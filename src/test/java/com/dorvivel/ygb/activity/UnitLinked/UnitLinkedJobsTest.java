@@ -145,7 +145,6 @@ public class UnitLinkedJobsTest {
             }
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
-        shadowOf(android.os.Looper.getMainLooper()).idle(); // the popup is laid out
         com.dorvivel.ygb.Tap.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.sureImg));
         PayTesting.click(info, R.id.btn_confirm);

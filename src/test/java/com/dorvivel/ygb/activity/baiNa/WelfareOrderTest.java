@@ -53,7 +53,6 @@ public class WelfareOrderTest {
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the picker out, as it is drawn
         com.dorvivel.ygb.Tap.tap(picker.getContentView().findViewById(R.id.sureImg));
         PayTesting.click(page, R.id.btnConfirmInvesting);
         PayTesting.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);

@@ -60,7 +60,6 @@ public class MessageBoxActivityTest {
 
         com.dorvivel.ygb.Tap.tap(activity.findViewById(R.id.rightText));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> rows(list) == 0);
         assertTrue(server.store().list("messages", m -> m.get("deleted") != null).size() == 2);

@@ -206,14 +206,12 @@ public class WeexPageTest {
         call("toast", "[\"已提交\",\"LENGTH_SHORT\"]");
         until("the message", () -> shows(page.getWindow().getDecorView(), "已提交"));
         call("dialog", "[{\"type\":\"cancel\",\"title\":\"放弃修改？\",\"positive\":\"放弃\",\"negative\":\"继续\",\"paction\":\"quit\",\"naction\":\"stay\"}]");
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("stay", ((Map<?, ?>) answer).get("result"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         call("call", "[{\"content\":\"拨打客服电话？\",\"number\":\"4000000000\"}]");
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lays the dialog out
         com.dorvivel.ygb.Tap.tap(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("tel:4000000000", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
