@@ -82,9 +82,7 @@ public class InsuranceService implements InsuranceAPI.Iface {
         resp.rateList = new ArrayList<>();
         resp.xData = new ArrayList<>();
         List<Row> months = rates(product);
-        // the latest stored month's rate (none stored: the product's annualRate)
-        resp.currentIncomeRate = PayDesk.kv("当前结算利率", (months.isEmpty() ? product.str("annualRate")
-                : months.get(months.size() - 1).str("rate")) + "%");
+        resp.currentIncomeRate = PayDesk.kv("当前结算利率", currentRate(product) + "%");
         double min = rate, max = rate;
         for (Row m : months) {
             resp.rateList.add(PayDesk.kv(m.str("month"), m.str("rate")));
@@ -114,6 +112,12 @@ public class InsuranceService implements InsuranceAPI.Iface {
             resp.incomeRateList.add(PayDesk.kv(m.str("month"), m.str("rate")));
         }
         return resp;
+    }
+
+    /** The latest stored month's settlement rate (none stored: the product's annualRate). */
+    private String currentRate(Row product) {
+        List<Row> months = rates(product);
+        return months.isEmpty() ? product.str("annualRate") : months.get(months.size() - 1).str("rate");
     }
 
     /** The product's settlement rates of its last six months ("insuranceRates": pid, month yyyy-MM, rate), oldest first. */
@@ -225,7 +229,7 @@ public class InsuranceService implements InsuranceAPI.Iface {
         resp.head = Mapi.head(req.head);
         resp.name = product.str("name");
         resp.totalValueKV = PayDesk.kv("保单价值(元)", Mapi.yuan(total));
-        resp.incomeKV = new ArrayList<>(Arrays.asList(PayDesk.kv("当前结算利率", product.str("annualRate") + "%"),
+        resp.incomeKV = new ArrayList<>(Arrays.asList(PayDesk.kv("当前结算利率", currentRate(product) + "%"),
                 PayDesk.kv("保单数", String.valueOf(held.size()))));
         resp.redDot = store.find("policies", r -> r.has("userId", user.id()) && r.has("pid", req.pid)
                 && !r.bool("visitConfirmed")) != null;

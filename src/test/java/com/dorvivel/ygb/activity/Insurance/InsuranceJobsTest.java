@@ -169,9 +169,13 @@ public class InsuranceJobsTest {
         PayTesting.waitFor(() -> texts(records.getWindow().getDecorView()).contains("5000.00元"));
         assertTrue(texts(records.getWindow().getDecorView()).contains("投保"));
 
+        // the policy list's current rate is the latest month's too, and opens the income page
+        InsuranceListActivity list = Robolectric.buildActivity(InsuranceListActivity.class,
+                intent(InsuranceListActivity.class).putExtra("pid", 304)).setup().get();
+        PayTesting.waitFor(() -> "4.00%".equals(((TextView) list.findViewById(R.id.income_rate)).getText().toString()));
+        PayTesting.click(list, R.id.left_item_layout);
         IncomeRateActivity income = Robolectric.buildActivity(IncomeRateActivity.class,
-                intent(IncomeRateActivity.class).putExtra("pid", 304).putExtra("from", "order").putExtra("index", 0))
-                .setup().get();
+                shadowOf(list).getNextStartedActivity()).setup().get();
         PayTesting.waitFor(() -> texts(income.getWindow().getDecorView()).contains("结算利率"));
         // the six months of the stored rate history, the newest (4.00) the current rate
         android.support.v7.widget.RecyclerView months = (android.support.v7.widget.RecyclerView) income
