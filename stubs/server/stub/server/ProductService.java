@@ -203,7 +203,7 @@ public class ProductService implements ProductAPI.Iface {
         detail.investLimit = Mapi.yuan(product.lng("minAmtE2")) + "元起投";
         detail.investFee = "初始费用1%";
         detail.hesitation = PayDesk.kv("犹豫期", "15天");
-        detail.shareTrendChart = ToulianService.chart(product, com.dorvivel.cfp.mapi.common.ETrendChartType.MONTH);
+        detail.shareTrendChart = ToulianService.chart(store, product, com.dorvivel.cfp.mapi.common.ETrendChartType.MONTH);
         detail.button = new com.dorvivel.cfp.mapi.common.Button();
         detail.button.btnName = product.has("status", "onSale") ? "立即投保" : "已售罄";
         detail.button.click = product.has("status", "onSale");

@@ -54,8 +54,10 @@ public class ToulianService implements ToulianAPI.Iface {
 
     static final String BUY = "tlBuy";
     static final String REDEEM = "tlRedeem";
-    /** Shares of a unit-linked policy at the account's unit value 1.0000: one share (E6) a yuan (E2 * 10^4). */
+    /** Shares (E6) a yuan (E2) buys at the unit value 1.0000; at another value, this over the value. */
     static final long SHARE_E6_PER_E2 = 10000;
+    /** The chart's periods, as its tabs name them. */
+    private static final List<String> PERIODS = Arrays.asList("近一月", "近三月", "近半年", "近一年", "成立以来");
     private static final int PAGE_SIZE = 10;
 
     private final Store store;
@@ -138,7 +140,7 @@ public class ToulianService implements ToulianAPI.Iface {
         Row product = product(req.pid);
         TLShareChartPeriodResp resp = new TLShareChartPeriodResp();
         resp.head = Mapi.head(req.head);
-        resp.shareTrendChart = chart(product, req.type == null ? ETrendChartType.MONTH : req.type);
+        resp.shareTrendChart = chart(store, product, req.type == null ? ETrendChartType.MONTH : req.type);
         return resp;
     }
 
@@ -185,7 +187,8 @@ public class ToulianService implements ToulianAPI.Iface {
         detail.headTab.v = Mapi.yuan(total);
         detail.headTab.e = "保单 " + held.size() + " 份";
         detail.kvList = new ArrayList<>(Arrays.asList(PayDesk.kv("持有份额", java.math.BigDecimal.valueOf(shares, 6)
-                .setScale(4, java.math.RoundingMode.DOWN).toPlainString()), PayDesk.kv("单位价值", "1.0000"),
+                .setScale(4, java.math.RoundingMode.DOWN).toPlainString()), PayDesk.kv("单位价值", String.format(
+                java.util.Locale.US, "%.4f", value(store, product.id(), day(System.currentTimeMillis())))),
                 PayDesk.kv("保单数", String.valueOf(held.size()))));
         detail.kveList = new ArrayList<>();
         for (Row policy : held) {
@@ -195,7 +198,18 @@ public class ToulianService implements ToulianAPI.Iface {
             kve.e = share(policy) + "份";
             detail.kveList.add(kve);
         }
-        detail.buttonList = new ArrayList<>();
+        // the page reads two buttons as the product link and 马上申请, three as the link, 追加 and 转出
+        Button info = new Button();
+        info.btnName = "产品详情";
+        info.click = true;
+        info.color = "#222735";
+        info.bgColor = "#f2f3f5";
+        Button apply = new Button();
+        apply.btnName = "立即投保";
+        apply.click = product.has("status", "onSale");
+        apply.color = "#ffffff";
+        apply.bgColor = "#f37021";
+        detail.buttonList = new ArrayList<>(Arrays.asList(info));
         Button add = new Button();
         add.btnName = "追加";
         add.click = product.has("status", "onSale") && !held.isEmpty();
@@ -206,9 +220,8 @@ public class ToulianService implements ToulianAPI.Iface {
         out.click = !held.isEmpty();
         out.color = "#f37021";
         out.bgColor = "#ffffff";
-        detail.buttonList.add(add);
-        detail.buttonList.add(out);
-        detail.shareTrendChart = chart(product, ETrendChartType.MONTH);
+        detail.buttonList.addAll(held.isEmpty() ? Arrays.asList(apply) : Arrays.asList(add, out));
+        detail.shareTrendChart = chart(store, product, ETrendChartType.MONTH);
         detail.remindStr = held.isEmpty() ? "暂无持有保单" : null;
         TLOrderDetailResp resp = new TLOrderDetailResp();
         resp.head = Mapi.head(req.head);
@@ -272,7 +285,10 @@ public class ToulianService implements ToulianAPI.Iface {
         if (order.has("status", "success")) {
             resp.payState = ETLPayState.INSURE_SUCCESS;
             resp.stateDesc = "投保成功";
-            resp.steps = new ArrayList<>(Arrays.asList("支付成功", "保单已生效"));
+            // the shares are confirmed the day after the payment, as the confirm page says
+            String confirm = java.time.LocalDate.parse(day(order.lng("time"))).plusDays(1).toString();
+            resp.steps = new ArrayList<>(Arrays.asList("支付成功", confirm.compareTo(day(System.currentTimeMillis())) > 0
+                    ? "份额将于" + confirm + "确认" : "份额已于" + confirm + "确认"));
         } else if (order.has("status", "payFail")) {
             resp.payState = ETLPayState.PAY_FAIL;
             resp.stateDesc = "支付失败";
@@ -294,7 +310,8 @@ public class ToulianService implements ToulianAPI.Iface {
         Row order = PayDesk.unpaid(store, user, req.orderSerialNo, BUY);
         PayDesk.payer(store, req.head, req.transPwd, "TRANSACTION", req.token, order.bool("needOtp"));
         if (PayDesk.pay(store, order, PayDesk.card(store, user, req.bankcardId))) {
-            PayDesk.policy(store, user, order, "T").set("kind", "unitLinked");
+            PayDesk.policy(store, user, order, "T").set("kind", "unitLinked").set("shareE6", (long) (order.lng("amountE2")
+                    * SHARE_E6_PER_E2 / value(store, order.lng("pid"), day(order.lng("time")))));
         }
         TLPaySubmitResp resp = new TLPaySubmitResp();
         resp.head = Mapi.head(req.head);
@@ -315,7 +332,8 @@ public class ToulianService implements ToulianAPI.Iface {
             throw Mapi.error(Mapi.BAD_REQUEST, "转出份额不能超过可转出份额" + share(policy));
         }
         Row card = PayDesk.card(store, user, req.bankcardId);
-        long amount = req.shareE6 / SHARE_E6_PER_E2;
+        long amount = Math.round(req.shareE6 * value(store, policy.lng("pid"), day(System.currentTimeMillis()))
+                / SHARE_E6_PER_E2);
         String serialNo = "TR" + System.currentTimeMillis() + store.nextId("orders");
         store.insert("orders", new Row().set("serialNo", serialNo).set("kind", REDEEM).set("userId", user.id())
                 .set("pid", policy.integer("pid")).set("policyId", policy.id()).set("shareE6", req.shareE6)
@@ -354,7 +372,7 @@ public class ToulianService implements ToulianAPI.Iface {
             throw Mapi.error(Mapi.BAD_REQUEST, "可转出份额不足");
         }
         long shares = shareE6(policy) - redeem.lng("shareE6");
-        policy.set("shareE6", shares).set("amountE2", shares / SHARE_E6_PER_E2);
+        policy.set("amountE2", Math.round((double) policy.lng("amountE2") * shares / shareE6(policy))).set("shareE6", shares);
         if (shares == 0) {
             policy.set("status", "redeemed");
         }
@@ -394,23 +412,56 @@ public class ToulianService implements ToulianAPI.Iface {
         return java.math.BigDecimal.valueOf(shareE6(policy), 6).setScale(4, java.math.RoundingMode.DOWN).toPlainString();
     }
 
-    /** The account's unit value over the period: 1.0000 every day (the stand-in keeps no price history). */
-    static TrendChart chart(Row product, ETrendChartType type) {
+    /**
+     * The account's unit values ("productPrices" of the product: date, nav) over the period counted back from the last
+     * one, oldest first; the top of the scale first; the periods its tabs offer.
+     */
+    static TrendChart chart(Store store, Row product, ETrendChartType type) {
         int days = type == ETrendChartType.SEASON ? 90 : type == ETrendChartType.HALF_YEAR ? 180
-                : type == ETrendChartType.YEAR || type == ETrendChartType.FOUND ? 365 : 30;
-        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
-        long now = System.currentTimeMillis();
+                : type == ETrendChartType.YEAR ? 365 : 30;
+        List<Row> prices = prices(store, product.id());
+        String from = prices.isEmpty() || type == ETrendChartType.FOUND ? "" : java.time.LocalDate.parse(
+                prices.get(prices.size() - 1).str("date")).minusDays(days).toString();
         TrendChart chart = new TrendChart();
         chart.title = product.str("name") + "单位价值";
         chart.pData = new ArrayList<>();
-        for (int i = days; i >= 0; i -= Math.max(days / 30, 1)) {
-            chart.pData.add(PayDesk.kv(day.format(new java.util.Date(now - i * 24L * 3600 * 1000)), "1.0000"));
+        double min = Double.MAX_VALUE, max = 0;
+        for (Row price : prices) {
+            if (price.str("date").compareTo(from) >= 0) {
+                chart.pData.add(PayDesk.kv(price.str("date"), String.format(java.util.Locale.US, "%.4f", price.num("nav"))));
+                min = Math.min(min, price.num("nav"));
+                max = Math.max(max, price.num("nav"));
+            }
         }
-        chart.xData = new ArrayList<>(Arrays.asList(chart.pData.get(0).k, chart.pData.get(chart.pData.size() - 1).k));
-        chart.yData = new ArrayList<>(Arrays.asList("0.9900", "1.0000", "1.0100"));
+        chart.xData = chart.pData.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(chart.pData.get(0).k,
+                chart.pData.get(chart.pData.size() - 1).k));
+        chart.yData = new ArrayList<>(Arrays.asList(String.format(java.util.Locale.US, "%.4f", max + 0.01),
+                String.format(java.util.Locale.US, "%.4f", (min + max) / 2), String.format(java.util.Locale.US, "%.4f", min - 0.01)));
+        chart.filterList = PERIODS;
+        chart.typeList = Arrays.asList(ETrendChartType.values());
         chart.trendDesc = "单位价值";
         chart.accountDesc = product.str("name");
         return chart;
+    }
+
+    /** The product's stored unit values ("productPrices": pid, date, nav), oldest first. */
+    private static List<Row> prices(Store store, long pid) {
+        List<Row> prices = store.list("productPrices", r -> r.has("pid", pid));
+        prices.sort(java.util.Comparator.comparing(r -> r.str("date")));
+        return prices;
+    }
+
+    /** The unit value of a day (yyyy-MM-dd): the last stored one on or before it, 1.0000 before the first. */
+    private static double value(Store store, long pid, String day) {
+        double value = 1;
+        for (Row price : prices(store, pid)) {
+            value = price.str("date").compareTo(day) <= 0 ? price.num("nav") : value;
+        }
+        return value;
+    }
+
+    private static String day(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
     }
 
     /** The holder's information (mobile, email, province, city, street) the user's latest unit-linked buy gave, or null. */

@@ -50,6 +50,8 @@ public class UnitLinkedJobsTest {
 
     @Test
     public void partOfThePolicyGoesToTheCard() throws Exception {
+        store.insert("productPrices", new Row().set("pid", 307).set("date", java.time.LocalDate.now().toString())
+                .set("nav", 1.2)); // the day's unit value, at which the shares go out
         PayTesting.type(redeem, R.id.et_part_redeem, "500");
         PayTesting.click(redeem, R.id.btn_confirm);
         PayTesting.waitFor(() -> shadowOf(redeem).peekNextStartedActivity() != null);
@@ -68,30 +70,56 @@ public class UnitLinkedJobsTest {
         assertEquals(UnitLinkedRedeemResultActivity.class.getName(),
                 shadowOf(dialog).getNextStartedActivity().getComponent().getClassName());
         assertEquals(150000L, store.get("policies", policy.id()).lng("amountE2"));
-        assertEquals(balance + 50000L, store.get("bankCards", 201).lng("balanceE2"));
+        assertEquals(balance + 60000L, store.get("bankCards", 201).lng("balanceE2"));
 
         // job 74: the trade records list the move out
         UnitLinkedTradeRecordActivity records = Robolectric.buildActivity(UnitLinkedTradeRecordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UnitLinkedTradeRecordActivity.class).putExtra("pid", 307))
                 .setup().get();
         PayTesting.waitFor(() -> com.dorvivel.ygb.activity.Loan.LoanJobsTest.texts(records).contains("转出"));
-        assertTrue(com.dorvivel.ygb.activity.Loan.LoanJobsTest.texts(records).contains("500.00元"));
+        assertTrue(com.dorvivel.ygb.activity.Loan.LoanJobsTest.texts(records).contains("600.00元"));
     }
 
-    /** Job 70: the order detail (route g_tl_order_detail) shows the holding; 转出 with one policy opens its redeem. */
+    /**
+     * Job 70: the order detail (route g_tl_order_detail, as the holdings' pages open it) shows the holding, its policy
+     * rows, the day's unit value and the chart's periods; 转出 with one policy opens its redeem. With none held its
+     * bottom button applies for a new policy.
+     */
     @Test
     public void orderDetailOpensTheRedeemOfItsPolicy() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnitLinkedOrderDetailActivity.class)
-                .putExtra("pid", 307);
-        UnitLinkedOrderDetailActivity detail = Robolectric.buildActivity(UnitLinkedOrderDetailActivity.class, intent)
-                .setup().get();
-        PayTesting.waitFor(() -> "2000.00".equals(((TextView) detail.findViewById(R.id.tv_total_income_rate)).getText()
-                .toString()));
+        store.insert("productPrices", new Row().set("pid", 307).set("date", java.time.LocalDate.now().toString())
+                .set("nav", 1.2345));
+        UnitLinkedOrderDetailActivity detail = orderDetail();
+        String shown = com.dorvivel.ygb.activity.Loan.LoanJobsTest.texts(detail);
+        assertTrue(shown.contains("2000.00") && shown.contains("T0000000001") && shown.contains("1.2345") && shown.contains("近三月"));
+        assertEquals("产品详情", ((TextView) detail.findViewById(R.id.tv_product_info)).getText().toString());
         PayTesting.click(detail, R.id.btn_right);
         PayTesting.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(UnitLinkedRedeemActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("T0000000001", next.getStringExtra("contNo"));
+
+        policy.set("status", "redeemed");
+        UnitLinkedOrderDetailActivity none = orderDetail();
+        assertEquals("立即投保", ((TextView) none.findViewById(R.id.submitBtn)).getText().toString());
+        PayTesting.click(none, R.id.submitBtn);
+        PayTesting.waitFor(() -> shadowOf(none).peekNextStartedActivity() != null);
+        assertEquals(UnitLinkedConfirmInvestActivity.class.getName(),
+                shadowOf(none).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The order detail of 307 as the route opens it, once its page is filled (no 系统异常). */
+    private static UnitLinkedOrderDetailActivity orderDetail() throws Exception {
+        android.support.v4.app.FragmentActivity host = Robolectric.buildActivity(
+                android.support.v4.app.FragmentActivity.class).setup().get();
+        com.dorvivel.ygb.hybrid.launch.HybridRouter.openRouteWithParam(host, "g_tl_order_detail", "pid=307");
+        UnitLinkedOrderDetailActivity detail = Robolectric.buildActivity(UnitLinkedOrderDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView submit = (TextView) detail.findViewById(R.id.submitBtn);
+        PayTesting.waitFor(() -> submit.getVisibility() != android.view.View.VISIBLE || submit.length() > 0);
+        assertTrue(SnackbarManager.getCurrentSnackbar() == null || !String.valueOf(SnackbarManager.getCurrentSnackbar()
+                .getText()).startsWith("系统异常"));
+        return detail;
     }
 
     /** Job 67: the product detail (route g_tl_detail) checks the buy (tlBuy) and opens the confirm page with it. */

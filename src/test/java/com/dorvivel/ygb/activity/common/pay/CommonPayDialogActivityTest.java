@@ -217,17 +217,21 @@ public class CommonPayDialogActivityTest {
 
     @Test
     public void unitLinkedOrderIsPaid() throws Exception {
-        order("tlBuy", "TL1", "pid", 304, 300000, false);
+        order("tlBuy", "TL1", "pid", 307, 300000, false);
+        store.insert("productPrices", new Row().set("pid", 307).set("date", java.time.LocalDate.now().toString())
+                .set("nav", 1.25)); // the day's unit value
         // UnitLinkedConfirmInvestActivity
-        Intent next = pay(open(intent(6).putExtra("first_buy", true).putExtra("pid", 304)
+        Intent next = pay(open(intent(6).putExtra("first_buy", true).putExtra("pid", 307)
                 .putExtra("canChooseBankcard", false).putExtra("bankcardList", (Serializable) cards(201))
                 .putExtra("orderSerialNo", "TL1").putExtra("totalAmtE2", 300000L).putExtra("isNeedOtp", false)),
                 TRADE_PASSWORD, null);
 
         assertEquals(UnitLinkedPayResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("unitLinked", store.find("policies", "serialNo", "TL1").str("kind"));
-        assertEquals("投保成功", shown(Robolectric.buildActivity(UnitLinkedPayResultActivity.class, next).setup().get(),
-                R.id.tvResultText));
+        assertEquals(2400000000L, store.find("policies", "serialNo", "TL1").lng("shareE6")); // 3000 元 at 1.25
+        UnitLinkedPayResultActivity result = Robolectric.buildActivity(UnitLinkedPayResultActivity.class, next).setup().get();
+        assertEquals("投保成功", shown(result, R.id.tvResultText));
+        assertEquals("份额将于" + java.time.LocalDate.now().plusDays(1) + "确认", shown(result, R.id.val1));
     }
 
     @Test
