@@ -85,6 +85,7 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
 
     protected void bindClicks() {
         findViewById(R.id.backImg).setOnClickListener(this);
+        findViewById(R.id.accountSafeLayout).setOnClickListener(this);
         findViewById(R.id.changePhoneNumberLayout).setOnClickListener(this);
         findViewById(R.id.changeLoginPwdLayout).setOnClickListener(this);
         findViewById(R.id.changeGestureLayout).setOnClickListener(this);

@@ -17,6 +17,7 @@ import com.dorvivel.ygb.activity.AccountSettingsActivity;
 import com.dorvivel.ygb.activity.MoreActivity;
 import com.dorvivel.ygb.activity.RootActivity;
 import com.dorvivel.ygb.activity.SettingActivity;
+import com.dorvivel.ygb.customview.wheelCustomView.WheelView;
 import com.dorvivel.ygb.util.ConfigUtil;
 
 import org.junit.Before;
@@ -70,6 +71,13 @@ public class SettingsTest {
         assertEquals("工商银行", text(safety, R.id.bankNameTv));
         assertEquals("尾号  5678", text(safety, R.id.cardNoSuffix));
         assertEquals("5万", text(safety, R.id.banPayLimit));
+        // the bank row lists the user's cards
+        com.dorvivel.ygb.Tap.tap(safety.findViewById(R.id.accountSafeLayout));
+        android.view.View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("您已注册的银行卡列表", ((TextView) popup.findViewById(R.id.titleTv)).getText().toString());
+        WheelView cards = (WheelView) popup.findViewById(R.id.bankWheel);
+        assertEquals(2, cards.getViewAdapter().getCount());
+        assertEquals("招商银行", ((TextView) cards.getViewAdapter().getView(1, null, null).findViewById(R.id.adapterItemTv)).getText().toString());
     }
 
     @Test
