@@ -27,6 +27,7 @@ import java.util.UUID;
  * a card shows its bank's logo and limits. Codes: "mobileTokens" (see UtilityService.sendMobileToken). Also
  * "preTokens" (userId, preToken), "authAudits" (userId, name, idcard, frontImg, reverseImg, status: "applying" while
  * the photos of an id card that is another user's are awaited, then "auditing"), "uploadTokens" (see {@link Qiniu}).
+ * The card step links the "agreements" row titled 支付协议.
  */
 public class ProfileService implements ProfileAPI.Iface {
 
@@ -266,6 +267,7 @@ public class ProfileService implements ProfileAPI.Iface {
         resp.phoneNum = "400-000-0000";
         resp.callMsg = "拨打客服电话 400-000-0000？";
         resp.securityTips = "您的信息仅用于身份认证";
+        resp.agree = Mapi.agree(store.find("agreements", "title", "支付协议"));
         resp.overseaTips = "港澳台及海外用户开户";
         resp.overseaAuthSteps = Arrays.asList("第一步：将@@证件照片及银行卡信息@@发送至客服邮箱",
                 "第二步：客服审核后@@1-3个工作日@@内完成开户");

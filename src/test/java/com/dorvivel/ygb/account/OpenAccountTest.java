@@ -67,6 +67,12 @@ public class OpenAccountTest {
         Fragment card = step(open, R.id.AddBankCardFragmentId);
         Account.until("the card step", () -> !card.isHidden());
         assertEquals("110101199001011234", server.store().get("users", user.id()).str("idCardNo"));
+        com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.userAgreePayProtocalBt));
+        Activity agreement = Robolectric.buildActivity(com.dorvivel.ygb.hybrid.HybridActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) agreement.findViewById(R.id.webView)).getChildAt(0);
+        Account.until("the pay agreement", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("您授权本平台通过所绑定的银行卡扣付"));
         com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.BankChooseLayout));
         Intent banks = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BankListActivity.class.getName(), banks.getComponent().getClassName());
