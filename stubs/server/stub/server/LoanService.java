@@ -39,7 +39,8 @@ import org.apache.thrift.TException;
  * A loan is taken against a holding of a fixed-income product ("positions" row with pid of a "fix" product): up to
  * LOAN_PERCENT of the holding less what is still owed on it, in steps of STEP_YUAN, for MIN_DAYS to MAX_DAYS days at
  * DAY_INTEREST_E6 a day; the money goes to the card the loan names (principal, days, interestE2, positionId, pid).
- * The offline repay account is appConfig's repayAccountName, repayAccountNo and repayAccountBank.
+ * The offline repay account is appConfig's repayAccountName, repayAccountNo and repayAccountBank; my loans' note on
+ * what can be borrowed is appConfig's loanCollateralTitle and loanCollateralTips.
  */
 public class LoanService implements LoanAPI.Iface {
 
@@ -164,6 +165,8 @@ public class LoanService implements LoanAPI.Iface {
         }
         resp.maxLoanAmt = max / 100;
         resp.loanable = max >= STEP_YUAN * 100;
+        Row config = store.find("appConfig", r -> true);
+        resp.collateralTips = PayDesk.kv(config.str("loanCollateralTitle"), config.str("loanCollateralTips"));
         return resp;
     }
 

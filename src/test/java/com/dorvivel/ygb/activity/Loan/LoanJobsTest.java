@@ -108,6 +108,20 @@ public class LoanJobsTest {
         PayTesting.waitFor(() -> texts(select).contains("最多可借 17800.00 元"));
     }
 
+    /** Job 60: with all of the holding lent nothing more can be borrowed; the note tells what can. */
+    @Test
+    public void myLoansWithNothingToBorrowShowTheNote() throws Exception {
+        store.insert("loans", new Row().set("userId", 10001L).set("positionId", holding.id()).set("pid", 302)
+                .set("bankcardId", 201L).set("principalE2", 800000L).set("days", 30).set("interestE2", 7200L)
+                .set("totalRepayE2", 807200L).set("status", "repaying"));
+        MyLoanActivityV2 mine = Robolectric.buildActivity(MyLoanActivityV2.class).setup().get();
+        PayTesting.waitFor(() -> texts(mine).contains("当前暂无可贷资金"));
+        com.dorvivel.ygb.Tap.tap(mine, R.id.zhushi_icon);
+        Row config = store.find("appConfig", r -> true);
+        assertEquals(config.str("loanCollateralTitle"), ((TextView) mine.findViewById(R.id.tv_income)).getText().toString());
+        assertEquals(config.str("loanCollateralTips"), ((TextView) mine.findViewById(R.id.tv_content)).getText().toString());
+    }
+
     /** More than 80% of the holding is refused with the stand-in's message; nothing is lent. */
     @Test
     public void tooLargeLoanIsRefused() throws Exception {
