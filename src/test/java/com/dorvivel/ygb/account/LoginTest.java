@@ -67,6 +67,9 @@ public class LoginTest {
         Account.until("the captcha", () -> login.findViewById(R.id.verifyEt).getVisibility() == View.VISIBLE
                 && server.store().find("captchas", r -> true) != null);
         assertFalse(ConfigUtil.isLogin);
+        long first = server.store().find("captchas", r -> true).id();
+        com.dorvivel.ygb.Tap.tap(login.findViewById(R.id.verifyImg)); // another captcha takes the first one's place
+        Account.until("another captcha", () -> server.store().find("captchas", r -> r.id() != first) != null);
 
         type(login, R.id.passEt, "abc12345");
         type(login, R.id.verifyEt, server.store().find("captchas", r -> true).str("code"));

@@ -104,6 +104,8 @@ public class FofTradeTest {
         assertEquals("稳健配置组合", ((TextView) buy.findViewById(R.id.productNameTv)).getText().toString());
 
         ((EditText) buy.findViewById(R.id.investEt)).setText("2000");
+        Tap.tap(buy.findViewById(R.id.ivRiskAgreement)); // the agreement ticked off and on again
+        Tap.tap(buy.findViewById(R.id.ivRiskAgreement));
         Tap.tap(buy.findViewById(R.id.investBt));
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);

@@ -387,6 +387,8 @@ public class FundPositionTest {
         Tap.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sureImg));
         ((EditText) buy.findViewById(R.id.etAddress)).setText("长安街1号");
         ((EditText) buy.findViewById(R.id.investEt)).setText("500");
+        Tap.tap(buy.findViewById(R.id.ivRiskAgreement)); // the agreement ticked off and on again
+        Tap.tap(buy.findViewById(R.id.ivRiskAgreement));
         Tap.tap(buy.findViewById(R.id.btnFirstConfirmInvesting));
         waitFor(() -> shadowOf(buy).peekNextStartedActivity() != null);
         Intent pay = shadowOf(buy).getNextStartedActivity();
