@@ -10,6 +10,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.ListView;
@@ -44,6 +46,12 @@ public class InviteFriendsActivityTest {
         waitFor(() -> texts(invite).contains("好友首次投资"));
         String shown = texts(invite);
         assertTrue(shown, shown.contains("李娜 好友首次投资") && shown.contains("25.00元") && shown.contains("10.00元"));
+        com.dorvivel.ygb.Tap.tap(invite, R.id.iv_copy);
+        ClipboardManager clip = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getText().toString().endsWith("inviter=10001"));
+        ((ViewPager) invite.findViewById(R.id.vp_content)).setCurrentItem(1, false); // the user swipes to the list
+        com.dorvivel.ygb.Tap.tap(invite, R.id.tv_red_packet);
+        assertEquals(ShareRecordActivity.class.getName(), shadowOf(invite).getNextStartedActivity().getComponent().getClassName());
 
         com.dorvivel.ygb.Tap.tap(((TextView) invite.findViewById(R.id.rightText)));
         Intent mine = shadowOf(invite).getNextStartedActivity();
