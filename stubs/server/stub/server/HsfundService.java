@@ -1167,6 +1167,8 @@ public class HsfundService implements HsfundAPI.Iface {
             order.state = state;
             order.stateDesc = stateName(state);
             order.aipType = EAIPType.NORMAL;
+            order.successTime = kv("已扣款(期)", String.valueOf(store.list("orders",
+                    r -> r.has("aipSerialNo", plan.str("serialNoex")) && r.has("status", "success")).size()));
             order.detailItems = new ArrayList<>(Arrays.asList(kv("每期金额(元)", Mapi.yuan(plan.lng("amountE2"))),
                     kv("定投周期", "每" + periodName(plan.integer("cycleunit")))));
             resp.fundAIPOrderList.add(order);

@@ -2,6 +2,7 @@ package com.dorvivel.ygb.activity.Fund;
 
 import static com.dorvivel.ygb.activity.Fund.FundTradeTest.STOCK_FUND;
 import static com.dorvivel.ygb.activity.Fund.FundTradeTest.open;
+import static com.dorvivel.ygb.activity.Fund.FundTradeTest.route;
 import static com.dorvivel.ygb.activity.Fund.FundTradeTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,7 @@ import java.time.LocalDate;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Jobs 19 (set up an AIP plan), 20 (its success page), 21 (pause, resume and stop it). */
+/** Jobs 19 (set up an AIP plan), 20 (its success page), 21 (from my funds' 定投管理 tab: pause, resume and stop it). */
 @RunWith(RobolectricTestRunner.class)
 public class FundAipTest {
 
@@ -101,7 +102,7 @@ public class FundAipTest {
         assertEquals(null, ((EditText) aip.findViewById(R.id.etAmount)).getHint());
     }
 
-    /** The plan's page offers pause; pausing with the trade password stores the new state and a change record. */
+    /** My funds' plans open the plan's page, which offers pause; pausing with the trade password stores the new state and a change record. */
     @Test
     public void pausingAPlanChangesItsState() throws Exception {
         signIn();
@@ -111,7 +112,19 @@ public class FundAipTest {
                 .set("time", System.currentTimeMillis()));
         server.store().insert("orders", new Row().set("userId", 10001).set("fundId", STOCK_FUND).set("kind", "hsfundBuy")
                 .set("aipSerialNo", "AIP1").set("amountE2", 30000L).set("status", "success"));
-        AipFundDetailActivity detail = open(AipFundDetailActivity.class, new Intent().putExtra("serialNo", "AIP1"));
+        server.store().insert("aipPlans", new Row().set("userId", 10001).set("fundId", "000286").set("amountE2", 20000L)
+                .set("cycleunit", 1).set("state", "PAUSE").set("serialNoex", "AIP2"));
+        // my funds (route g_fund_existence): its 定投管理 tab lists both plans, each with its paid deductions; a row opens its plan
+        FundBuyedProductListActivity mine = open(FundBuyedProductListActivity.class, route("g_fund_existence", null));
+        waitFor(() -> mine.findViewById(R.id.empty_tv) != null);
+        Tap.tap(mine, R.id.dingtouTv);
+        ViewGroup plans = (ViewGroup) mine.findViewById(R.id.main_layout);
+        waitFor(() -> plans.findViewById(R.id.expireTv) != null);
+        assertEquals(2, plans.getChildCount());
+        assertEquals("1", ((TextView) plans.getChildAt(0).findViewById(R.id.expireTv)).getText().toString());
+        assertEquals("0", ((TextView) plans.getChildAt(1).findViewById(R.id.expireTv)).getText().toString());
+        Tap.tap(plans.getChildAt(0));
+        AipFundDetailActivity detail = open(AipFundDetailActivity.class, shadowOf(mine).getNextStartedActivity());
         waitFor(() -> detail.findViewById(R.id.layout1) != null && detail.findViewById(R.id.layout1).hasOnClickListeners());
         ViewGroup items = (ViewGroup) detail.findViewById(R.id.detail_layout);
         assertEquals("定投状态", ((TextView) items.getChildAt(0).findViewById(R.id.K)).getText().toString());
