@@ -1399,6 +1399,10 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.coreItem.coreItems = "money".equals(fund.str("type"))
                 ? new ArrayList<>(Arrays.asList(kv("七日年化(%)", fund.str("sevenDayRate")), kv("万份收益(元)", fund.str("tenThousandIncome"))))
                 : new ArrayList<>(Arrays.asList(kv("近一年涨幅", rate(req.fundId, EFundPeriodFilter.YEAR) + "%"), kv("单位净值(元)", nav(fund))));
+        // a fund in its subscription period (the row's collectDate): the page shows the period and its notice, no chart
+        resp.coreItem.canOpenSubscriber = fund.get("collectDate") != null;
+        resp.coreItem.collectDate = resp.coreItem.canOpenSubscriber ? kv("认购期", fund.str("collectDate")) : null;
+        resp.coreItem.notice = fund.get("notice") == null ? null : kv("认购公告", fund.str("notice"));
         resp.tagList = new ArrayList<>(Arrays.asList(fund.str("typeName"), "R" + fund.str("riskLevel")));
         resp.sellPoint = fund.str("recommend");
         resp.fundPerformanceList = new ArrayList<>();
@@ -1773,8 +1777,10 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.head = Mapi.head(req.head);
         HsfundRate buyRate = new HsfundRate();
         buyRate.title = "申购费率";
-        buyRate.rateList = new ArrayList<>(Arrays.asList(kv("金额<100万", String.format(Locale.US, "%.2f%%", buy)),
-                kv("100万≤金额<500万", String.format(Locale.US, "%.2f%%", buy / 2)), kv("金额≥500万", "1000元/笔")));
+        buyRate.rateList = new ArrayList<>(Arrays.asList(kv("金额<100万", String.format(Locale.US, "%.2f%%", buy))));
+        for (Object o : list(fund.get("buyFees"))) { // the tiers past the first, from the row
+            buyRate.rateList.add(kv(String.valueOf(((Map<?, ?>) o).get("k")), String.valueOf(((Map<?, ?>) o).get("v"))));
+        }
         HsfundRate redeemRate = new HsfundRate();
         redeemRate.title = "赎回费率";
         redeemRate.rateList = new ArrayList<>();

@@ -125,7 +125,8 @@ public class FundBrowseTest {
         ListView list = (ListView) screen.findViewById(R.id.listView);
         waitFor(() -> !items(list, FundListField.class).isEmpty());
 
-        assertEquals(4, items(list, FundListField.class).size());
+        assertEquals(5, items(list, FundListField.class).size());
+        assertEquals(1, items(list, FundListField.class).stream().filter(f -> "均衡成长混合".equals(f.fundName)).count()); // in its subscription period
     }
 
     private static List<Double> rates(List<FundListField> funds) {
@@ -140,11 +141,11 @@ public class FundBrowseTest {
     public void aPeriodTabSortsByThatPeriodAndASecondTapReversesTheOrder() throws Exception {
         FundProductAllActivity screen = open(FundProductAllActivity.class, new Intent());
         ListView list = (ListView) screen.findViewById(R.id.listView);
-        waitFor(() -> items(list, FundListField.class).size() == 4);
+        waitFor(() -> items(list, FundListField.class).size() == 5);
         View year = ((ViewGroup) screen.findViewById(R.id.fundPeriodConditionLayout)).getChildAt(3);
 
         com.dorvivel.ygb.Tap.tap(year);
-        waitFor(() -> items(list, FundListField.class).size() == 4
+        waitFor(() -> items(list, FundListField.class).size() == 5
                 && "近一年".equals(items(list, FundListField.class).get(0).coreItems.get(0).k));
         List<Double> descending = rates(items(list, FundListField.class));
         List<Double> sorted = new ArrayList<>(descending);
@@ -153,7 +154,7 @@ public class FundBrowseTest {
 
         com.dorvivel.ygb.Tap.tap(year);
         Collections.reverse(sorted);
-        waitFor(() -> items(list, FundListField.class).size() == 4
+        waitFor(() -> items(list, FundListField.class).size() == 5
                 && rates(items(list, FundListField.class)).equals(sorted));
         assertEquals(sorted, rates(items(list, FundListField.class)));
     }

@@ -132,6 +132,19 @@ public class FundPagesTest {
     }
 
     @Test
+    public void aFundInItsSubscriptionPeriodShowsThePeriodAndItsNoticeInsteadOfAChart() throws Exception {
+        FundDetailActivity screen = open(FundDetailActivity.class, "008166");
+        waitFor(() -> text(screen, R.id.fund_name).contains("均衡成长混合"));
+        assertEquals("认购期", text(screen, R.id.tvSevenDaysLabel));
+        assertEquals("2026-12-08至2027-01-08", text(screen, R.id.tvSevenDaysValue));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.help_icon).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.mdv).getVisibility());
+        com.dorvivel.ygb.Tap.tap(screen, R.id.left_lable);
+        Intent notice = shadowOf(screen).getNextStartedActivity();
+        assertTrue(notice.getStringExtra("content").startsWith("本基金认购期为2026年12月8日"));
+    }
+
+    @Test
     public void theDetailChartOpensInLandscapeWithItsPeriods() throws Exception {
         FundDetailActivity screen = open(FundDetailActivity.class, "110022");
         View chartLayout = screen.findViewById(R.id.mdv);
@@ -276,6 +289,9 @@ public class FundPagesTest {
         waitFor(() -> table.getChildCount() > 0);
         assertEquals(2, table.getChildCount());
         assertEquals(2, ((ViewGroup) table.getChildAt(1).findViewById(R.id.rate_item)).getChildCount()); // its redeem rates
+        ViewGroup buyRates = (ViewGroup) table.getChildAt(0).findViewById(R.id.rate_item); // its buy rate, then the row's buyFees
+        assertEquals(3, buyRates.getChildCount());
+        assertEquals("0.80%", ((TextView) buyRates.getChildAt(1).findViewById(R.id.item_v)).getText().toString());
         assertEquals("管理费0.50%/年，托管费0.10%/年", text(rates, R.id.rate_desc));
         View confirm = ((ViewGroup) rates.findViewById(R.id.rate_roul_table)).getChildAt(1);
         assertEquals("T+2日", ((TextView) confirm.findViewById(R.id.title_rate2)).getText().toString());
