@@ -68,8 +68,10 @@ public class LoginTest {
                 && server.store().find("captchas", r -> true) != null);
         assertFalse(ConfigUtil.isLogin);
         long first = server.store().find("captchas", r -> true).id();
+        android.graphics.drawable.Drawable shown = ((android.widget.ImageView) login.findViewById(R.id.verifyImg)).getDrawable();
         com.dorvivel.ygb.Tap.tap(login.findViewById(R.id.verifyImg)); // another captcha takes the first one's place
-        Account.until("another captcha", () -> server.store().find("captchas", r -> r.id() != first) != null);
+        Account.until("another captcha", () -> server.store().find("captchas", r -> r.id() != first) != null
+                && ((android.widget.ImageView) login.findViewById(R.id.verifyImg)).getDrawable() != shown);
 
         type(login, R.id.passEt, "abc12345");
         type(login, R.id.verifyEt, server.store().find("captchas", r -> true).str("code"));
