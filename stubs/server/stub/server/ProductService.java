@@ -435,8 +435,8 @@ public class ProductService implements ProductAPI.Iface {
             resp.xData.add(prices.get(0).str("date"));
             resp.xData.add(prices.get(prices.size() - 1).str("date"));
         }
-        resp.yData = new java.util.ArrayList<>(java.util.Arrays.asList(String.format(java.util.Locale.US, "%.2f", min),
-                String.format(java.util.Locale.US, "%.2f", (min + max) / 2), String.format(java.util.Locale.US, "%.2f", max)));
+        resp.yData = new java.util.ArrayList<>(java.util.Arrays.asList(String.format(java.util.Locale.US, "%.2f", max),
+                String.format(java.util.Locale.US, "%.2f", (min + max) / 2), String.format(java.util.Locale.US, "%.2f", min))); // top first
         resp.currentProductTrendList = floatPoints(prices, ours, min, max);
         resp.similarProductTrendList = new java.util.ArrayList<>();
         resp.hs300TrendList = floatPoints(hs300, index, min, max);
