@@ -408,6 +408,11 @@ public class HsfundService implements HsfundAPI.Iface {
                 .set("time", System.currentTimeMillis()));
     }
 
+    /** The plan's paid orders (its deductions). */
+    private List<Row> paidOrders(Row plan) {
+        return store.list("orders", r -> r.has("aipSerialNo", plan.str("serialNoex")) && r.has("status", "success"));
+    }
+
     /** The plan's changes ("aipRecords"), newest first. */
     private List<AipModifyRecord> aipRecords(Row plan) {
         List<Row> rows = store.list("aipRecords", r -> r.lng("planId") == plan.id());
@@ -1123,7 +1128,7 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.xyh = plan.str("serialNoex");
         resp.aipType = EAIPType.NORMAL;
         long invested = 0;
-        for (Row order : store.list("orders", r -> r.has("aipSerialNo", plan.str("serialNoex")) && r.has("status", "success"))) {
+        for (Row order : paidOrders(plan)) {
             invested += order.lng("amountE2");
         }
         resp.coreItems = new ArrayList<>(Arrays.asList(kv("每期金额(元)", Mapi.yuan(plan.lng("amountE2"))),
@@ -1167,8 +1172,7 @@ public class HsfundService implements HsfundAPI.Iface {
             order.state = state;
             order.stateDesc = stateName(state);
             order.aipType = EAIPType.NORMAL;
-            order.successTime = kv("已扣款(期)", String.valueOf(store.list("orders",
-                    r -> r.has("aipSerialNo", plan.str("serialNoex")) && r.has("status", "success")).size()));
+            order.successTime = kv("已扣款(期)", String.valueOf(paidOrders(plan).size()));
             order.detailItems = new ArrayList<>(Arrays.asList(kv("每期金额(元)", Mapi.yuan(plan.lng("amountE2"))),
                     kv("定投周期", "每" + periodName(plan.integer("cycleunit")))));
             resp.fundAIPOrderList.add(order);
