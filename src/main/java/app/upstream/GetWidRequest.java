@@ -89,7 +89,7 @@ public class GetWidRequest extends Request2
                 }
                 catch (Exception e)
                 {
-                    Logger.warn("GetWidRequest",
+                    Logger.warnWithThrowable("GetWidRequest",
                             "Key Agree Failed",
                             e);
 
