@@ -88,7 +88,7 @@ public class HeartBeatRequest extends Request2
                     hrsp = (ConfigInfoResponse)map.get("conf_info_rsp");
                 }
 
-                if(hrsp != null)
+                if(hrsp != null && callback != null)
                 {
                     callback.onSuccess(getRequestId(), 548, hrsp, false);
                 }
