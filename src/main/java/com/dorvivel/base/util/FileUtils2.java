@@ -68,6 +68,9 @@ public class FileUtils2 {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                IOUtils.closeQuietly(br);
+                IOUtils.closeQuietly(fis);
             }
         }
         return str;
