@@ -39,15 +39,15 @@ public class ImageCompressor {
     if (bmp == null) {
       return null;
     }
-    return compressToLimit(ImageUtils.toJpegStream(bmp, 100), quality, targetSize);
+    return compressToLimit(ImageUtils.toJpegStream(bmp, 100), quality > 0 ? quality : 70, targetSize);
   }
 
   private static ByteArrayOutputStream compressToLimit(ByteArrayOutputStream baos, int quality, int targetSize) {
     int limit = targetSize > 0 ? targetSize : 512;
     byte[] bytes = baos.toByteArray();
-    if (bytes.length > limit * 1024) {
+    if (bytes.length > limit * 1024 && quality > 0) {
       return compressToLimit(ImageUtils.toJpegStream(BitmapFactory
-          .decodeByteArray(bytes, 0, bytes.length), quality), quality, targetSize);
+          .decodeByteArray(bytes, 0, bytes.length), quality), quality - 10, targetSize);
     }
     return baos;
   }
