@@ -26,6 +26,9 @@ public class ImageUtils {
             if (bitmapSize != null) {
                 b = ImageUtils.loadSampledBitmap("file:///" + file, bitmapSize.getWidth(),
                         bitmapSize.getHeight());
+                if (b == null) {
+                    return null;
+                }
                 Logger.error("压缩后=====" + b.getWidth());
                 Logger.error("压缩后=====" + b.getHeight());
                 if (size != null) {
