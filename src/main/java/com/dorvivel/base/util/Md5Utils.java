@@ -66,7 +66,7 @@ public class Md5Utils {
                     md5Digest.update(buffer, 0, length);
                 }
                 BigInteger bigInt = new BigInteger(1, md5Digest.digest());
-                md5 = bigInt.toString(16);
+                md5 = String.format("%032x", bigInt);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
