@@ -52,7 +52,11 @@ public class Permissions {
             }
 
             private void grantedResult(Boolean granted) {
-                if (callback != null) callback.onGranted();
+                if (granted) {
+                    if (callback != null) callback.onGranted();
+                } else {
+                    if (callback != null) callback.onDenied();
+                }
             }
         }, new Action1<Throwable>() {
             @Override
