@@ -15,12 +15,17 @@ public class Ping {
             Process process = Runtime.getRuntime().exec("ping -c 3 -w 10 " + url);
             InputStream stdout = process.getInputStream();
             BufferedReader reader = new BufferedReader(new InputStreamReader(stdout));
-            String line = null;
-            StringBuffer buffer=new StringBuffer();
-            while ((line=reader.readLine())!=null){
-                buffer.append("#"+line);
+            try {
+                String line = null;
+                StringBuffer buffer=new StringBuffer();
+                while ((line=reader.readLine())!=null){
+                    buffer.append("#"+line);
+                }
+                return buffer.toString();
+            } finally {
+                process.destroy();
+                reader.close();
             }
-            return buffer.toString();
         } catch (IOException e) {
             e.printStackTrace();
             return "failed-IOException";
