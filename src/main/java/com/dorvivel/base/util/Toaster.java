@@ -101,14 +101,24 @@ public class Toaster {
                     .type(com.nispok.snackbar.enums.SnackbarType.MULTI_LINE)
                     .text(message)
                     .position(com.nispok.snackbar.Snackbar.SnackbarPosition.TOP)
-                    .duration(duration));
+                    .duration(snackbarDuration(duration)));
         } else {
             com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(context)
                     .type(com.nispok.snackbar.enums.SnackbarType.MULTI_LINE)
                     .text(message)
                     .position(com.nispok.snackbar.Snackbar.SnackbarPosition.BOTTOM)
-                    .duration(duration));
+                    .duration(snackbarDuration(duration)));
         }
+    }
+
+    private static long snackbarDuration(int duration) {
+        if (duration == Toast.LENGTH_LONG) {
+            return com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_LONG.getDuration();
+        }
+        if (duration == Toast.LENGTH_SHORT) {
+            return com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_SHORT.getDuration();
+        }
+        return duration;
     }
 
 }
