@@ -61,6 +61,9 @@ public class UrlUtils {
         if (pairs != null && pairs.length > 0) {
             for (String pair : pairs) {
                 String[] vs = pair.split("=", -1);
+                if (vs.length < 2) {
+                    continue;
+                }
                 try {
                     bundle.putString(URLDecoder.decode(vs[0], "UTF-8"), URLDecoder.decode(vs[1], "UTF-8"));
                 } catch (UnsupportedEncodingException e) {
