@@ -38,7 +38,8 @@ public class DividerTabLayout extends TabLayout {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        tabWidth = MeasureSpec.getSize(widthSpec) / getTabCount();
+        int count = getTabCount();
+        tabWidth = count > 0 ? MeasureSpec.getSize(widthSpec) / count : 0;
         tabHeight = MeasureSpec.getSize(heightSpec);
         super.onMeasure(widthSpec, heightSpec);
     }
