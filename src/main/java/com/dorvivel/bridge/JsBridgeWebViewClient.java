@@ -1,6 +1,7 @@
 package com.dorvivel.bridge;
 
 import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
 
 import com.cloudwise.agent.app.mobile.delegate.x5.CWX5WebViewClient;
 import com.dorvivel.base.util.Analytics;
@@ -275,8 +276,18 @@ public class JsBridgeWebViewClient extends CWX5WebViewClient {
     public void evaluateJs(String script, FetchCallback fc) {
         if (webView != null) {
             webView.loadUrl("javascript:" + script);
-            fetchCallback = fc;
+            if (fc != null) {
+                fetchCallback = fc;
+            }
         }
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        if (messageQueue == null) {
+            messageQueue = new ArrayList<Message2>();
+        }
+        super.onPageStarted(view, url, favicon);
     }
 
     @Override
