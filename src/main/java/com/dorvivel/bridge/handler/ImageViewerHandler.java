@@ -15,6 +15,10 @@ public class ImageViewerHandler extends BaseHandler {
         super.handle(data, callback);
         if (params != null) {
             JSONArray jsonUrls = params.optJSONArray("imgUrls");
+            if (jsonUrls == null) {
+                respondError();
+                return;
+            }
             String[] urls = new String[jsonUrls.length()];
             for (int i = 0; i < jsonUrls.length(); i++) {
                 urls[i] = jsonUrls.optString(i);
