@@ -115,7 +115,11 @@ public class FundOrderListReq implements Serializable, Cloneable, Comparable<Fun
 
   @Override
   public int compareTo(FundOrderListReq other) {
-    return 0;
+    int lastComparison = Boolean.valueOf(this.head != null).compareTo(other.head != null);
+    if (lastComparison != 0 || this.head == null) {
+      return lastComparison;
+    }
+    return this.head.compareTo(other.head);
   }
 
   public void read(TProtocol iprot) throws TException {
