@@ -139,7 +139,13 @@ public class GoldFund implements Serializable, Cloneable, Comparable<GoldFund>, 
 
   @Override
   public int compareTo(GoldFund other) {
-    return 0;
+    if (this.fundId == null) {
+      return other.fundId == null ? 0 : -1;
+    }
+    if (other.fundId == null) {
+      return 1;
+    }
+    return this.fundId.compareTo(other.fundId);
   }
 
   public void read(TProtocol iprot) throws TException {
