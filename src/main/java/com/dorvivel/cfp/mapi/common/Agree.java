@@ -135,7 +135,28 @@ public class Agree implements Serializable, Cloneable, Comparable<Agree>, TBase<
 
   @Override
   public int compareTo(Agree other) {
-    return 0;
+    if (this.agreeId != other.agreeId) {
+      return this.agreeId < other.agreeId ? -1 : 1;
+    }
+    int lastComparison = compareString(this.orderId, other.orderId);
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    lastComparison = compareString(this.subject, other.subject);
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    return compareString(this.url, other.url);
+  }
+
+  private static int compareString(String a, String b) {
+    if (a == null) {
+      return b == null ? 0 : -1;
+    }
+    if (b == null) {
+      return 1;
+    }
+    return a.compareTo(b);
   }
 
   public void read(TProtocol iprot) throws TException {
