@@ -103,7 +103,10 @@ public class Table implements Serializable, Cloneable, Comparable<Table>, TBase<
       this.th = new ArrayList<String>(other.th);
     }
     if (other.tr != null) {
-      this.tr = new ArrayList<List<String>>(other.tr);
+      this.tr = new ArrayList<List<String>>(other.tr.size());
+      for (List<String> otherRow : other.tr) {
+        this.tr.add(otherRow == null ? null : new ArrayList<String>(otherRow));
+      }
     }
   }
 
