@@ -263,7 +263,7 @@ public class User implements Serializable, Cloneable, Comparable<User>, TBase<Us
 
   @Override
   public int compareTo(User other) {
-    return 0;
+    return this.uid < other.uid ? -1 : (this.uid == other.uid ? 0 : 1);
   }
 
   public void read(TProtocol iprot) throws TException {
