@@ -141,7 +141,19 @@ public class Video implements Serializable, Cloneable, Comparable<Video>, TBase<
 
   @Override
   public int compareTo(Video other) {
-    return 0;
+    int c = compareField(this.title, other.title);
+    if (c != 0) return c;
+    c = compareField(this.desc, other.desc);
+    if (c != 0) return c;
+    c = compareField(this.imgUrl, other.imgUrl);
+    if (c != 0) return c;
+    return compareField(this.link, other.link);
+  }
+
+  private static int compareField(String a, String b) {
+    if (a == null) return b == null ? 0 : -1;
+    if (b == null) return 1;
+    return a.compareTo(b);
   }
 
   public void read(TProtocol iprot) throws TException {
