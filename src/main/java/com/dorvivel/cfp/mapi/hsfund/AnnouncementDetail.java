@@ -141,7 +141,9 @@ public class AnnouncementDetail implements Serializable, Cloneable, Comparable<A
       this.type = other.type;
     }
     if (other.binaryContent != null) {
-      this.binaryContent = other.binaryContent;
+      byte[] binaryContentBytes = new byte[other.binaryContent.remaining()];
+      other.binaryContent.duplicate().get(binaryContentBytes);
+      this.binaryContent = ByteBuffer.wrap(binaryContentBytes);
     }
     if (other.fileHeaderTypeStr != null) {
       this.fileHeaderTypeStr = other.fileHeaderTypeStr;
