@@ -123,7 +123,10 @@ public class HsfundAIPBuyReq implements Serializable, Cloneable, Comparable<Hsfu
 
   @Override
   public int compareTo(HsfundAIPBuyReq other) {
-    return 0;
+    if (this.fundId == null || other.fundId == null) {
+      return this.fundId == null ? (other.fundId == null ? 0 : -1) : 1;
+    }
+    return this.fundId.compareTo(other.fundId);
   }
 
   public void read(TProtocol iprot) throws TException {
