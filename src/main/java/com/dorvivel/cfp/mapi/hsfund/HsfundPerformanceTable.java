@@ -100,7 +100,10 @@ public class HsfundPerformanceTable implements Serializable, Cloneable, Comparab
       this.bonusDesc = other.bonusDesc;
     }
     if (other.td != null) {
-      this.td = new ArrayList<List<String>>(other.td);
+      this.td = new ArrayList<List<String>>(other.td.size());
+      for (List<String> row : other.td) {
+        this.td.add(row == null ? null : new ArrayList<String>(row));
+      }
     }
     if (other.th != null) {
       this.th = new ArrayList<String>(other.th);
