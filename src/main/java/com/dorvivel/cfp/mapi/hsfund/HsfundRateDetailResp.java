@@ -133,7 +133,11 @@ public class HsfundRateDetailResp implements Serializable, Cloneable, Comparable
       this.tradeRuleDesc = other.tradeRuleDesc;
     }
     if (other.tradeRules != null) {
-      this.tradeRules = new ArrayList<List<String>>(other.tradeRules);
+      List<List<String>> __this__tradeRules = new ArrayList<List<String>>(other.tradeRules.size());
+      for (List<String> other_element : other.tradeRules) {
+        __this__tradeRules.add(other_element == null ? null : new ArrayList<String>(other_element));
+      }
+      this.tradeRules = __this__tradeRules;
     }
   }
 
