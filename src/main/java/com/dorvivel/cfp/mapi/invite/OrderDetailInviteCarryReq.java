@@ -123,7 +123,9 @@ public class OrderDetailInviteCarryReq implements Serializable, Cloneable, Compa
 
   @Override
   public int compareTo(OrderDetailInviteCarryReq other) {
-    return 0;
+    if (this.orderId == null) return other.orderId == null ? 0 : -1;
+    if (other.orderId == null) return 1;
+    return this.orderId.compareTo(other.orderId);
   }
 
   public void read(TProtocol iprot) throws TException {
