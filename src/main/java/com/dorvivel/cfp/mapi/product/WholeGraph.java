@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.protocol.TField;
@@ -136,6 +137,24 @@ public class WholeGraph implements Serializable, Cloneable, Comparable<WholeGrap
 
   @Override
   public int compareTo(WholeGraph other) {
+    int lastComparison = Boolean.valueOf(this.desc != null).compareTo(Boolean.valueOf(other.desc != null));
+    if (lastComparison != 0) return lastComparison;
+    if (this.desc != null) {
+      lastComparison = this.desc.compareTo(other.desc);
+      if (lastComparison != 0) return lastComparison;
+    }
+    lastComparison = Boolean.valueOf(this.values != null).compareTo(Boolean.valueOf(other.values != null));
+    if (lastComparison != 0) return lastComparison;
+    if (this.values != null) {
+      lastComparison = TBaseHelper.compareTo(this.values, other.values);
+      if (lastComparison != 0) return lastComparison;
+    }
+    lastComparison = Boolean.valueOf(this.yValues != null).compareTo(Boolean.valueOf(other.yValues != null));
+    if (lastComparison != 0) return lastComparison;
+    if (this.yValues != null) {
+      lastComparison = TBaseHelper.compareTo(this.yValues, other.yValues);
+      if (lastComparison != 0) return lastComparison;
+    }
     return 0;
   }
 
