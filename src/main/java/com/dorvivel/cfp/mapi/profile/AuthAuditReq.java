@@ -147,7 +147,18 @@ public class AuthAuditReq implements Serializable, Cloneable, Comparable<AuthAud
 
   @Override
   public int compareTo(AuthAuditReq other) {
-    return 0;
+    int c = compareField(this.head, other.head);
+    if (c == 0) c = compareField(this.frontImg, other.frontImg);
+    if (c == 0) c = compareField(this.idcard, other.idcard);
+    if (c == 0) c = compareField(this.name, other.name);
+    if (c == 0) c = compareField(this.reverseImg, other.reverseImg);
+    return c;
+  }
+
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  private static int compareField(Object a, Object b) {
+    if (a == null || b == null) return Boolean.valueOf(a != null).compareTo(b != null);
+    return ((Comparable) a).compareTo(b);
   }
 
   public void read(TProtocol iprot) throws TException {
