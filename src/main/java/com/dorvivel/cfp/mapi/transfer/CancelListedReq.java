@@ -123,7 +123,16 @@ public class CancelListedReq implements Serializable, Cloneable, Comparable<Canc
 
   @Override
   public int compareTo(CancelListedReq other) {
-    return 0;
+    if (this.orderId == other.orderId) {
+      return 0;
+    }
+    if (this.orderId == null) {
+      return -1;
+    }
+    if (other.orderId == null) {
+      return 1;
+    }
+    return this.orderId.compareTo(other.orderId);
   }
 
   public void read(TProtocol iprot) throws TException {
