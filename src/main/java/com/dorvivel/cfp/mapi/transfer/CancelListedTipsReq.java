@@ -121,7 +121,7 @@ public class CancelListedTipsReq implements Serializable, Cloneable, Comparable<
 
   @Override
   public int compareTo(CancelListedTipsReq other) {
-    return 0;
+    return (this.listedId < other.listedId) ? -1 : ((this.listedId == other.listedId) ? 0 : 1);
   }
 
   public void read(TProtocol iprot) throws TException {
