@@ -123,6 +123,28 @@ public class MobileTokenCaptchaReq implements Serializable, Cloneable, Comparabl
 
   @Override
   public int compareTo(MobileTokenCaptchaReq other) {
+    int lastComparison = Boolean.valueOf(this.head != null).compareTo(Boolean.valueOf(other.head != null));
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (this.head != null && ((Object) this.head) instanceof Comparable) {
+      @SuppressWarnings("unchecked")
+      Comparable<Object> thisHead = (Comparable<Object>) (Object) this.head;
+      lastComparison = thisHead.compareTo(other.head);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(this.mobile != null).compareTo(Boolean.valueOf(other.mobile != null));
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (this.mobile != null) {
+      lastComparison = this.mobile.compareTo(other.mobile);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
     return 0;
   }
 
