@@ -139,7 +139,25 @@ public class MobileTokenReq implements Serializable, Cloneable, Comparable<Mobil
 
   @Override
   public int compareTo(MobileTokenReq other) {
-    return 0;
+    int lastComparison = compareNullable(this.captcha, other.captcha);
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    lastComparison = compareNullable(this.mobile, other.mobile);
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    return compareNullable(this.type, other.type);
+  }
+
+  private static <T extends Comparable<T>> int compareNullable(T a, T b) {
+    if (a == null) {
+      return b == null ? 0 : -1;
+    }
+    if (b == null) {
+      return 1;
+    }
+    return a.compareTo(b);
   }
 
   public void read(TProtocol iprot) throws TException {
