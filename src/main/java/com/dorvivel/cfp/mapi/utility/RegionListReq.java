@@ -115,7 +115,10 @@ public class RegionListReq implements Serializable, Cloneable, Comparable<Region
 
   @Override
   public int compareTo(RegionListReq other) {
-    return 0;
+    if (this.head == null || other.head == null) {
+      return (this.head == null ? 0 : 1) - (other.head == null ? 0 : 1);
+    }
+    return this.head.compareTo(other.head);
   }
 
   public void read(TProtocol iprot) throws TException {
