@@ -85,7 +85,6 @@ public class YGBApp extends MultiDexApplication {
             startChannelPush();
         } else {
             initSdks();
-            startChannelPush();
             startWnsService();
         }
     }
