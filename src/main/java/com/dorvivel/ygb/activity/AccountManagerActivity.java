@@ -120,6 +120,9 @@ public class AccountManagerActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onResume() {
         super.onResume();
+        if (lastPage >= 0 && lastPage <= 3) {
+            MobclickAgent.onPageStart("绑卡" + (lastPage + 1));
+        }
     }
 
     protected void initLayout() {
