@@ -106,7 +106,7 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
                 if (user != null) {
                     ConfigUtil.saveUser(user);
                 }
-                if (profile.user.emailVerified != 0 && !profile.user.email.equals("")) {
+                if (user != null && user.emailVerified != 0 && !TextUtils.isEmpty(user.email)) {
                     // 已经绑定邮箱，显示邮箱布局
                     userMailLayout.setVisibility(View.VISIBLE);
                     ((TextView)findViewById(R.id.userMailTv)).setText(profile.user.email);
@@ -114,18 +114,18 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
                     userMailLayout.setVisibility(View.GONE);
                 }
 
-                if (!TextUtils.isEmpty(profile.user.corpName)) {
+                if (user != null && !TextUtils.isEmpty(user.corpName)) {
                     findViewById(R.id.userCorpLayout).setVisibility(View.VISIBLE);
                     ((TextView)findViewById(R.id.userCorpTv)).setText(profile.user.corpName);
                 } else {
                     findViewById(R.id.userCorpLayout).setVisibility(View.GONE);
                 }
 
-                ((TextView)findViewById(R.id.phoneNumber)).setText(profile.user.mobile);
+                ((TextView)findViewById(R.id.phoneNumber)).setText(user != null ? user.mobile : null);
                 activity.findViewById(R.id.showContent).setVisibility(View.VISIBLE);
                 activity.findViewById(R.id.loadingProgress).setVisibility(View.GONE);
-                ((TextView)findViewById(R.id.nameTv)).setText("您好，" + profile.user.name);
-                ((TextView)findViewById(R.id.userIdCardTv)).setText(profile.user.idCardNo);
+                ((TextView)findViewById(R.id.nameTv)).setText("您好，" + (user != null ? user.name : ""));
+                ((TextView)findViewById(R.id.userIdCardTv)).setText(user != null ? user.idCardNo : null);
 
                 if (profile.bankcards != null) {
                     Bankcard bankCard = profile.bankcards.get(0);
