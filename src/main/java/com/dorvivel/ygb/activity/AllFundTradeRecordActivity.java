@@ -62,7 +62,7 @@ public class AllFundTradeRecordActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                if (!loadingMore && pageNo < totalPage && firstVisibleItem + visibleItemCount == totalItemCount
+                if (!loadingMore && !refreshing && pageNo < totalPage && firstVisibleItem + visibleItemCount == totalItemCount
                         && tradeList.size() > 0) {
                     loadingMore = true;
                     pageNo += 1;
@@ -86,6 +86,8 @@ public class AllFundTradeRecordActivity extends BaseActivity implements View.OnC
 
     class TradeRequest extends ApiErrorHandler {
 
+        private boolean succeeded;
+
         TradeRequest(Context context) {
             super(context);
         }
@@ -107,6 +109,7 @@ public class AllFundTradeRecordActivity extends BaseActivity implements View.OnC
 
         @Override
         public void onSuccess(Object result) {
+            succeeded = true;
             FundHistoryTradeResp resp = (FundHistoryTradeResp) result;
             if (pageNo == 1) {
                 tradeList.clear();
@@ -121,6 +124,9 @@ public class AllFundTradeRecordActivity extends BaseActivity implements View.OnC
 
         @Override
         public void onFinish() {
+            if (loadingMore && !refreshing && !succeeded) {
+                pageNo -= 1;
+            }
             refreshing = false;
             loadingMore = false;
             listView.stopRefreshAndLoad();
