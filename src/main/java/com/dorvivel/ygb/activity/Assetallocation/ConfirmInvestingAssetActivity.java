@@ -150,6 +150,7 @@ public class ConfirmInvestingAssetActivity extends BaseActivity implements View.
 		if (riskLevel == null) {
 			Log.e(">>>>", "参数错误");
 			finish();
+			return;
 		}
 		paymentModeLayout = (FundChangePaymentModeLayout) findViewById(R.id.fundChangePaymentModeLayout);
 		requestChain = new ApiRequest();
@@ -559,7 +560,7 @@ public class ConfirmInvestingAssetActivity extends BaseActivity implements View.
 						showToast("获得交易账号异常");
 					}else{
 						FundTradeAcco tradeAcco = payResp.tradeAccoList.get(0);
-						if(tradeAcco.payLimitE6 < payResp.subAmtE2){
+						if(tradeAcco.payLimitE6 < payResp.subAmtE2 * 10000L){
 							ConfirmInvestingAssetActivity.this.showToast("超过 " +tradeAcco.bankName + " 支付限额！");
 						}else{
 							Intent intent = new Intent(activity, CommonPayDialogActivity.class);
