@@ -148,6 +148,7 @@ public class AssignBuyActivity extends BaseActivity implements View.OnClickListe
         if (productId == -1) {
             // 没有pid就不能取数据
             finish();
+            return;
         }
 
         if (buyResp != null) {
@@ -338,7 +339,13 @@ public class AssignBuyActivity extends BaseActivity implements View.OnClickListe
             showToast("刷新成功");
 
             buyResp = (TransferBuyResp) result;
+            selectedCoupon = null;
             renderBuyInfo();
+            payAmount = totalAmount;
+            payAmountTv.setText(ConfigUtil.formatMoney(payAmount.doubleValue()) + "元");
+            couponTipsTv.setText("");
+            ((TextView) findViewById(R.id.cashCouponTip)).setText("");
+            updateCouponView();
         }
 
         @Override
@@ -510,6 +517,7 @@ public class AssignBuyActivity extends BaseActivity implements View.OnClickListe
     private void fetchBuyInfo() {
         if (!ConfigUtil.isLogin) {
             finish();
+            return;
         }
         new com.dorvivel.ygb.async.ApiRequest().bind(this)
                 .setHandler(new ApiErrorHandler(context) {
