@@ -187,7 +187,7 @@ public class BankCardDetailActivity extends BaseActivity implements View.OnClick
 
             if (profileResp.bankcardDetailTips != null && profileResp.bankcardDetailTips.size() >= 1) {
 
-                listTips.setText(Html.fromHtml(profileResp.bankcardDetailTips.get(profileResp.bankcardDetailTips.size() - 1)));
+                listTips.setText(Html.fromHtml(profileResp.bankcardDetailTips.get(0)));
 
                 if (profileResp.bankcardDetailTips.size() >= 2) {
 
