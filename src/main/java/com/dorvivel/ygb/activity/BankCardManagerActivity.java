@@ -199,11 +199,11 @@ public class BankCardManagerActivity extends BaseActivity implements View.OnClic
                     ProfileResp response = (ProfileResp) result;
                     if (bankcards == null)
                         bankcards = new ArrayList<Bankcard>();
+                    bankcards.clear();
                     if (response.bankcards != null && response.bankcards.size() > 0) {
-                        bankcards.clear();
                         bankcards.addAll(response.bankcards);
-                        adapter.notifyDataSetChanged();
                     }
+                    adapter.notifyDataSetChanged();
                     refreshing = false;
                     listView.stopRefreshAndLoad();
                 }
@@ -211,11 +211,14 @@ public class BankCardManagerActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onLogicException(MApiException exception) {
+                refreshing = false;
+                listView.stopRefreshAndLoad();
             }
 
             @Override
             public void onError(Exception exception) {
-
+                refreshing = false;
+                listView.stopRefreshAndLoad();
             }
         });
     }
@@ -333,11 +336,12 @@ public class BankCardManagerActivity extends BaseActivity implements View.OnClic
             if (!TextUtils.isEmpty(bankcard.logo)) {
                 ImageLoader.getInstance().displayImage(
                         bankcard.logo, holder.icon, createImageOptions());
+            }
                 holder.name.setText(bankcard.bankName);
                 holder.number.setText("*" + bankcard.cardNoSuffix);
                 holder.tips.setText(bankcard.productTips);
+                holder.limitsLayout.removeAllViews();
                 if (bankcard.bankcardLimitTips != null && bankcard.bankcardLimitTips.size() > 0) {
-                    holder.limitsLayout.removeAllViews();
                     for (int i = 0; i < bankcard.bankcardLimitTips.size(); i++) {
                         KVE entry = bankcard.bankcardLimitTips.get(i);
                         View child = getLayoutInflater().inflate(R.layout.layout_bankcard_item, null);
@@ -376,7 +380,6 @@ public class BankCardManagerActivity extends BaseActivity implements View.OnClic
                         holder.limitsLayout.addView(child);
                     }
                 }
-            }
             return convertView;
         }
 
