@@ -665,7 +665,7 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
             return true;
         }
 
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
