@@ -60,6 +60,9 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
 
         readArguments();
+        if (productId == -1) {
+            return;
+        }
         initViews();
         bindListeners();
         initData();
@@ -248,7 +251,7 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
         int index = amount.lastIndexOf(".");
         // size spans only apply when the amount has a decimal point
         if (index > 0) {
-            spannableString.setSpan(new AbsoluteSizeSpan(ConfigUtil.dp2px(43.0F)), 0, index - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new AbsoluteSizeSpan(ConfigUtil.dp2px(43.0F)), 0, index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new AbsoluteSizeSpan(ConfigUtil.dp2px(22.0F)), index, slen, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
