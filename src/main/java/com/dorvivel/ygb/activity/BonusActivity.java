@@ -245,6 +245,9 @@ public class BonusActivity extends BaseActivity implements OnClickListener {
 
         @Override
         public void onError(Exception e) {
+            if (!isRefreshing && currentPage > 1) {
+                currentPage--;
+            }
             if (listView.getFooterViewsCount() > 0) {
                 listView.removeFooterView(footerView);
             }
