@@ -655,7 +655,7 @@ public class BuyedProductListActivity extends BaseActivity implements View.OnCli
                 if (page >= totalPage) {
                     if (resp.isHaveHistoryOrder) {
                         listView.addFooterView(historyFooterView);
-                        if (currentOrders.size() <= 0 && (resp.pzApplyRecords == null || resp.pzApplyRecords.size() <= 0)) {
+                        if (currentOrders.size() <= 0 && (resp.orders == null || resp.orders.size() <= 0) && (resp.pzApplyRecords == null || resp.pzApplyRecords.size() <= 0)) {
                             suggestText.setVisibility(View.GONE);
                             suggestLayout.setVisibility(View.GONE);
                             nullText.setVisibility(View.VISIBLE);
@@ -687,7 +687,7 @@ public class BuyedProductListActivity extends BaseActivity implements View.OnCli
                     currentOrders.addAll(resp.orders);
                 }
 
-                if (currentOrderAdapter == null) {
+                if (currentOrderAdapter == null || req.page == 1) {
                     currentOrderAdapter = new MyInvestAdapter(activity, currentOrders, resp.pzApplyRecords, resp.pzNote);
                     listView.setAdapter(currentOrderAdapter);
                 } else {
@@ -730,6 +730,7 @@ public class BuyedProductListActivity extends BaseActivity implements View.OnCli
                 loadingView.setVisibility(View.GONE);
 
                 if (refreshing) {
+                    refreshing = false;
                     listView.stopRefreshAndLoad();
                 }
             }
