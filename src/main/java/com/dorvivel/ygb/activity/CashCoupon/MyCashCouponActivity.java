@@ -102,6 +102,8 @@ public class MyCashCouponActivity extends BaseActivity implements View.OnClickLi
 		refreshListView.setOnPullDownListener(new PullDownListener() {
 			@Override
 			public void onRefresh() {
+				if (loading)
+					return;
 				currentPage = 1;
 				loadCashCoupons(currentPage);
 			}
@@ -294,6 +296,9 @@ public class MyCashCouponActivity extends BaseActivity implements View.OnClickLi
 					refreshListView.stopRefresh();
 				} else {
 					refreshListView.setMode(1);
+					if (currentPage == 1) {
+						adapter.setCoupons(new ArrayList<CashCoupon>());
+					}
 				}
             }
 
@@ -411,7 +416,7 @@ public class MyCashCouponActivity extends BaseActivity implements View.OnClickLi
 			holder2.valueSmall.setVisibility(View.INVISIBLE);
 
 			final CashCoupon coupon = coupons.get(position);
-			holder2.tipsText.setText(Html.fromHtml(couponTips));
+			holder2.tipsText.setText(Html.fromHtml(couponTips == null ? "" : couponTips));
 			try {
 				String couponValue = BigDecimal.valueOf(coupon.parValueE2)
 						.divide(BigDecimal.valueOf(100L), 0, RoundingMode.FLOOR).toString();
