@@ -316,6 +316,9 @@ public class MyHistroyCashCouponActivity extends BaseActivity implements
 								swipeRefreshList.stopRefresh();
 							} else {
 								swipeRefreshList.setMode(1);
+								if (page == 1) {
+									adapter.replaceData(new ArrayList<CashCoupon>());
+								}
 							}
 						} else {
 							swipeRefreshList.setFooterText("加载失败，点击重试", true);
@@ -479,7 +482,7 @@ public class MyHistroyCashCouponActivity extends BaseActivity implements
 			
 			final CashCoupon coupon = coupons.get(position);
 
-			holder.tipsTv.setText(Html.fromHtml(tips));
+			holder.tipsTv.setText(Html.fromHtml(tips == null ? "" : tips));
 
 			try {
 				BigDecimal num1 = BigDecimal.valueOf(coupon.parValueE2);
