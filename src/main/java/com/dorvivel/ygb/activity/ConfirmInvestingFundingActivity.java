@@ -247,6 +247,10 @@ public class ConfirmInvestingFundingActivity extends FundBuyBaseActivity impleme
                     long amount = Long.parseLong(s.toString());
 
                     if (amount == 0) {              // 输入为0时
+                        subAmount = 0l;
+                        calculateFee(subAmount);
+                        investButton.setEnabled(false);
+                        investButton.setTextColor(getColorById(R.color.white));
                         headerBottomLayout.setVisibility(View.GONE);
                         amountTipsLayout.setVisibility(View.VISIBLE);
                         if (s.length() == 2) {// 输入为00时
