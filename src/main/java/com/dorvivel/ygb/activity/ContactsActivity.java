@@ -16,6 +16,8 @@ import com.dorvivel.ygb.activity.base.BaseActivity;
  */
 public class ContactsActivity extends BaseActivity {
 
+    private Cursor mCursor;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,6 +34,7 @@ public class ContactsActivity extends BaseActivity {
             // 没有读取通讯录的权限: 空列表
         }
         if (cursor != null) {
+            mCursor = cursor;
             listView.setAdapter(new SimpleCursorAdapter(this, android.R.layout.simple_list_item_2, cursor,
                     new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
                             ContactsContract.CommonDataKinds.Phone.NUMBER},
@@ -43,5 +46,13 @@ public class ContactsActivity extends BaseActivity {
                 startActivity(new Intent(ContactsActivity.this, InviteActivity.class));
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCursor != null && !mCursor.isClosed()) {
+            mCursor.close();
+        }
     }
 }
