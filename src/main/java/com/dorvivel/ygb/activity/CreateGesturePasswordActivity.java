@@ -171,10 +171,10 @@ public class CreateGesturePasswordActivity extends BaseActivity implements andro
     private void showChosenPattern() {
         if (chosenPattern != null) {
             List<LockPatternView.PatternCell> result = chosenPattern;
-            Log.i("way", "result = " + result.toString());
+            Log.i("way", "showChosenPattern");
 
             for (LockPatternView.PatternCell localCell : result) {
-                Log.i("way", "cell.getRow() = " + localCell.getRow() + ", cell.getColumn() = " + localCell.getColumn());
+                Log.i("way", "preview cell updated");
                 previewCells[localCell.getRow()][localCell.getColumn()].setBackgroundResource(R.drawable.gesture_small_circle_select);
             }
         }
