@@ -446,4 +446,12 @@ public class FindPasswordVerifyActivity extends BaseActivity implements View.OnC
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
