@@ -182,6 +182,14 @@ public class FindTradePassVerifyActivity extends BaseActivity
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(View v) {
 		List<Object> list = new ArrayList<>();
 		list.add(v);
