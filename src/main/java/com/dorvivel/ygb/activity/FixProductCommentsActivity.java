@@ -432,8 +432,10 @@ public class FixProductCommentsActivity extends BaseActivity implements OnClickL
             if ((morecomments == null || morecomments.size() == 0) && page == 1) {
                 emptyLayout.setVisibility(View.VISIBLE);
                 replyLayout.setVisibility(View.GONE);
+                adapter.notifyDataSetChanged();
                 return;
             }
+            emptyLayout.setVisibility(View.GONE);
 
             if (morecomments != null && morecomments.size() >= 0) {
                 comments.addAll(morecomments);
