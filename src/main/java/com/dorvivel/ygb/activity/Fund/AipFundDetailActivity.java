@@ -290,6 +290,8 @@ public class AipFundDetailActivity extends ToolBarActivity implements View.OnCli
                                 layout1.removeAllViews();
                                 layout2.removeAllViews();
                                 layout3.removeAllViews();
+                                layout2.setVisibility(View.VISIBLE);
+                                layout3.setVisibility(View.VISIBLE);
                                 for (int i = 0; i < detailResp.modifyType.size(); i++) {
                                     Button button = detailResp.modifyType.get(i).btnInfo;
                                     View doubt = (View) getLayoutInflater().inflate(R.layout.bottom_btn_layout, null);
@@ -459,7 +461,7 @@ public class AipFundDetailActivity extends ToolBarActivity implements View.OnCli
                                 });
                             }
                             //进度条
-                            if (detailResp.sceneProcess != null) {
+                            if (detailResp.sceneProcess != null && currentYieldValue != null) {
                                 senceProgressLayout.setVisibility(View.VISIBLE);
                                 progress.setMaxCount(100f);
                                 if (currentYieldValue.contains("&")) {
@@ -505,17 +507,26 @@ public class AipFundDetailActivity extends ToolBarActivity implements View.OnCli
                 "onClick(Landroid/view/View;)V");
         switch (v.getId()) {
             case R.id.title_layout:
+                if (detailResp == null) {
+                    break;
+                }
                 Intent in = new Intent(context, FundDetailActivity.class);
                 in.putExtra("fundId", detailResp.fundId);
                 startActivity(in);
                 break;
             case R.id.income_route:
+                if (detailResp == null) {
+                    break;
+                }
                 new AipFundHintDialog(context, detailResp.currentIncomeFormula).show();
                 break;
             case R.id.cut_money:
                 new AipFundHintDialog(context, dayTips).show();
                 break;
             case R.id.modify_layout:
+                if (detailResp == null) {
+                    break;
+                }
                 Intent intent = new Intent(context, FundAipTradeRecordActivity.class);
                 intent.putExtra("xyh", detailResp.xyh);
                 startActivity(intent);
