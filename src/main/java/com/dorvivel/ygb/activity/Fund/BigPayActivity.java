@@ -252,7 +252,7 @@ public class BigPayActivity extends BaseActivity implements View.OnClickListener
 		case R.id.tvTitleBarRight:
 			if (serialNo == null) {
 				goToRoot();
-			} else {
+			} else if (orderDetail != null) {
 				Intent i = new Intent(this, PasswordDialogActivity.class);
 				i.putExtra("extra_presenter_type", 3);
 				i.putExtra("serialNoex", serialNo);
@@ -262,6 +262,9 @@ public class BigPayActivity extends BaseActivity implements View.OnClickListener
 			}
 			break;
 		case R.id.middle_bottom:
+			if (orderDetail == null) {
+				break;
+			}
 			new ThemedAlertDialogBuilder(mActivity)
 			.setMessageHtml(buildCallMessage(orderDetail.serviceTel))
 			.setPositiveButtonText("确定", new DialogInterface.OnClickListener() {
