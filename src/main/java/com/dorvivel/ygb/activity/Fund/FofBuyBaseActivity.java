@@ -537,6 +537,7 @@ public abstract class FofBuyBaseActivity extends ToolBarActivity implements Fund
                         break;
                     case 3:
                         FofBuyCheckResp buyCheckResp = (FofBuyCheckResp) result;
+                        openAccState = buyCheckResp.openAccState;
                         if (buyCheckResp.openAccState != null) {
                             switch (buyCheckResp.openAccState) {
                                 case NORMAL:
@@ -623,7 +624,7 @@ public abstract class FofBuyBaseActivity extends ToolBarActivity implements Fund
                         FofPayResp payResp = (FofPayResp) result;
                         if (payResp != null && payResp.tradeAccoList != null && payResp.tradeAccoList.size() != 0) {
                             FundTradeAcco acco = payResp.tradeAccoList.get(0);
-                            if(acco.payLimitE6 < payResp.subAmtE2){
+                            if(acco.payLimitE6 < payResp.subAmtE2 * 10000){
                                 showToast("超过 " + acco.bankName + " 支付限额！");
                             } else {
                                 Intent intentPay = new Intent(baseView, CommonPayDialogActivity.class);
