@@ -279,6 +279,8 @@ public class FofConfirmInvestingActivity extends FofBuyBaseActivity implements V
                 long temp = Long.parseLong(s.toString());
 
                 if (temp == 0) {
+                    investAmount = 0;
+                    investBt.setEnabled(false);
                     llConfirmInvestingHeaderBottom.setVisibility(View.GONE);
                     flAmountTips.setVisibility(View.VISIBLE);
                     if (s.length() == 2){
