@@ -451,6 +451,7 @@ public class FofDetailActivity extends BaseActivity implements OnClickListener {
         List<SubFundInfo> data = new ArrayList<SubFundInfo>();
         for (int i = 0; i < origSize; i++) {
             SubFundInfo subFund = detailResp.typePercentList.get(i);
+            if (subFund.enumType == null) continue;
             if (Float.parseFloat(subFund.fundPercent) == 0f) continue;
             data.add(subFund);
         }
