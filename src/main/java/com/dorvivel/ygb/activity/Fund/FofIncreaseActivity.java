@@ -1,6 +1,7 @@
 package com.dorvivel.ygb.activity.Fund;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +47,7 @@ public class FofIncreaseActivity extends ToolBarActivity implements View.OnClick
     private IncreaseAdapter adapter = null;
     private boolean refreshing = false;
     private boolean loadingMore = false;
+    private boolean loadFailed = false; // 加载更多失败后,等用户再滑动才重试
     private int pageIndex = 1;
     private int totalPages = 1;
 
@@ -86,11 +88,12 @@ public class FofIncreaseActivity extends ToolBarActivity implements View.OnClick
         fundListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView absListView, int newState) {
+                loadFailed = false;
             }
 
             @Override
             public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                if(!refreshing && !loadingMore && pageIndex < totalPages){
+                if(!refreshing && !loadingMore && !loadFailed && pageIndex < totalPages){
                     if(firstVisibleItem + visibleItemCount >= totalItemCount){
                         loadingMore = true;
                         pageIndex += 1;
@@ -156,6 +159,7 @@ public class FofIncreaseActivity extends ToolBarActivity implements View.OnClick
                 holder.colThird = (TextView) convertView.findViewById(R.id.t3);
                 holder.colFourth = (TextView) convertView.findViewById(R.id.t4);
                 holder.dividendText = (TextView) convertView.findViewById(R.id.fenghong_tab);
+                holder.defaultSecondColor = holder.colSecond.getTextColors();
                 convertView.setTag(holder);
             }else{
                 holder = (ItemHolder) convertView.getTag();
@@ -166,6 +170,7 @@ public class FofIncreaseActivity extends ToolBarActivity implements View.OnClick
                 holder.colThird.setText(ConfigUtil.parseString(rateItem.get(2), 13, 12));
                 if(rateItem.size() >= 4){
                     holder.colFourth.setVisibility(View.VISIBLE);
+                    holder.colSecond.setTextColor(holder.defaultSecondColor);
                     holder.colFourth.setText(ConfigUtil.parseString(rateItem.get(3), 13, 12));
                 }else{
                     holder.colFourth.setVisibility(View.GONE);
@@ -191,6 +196,7 @@ public class FofIncreaseActivity extends ToolBarActivity implements View.OnClick
         TextView colThird;
         TextView colFourth;
         TextView dividendText;
+        ColorStateList defaultSecondColor;
     }
 
     class NetHistoryCallback extends ApiErrorHandler {
@@ -202,6 +208,9 @@ public class FofIncreaseActivity extends ToolBarActivity implements View.OnClick
         @Override
         public void onStart() {
             findViewById(R.id.loadingBar).setVisibility(View.VISIBLE);
+            if(loadingMore){
+                fundListView.addFooterView(footerView);
+            }
         }
 
         @Override
@@ -229,10 +238,6 @@ public class FofIncreaseActivity extends ToolBarActivity implements View.OnClick
             FofNetHistoryResp response = (FofNetHistoryResp) object;
             if(refreshing){
                 netValues.clear();
-            }
-
-            if(loadingMore){
-                fundListView.addFooterView(footerView);
             }
 
             if(fundListView.getFooterViewsCount() > 0){
@@ -272,6 +277,11 @@ public class FofIncreaseActivity extends ToolBarActivity implements View.OnClick
 
         @Override
         public void onError(Throwable e) {
+            if(loadingMore){
+                pageIndex -= 1;
+                loadingMore = false;
+                loadFailed = true;
+            }
             if(fundListView.getFooterViewsCount() > 0){
                 fundListView.removeFooterView(footerView);
             }
@@ -279,6 +289,11 @@ public class FofIncreaseActivity extends ToolBarActivity implements View.OnClick
 
         @Override
         public void onMapiError(MApiException e) {
+            if(loadingMore){
+                pageIndex -= 1;
+                loadingMore = false;
+                loadFailed = true;
+            }
             if(fundListView.getFooterViewsCount() > 0){
                 fundListView.removeFooterView(footerView);
             }
