@@ -8,6 +8,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -253,6 +254,7 @@ public class FofPositionDetailActivity extends BaseActivity implements View.OnCl
         //扩展信息
         layoutExtendItems.removeAllViews();
         if (positionsDetail.extendItems != null) {
+            layoutExtendItems.setVisibility(View.VISIBLE);
             for (int i = 0; i < positionsDetail.extendItems.size(); i++) {
                 TextView tvExtendItem = new TextView(activity);
                 tvExtendItem.setTextSize(11);
@@ -294,6 +296,17 @@ public class FofPositionDetailActivity extends BaseActivity implements View.OnCl
     }
 
     private void setupTabs() {
+        boolean firstSetup = fragments.isEmpty();
+        if (!firstSetup) {
+            viewPager.setAdapter(null);
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : fragments) {
+                ft.remove(f);
+            }
+            ft.commitAllowingStateLoss();
+            getSupportFragmentManager().executePendingTransactions();
+            fragments.clear();
+        }
         FofFundPositionDetailFragment fundPositionDetailFragment = new FofFundPositionDetailFragment();
         FofTiaoCangFragment fofTiaoCangFragment = new FofTiaoCangFragment();
 
@@ -317,6 +330,7 @@ public class FofPositionDetailActivity extends BaseActivity implements View.OnCl
 
         //将tabLayout和ViewPaper关联起来
         tabs.setupWithViewPager(viewPager);
+        if (firstSetup)
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
