@@ -97,7 +97,7 @@ public class FofRedemptionActivity extends ToolBarActivity implements View.OnCli
                 totalPriceView.setText(DecimalUtil.convertEnToE0Str(applyResult.totalPriceE2,2,2) + "元");
                 String tts = "";
                 for (String tip : applyResult.redeemExplain) {
-                    tts += (tip + "\n");
+                    tts += (tip + "<br>");
                 }
                 tipsView.setText(Html.fromHtml(tts));
                 fundListView.setAdapter(new CompositionAdapter(applyResult.subFundList));
@@ -205,7 +205,9 @@ public class FofRedemptionActivity extends ToolBarActivity implements View.OnCli
                 Intent i = new Intent(FofRedemptionActivity.this.mContext, PasswordDialogActivity.class);
                 i.putExtra("fofId", fofId);
                 i.putExtra("tradeAcco", tradeAcco);
-                i.putExtra("totalPriceE2", applyResult.totalPriceE2);
+                if (applyResult != null) {
+                    i.putExtra("totalPriceE2", applyResult.totalPriceE2);
+                }
                 i.putExtra("isNeedOtp", createResult.isNeedOtp);
                 i.putExtra("redeemType", createResult.redeemType.getValue());
                 i.putExtra("fofXyh", fofXyh);
