@@ -387,6 +387,7 @@ public class FundAipActivity extends BaseActivity implements TextWatcher, View.O
             if (requestType == FUNCTION_BUY || requestType == FUNCTION_MODIFY) {
                 loadingDialog.setMessage(e.getMessage());
                 loadingDialog.setListener(this);
+                loadingDialog.show();
             } else {
                 super.onError(e);
             }
@@ -397,6 +398,7 @@ public class FundAipActivity extends BaseActivity implements TextWatcher, View.O
             if (requestType == FUNCTION_BUY || requestType == FUNCTION_MODIFY) {
                 loadingDialog.setMessage(e.getMessage());
                 loadingDialog.setListener(this);
+                loadingDialog.show();
             } else {
                 super.onMapiError(e);
             }
@@ -663,7 +665,7 @@ public class FundAipActivity extends BaseActivity implements TextWatcher, View.O
      * 更新框上面的加减金额
      */
     private void updateAmountButtons() {
-        if (amount <= amount - DecimalUtil.convertEnToE0(incrAmount, 2).longValue()) {
+        if (amount <= DecimalUtil.convertEnToE0(minAmount, 2).longValue()) {
             subtractIcon.setImageResource(R.drawable.down_b);
             subtractIcon.setEnabled(false);
         } else {
@@ -699,6 +701,7 @@ public class FundAipActivity extends BaseActivity implements TextWatcher, View.O
                 value = 100000000;
                 showToast("金额不能超过1亿元");
             }
+            amount = value;
             updateAmountButtons();
             if (value > 0) {
                 investButton.setEnabled(true);
@@ -706,7 +709,6 @@ public class FundAipActivity extends BaseActivity implements TextWatcher, View.O
                 investButton.setEnabled(false);
                 investButton.setTextColor(getColorRes(R.color.white));
             }
-            amount = value;
         }
     }
 
@@ -838,6 +840,24 @@ public class FundAipActivity extends BaseActivity implements TextWatcher, View.O
             periodWheel.setVisibleItems(5);
             periodWheel.setWheelBackground(R.color.white);
             periodWheel.setCurrentItem(0);
+            periodWheel.addChangedListener(new OnWheelChangedListener() {
+                @Override
+                public void onChanged(WheelView wheel, int oldValue, int newValue) {
+                    if (wheel == periodWheel) {
+                        switch (wheelType) {
+                            case TYPE_PERIOD:
+                                pendingPeriod = newValue;
+                                break;
+                            case TYPE_DAY:
+                                pendingDay = newValue;
+                                break;
+                            case TYPE_PROFIT:
+                                pendingProfit = newValue;
+                                break;
+                        }
+                    }
+                }
+            });
             ready = false;
         }
 
@@ -895,24 +915,6 @@ public class FundAipActivity extends BaseActivity implements TextWatcher, View.O
 
                 popupWindow.setAnimationStyle(R.style.AnimBottom);
                 popupWindow.showAtLocation(contentLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-                periodWheel.addChangedListener(new OnWheelChangedListener() {
-                    @Override
-                    public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                        if (wheel == periodWheel) {
-                            switch (wheelType) {
-                                case TYPE_PERIOD:
-                                    pendingPeriod = newValue;
-                                    break;
-                                case TYPE_DAY:
-                                    pendingDay = newValue;
-                                    break;
-                                case TYPE_PROFIT:
-                                    pendingProfit = newValue;
-                                    break;
-                            }
-                        }
-                    }
-                });
             }
         }
 
