@@ -56,6 +56,7 @@ public class FundAipSuccessActivity extends BaseActivity implements View.OnClick
         aipResult = (HsfundSubmitAIPResultResp) getIntent().getSerializableExtra("resp");
         Log.d(">>>>", String.valueOf(aipResult));
         backIcon.setOnClickListener(this);
+        rightText.setOnClickListener(this);
 
         if (aipResult == null) {
             Log.d(">>>>","resp is null");
