@@ -124,6 +124,8 @@ public class FundAipTradeRecordActivity extends ToolBarActivity implements View.
 
     private void loadRecords() {
         new ApiRequest().setContext(this).setCallback(new ApiErrorHandler(this) {
+            private boolean succeeded = false;
+
             @Override
             public void onStart() {
                 loading = true;
@@ -146,6 +148,7 @@ public class FundAipTradeRecordActivity extends ToolBarActivity implements View.
             @Override
             public void onSuccess(Object object) {
                 HsfundAIPModifyRecordListResp resp = (HsfundAIPModifyRecordListResp) object;
+                succeeded = true;
 
                 totalPages = resp.totalPage;
 
@@ -159,6 +162,8 @@ public class FundAipTradeRecordActivity extends ToolBarActivity implements View.
                     if (pageIndex > 1)
                         FundAipTradeRecordActivity.this.showToast("没有更多数据了");
                 } else {
+                    if (footerView != null)
+                        listView.removeFooterView(footerView);
                     footerView = getLayoutInflater().inflate(R.layout.layout_footerview, null);
                     listView.addFooterView(footerView);
                 }
@@ -196,11 +201,14 @@ public class FundAipTradeRecordActivity extends ToolBarActivity implements View.
             @Override
             public void onFinish() {
                 loading = false;
+                if (!succeeded && pageIndex > 1)
+                    pageIndex--;
                 loadingBar.setVisibility(View.GONE);
-                if (listView.getFooterViewsCount() > 0)
+                if (pageIndex >= totalPages && listView.getFooterViewsCount() > 0)
                     listView.removeFooterView(footerView);
                 if (refreshing) {
                     listView.stopRefreshAndLoad();
+                    refreshing = false;
                 }
             }
         }).execute();
