@@ -185,6 +185,8 @@ public abstract class FundBuyBaseActivity extends ToolBarActivity implements
                         tipsValue.append(" ");
                     }
                     tipsView.setText(tipsValue);
+                } else {
+                    tipsView.setText(Html.fromHtml(limitStr));
                 }
             }
         } else {//cash fund  bank
@@ -647,7 +649,7 @@ public abstract class FundBuyBaseActivity extends ToolBarActivity implements
                             showToast("获得交易账号异常");
                         } else {
                             FundTradeAcco temp = payResp.tradeAccoList.get(0);
-                            if (temp.payLimitE6 < payResp.subAmtE2) {
+                            if (temp.payLimitE6 < payResp.subAmtE2 * 10000) {
                                 showToast("超过 " + temp.bankName + " 支付限额！");
                             } else {
                                 Intent in = new Intent(activity, CommonPayDialogActivity.class);
