@@ -107,6 +107,7 @@ public class FundBuyedProductListActivity extends BaseActivity implements View.O
 	private boolean refreshing = false;
 	private View dotView;
 	private HsfundAIPManageResp aipManageResp;
+	private List<CountDownTimer> paymentTimers = new ArrayList<CountDownTimer>();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -142,6 +143,7 @@ public class FundBuyedProductListActivity extends BaseActivity implements View.O
 	@Override
 	protected void onDestroy() {
 		EventBus.getDefault().unregister(this);
+		cancelPaymentTimers();
 		super.onDestroy();
 	}
 
@@ -258,7 +260,15 @@ public class FundBuyedProductListActivity extends BaseActivity implements View.O
 		}
 	}
 
+	private void cancelPaymentTimers() {
+		for (CountDownTimer timer : paymentTimers) {
+			timer.cancel();
+		}
+		paymentTimers.clear();
+	}
+
 	public void showHoldings(){
+		cancelPaymentTimers();
 		if(orderListResp.transitTradeCount>0){
 			dotView.setVisibility(View.VISIBLE);
 		}else{
@@ -450,6 +460,7 @@ public class FundBuyedProductListActivity extends BaseActivity implements View.O
 						long lastTime = System.currentTimeMillis() - ConfigUtil.getLeaveTime();
 						if (endTime - lastTime > 0) {
 							final CountDownTimer countDownTimer = new PaymentCountDownTimer(endTime - lastTime, 1000, textView);
+							paymentTimers.add(countDownTimer);
 							countDownTimer.start();
 						} else {
 							textView.setText("已结束");
@@ -682,10 +693,10 @@ public class FundBuyedProductListActivity extends BaseActivity implements View.O
 
 	// 更新倒计时UI
 	public void updateCountdown(long ms, TextView countdown) {
-		int seconds = (int) (ms / 1000);
+		int seconds = (int) ((ms + 59999) / 60000 * 60);
 		int days = seconds / (24 * 3600);
 		int hours = (seconds - 3600 * 24 * days) / 3600;
-		int minutes = (seconds - 3600 * 24 * days - 3600 * hours) / 60 + 1;
+		int minutes = (seconds - 3600 * 24 * days - 3600 * hours) / 60;
 		String day = "";
 		if(days>=100){
 			day = String.valueOf(days);
@@ -781,7 +792,7 @@ public class FundBuyedProductListActivity extends BaseActivity implements View.O
 			mainLayout.removeAllViews();
 			View emptyView = getLayoutInflater().inflate(R.layout.fund_empty_layout,null);
 			TextView textView = (TextView) emptyView.findViewById(R.id.empty_tv);
-			textView.setText(orderListResp.rebaseTip);
+			textView.setText(orderListResp != null ? orderListResp.rebaseTip : "");
 			mainLayout.addView(emptyView);
 		}
 
@@ -803,16 +814,18 @@ public class FundBuyedProductListActivity extends BaseActivity implements View.O
 
 	private void toggleProfitRemind() {
 		new ApiRequest().saveResponse(this).setErrorHandler(new ApiErrorHandler(this) {
+			private ESwitchType requested = switchType;
+
 			@Override
 			public Object onIo() throws Exception {
 				ProfitRemindSwitchReq req = new ProfitRemindSwitchReq();
 				req.head = Global.getReqHead();
-				if (switchType == ESwitchType.TURN_OFF) {
-					switchType = ESwitchType.TURN_ON;
-				} else if (switchType == ESwitchType.TURN_ON) {
-					switchType = ESwitchType.TURN_OFF;
+				if (requested == ESwitchType.TURN_OFF) {
+					requested = ESwitchType.TURN_ON;
+				} else if (requested == ESwitchType.TURN_ON) {
+					requested = ESwitchType.TURN_OFF;
 				}
-				req.switchType = switchType;
+				req.switchType = requested;
 				TProtocol protocol = new ThriftProtocolFactory("hsfund").createProtocol();
 				HsfundAPI.Client client = new HsfundAPI.Client(protocol);
 				return client.profitRemindSwitch(req);
@@ -823,6 +836,7 @@ public class FundBuyedProductListActivity extends BaseActivity implements View.O
 				ProfitRemindSwitchResp resp = (ProfitRemindSwitchResp) data;
 				if (resp.profitRemindDetail != null) {
 					profitRemindUpdated = true;
+					switchType = requested;
 					if(resp.profitRemindDetail.switchType!=null){
 						orderListResp.profitRemindDetail.switchType = resp.profitRemindDetail.switchType;
 					}
@@ -985,11 +999,13 @@ public class FundBuyedProductListActivity extends BaseActivity implements View.O
 
 		@Override
 		public void onMapiError(MApiException e) {
+			refreshing = false;
 			super.onMapiError(e);
 		}
 
 		@Override
 		public void onError(Throwable e) {
+			refreshing = false;
 			super.onError(e);
 		}
 	}
@@ -1175,11 +1191,13 @@ public class FundBuyedProductListActivity extends BaseActivity implements View.O
 
 		@Override
 		public void onMapiError(MApiException e) {
+			refreshing = false;
 			super.onMapiError(e);
 		}
 
 		@Override
 		public void onError(Throwable e) {
+			refreshing = false;
 			super.onError(e);
 		}
 	}
@@ -1226,6 +1244,8 @@ public class FundBuyedProductListActivity extends BaseActivity implements View.O
 		public void onFinish() {
 			if (countdownTextView != null) {
 				countdownTextView.setEnabled(true);
+				countdownTextView.setText("已结束");
+				countdownTextView.setBackgroundResource(R.drawable.gray_time_bg);
 			} else {
 				countdownFinished = true;
 			}
