@@ -177,7 +177,7 @@ public class FundCashDetailActivity extends BaseActivity implements View.OnClick
      * @param switchFragment
      */
     private void switchFragment(Fragment switchFragment) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.content_layout, switchFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_layout, switchFragment).commitAllowingStateLoss();
     }
 
     @Override
