@@ -216,7 +216,8 @@ public class FundCashExportActivity extends ToolBarActivity implements View.OnCl
                     startActivity(intent);
 
                 } catch (Exception e) {
-                    // 金额格式不正确时忽略
+                    // 金额格式不正确时提示
+                    Toaster.showToast(this,"请输入正确的金额",2000).show();
                 }
                 break;
             case R.id.ivRiskAgreement:
@@ -252,8 +253,8 @@ public class FundCashExportActivity extends ToolBarActivity implements View.OnCl
     private void refreshMaxAmount()
     {
         long exportAmountE2 = this.totalRedeemAmtE2;
-        if (selectedRedeemMode == firstRedeemMode)
-            exportAmountE2 -= firstRedeemMode.minHoldAmtE2;
+        if (selectedRedeemMode != null)
+            exportAmountE2 -= selectedRedeemMode.minHoldAmtE2;
 
         limitTipsText.setText("可转出:" + DecimalUtil.convertEnToE0Str(exportAmountE2, 2, 2));
 
@@ -414,8 +415,8 @@ public class FundCashExportActivity extends ToolBarActivity implements View.OnCl
                     bankName.setText(response.bankCard.bankName + response.bankCard.cardNoSuffix);
 
                     long exportAmountE2 = response.totalRedeemAmtE2;
-                    if (selectedRedeemMode == firstRedeemMode)
-                        exportAmountE2 -= firstRedeemMode.minHoldAmtE2;
+                    if (selectedRedeemMode != null)
+                        exportAmountE2 -= selectedRedeemMode.minHoldAmtE2;
                     limitTipsText.setText("可转出:" + DecimalUtil.convertEnToE0Str(exportAmountE2, 2, 2));
                 }
 
