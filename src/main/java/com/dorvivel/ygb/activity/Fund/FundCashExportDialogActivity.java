@@ -282,7 +282,7 @@ public class FundCashExportDialogActivity extends ToolBarActivity implements Vie
 			// 现结果为毫秒，获得时分秒和毫秒
 			long time = millisUntilFinished / 10;
 			long minute = (time / 100) / 60;
-			long second = (time / 100);
+			long second = (time / 100) % 60;
 			long sms = time - second * 100;
 			getCodeButton.setText(getResources().getString(R.string.already_send));
 			String m, s, ss, coolDown;
@@ -358,6 +358,7 @@ public class FundCashExportDialogActivity extends ToolBarActivity implements Vie
 				intent.putExtra("steps", (ArrayList) resp.steps);
 				intent.putExtra("from", 1);
 				context.startActivity(intent);
+				finish();
 			} else {
 				onError(null);
 			}
@@ -384,6 +385,7 @@ public class FundCashExportDialogActivity extends ToolBarActivity implements Vie
 						}
 					});
 				}
+				errorDialog.setTitleText(exception.retMsg);
 				errorDialog.show();
 				if (exception.retCode == 102309) {
 					verifyCodeLayout.setVisibility(View.VISIBLE);
