@@ -187,7 +187,11 @@ public class FundCashImportActivity extends FundBuyBaseActivity implements TextW
 			if (s.toString().contains(".")) {
 				amountInput.setText(s.toString().substring(0, s.toString().indexOf('.')));
 			} else {
-				temp = Long.parseLong(s.toString());
+				try {
+					temp = Long.parseLong(s.toString());
+				} catch (NumberFormatException e) {
+					temp = Long.MAX_VALUE;
+				}
 
 				/*
 				 * 第一位是0，就不让输入内容了。
