@@ -31,7 +31,7 @@ public class FundCashRateIncomeActivity extends BaseActivity implements View.OnC
     private TextView incomeRateText; // 万份收益/历史收益
     private TextView incomeRateTipText; // 万份收益/历史收益 提示文字
     private TextView titleText;
-    private float maxIncome = Float.MIN_VALUE;
+    private float maxIncome = -Float.MAX_VALUE;
     private float minIncome = Float.MAX_VALUE;
     private float chartTop = ConfigUtil.dp2px(220);
     private float chartBottom = ConfigUtil.dp2px(80);
@@ -140,6 +140,9 @@ public class FundCashRateIncomeActivity extends BaseActivity implements View.OnC
                 IncomeItem yItem = new IncomeItem();
                 yItem.label = item.k;
                 yItem.value = item.v;
+                if (item.v == null) {
+                    continue;
+                }
                 yItem.amount = Math.abs(Float.parseFloat(item.v.replace(",", "")));
                 incomeItems.add(yItem);
                 if (Float.compare(yItem.amount, maxIncome) > 0) {
