@@ -196,6 +196,10 @@ public class FundCashTradeQueryActivity extends BaseActivity implements View.OnC
                 list.add(Long.valueOf(id));
                 MobileDispatcher.monitorListener(list, "com/dorvivel/ygb/activity/Fund/FundCashTradeQueryActivity$3",
                         "onItemClick", "onItemClick(Landroid/widget/AdapterView;Landroid/view/View;IJ)V");
+                if (position - 1 >= tradeList.size())
+                {
+                    return;
+                }
                 Intent intent = new Intent(baseActivity, FundTradeDetailActivity.class);
                 intent.putExtra("tradeDetail", tradeList.get(position-1).tradeDetail);
                 intent.putExtra("apiPlatform", EApiPlatformType.API_PLATFORM_HS);
@@ -223,7 +227,7 @@ public class FundCashTradeQueryActivity extends BaseActivity implements View.OnC
         for (int i = 0; i < tradeList2.size(); i++)
         {
             FundTradeHistoryField field = tradeList2.get(i);
-            if (field.tradeTime.equals(lastTradeTime))
+            if (getMonthTitle(field).equals(lastTradeTime))
             {
                 continue;
             }
@@ -239,7 +243,7 @@ public class FundCashTradeQueryActivity extends BaseActivity implements View.OnC
                     monthTitles.add(ConfigUtil.getYear(timeStamp * 1000) + "年"
                             + ConfigUtil.getMonth(timeStamp * 1000) + "月");
                 }
-                lastTradeTime = field.tradeTime;
+                lastTradeTime = getMonthTitle(field);
             }
         }
     }
@@ -517,6 +521,7 @@ public class FundCashTradeQueryActivity extends BaseActivity implements View.OnC
             if (response.cashFundHistoryList == null)
             {
                 tradeList.clear();
+                adapter.notifyDataSetChanged();
                 findViewById(R.id.rl_no_trade_item).setVisibility(View.VISIBLE);
                 monthTitleView.setVisibility(View.GONE);
             }
@@ -531,6 +536,7 @@ public class FundCashTradeQueryActivity extends BaseActivity implements View.OnC
                     if (response.cashFundHistoryList == null || response.cashFundHistoryList.size() == 0)
                     {
                         tradeList.clear();
+                        adapter.notifyDataSetChanged();
                         findViewById(R.id.rl_no_trade_item).setVisibility(View.VISIBLE);
                         monthTitleView.setVisibility(View.GONE);
                         return;
@@ -615,6 +621,10 @@ public class FundCashTradeQueryActivity extends BaseActivity implements View.OnC
             if (listView.getFooterViewsCount() > 0)
             {
                 listView.removeFooterView(footerView);
+            }
+            if (pageNo > 1)
+            {
+                pageNo -= 1;
             }
             if (loadingMore)
             {
