@@ -313,6 +313,19 @@ public class FundCompanyActivity extends ToolBarActivity implements View.OnClick
                             tab3.setText(ConfigUtil.parseString(fundField.foundDate, 11, 11));
                             tab4.setText(ConfigUtil.parseString(fundField.setupRate, 11, 11));
                             fundListTable.addView(view);
+                            view.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    List<Object> list = new ArrayList<>();
+                                    list.add(v);
+                                    MobileDispatcher.monitorListener(list,
+                                            "com/dorvivel/ygb/activity/Fund/FundCompanyActivity$FundCompanyCallBack$3",
+                                            "onClick", "onClick(Landroid/view/View;)V");
+                                    Intent intent = new Intent(FundCompanyActivity.this, FundDetailActivity.class);
+                                    intent.putExtra("fundId", fundField.fundId);
+                                    startActivity(intent);
+                                }
+                            });
 
                         }
                     }
