@@ -492,15 +492,17 @@ public class FundDetailActivity extends BaseActivity implements ViewPager.OnPage
                         fundIntType = detailResp.coreItem.fundIntType;
                     }
 
-                    amountK.setText(detailResp.footer.fundFeeKV.k);
-                    amountV.setText(detailResp.footer.fundFeeKV.v);
-                    feeV.setText(detailResp.footer.fundYjFee); /*原费率*/
-                    if (!TextUtils.isEmpty(detailResp.footer.discount)) {
-                        discount.setText(detailResp.footer.discount); /*折后费率*/
-                        saleLine.setVisibility(View.VISIBLE);
-                    } else {
-                        discount.setVisibility(View.GONE);
-                        feeV.setVisibility(View.GONE);
+                    if (detailResp.footer != null) {
+                        amountK.setText(detailResp.footer.fundFeeKV.k);
+                        amountV.setText(detailResp.footer.fundFeeKV.v);
+                        feeV.setText(detailResp.footer.fundYjFee); /*原费率*/
+                        if (!TextUtils.isEmpty(detailResp.footer.discount)) {
+                            discount.setText(detailResp.footer.discount); /*折后费率*/
+                            saleLine.setVisibility(View.VISIBLE);
+                        } else {
+                            discount.setVisibility(View.GONE);
+                            feeV.setVisibility(View.GONE);
+                        }
                     }
                     if (detailResp.footer != null) {
                         setButtonStyle(submitBtn, detailResp.footer.buyButton);// 设置买按钮
@@ -627,7 +629,7 @@ public class FundDetailActivity extends BaseActivity implements ViewPager.OnPage
                         showDetail4.setText(detailResp.feeRateGuideTip);
                     }
 
-                    if (detailResp.coreItem.canOpenSubscriber) {    // 可开放认购时不显示走势图
+                    if (detailResp.coreItem == null || detailResp.coreItem.canOpenSubscriber) {    // 可开放认购时不显示走势图
                         mdv.setVisibility(View.GONE);
                     } else {
                         MaHelper.initCache(fundId);
@@ -768,6 +770,9 @@ public class FundDetailActivity extends BaseActivity implements ViewPager.OnPage
                 buy();
                 break;
             case R.id.like_btn:
+                if (detailResp == null || detailResp.coreItem == null) {
+                    break;
+                }
                 if (detailResp.coreItem.collected) {
                     // 取消自选
                     HsfundFavoriteOperationReq req = new HsfundFavoriteOperationReq();
