@@ -135,6 +135,9 @@ public class FundFileListActivity extends ToolBarActivity {
                 args.add(Long.valueOf(id));
                 MobileDispatcher.monitorListener(args, "com/dorvivel/ygb/activity/Fund/FundFileListActivity$3",
                         "onItemClick", "onItemClick(Landroid/widget/AdapterView;Landroid/view/View;IJ)V");
+                if (position < 1 || position > announcements.size()) {
+                    return;
+                }
                 MobclickAgent.onEvent(context, "YJfund", "公募详情页基金公告查看数");
                 if (!TextUtils.isEmpty(announcements.get(position - 1).reportUrl)) {
                     Intent intent = new Intent(context, HybridActivity.class);
@@ -186,8 +189,23 @@ public class FundFileListActivity extends ToolBarActivity {
 
     class AnnouncementListCallback extends ApiErrorHandler {
 
+        private boolean failed;
+
         public AnnouncementListCallback(Context context) {
             super(context);
+        }
+
+        private void rollbackState() {
+            if (failed) {
+                return;
+            }
+            failed = true;
+            loadingMore = false;
+            if (refreshing) {
+                refreshing = false;
+            } else if (page > 1) {
+                page--;
+            }
         }
 
         @Override
@@ -252,11 +270,13 @@ public class FundFileListActivity extends ToolBarActivity {
 
         @Override
         public void onError(Throwable error) {
+            rollbackState();
             super.onError(error);
         }
 
         @Override
         public void onMapiError(MApiException error) {
+            rollbackState();
             super.onMapiError(error);
         }
     }
