@@ -115,6 +115,7 @@ public class FundHistoryIncomeActivity extends ToolBarActivity {
     }
 
     private void loadIncomeHistory() {
+        final int requestedPage = page;
         new ApiRequest().setContext(this).setErrorHandler(new ApiErrorHandler(this) {
             @Override
             public void onStart() {
@@ -153,6 +154,9 @@ public class FundHistoryIncomeActivity extends ToolBarActivity {
                     fundlistview.removeFooterView(footerView);
                 }
                 if (resp.historyIncomeList == null || resp.historyIncomeList.size() <= 0) {
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     return;
                 }
                 totalPage = resp.totalPage;
@@ -185,11 +189,17 @@ public class FundHistoryIncomeActivity extends ToolBarActivity {
 
             @Override
             public void onError(Throwable error) {
+                if (requestedPage > 1) {
+                    page = requestedPage - 1;
+                }
                 super.onError(error);
             }
 
             @Override
             public void onMapiError(MApiException error) {
+                if (requestedPage > 1) {
+                    page = requestedPage - 1;
+                }
                 super.onMapiError(error);
             }
         }).execute();
