@@ -142,6 +142,7 @@ public class FundIncreaseActivity extends ToolBarActivity implements View.OnClic
 
             redBg.setVisibility(View.GONE);
             titleTab.setVisibility(View.GONE);
+            fragments.remove(performanceFragment);
             setTitleText("单位净值");
 
         } else {//普通基金
