@@ -212,6 +212,10 @@ public class FundOpenAccountActivity extends BaseActivity implements View.OnClic
 			btnOpenAccount.setBackgroundResource( R.drawable.btn_gray );
 			btnOpenAccount.setEnabled( false );
 		}
+		else {
+			btnOpenAccount.setBackgroundResource( R.drawable.btn_red );
+			btnOpenAccount.setEnabled( true );
+		}
 	}
 
     private void addTips( List< String > needChoiceTips )
@@ -233,7 +237,7 @@ public class FundOpenAccountActivity extends BaseActivity implements View.OnClic
 						MobileDispatcher.monitorListener( clickedViews,
 								"com/dorvivel/ygb/activity/Fund/FundOpenAccountActivity$3", "onClick",
 								"onClick(Landroid/view/View;)V" );
-						if ( agreed ) {
+						if ( agreeStates.get( index, true ) ) {
 							agreed = false;
                             agreeIcon.setImageResource( R.drawable.icon_not_agree );
 							btnOpenAccount.setBackgroundResource( R.drawable.btn_gray );
@@ -262,11 +266,16 @@ public class FundOpenAccountActivity extends BaseActivity implements View.OnClic
                 if ( tip != null ) {
                     for ( final Agree agree : openAccountMessage.fundAccountAgrees ) {
                         if ( tip.contains( agree.subject ) && tip.contains( "《" ) && tip.contains( "》" ) ) {
-                           tipSpan.setSpan( new AgreeSpan( agree ),
-                                                  tip.indexOf( "《" ),
-                                                  tip.indexOf( "》" ) + 1,
+                            int subjectAt = tip.indexOf( agree.subject );
+                            int start = tip.lastIndexOf( "《", subjectAt );
+                            int end = tip.indexOf( "》", subjectAt );
+                            if ( start >= 0 && end >= 0 ) {
+                                tipSpan.setSpan( new AgreeSpan( agree ),
+                                                  start,
+                                                  end + 1,
                                                   Spanned.SPAN_INCLUSIVE_INCLUSIVE );
-                            tipView.setMovementMethod( LinkMovementMethod.getInstance() );
+                                tipView.setMovementMethod( LinkMovementMethod.getInstance() );
+                            }
                         }
                     }
                 }
@@ -302,7 +311,7 @@ public class FundOpenAccountActivity extends BaseActivity implements View.OnClic
 				ImageLoader.getInstance().displayImage( bankcard.logo, ivBankIcon );
 				tvBankName.setText( bankcard.bankName + "*" + bankcard.cardNoSuffix );
 
-				if ( bankcard.bankcardLimitTips != null ) {
+				if ( bankcard.bankcardLimitTips != null && bankcard.bankcardLimitTips.size() > 0 ) {
 					KVE kve = bankcard.bankcardLimitTips.get( 0 );
 					if ( kve != null ) {
 						// k holds "color&label", or only the label
