@@ -380,6 +380,9 @@ public class FundOptionalActivity extends BaseActivity implements View.OnClickLi
             }
             wan.setText(ConfigUtil.getProductSuffix(coreItems.get(1).v));
             TextView minInvestAmountTv = ViewHolder.get(convertView, R.id.minInvestAmountTv);
+            canBuyTv.setVisibility(View.VISIBLE);
+            minInvestAmountTv.setVisibility(View.VISIBLE);
+            minInvestAmountTv.setText(fund.minSubTips);
             try {
                 String tips = fund.tips;
                 // 以"@@"分隔，奇数段高亮显示
@@ -393,7 +396,6 @@ public class FundOptionalActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
                 canBuyTv.setText(Html.fromHtml(sb.toString()));
-                minInvestAmountTv.setText(fund.minSubTips);
             } catch (Exception e) {
                 if (fund.tips == null) {
                     canBuyTv.setVisibility(View.GONE);
@@ -404,6 +406,7 @@ public class FundOptionalActivity extends BaseActivity implements View.OnClickLi
             }
 
             if (!TextUtils.isEmpty(fund.btnName)) {
+                productBtn.setVisibility(View.VISIBLE);
                 productBtn.setEnabled(true);
                 productBtn.setText(fund.btnName);
                 if (fund.canSubscribe) {
@@ -479,6 +482,8 @@ public class FundOptionalActivity extends BaseActivity implements View.OnClickLi
                 if (fundList != null) {
                     fundList.clear();
                 }
+                itemStates.clear();
+                adapter.notifyDataSetChanged();
                 showMessage("刷新成功");
                 listView.stopRefreshAndLoad();
             }
@@ -545,8 +550,19 @@ public class FundOptionalActivity extends BaseActivity implements View.OnClickLi
 
             HsfundFavoriteOperationResp response = (HsfundFavoriteOperationResp) result;
             if (response != null && !TextUtils.isEmpty(response.alterText)) {
-                fundList.remove(position);
-                itemStates.remove(position);
+                int index = -1;
+                for (int i = 0; i < fundList.size(); i++) {
+                    if (fundList.get(i).fundId.equals(request.fundId)) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index >= 0) {
+                    fundList.remove(index);
+                    if (index < itemStates.size()) {
+                        itemStates.remove(index);
+                    }
+                }
 
                 for (int i = 0; i < searchHistory.size(); i++) {
                     if (searchHistory.get(i).fundId.equals(request.fundId)) {
