@@ -89,6 +89,9 @@ public class FundPositionsDetailActivity extends BaseActivity implements View.On
     protected void showFragment() {
 
         fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.detail_content) != null) {
+            return;
+        }
         transaction = fragmentManager.beginTransaction();
 
         if (platForm == 1) {
