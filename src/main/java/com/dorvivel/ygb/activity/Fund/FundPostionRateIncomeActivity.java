@@ -40,7 +40,7 @@ import org.apache.thrift.protocol.TProtocol;
 public class FundPostionRateIncomeActivity extends BaseActivity implements View.OnClickListener {
     private static final String logTag = FundCashRateIncomeActivity.class.getSimpleName();
     private TextView cashIncomeRate, cashIncomeRateTip, titleView;
-    private float maxValue = Float.MIN_VALUE, minValue = Float.MAX_VALUE;
+    private float maxValue = -Float.MAX_VALUE, minValue = Float.MAX_VALUE;
     private float maxBarHeight = ConfigUtil.dp2px(220.0F), minBarHeight = ConfigUtil.dp2px(80.0F);
     private ArrayList<KVE> incomeList;
     private List<IncomeItem> incomeItems;
@@ -233,8 +233,8 @@ public class FundPostionRateIncomeActivity extends BaseActivity implements View.
                 item.value = tmp.v.substring(0, tmp.v.indexOf("&"));
                 item.extra = tmp.e;
                 item.label = tmp.v.substring(tmp.v.indexOf("&") + 1, tmp.v.length());
-                item.rate = Float.parseFloat(tmp.v.substring(tmp.v.indexOf("&") + 2, tmp.v.length()).replace(",", ""));
                 incomeItems.add(item);
+                item.rate = Float.parseFloat(tmp.v.substring(tmp.v.indexOf("&") + 2, tmp.v.length()).replace(",", ""));
 
                 if (Float.compare(item.rate, maxValue) > 0) {
                     maxValue = item.rate;
