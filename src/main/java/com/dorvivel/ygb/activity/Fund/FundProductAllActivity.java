@@ -588,6 +588,10 @@ public class FundProductAllActivity extends BaseActivity {
 		}
 
 		public void onLogicException(MApiException mae) {
+			// 加载更多失败,回退页号
+			if (page > 1) {
+				page--;
+			}
 			if (listView.getFooterViewsCount() > 0) {
 				listView.removeFooterView(footerView);
 			}
@@ -601,6 +605,10 @@ public class FundProductAllActivity extends BaseActivity {
 		}
 
 		public void onError(Exception excep) {
+			// 加载更多失败,回退页号
+			if (page > 1) {
+				page--;
+			}
 			if (listView.getFooterViewsCount() > 0) {
 				listView.removeFooterView(footerView);
 			}
