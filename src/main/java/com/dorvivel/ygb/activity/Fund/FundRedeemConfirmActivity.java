@@ -300,7 +300,7 @@ public class FundRedeemConfirmActivity extends BaseActivity implements View.OnCl
     }
 
     private void setupShareInputWatcher() {
-        redemptionShareEt.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        redemptionShareEt.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         redemptionShareEt.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -389,7 +389,7 @@ public class FundRedeemConfirmActivity extends BaseActivity implements View.OnCl
                 zllargeRedemption.setMovementMethod(LinkMovementMethod.getInstance());//注意加上这一行，文本区域才能相应点击事件
                 zllargeRedemption.setHighlightColor(0); //设置点击时的背景
                 agreeChecked = true;
-                agreeIcon.setImageResource(R.drawable.register_icon_check);
+                zlagreeIcon.setImageResource(R.drawable.register_icon_check);
             }
 
             @Override
@@ -505,10 +505,12 @@ public class FundRedeemConfirmActivity extends BaseActivity implements View.OnCl
                             minRedAmt = BigDecimal.valueOf(hsfundApplyResp.minRedAmtE2).multiply(e2Factor);
                             minHoldQty = BigDecimal.valueOf(hsfundApplyResp.minHoldAmtE2).multiply(e2Factor);
                         }
-                    } else {
+                    } else if (fundApplyResp != null) {
                         totalQtyE2 = BigDecimal.valueOf(fundApplyResp.totalRedeemE2);
                         minRedAmt = BigDecimal.valueOf(fundApplyResp.minRedAmtE2);
                         minHoldQty = BigDecimal.valueOf(fundApplyResp.minHoldAmtE2);
+                    } else {
+                        break;
                     }
                     String minRedAmtStr = ConfigUtil.formatMoney(minRedAmt.divide(e2Factor, 2, RoundingMode.FLOOR).doubleValue());
                     String minHoldQtyStr = ConfigUtil.formatMoney(minHoldQty.divide(e2Factor, 2, RoundingMode.FLOOR).doubleValue());
@@ -622,13 +624,13 @@ public class FundRedeemConfirmActivity extends BaseActivity implements View.OnCl
                 }
                 break;
             case R.id.help_v2:
-                if (productType == 1) { // 基金
+                if (productType == 1 && fundApplyResp != null) { // 基金
                     new ThemedAlertDialogBuilder(activity)
                             .setTitleText(fundApplyResp.redeemTimeKV.k)
                             .setMessageHtml(fundApplyResp.redeemTimeKV.v)
                             .setPositiveButtonText("确定", null)
                             .show();
-                } else if (productType == 2) {
+                } else if (productType == 2 && hsfundApplyResp != null) {
                     new ThemedAlertDialogBuilder(activity)
                             .setTitleText(hsfundApplyResp.redeemTimeKV.k)
                             .setMessageHtml(hsfundApplyResp.redeemTimeKV.v)
