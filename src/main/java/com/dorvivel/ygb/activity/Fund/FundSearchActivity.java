@@ -249,7 +249,7 @@ public class FundSearchActivity extends BaseActivity implements View.OnClickList
 
                 String keyword = searchEditText.getText().toString().trim();
                 if (!TextUtils.isEmpty(keyword) && keyCode == KeyEvent.KEYCODE_ENTER) {
-                    if (!requesting) {
+                    if (!requesting && null != searchReq) {
                         requesting = true;
 
                         handler.removeMessages(1);
@@ -439,10 +439,14 @@ public class FundSearchActivity extends BaseActivity implements View.OnClickList
 
         @Override
         public void onLogicException(MApiException e) {
+            searchReq = new HsfundSearchReq();
+            searchReq.head = Global.getReqHead();
         }
 
         @Override
         public void onError(Exception e) {
+            searchReq = new HsfundSearchReq();
+            searchReq.head = Global.getReqHead();
         }
 
     }
