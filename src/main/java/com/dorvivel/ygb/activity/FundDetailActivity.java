@@ -61,7 +61,7 @@ public class FundDetailActivity extends BaseActivity {
         int color = 0;
         try {
             // Without '&', indexOf is -1 and substring throws, so the whole string is returned at
-            // mainSize with no color. If the prefix fails with NumberFormatException, color stays
+            // mainSize with no color. If the prefix fails with IllegalArgumentException, color stays
             // 0 and parsing continues.
             color = Color.parseColor(string.substring(0, string.indexOf("&")));
         } catch (IndexOutOfBoundsException e){
@@ -71,7 +71,7 @@ public class FundDetailActivity extends BaseActivity {
             int end = start + string.length();
             ss1.setSpan(new AbsoluteSizeSpan(mainSize, true), start,end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return ss1;
-        }catch (NumberFormatException e){
+        }catch (IllegalArgumentException e){
             //没有颜色
         }
 
