@@ -160,7 +160,7 @@ public class HelpItemActivity extends BaseActivity implements ApiCallback
         
         JPushInterface.onPause(this);
         
-        MobclickAgent.onPageEnd("关于我们");
+        MobclickAgent.onPageEnd("帮助详情");
         MobclickAgent.onPause(this);
     }
     
@@ -170,7 +170,7 @@ public class HelpItemActivity extends BaseActivity implements ApiCallback
         super.onResume();
         JPushInterface.onResume(this);
         
-        MobclickAgent.onPageStart("关于我们");
+        MobclickAgent.onPageStart("帮助详情");
         MobclickAgent.onResume(this);
     }
 }
