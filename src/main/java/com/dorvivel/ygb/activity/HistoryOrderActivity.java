@@ -121,6 +121,9 @@ public class HistoryOrderActivity extends BaseActivity implements View.OnClickLi
 
 			@Override
 			public void onLogicException(MApiException respException) {
+				if (page > 1) {
+					page--;
+				}
 				if (listView.getFooterViewsCount() > 0) {
 					listView.removeFooterView(footerView);
 				}
@@ -128,6 +131,9 @@ public class HistoryOrderActivity extends BaseActivity implements View.OnClickLi
 
 			@Override
 			public void onError(Exception exception) {
+				if (page > 1) {
+					page--;
+				}
 				if (listView.getFooterViewsCount() > 0) {
 					listView.removeFooterView(footerView);
 				}
