@@ -209,6 +209,9 @@ public class InnovationActivity extends BaseActivity implements View.OnClickList
 
 					@Override
 					public void onLogicException(final MApiException e) {
+						if (page > 1) {
+							page--;
+						}
 						if (refreshing) {
 							refreshing = false;
 						}
@@ -228,6 +231,9 @@ public class InnovationActivity extends BaseActivity implements View.OnClickList
 
 					@Override
 					public void onError(final Exception e) {
+						if (page > 1) {
+							page--;
+						}
 						if (refreshing) {
 							refreshing = false;
 						}
