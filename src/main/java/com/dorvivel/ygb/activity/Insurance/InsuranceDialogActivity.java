@@ -178,6 +178,14 @@ public class InsuranceDialogActivity extends BaseActivity implements View.OnClic
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void requestVoiceToken() {
         VoiceTokenReq req = new VoiceTokenReq();
         req.head = Global.getReqHead();
