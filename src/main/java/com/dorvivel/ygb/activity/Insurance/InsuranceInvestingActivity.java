@@ -1003,6 +1003,7 @@ public class InsuranceInvestingActivity extends BaseActivity implements
 	private void fetchBuyInfo() {
 		if (!ConfigUtil.isLogin) {
 			finish();
+			return;
 		}
 		new com.dorvivel.ygb.async.ApiRequest().setIoCallback(this)
 				.setErrorHandler(new ApiErrorHandler(mActivity) {
@@ -1035,6 +1036,7 @@ public class InsuranceInvestingActivity extends BaseActivity implements
 							}
 							if (!buyResp.canBuy) {
 								showToast("无法购买");
+								finish();
 								break;
 							}
 							bindBuyResp(buyResp);
