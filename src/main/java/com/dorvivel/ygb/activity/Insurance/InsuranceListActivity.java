@@ -295,16 +295,18 @@ public class InsuranceListActivity extends BaseActivity implements View.OnClickL
                             rightImage.setVisibility(View.VISIBLE);
                         }
                         nameText.setText(orderGroupResp.name);
-                        if (orderGroupResp.totalValueKV == null)
-                            return;
-                        nowWorthTitleText.setText(orderGroupResp.totalValueKV.k);
-                        nowWorthText.setText(orderGroupResp.totalValueKV.v);
-                        if (orderGroupResp.incomeKV == null)
-                            return;
-                        incomeRateTitleText.setText(orderGroupResp.incomeKV.get(0).k);
-                        incomeRateText.setText(orderGroupResp.incomeKV.get(0).v);
-                        yearValueRateTitleText.setText(orderGroupResp.incomeKV.get(1).k);
-                        yearValueRateText.setText(orderGroupResp.incomeKV.get(1).v);
+                        if (orderGroupResp.totalValueKV != null) {
+                            nowWorthTitleText.setText(orderGroupResp.totalValueKV.k);
+                            nowWorthText.setText(orderGroupResp.totalValueKV.v);
+                        }
+                        if (orderGroupResp.incomeKV != null && orderGroupResp.incomeKV.size() > 0) {
+                            incomeRateTitleText.setText(orderGroupResp.incomeKV.get(0).k);
+                            incomeRateText.setText(orderGroupResp.incomeKV.get(0).v);
+                        }
+                        if (orderGroupResp.incomeKV != null && orderGroupResp.incomeKV.size() > 1) {
+                            yearValueRateTitleText.setText(orderGroupResp.incomeKV.get(1).k);
+                            yearValueRateText.setText(orderGroupResp.incomeKV.get(1).v);
+                        }
                     }
 
                     if (pageIndex >= totalPage) {
@@ -329,6 +331,7 @@ public class InsuranceListActivity extends BaseActivity implements View.OnClickL
 
                     if (orderGroupResp.orderList != null && totalPage > 0) {
                         myInsuranceText.setVisibility(View.VISIBLE);
+                        emptyLayout.setVisibility(View.GONE);
                         if (orderGroupResp.tips != null) {
                             tipsLayout.setVisibility(View.VISIBLE);
                             tipsText.setText(orderGroupResp.tips);
@@ -350,6 +353,9 @@ public class InsuranceListActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onLogicException(MApiException e) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 if (refreshing) {
                     refreshing = false;
                 }
@@ -363,6 +369,9 @@ public class InsuranceListActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onError(Exception e) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 if (refreshing) {
                     refreshing = false;
                 }
@@ -486,6 +495,7 @@ public class InsuranceListActivity extends BaseActivity implements View.OnClickL
             if (order.orderItems == null) {
                 bg_top.setVisibility(View.GONE);
             } else {
+                bg_top.setVisibility(View.VISIBLE);
                 for (int i = 0; i < order.orderItems.size(); i++) {
                     KV item = order.orderItems.get(i);
                     View itemView = View.inflate(context, R.layout.layout_insurance_item, null);
@@ -505,6 +515,8 @@ public class InsuranceListActivity extends BaseActivity implements View.OnClickL
 
             if (!TextUtils.isEmpty(order.tips)) {
                 tipsText.setText(ConfigUtil.parseString(order.tips, 11, 11));
+            } else {
+                tipsText.setText("");
             }
 
             btn.setOnClickListener(new View.OnClickListener() {
@@ -524,6 +536,7 @@ public class InsuranceListActivity extends BaseActivity implements View.OnClickL
                 }
             });
             if (order.footBtn != null && !TextUtils.isEmpty(order.footBtn.btnName)) {
+                big_btn.setVisibility(View.VISIBLE);
                 btn.setText(order.footBtn.btnName);
                 if (order.footBtn.btnName.equals("已退保")) {
                     big_btn.setBackgroundResource(R.drawable.reg_btn_gray_normal);
