@@ -174,7 +174,8 @@ public class HybridPagesTest {
         Intent intent = new Intent().putExtra("url", Files.url("activity.html")).putExtra("contNo", "C100").putExtra("serialNo", "S100");
         InsuranceResultWebViewActivity visit = Robolectric.buildActivity(InsuranceResultWebViewActivity.class, intent).setup().get();
         com.dorvivel.ygb.Tap.tap(visit.findViewById(R.id.btnConfirm));
+        new Page.Wait().until("the way home", () -> shadowOf(visit).peekNextStartedActivity() != null);
         assertEquals(RootActivity.class.getName(), shadowOf(visit).getNextStartedActivity().getComponent().getClassName());
-        new Page.Wait().until("the confirmed visit", () -> server.store().find("policies", "contNo", "C100").bool("visitConfirmed"));
+        assertTrue(server.store().find("policies", "contNo", "C100").bool("visitConfirmed"));
     }
 }

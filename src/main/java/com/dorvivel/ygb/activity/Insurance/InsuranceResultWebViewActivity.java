@@ -115,7 +115,6 @@ public class InsuranceResultWebViewActivity extends BaseActivity implements View
                 req.orderSerialNo = serialNo;
                 Log.d(">>>>", "contNo:" + contractNo + ", orderSerialNo:" + serialNo);
                 new ApiRequest2(this, "insurance", new InsureConfirmCallback(req));
-                returnToRoot();
                 break;
             default:
                 break;
@@ -212,6 +211,7 @@ public class InsuranceResultWebViewActivity extends BaseActivity implements View
         @Override
         public void onSuccess(Object result) {
             Log.d(">>>>", result.toString());
+            returnToRoot();
         }
 
         @Override
