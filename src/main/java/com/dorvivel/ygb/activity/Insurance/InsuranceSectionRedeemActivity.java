@@ -124,7 +124,12 @@ public class InsuranceSectionRedeemActivity extends BaseActivity implements View
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (!TextUtils.isEmpty(s)) {
-                        double num = Double.parseDouble(s.toString());
+                        double num;
+                        try {
+                            num = Double.parseDouble(s.toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         if (num <= BigDecimal.valueOf(redeemResp.minRedeemLimitE2).divide(new BigDecimal(100)).doubleValue()) {
                             minusButton.setEnabled(false);
                             minusLayout.setClickable(false);
@@ -182,7 +187,7 @@ public class InsuranceSectionRedeemActivity extends BaseActivity implements View
                         InsureRedeemFeeCalcReq req = new InsureRedeemFeeCalcReq();
                         req.head = Global.getReqHead();
                         req.purchaseSerialNo = redeemResp.purchaseSerialNo;
-                        req.redeemMoneyE2 = (long) (redeemMoney * 100);
+                        req.redeemMoneyE2 = Math.round(redeemMoney * 100);
                         TProtocol p = new ThriftProtocolFactory("insurance").setConnectTimeout(10000).setReadTimeout(10000).createProtocol();
                         return new InsuranceAPI.Client(p).insureRedeemFeeCalc(req);
                     }
@@ -273,7 +278,13 @@ public class InsuranceSectionRedeemActivity extends BaseActivity implements View
     private void onConfirmRedeem() {
         String redeemMoneyStr = moneyEditText.getText().toString();
         if (!TextUtils.isEmpty(redeemMoneyStr)) {
-            double redeemMoney = Double.parseDouble(redeemMoneyStr);
+            double redeemMoney;
+            try {
+                redeemMoney = Double.parseDouble(redeemMoneyStr);
+            } catch (NumberFormatException e) {
+                showToast("请输入正确的赎回金额");
+                return;
+            }
             requestFeeCalc(redeemMoney);
         } else {
             showToast("赎回金额不能为空");
@@ -308,7 +319,13 @@ public class InsuranceSectionRedeemActivity extends BaseActivity implements View
                     moneyEditText.setText("" + BigDecimal.valueOf(redeemResp.minRedeemLimitE2).divide(new BigDecimal(100)).doubleValue());
                     break;
                 }
-                double money = Double.parseDouble(moneyText);// 输入金额
+                double money;
+                try {
+                    money = Double.parseDouble(moneyText);// 输入金额
+                } catch (NumberFormatException e) {
+                    moneyEditText.setText("" + BigDecimal.valueOf(redeemResp.minRedeemLimitE2).divide(new BigDecimal(100)).doubleValue());
+                    break;
+                }
                 if (money - BigDecimal.valueOf(redeemResp.incrShareE2).divide(new BigDecimal(100)).doubleValue() <= BigDecimal.valueOf(redeemResp.minRedeemLimitE2).divide(new BigDecimal(100)).doubleValue()) {// 小于最小赎回份额
                     moneyEditText.setText("" + BigDecimal.valueOf(redeemResp.minRedeemLimitE2).divide(new BigDecimal(100)).doubleValue());
                 } else {
@@ -325,7 +342,13 @@ public class InsuranceSectionRedeemActivity extends BaseActivity implements View
                     moneyEditText.setText(BigDecimal.valueOf(redeemResp.minRedeemLimitE2).divide(new BigDecimal(100)).doubleValue() + "");
                     return;
                 }
-                double moneyPlus = Double.parseDouble(editStr);// 输入金额
+                double moneyPlus;
+                try {
+                    moneyPlus = Double.parseDouble(editStr);// 输入金额
+                } catch (NumberFormatException e) {
+                    moneyEditText.setText(BigDecimal.valueOf(redeemResp.minRedeemLimitE2).divide(new BigDecimal(100)).doubleValue() + "");
+                    return;
+                }
                 double oneNumberPlus = BigDecimal.valueOf(redeemResp.incrShareE2).divide(new BigDecimal(100)).doubleValue();
                 if (moneyPlus + oneNumberPlus >= BigDecimal.valueOf(redeemResp.redeemMoneyE2).divide(new BigDecimal(100)).doubleValue()) {// 大于最大赎回份额
                     moneyEditText.setText(BigDecimal.valueOf(redeemResp.redeemMoneyE2).divide(new BigDecimal(100)).doubleValue() + "");
