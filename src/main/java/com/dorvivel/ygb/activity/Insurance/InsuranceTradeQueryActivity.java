@@ -161,7 +161,9 @@ public class InsuranceTradeQueryActivity extends BaseActivity implements
 	public void loadRecords() {
 		if (pid != -1) {
 			loadingMore = false;
-			totalPages = 1;
+			if (page == 1) {
+				totalPages = 1;
+			}
 			if (recordRequest == null) {
 				recordRequest = new InsuranceRecordReq();
 			}
@@ -295,6 +297,8 @@ public class InsuranceTradeQueryActivity extends BaseActivity implements
 				} else {
 					line.setVisibility(View.VISIBLE);
 				}
+			} else {
+				line.setVisibility(View.GONE);
 			}
 
 			tradeTypeTextView.setText(record.tradeTypeStr);
@@ -346,6 +350,7 @@ public class InsuranceTradeQueryActivity extends BaseActivity implements
 			}
 			if (resp.records == null) {
 				records.clear();
+				adapter.notifyDataSetChanged();
 				findViewById(R.id.rl_no_trade_item).setVisibility(View.VISIBLE);
 				monthHeader.setVisibility(View.GONE);
 				return;
@@ -359,6 +364,7 @@ public class InsuranceTradeQueryActivity extends BaseActivity implements
 				if (resp.records == null
 						|| resp.records.size() == 0) {
 					records.clear();
+					adapter.notifyDataSetChanged();
 					findViewById(R.id.rl_no_trade_item).setVisibility(View.VISIBLE);
 					monthHeader.setVisibility(View.GONE);
 					return;
@@ -395,6 +401,9 @@ public class InsuranceTradeQueryActivity extends BaseActivity implements
 
 		@Override
 		public void onLogicException(MApiException e) {
+			if (page > 1) {
+				page--;
+			}
 			if (refreshing) {
 				refreshing = false;
 			}
@@ -408,6 +417,9 @@ public class InsuranceTradeQueryActivity extends BaseActivity implements
 
 		@Override
 		public void onError(Exception e) {
+			if (page > 1) {
+				page--;
+			}
 			if (refreshing) {
 				refreshing = false;
 			}
