@@ -203,7 +203,7 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
 
                 }
 
-                if (detailResp.repaymentDetail != null) {
+                if (detailResp.repaymentDetail != null && !detailResp.repaymentDetail.isEmpty()) {
                     TextView totalText = (TextView) findViewById(R.id.tv_total_text);
                     totalText.setText(detailResp.repaymentDetail.get(0).k);
                     TextView totalPay = (TextView) findViewById(R.id.tv_total_pay);
