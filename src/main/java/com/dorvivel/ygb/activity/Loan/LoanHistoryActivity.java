@@ -135,6 +135,7 @@ public class LoanHistoryActivity extends BaseActivity implements View.OnClickLis
 		list.add(Long.valueOf(id));
 		MobileDispatcher.monitorListener(list, "com/dorvivel/ygb/activity/Loan/LoanHistoryActivity", "onItemClick",
 				"onItemClick(Landroid/widget/AdapterView;Landroid/view/View;IJ)V");
+		if(position - 1 < 0 || position - 1 >= loanList.size()) return;
 		Intent intent = new Intent(context, LoanDetailActivity.class);
 		intent.putExtra("loanId", loanList.get(position - 1).loanId);
 		startActivity(intent);
@@ -176,6 +177,7 @@ public class LoanHistoryActivity extends BaseActivity implements View.OnClickLis
 			
 			if(loanListResp.loanList == null) {
 				loanList.clear();
+				if(adapter != null) adapter.notifyDataSetChanged();
 				((RelativeLayout) findViewById(R.id.layout_no_history)).setVisibility(View.VISIBLE);
 			} else {
 				((RelativeLayout) findViewById(R.id.layout_no_history)).setVisibility(View.GONE);
@@ -284,6 +286,8 @@ public class LoanHistoryActivity extends BaseActivity implements View.OnClickLis
 				if(item.repayItems != null){
 					tvPayTotalText.setText(item.repayItems.get(0).k);
 					tvPayTotal.setText(item.repayItems.get(0).v);
+					tvPayTotal.setVisibility(View.VISIBLE);
+					tvPayTotalText.setVisibility(View.VISIBLE);
 				}else{
 					tvPayTotal.setVisibility(View.INVISIBLE);
 					tvPayTotalText.setVisibility(View.INVISIBLE);
