@@ -244,6 +244,7 @@ public class MyLoanActivityV2 extends BaseActivity implements View.OnClickListen
                 if (refreshing) {
                     refreshing = false;
                     loanDetails.clear();
+                    adapter.notifyDataSetChanged();
                     showToast("刷新成功");
                 }
 
@@ -302,6 +303,8 @@ public class MyLoanActivityV2 extends BaseActivity implements View.OnClickListen
             public void onLogicException(MApiException mae) {
                 if (refreshing) {
                     refreshing = false;
+                } else if (page > 1) {
+                    page--;
                 }
                 if (listView.getFooterViewsCount() > 0) {
                     listView.removeFooterView(footerView);
@@ -315,6 +318,8 @@ public class MyLoanActivityV2 extends BaseActivity implements View.OnClickListen
             public void onError(Exception e) {
                 if (refreshing) {
                     refreshing = false;
+                } else if (page > 1) {
+                    page--;
                 }
                 if (listView.getFooterViewsCount() > 0) {
                     listView.removeFooterView(footerView);
@@ -336,7 +341,7 @@ public class MyLoanActivityV2 extends BaseActivity implements View.OnClickListen
         switch (v.getId()) {
         case R.id.rightText:
             Intent intent = new Intent(this, HybridActivity.class);
-            if (loanListResp.faqLink != null && !TextUtils.isEmpty(loanListResp.faqLink.v)) {
+            if (loanListResp != null && loanListResp.faqLink != null && !TextUtils.isEmpty(loanListResp.faqLink.v)) {
                 intent.putExtra("url", loanListResp.faqLink.v);
                 intent.putExtra("need_web_title", loanListResp.faqLink.k);
                 startActivity(intent);
@@ -348,7 +353,7 @@ public class MyLoanActivityV2 extends BaseActivity implements View.OnClickListen
             break;
         case R.id.big_btn:
             Intent intent2 = new Intent(this, GuaranteeSelectActivity.class);
-            intent2.putExtra("title", loanListResp.faqLink);
+            intent2.putExtra("title", loanListResp == null ? null : loanListResp.faqLink);
             startActivity(intent2);
             break;
         }
@@ -389,6 +394,8 @@ public class MyLoanActivityV2 extends BaseActivity implements View.OnClickListen
             if (details.repayTips != null) {
                 bottomLayout.setVisibility(View.VISIBLE);
                 tishi.setText(details.repayTips);
+            } else {
+                bottomLayout.setVisibility(View.GONE);
             }
 
             midLayout.removeAllViews();
