@@ -214,4 +214,12 @@ public class RepaymentActivity extends BaseActivity {
 			finish();
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		if(resendTimer != null){
+			resendTimer.cancel();
+		}
+		super.onDestroy();
+	}
 }
