@@ -362,8 +362,9 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		super.onStart();
 		// 登录界面，自动填充手机号。
 		String mob = getIntent().getStringExtra("mobile");
+		boolean isNewMobile = !TextUtils.equals(mob, this.mobile);
 		this.mobile = mob;
-		if (!TextUtils.isEmpty(this.mobile)) {
+		if (isNewMobile && !TextUtils.isEmpty(this.mobile)) {
 			this.accountEt.setText(mob);
 			this.passEt.setFocusable(true);
 			this.passEt.setFocusableInTouchMode(true);
