@@ -85,7 +85,7 @@ public class MyInvestSheetLandActivity extends BaseActivity
                 
                 slice.startAngle = (float)startAngle;
                 slice.sweepAngle = assetsStats.proportionE4 * totalangle / 10000;
-                if (slice.sweepAngle < 10)
+                if (slice.sweepAngle < 10 && assetsStats.proportionE4 > 0)
                 {
                     slice.sweepAngle = slice.sweepAngle + 10;
                     smallcount++;
