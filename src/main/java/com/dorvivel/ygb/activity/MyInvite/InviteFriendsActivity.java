@@ -169,12 +169,16 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (index < 0 || index >= pageCount) return;
         for (int i = 0; i < pageCount; i++) {
-            if (fragments[index].isAdded()) {
-                transaction.show(fragments[index]).commit();
+            if (!fragments[i].isAdded()) {
+                continue;
+            }
+            if (i == index) {
+                transaction.show(fragments[i]);
             } else {
-                transaction.hide(fragments[index]);
+                transaction.hide(fragments[i]);
             }
         }
+        transaction.commitAllowingStateLoss();
     }
 
     private void addPointIndicators() {
