@@ -397,8 +397,10 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
 
         switch (resultCode) {
             case RESULT_OK:
-                noCardView.setVisibility(View.GONE);
-                Global.needRefreshInvest = true;
+                if (requestCode == this.requestCode) {
+                    noCardView.setVisibility(View.GONE);
+                    Global.needRefreshInvest = true;
+                }
                 break;
             default:
                 break;
