@@ -572,10 +572,17 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public void onLogicException(MApiException e) {
+            onError(e);
         }
 
         @Override
         public void onError(Exception e) {
+            if (invitedUsersState.refreshing) {
+                invitedUsersState.refreshing = false;
+                invitedUsersState.listView.stopRefreshAndLoad();
+            } else if (invitedUsersState.page > 1) {
+                invitedUsersState.page--;
+            }
         }
     }
 
@@ -630,10 +637,15 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public void onLogicException(MApiException e) {
+            onError(e);
         }
 
         @Override
         public void onError(Exception e) {
+            if (bonusDetailState.refreshing) {
+                bonusDetailState.refreshing = false;
+                bonusDetailState.listView.stopRefreshAndLoad();
+            }
         }
     }
 
@@ -688,10 +700,15 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public void onLogicException(MApiException e) {
+            onError(e);
         }
 
         @Override
         public void onError(Exception e) {
+            if (hbDetailState.refreshing) {
+                hbDetailState.refreshing = false;
+                hbDetailState.listView.stopRefreshAndLoad();
+            }
         }
     }
 
