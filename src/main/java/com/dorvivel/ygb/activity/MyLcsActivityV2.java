@@ -254,12 +254,15 @@ public class MyLcsActivityV2 extends BaseActivity implements View.OnClickListene
 							findViewById(R.id.lcs_no_data).setVisibility(View.VISIBLE);
 							return ;
 						}
-						loading = false;
 						basicLayout.setVisibility(View.GONE);
 						commentListView.setVisibility(View.VISIBLE);
 						if(comments == null) {
 							commentCountText.setVisibility(View.GONE);
-							loadComments();
+							if(!loading) {
+								loading = true;
+								page = 1;
+								loadComments();
+							}
 						} else {
 							commentCountText.setVisibility(View.VISIBLE);
 							page = 1;
@@ -547,7 +550,10 @@ public class MyLcsActivityV2 extends BaseActivity implements View.OnClickListene
 						praiseReq.commentId = comment.commentId;
 						new ApiRequest("lcs").callWithCallback(MyLcsActivityV2.this, "lcsPraiseComment", new PraiseListener(), praiseReq);
 						icon.setImageResource(R.drawable.comment_recommended);
-						countText.setText((comment.praiseNum + 1) + "");
+						icon.setClickable(false);
+						comment.praiseFlag = true;
+						comment.praiseNum++;
+						countText.setText(comment.praiseNum + "");
 					}
 				});
 			}
@@ -577,10 +583,12 @@ public class MyLcsActivityV2 extends BaseActivity implements View.OnClickListene
 		
 		@Override
 		public void onLogicException(MApiException e) {
+			if(request.page == page && page > 1) page--;
 		}
 		
 		@Override
 		public void onError(Exception e) {
+			if(request.page == page && page > 1) page--;
 			findViewById(R.id.lcs_no_data).setVisibility(View.VISIBLE);
 		}
 
