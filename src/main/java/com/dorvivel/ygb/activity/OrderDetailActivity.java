@@ -104,6 +104,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
 	private LinearLayout allInfoLayout;
 	private LayoutInflater inflater;
+	private List<View> blockViews = new ArrayList<View>();
 
 	// 购买说明
 	private RelativeLayout noticeLayout = null;
@@ -345,6 +346,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 					@Override
 					public void onMapiError(MApiException err) {
 						err.printStackTrace();
+						showToast("网络繁忙，请稍后再试");
 					}
 
 					@Override
@@ -672,6 +674,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 		}
 
 		// 购买信息/赎回记录/实时份额
+		for (View oldBlock : blockViews) {
+			allInfoLayout.removeView(oldBlock);
+		}
+		blockViews.clear();
 		List<OrderDetailBlock> blocks = orderDetail.blocks;
 		if (blocks != null) {
 			boolean first = false;
@@ -748,6 +754,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 				}
 
 				allInfoLayout.addView(blockView);
+				blockViews.add(blockView);
 			}
 		}
 
