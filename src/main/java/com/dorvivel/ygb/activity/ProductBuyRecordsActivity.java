@@ -165,7 +165,11 @@ public class ProductBuyRecordsActivity extends BaseActivity implements
 			ArrayList<KV> data = (ArrayList<KV>) response.records;
 			if ((data == null || data.size() == 0) && page == 1) {
 				emptyLayout.setVisibility(View.VISIBLE);
+				if (adapter != null) {
+					adapter.notifyDataSetChanged();
+				}
 			} else {
+				emptyLayout.setVisibility(View.GONE);
 				if (data != null && data.size() >= 0) {
 					records.addAll(data);
 					if (page == 1
