@@ -187,7 +187,7 @@ public class ProductDetailActivity extends BaseActivity2 {
                     // This counts down to the sale start, ticking every 1000 ms. The last argument
                     // is false here and true for the end-of-sale countdowns.
                     new SellCountdownTimer(ProductDetailActivity.this,
-                            (beginTime - System.currentTimeMillis()), 1000,
+                            (beginTime - nowTime), 1000,
                             startBuyView, product.sellBeginTime, false).start();
                     // 600,000 ms is ten minutes. Within the last ten minutes before the sale, the
                     // button reads "即将开售" and actionId becomes 1.
