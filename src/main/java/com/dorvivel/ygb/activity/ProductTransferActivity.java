@@ -70,7 +70,7 @@ public class ProductTransferActivity extends BaseActivity implements
 				+ currentUser.mobile + "," + "请注意接听" + "</font>"));
 		((TextView) findViewById(R.id.titleTv)).setText(R.string.product_transfer);
 		int noticeNotShownUid = YGBApp.getPrefs().getInt("shownoticeuid", -1);
-		if (noticeNotShownUid == -1) {
+		if (noticeNotShownUid != currentUser.uid) {
 			noticeDialog = new ThemedAlertDialogBuilder(activity)
 					.setMessageHtml(
 							"目前仅受理恒远会员所持有的大额理财产品转让申请，转让额度为100万元起")
