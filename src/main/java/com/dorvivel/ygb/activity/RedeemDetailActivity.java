@@ -222,12 +222,21 @@ public class RedeemDetailActivity extends BaseActivity implements View.OnClickLi
 
 		@Override
 		public void onLogicException(MApiException apiException) {
-
+			onLoadFailed();
 		}
 
 		@Override
 		public void onError(Exception exception) {
+			onLoadFailed();
+		}
 
+		private void onLoadFailed() {
+			if (isRefreshing) {
+				isRefreshing = false;
+				listView.stopRefreshAndLoad();
+			} else if (currentPage > 1) {
+				currentPage--;
+			}
 		}
 
 	}
