@@ -134,7 +134,7 @@ public class RegisterEmailActivity extends BaseActivity implements
 			@Override
 			public void afterTextChanged(Editable s) {
 				email = emailEditText.getText().toString();
-				emailValid = email.matches("\\w+@\\w+(\\.\\w+)+");
+				emailValid = email.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+");
 				if (email.length() > 0) {
 					findViewById(R.id.delEmailImg).setVisibility(View.VISIBLE);
 				} else {
@@ -627,7 +627,7 @@ public class RegisterEmailActivity extends BaseActivity implements
 										Animation.RELATIVE_TO_SELF, 0,
 										Animation.RELATIVE_TO_SELF, 0,
 										Animation.RELATIVE_TO_SELF,
-										undividerLayout.getHeight(),
+										1.0f,
 										Animation.RELATIVE_TO_SELF, 0);
 								animation.setFillAfter(true);
 								animation.setDuration(800);
