@@ -42,11 +42,12 @@ public class RegisterTelphoneActivity extends BaseActivity implements View.OnCli
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.getCatchaButton:
-			mobile = Global.replaceBlank(mobileEt.getText().toString());
-			if (mobile.length() != 11) {
+			String input = Global.replaceBlank(mobileEt.getText().toString());
+			if (input.length() != 11) {
 				showToast(R.string.mobile_error);
 				return;
 			}
+			mobile = input;
 			new MobileExistChecker(this).checkMobile(mobile);
 			break;
 		case R.id.voiceVerify:
