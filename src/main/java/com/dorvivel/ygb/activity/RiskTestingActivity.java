@@ -194,6 +194,10 @@ public class RiskTestingActivity extends BaseActivity{
         switch (v.getId()){
             case R.id.riskTestIngBtn:
                 //提交评测
+                if(answers == null){
+                    showToast("请完成所有题目答案选择");
+                    return;
+                }
                 List<String> list = new ArrayList<String>();
                 int alreadyMarkCount = 0;
                 // Slots are read in question order, so the list position matches the question
