@@ -448,7 +448,7 @@ public class RootActivity extends BaseActivity {
         }
 
         String deepLinkQuery = Preferences.getString2(baseActivity, "DeepLinkQuery", "");
-        if (TextUtils.isEmpty(deepLinkRoute)) {
+        if (TextUtils.isEmpty(deepLinkQuery)) {
             HybridRouter.openRoute(baseActivity, deepLinkRoute);
         } else {
             HybridRouter.openRouteWithParam(baseActivity, deepLinkRoute, deepLinkQuery);
@@ -496,6 +496,7 @@ public class RootActivity extends BaseActivity {
             } else if (intent.getBooleanExtra("fromPayFailedActivity", false)) {
                 // 支付失败后返回的是基金列表
                 postSelectTab(1);
+                return;
             } else if (intent.getBooleanExtra("fromLogin", false)) {
                 String extra = intent.getStringExtra("source");
                 if (extra != null) {
