@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,9 +117,11 @@ public class ServiceCenterActivity extends BaseActivity implements View.OnClickL
                 view.setOnClickListener(listener);
 
                 TextView textK = (TextView) view.findViewById(R.id.k);
-                textK.setText(menu.menuKV.k);
                 TextView textV = (TextView) view.findViewById(R.id.v);
-                textV.setText(menu.menuKV.v);
+                if (menu.menuKV != null) {
+                    textK.setText(menu.menuKV.k);
+                    textV.setText(menu.menuKV.v);
+                }
                 ImageView icon = (ImageView) view.findViewById(R.id.icon);
 
                 if (imageLoader != null) {
@@ -147,6 +150,7 @@ public class ServiceCenterActivity extends BaseActivity implements View.OnClickL
             }
 
         } catch (Exception e) {
+            Log.e("ServiceCenterActivity", "initMenus failed", e);
         }
     }
 
