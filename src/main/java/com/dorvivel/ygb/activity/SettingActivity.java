@@ -243,6 +243,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 						User user = ConfigUtil.getUser();
 						user.authStep = authCheckResp.authStep;
 						ConfigUtil.saveUser(user);
+						refreshState();
 						if (toWhere) {
 							// 认证步骤
 							if (authCheckResp.authStep != EAuthStep.STEP_FINISH) {
