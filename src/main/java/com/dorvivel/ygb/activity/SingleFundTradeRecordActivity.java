@@ -119,6 +119,8 @@ public class SingleFundTradeRecordActivity extends BaseActivity implements View.
 
 	// hsfund交易记录
 	class HsfundTradeHistoryCallback extends ApiErrorHandler {
+		private final int page = currentPage;
+
 		public HsfundTradeHistoryCallback(Context context) {
 			super(context);
 		}
@@ -194,17 +196,27 @@ public class SingleFundTradeRecordActivity extends BaseActivity implements View.
 
 		@Override
 		public void onError(Throwable e) {
+			if (page > 1 && currentPage == page) {
+				currentPage = page - 1;
+				loading = false;
+			}
 			super.onError(e);
 		}
 
 		@Override
 		public void onMapiError(MApiException me) {
+			if (page > 1 && currentPage == page) {
+				currentPage = page - 1;
+				loading = false;
+			}
 			super.onMapiError(me);
 		}
 	}
 
 	// fund交易记录
 	class FundTradeHistoryCallback extends ApiErrorHandler {
+		private final int page = currentPage;
+
 		public FundTradeHistoryCallback(Context context) {
 			super(context);
 		}
@@ -280,11 +292,19 @@ public class SingleFundTradeRecordActivity extends BaseActivity implements View.
 
 		@Override
 		public void onError(Throwable e) {
+			if (page > 1 && currentPage == page) {
+				currentPage = page - 1;
+				loading = false;
+			}
 			super.onError(e);
 		}
 
 		@Override
 		public void onMapiError(MApiException me) {
+			if (page > 1 && currentPage == page) {
+				currentPage = page - 1;
+				loading = false;
+			}
 			super.onMapiError(me);
 		}
 	}
