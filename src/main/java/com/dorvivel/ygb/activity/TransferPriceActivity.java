@@ -265,7 +265,7 @@ public class TransferPriceActivity extends BaseActivity implements
 				} else {
 					long amt = 0;
 					try {
-						amt = Long.valueOf(amountEditValue);
+						amt = Long.valueOf(amountEditValue.replaceAll(",", ""));
 					} catch (NumberFormatException e) {
 						e.printStackTrace();
 					}
@@ -693,6 +693,7 @@ public class TransferPriceActivity extends BaseActivity implements
 
         @Override
         public void onError(Exception e) {
+        	finish();
         }
 
         @Override
