@@ -117,7 +117,7 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
 	private Typeface priceTypeface = YGBApp.loadFont("product_rate.otf");
 	private RelativeLayout productLayout;
 	private Thread refreshThread = null;
-	private boolean isRefreshing = false;
+	private volatile boolean isRefreshing = false;
 	Handler handler = new ActivityHandler(this);
 	
 	class BuyClickListener implements OnClickListener {
