@@ -20,6 +20,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.cloudwise.agent.app.mobile.events.MobileDispatcher;
+import com.dorvivel.cfp.mapi.base.MApiException;
 import com.dorvivel.cfp.mapi.common.KV;
 import com.dorvivel.cfp.mapi.toulian.ETLOrderGroupType;
 import com.dorvivel.cfp.mapi.toulian.TLOrderGroupReq;
@@ -109,6 +110,7 @@ public class UnitLinkedAllPolicyActivity extends BaseActivity implements View.On
                     if (curPage < totalPage) {
                         if (firstVisibleItem + visibleItemCount == totalItemCount) {
                             curPage++;
+                            loading = true;
                             loadMorePolicies();
                         }
                     }
@@ -147,6 +149,7 @@ public class UnitLinkedAllPolicyActivity extends BaseActivity implements View.On
 
                     @Override
                     public void onSuccess(Object ret) {
+                        loading = false;
                         TLOrderGroupResp resp = (TLOrderGroupResp) ret;
                         if (resp != null) {
                             curPage = resp.curPage;
@@ -187,7 +190,16 @@ public class UnitLinkedAllPolicyActivity extends BaseActivity implements View.On
 
                     @Override
                     public void onError(Throwable error) {
+                        curPage--;
+                        loading = false;
                         showToastRes(R.string.system_exception);
+                    }
+
+                    @Override
+                    public void onMapiError(MApiException e) {
+                        curPage--;
+                        loading = false;
+                        super.onMapiError(e);
                     }
 
                     @Override
@@ -251,9 +263,14 @@ public class UnitLinkedAllPolicyActivity extends BaseActivity implements View.On
             TLPolicy policy = policies.get(position);
             List<KV> kvList = policy.policyInfo;
             if (kvList != null && kvList.size() > 0) {
+                holder.itemsList.setVisibility(View.VISIBLE);
                 holder.itemsList.setListDataWithMode(kvList, 2);
+            } else {
+                holder.itemsList.setVisibility(View.GONE);
             }
 
+            holder.policyName.setText("");
+            holder.policyNumber.setText("");
             if (policy.head != null) {
                 if (!TextUtils.isEmpty(policy.head.k)) {
                     holder.policyName.setText(ConfigUtil.parseString(policy.head.k, 14, 14));
