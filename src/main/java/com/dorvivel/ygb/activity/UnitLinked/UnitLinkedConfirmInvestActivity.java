@@ -163,6 +163,7 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
     private void fetchBuyInfo() {
         if (!ConfigUtil.isLogin) {
             finish();
+            return;
         }
         new ApiRequest().with(this).io(new IoTask() {
             @Override
@@ -438,13 +439,17 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
                         } else {
                             long inputAmount = Long.parseLong(s.toString());
                             if (inputAmount <= divide2(buyResp.minBuyLimitE2, 100L)) {
+                                tvBuyLimitTip.setVisibility(View.GONE);
                                 ivSubtract.setEnabled(false);
                                 llSubtract.setClickable(false);
+                                ivAdd.setEnabled(true);
+                                llAdd.setClickable(true);
                             } else if (inputAmount >= divide2(buyResp.maxBuyLimitE2, 100L)) {
                                 tvBuyLimitTip.setVisibility(View.VISIBLE);
                                 ivAdd.setEnabled(false);
                                 llAdd.setClickable(false);
                             } else {
+                                tvBuyLimitTip.setVisibility(View.GONE);
                                 ivSubtract.setEnabled(true);
                                 llSubtract.setClickable(true);
                                 ivAdd.setEnabled(true);
@@ -463,7 +468,7 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
                         BigInteger bigInteger = new BigInteger(s.toString());
                         if (bigInteger.compareTo(new BigInteger(String.valueOf(Long.MAX_VALUE))) > 0) {
                             bigInteger.longValue();
-                            long fee = divide2(buyResp.capFeeAmtE2, 100L);
+                            double fee = BigDecimal.valueOf(buyResp.capFeeAmtE2).divide(BigDecimal.valueOf(100)).doubleValue();
                             DecimalFormat df = new DecimalFormat("0.00");
                             tvFee.setText(df.format(fee) + "元");
                             if (tvFee.getCurrentTextColor() != getResources().getColor(R.color.ygb_red)) {
@@ -473,7 +478,7 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
                             long inputFee = Long.parseLong(s.toString());
                             double fee;
                             if (inputFee >= BigDecimal.valueOf(buyResp.capFeeLimitE2).divide(BigDecimal.valueOf(100)).doubleValue()) {
-                                fee = divide2(buyResp.capFeeAmtE2, 100L);
+                                fee = BigDecimal.valueOf(buyResp.capFeeAmtE2).divide(BigDecimal.valueOf(100)).doubleValue();
 
                             } else {
                                 BigDecimal decimal1 = BigDecimal.valueOf(buyResp.feeRateE6);
@@ -650,7 +655,8 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
                 BigInteger bigInteger = new BigInteger(str);
                 long input;
                 if (bigInteger.compareTo(new BigInteger(String.valueOf(Long.MAX_VALUE))) > 0) {
-                    input = bigInteger.longValue();
+                    showToast("投资金额超出上限");
+                    break;
                 } else {
                     input = Long.parseLong(str);
                 }
