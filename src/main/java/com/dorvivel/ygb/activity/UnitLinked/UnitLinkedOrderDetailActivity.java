@@ -361,8 +361,10 @@ public class UnitLinkedOrderDetailActivity extends BaseActivity implements View.
                         // 产品详情及投联险信息文案
                         setButtonStyle(mTvProductInfo, btn);
                         try {
-                            mSpaceLeft.setBackgroundColor(Color.parseColor(btn.bgColor));
-                            mSpaceRight.setBackgroundColor(Color.parseColor(btn.bgColor));
+                            if (!TextUtils.isEmpty(btn.bgColor)) {
+                                mSpaceLeft.setBackgroundColor(Color.parseColor(btn.bgColor));
+                                mSpaceRight.setBackgroundColor(Color.parseColor(btn.bgColor));
+                            }
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();
                         }
@@ -386,8 +388,10 @@ public class UnitLinkedOrderDetailActivity extends BaseActivity implements View.
                         // 产品详情及投联险信息文案
                         setButtonStyle(mTvProductInfo, btn);
                         try {
-                            mSpaceLeft.setBackgroundColor(Color.parseColor(btn.bgColor));
-                            mSpaceRight.setBackgroundColor(Color.parseColor(btn.bgColor));
+                            if (!TextUtils.isEmpty(btn.bgColor)) {
+                                mSpaceLeft.setBackgroundColor(Color.parseColor(btn.bgColor));
+                                mSpaceRight.setBackgroundColor(Color.parseColor(btn.bgColor));
+                            }
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();
                         }
