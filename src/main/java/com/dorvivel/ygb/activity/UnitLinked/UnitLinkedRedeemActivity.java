@@ -176,6 +176,9 @@ public class UnitLinkedRedeemActivity extends BaseActivity implements View.OnCli
     }
 
     private void submitRedeem() {
+        if (redeemFront == null) {
+            return;
+        }
         long shareE6;
         if (redeemFront.canPartRedeem) {
             String promptShareE6Str = mEtPartRedeem.getText().toString().trim();
@@ -185,10 +188,18 @@ public class UnitLinkedRedeemActivity extends BaseActivity implements View.OnCli
                 return;
             }
 
-            if (Float.parseFloat(promptShareE6Str) == Float.parseFloat(shareText)) {
+            BigDecimal promptShare;
+            try {
+                promptShare = new BigDecimal(promptShareE6Str);
+            } catch (NumberFormatException e) {
+                showToast("转出金额格式不正确");
+                return;
+            }
+
+            if (promptShare.compareTo(new BigDecimal(shareText)) == 0) {
                 shareE6 = redeemFront.shareE6;
             } else {
-                shareE6 = (new BigDecimal(promptShareE6Str)).multiply(new BigDecimal(Math.pow(10, 6))).longValue();
+                shareE6 = promptShare.multiply(new BigDecimal(Math.pow(10, 6))).longValue();
             }
         } else {
             shareE6 = redeemFront.shareE6;
@@ -285,6 +296,7 @@ public class UnitLinkedRedeemActivity extends BaseActivity implements View.OnCli
                             LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.bottomMargin = ConfigUtil.dp2px(6.0F);
             Drawable drawable = getResources().getDrawable(R.drawable.common_help);
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             for (int i = 0; i < data.size(); i++) {
                 final KV tip = data.get(i);
                 TextView textView = new TextView(mLlBuyTip.getContext());
