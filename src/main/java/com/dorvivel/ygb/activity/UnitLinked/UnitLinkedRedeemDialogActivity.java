@@ -122,10 +122,12 @@ public class UnitLinkedRedeemDialogActivity extends BaseActivity implements View
 			submitReq = new TLRedeemSubmitReq();
 			submitReq.head = Global.getReqHead();
 			
-			new Timer().schedule(new TimerTask() {
+			final Timer keyboardTimer = new Timer();
+			keyboardTimer.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					showSoftKeyboard();
+					keyboardTimer.cancel();
 				}
 			}, 300);
 		}
@@ -336,6 +338,14 @@ public class UnitLinkedRedeemDialogActivity extends BaseActivity implements View
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
+	}
+
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
