@@ -217,6 +217,8 @@ public class UnitLinkedTradeRecordActivity extends BaseActivity implements View.
             if (refreshing) {
                 refreshing = false;
                 historyList.clear();
+                sectionTitles.clear();
+                lastTimeNote = null;
                 showToast("刷新成功");
             }
             if (resp.historyList == null) {
@@ -227,8 +229,10 @@ public class UnitLinkedTradeRecordActivity extends BaseActivity implements View.
                 ((RelativeLayout) (findViewById(R.id.rl_no_trade_item))).setVisibility(View.GONE);
                 if (page == 1) {
                     historyList.clear();
-                    monthTitle.setVisibility(View.VISIBLE);
-                    monthTitle.setText(resp.historyList.get(0).timeNote);
+                    if (!resp.historyList.isEmpty()) {
+                        monthTitle.setVisibility(View.VISIBLE);
+                        monthTitle.setText(resp.historyList.get(0).timeNote);
+                    }
                 }
                 totalPages = resp.totalPage;
                 if (listView.getFooterViewsCount() > 0) {
@@ -258,6 +262,10 @@ public class UnitLinkedTradeRecordActivity extends BaseActivity implements View.
             if (loadingMore) {
                 loadingMore = false;
             }
+            if (page > 1) {
+                page--;
+                totalPages = page + 1;
+            }
             showToast(e.retMsg);
         }
 
@@ -268,6 +276,10 @@ public class UnitLinkedTradeRecordActivity extends BaseActivity implements View.
             }
             if (loadingMore) {
                 loadingMore = false;
+            }
+            if (page > 1) {
+                page--;
+                totalPages = page + 1;
             }
             showToast(R.string.system_exception);
         }
@@ -319,6 +331,8 @@ public class UnitLinkedTradeRecordActivity extends BaseActivity implements View.
                 } else {
                     v_line.setVisibility(View.VISIBLE);
                 }
+            } else {
+                v_line.setVisibility(View.GONE);
             }
             HistoryField bean = historyList.get(position);
             tv_fund_flow.setText(bean.tradeTypeStr);
@@ -326,6 +340,8 @@ public class UnitLinkedTradeRecordActivity extends BaseActivity implements View.
             tv_fund_number.setText(bean.amtStr);
             if (!TextUtils.isEmpty(bean.tradeStatusStr)) {
                 tv_state.setText(Html.fromHtml(bean.tradeStatusStr));
+            } else {
+                tv_state.setText("");
             }
             if (!TextUtils.isEmpty(bean.expAccdate)) {
                 tv_transfer_account.setText(bean.expAccdate);
