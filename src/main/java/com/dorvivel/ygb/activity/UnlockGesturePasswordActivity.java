@@ -244,7 +244,7 @@ public class UnlockGesturePasswordActivity extends BaseActivity implements View.
     }
 
     private final int updateRequestCode = 100;
-    private boolean updateDeclined = false;
+    private static boolean updateDeclined = false;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
