@@ -185,11 +185,20 @@ public class UpdateActivity extends BaseActivity implements
             @Override
             public void onFailure(Request request, IOException e) {
                 e.printStackTrace();
+                Message message = Message.obtain();
+                message.what = MSG_ERROR;
+                message.obj = "更新失败";
+                handler.sendMessage(message);
             }
 
             @Override
             public void onResponse(Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.body().close();
+                    Message message = Message.obtain();
+                    message.what = MSG_ERROR;
+                    message.obj = "更新失败";
+                    handler.sendMessage(message);
                     throw new IOException("Unexpected code " + response);
                 } else {
                     final InputStream is = response.body().byteStream();
@@ -234,10 +243,12 @@ public class UpdateActivity extends BaseActivity implements
                                 while ((length = inputStream.read(buffer)) != -1 && keepDownloading) {
                                     fos.write(buffer, 0, length);
                                     total += length;
-                                    Message message = Message.obtain();
-                                    message.what = MSG_PROGRESS;
-                                    message.arg1 = (int) (100 * (float) (total) / contentLength);
-                                    handler.sendMessage(message);
+                                    if (contentLength > 0) {
+                                        Message message = Message.obtain();
+                                        message.what = MSG_PROGRESS;
+                                        message.arg1 = (int) (100 * (float) (total) / contentLength);
+                                        handler.sendMessage(message);
+                                    }
                                 }
                                 //处理结束
                                 if (keepDownloading) {
