@@ -680,7 +680,7 @@ public class WelcomeActivity extends BaseActivity {
 		if (delayMillis < 0) {
 			delayMillis = 0;
 		}
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				WelcomeActivity.this.startActivity(new Intent(WelcomeActivity.this, targetActivity));
