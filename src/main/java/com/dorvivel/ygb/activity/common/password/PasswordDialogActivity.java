@@ -264,6 +264,7 @@ public class PasswordDialogActivity extends BaseActivity implements View.OnClick
                 }
             });
         }
+        errorDialog.setMessageHtml(text);
         errorDialog.show();
     }
 
