@@ -118,7 +118,11 @@ public class TradeCancelPresenter extends VerifyTokenPresenter {
 		reqPayWd.serialNoex = serialNo;
 		reqPayWd.transPwd = psw;
 		reqPayWd.token = token;
-		reqPayWd.tradeCancelType = tradeCancelItems.tradeCancelType;
+		if (tradeCancelItems != null) {
+			reqPayWd.tradeCancelType = tradeCancelItems.tradeCancelType;
+		} else if (cancelType != null) {
+			reqPayWd.tradeCancelType = cancelType;
+		}
 		sendRequest(new ApiRequest().setErrorHandler(new ApiErrorHandler(context3) {
 
 			@Override
@@ -291,12 +295,14 @@ public class TradeCancelPresenter extends VerifyTokenPresenter {
 						intent.putExtra("steps", (ArrayList) resp.step);
 						intent.putExtra("from", 4);
 						context3.startActivity(intent);
+						getView().finish();
 
 					} else { // 到公募
 						Intent intent = new Intent(context3, FundBuyedProductListActivity.class);
 						intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						intent.putExtra("title", "公募");
 						context3.startActivity(intent);
+						getView().finish();
 					}
 				} else {
 					this.onError(null);
