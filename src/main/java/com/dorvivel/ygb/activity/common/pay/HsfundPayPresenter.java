@@ -69,6 +69,7 @@ public class HsfundPayPresenter extends BaseVerifyCodePresenter {
         productType = EProductType.findByValue(arguments.getInt("productType", -1));
         if (productType == null) {
             getView().finish();
+            return;
         }
 
         bankcards = (ArrayList<Bankcard>) arguments.getSerializable("bankcardList");
