@@ -267,6 +267,7 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
                     startActivity(intent);
                 }
             });
+        }
 
             //显示个人信息
             if (buyResp.buyUserInfo != null) {
@@ -284,13 +285,13 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
                     } else {
                         mEtAddress.setText(info.insureUserInfo.street);
                     }
-                    initProvincePopup();
                     if (info.appntSiteList != null && info.appntSiteList.size() > 0) {
                         provinceCode = info.insureUserInfo.provinceCode;
                         cityCode = info.insureUserInfo.cityCode;
                         initServicePopup();
                     }
                 }
+                initProvincePopup();
                 mBtnConfirmInvesting.setVisibility(View.GONE);
                 mBtnFirstConfirmInvesting.setVisibility(View.VISIBLE);
             } else {
@@ -312,7 +313,6 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
             if (buyResp.agrees != null && buyResp.agrees.size() != 0) {
                 showAgreements();
             }
-        }
         refreshAmountButtons();
     }
 
@@ -395,7 +395,7 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
 
     private void validateAndSubmit() {
 
-        if (TextUtils.isEmpty(mInvestEt.getText().toString())) {
+        if (TextUtils.isEmpty(mInvestEt.getText().toString()) || investAmount <= 0) {
             showMessage("请输入金额");
             return;
         }
@@ -592,6 +592,7 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
         } else {
             mIvAdd.setImageResource(R.drawable.up_a);
             mIvAdd.setEnabled(true);
+            mTvBuyLimitTip.setVisibility(View.GONE);
         }
     }
 
@@ -816,7 +817,7 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
                     }
                 }
                 selectCity(cityId);
-                if (!TextUtils.isEmpty(buyResp.buyUserInfo.insureUserInfo.street)) {
+                if (buyResp.buyUserInfo.insureUserInfo != null && !TextUtils.isEmpty(buyResp.buyUserInfo.insureUserInfo.street)) {
                     selectedProvince = pendingProvince;
                     selectedCity = pendingCity;
                     if (selectedProvince != null && selectedCity != null) {
@@ -1012,6 +1013,7 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
     private void requestBuyInfo() {
         if (!ConfigUtil.isLogin) {
             finish();
+            return;
         }
         ApiErrorHandler errorHandler = new ApiErrorHandler(mActivity) {
 
@@ -1028,10 +1030,14 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
                     case STEP_FINISH:
                         if (productId < 0) {
                             showMessage("产品ID错误");
+                            mLoadingBar.setVisibility(View.GONE);
+                            finish();
                             return;
                         }
                         if (!resp.canBuy) {
                             showMessage("无法购买");
+                            mLoadingBar.setVisibility(View.GONE);
+                            finish();
                             return;
                         }
                         bindBuyResp(resp);
