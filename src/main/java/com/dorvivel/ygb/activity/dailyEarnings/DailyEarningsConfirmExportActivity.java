@@ -132,7 +132,7 @@ public class DailyEarningsConfirmExportActivity extends BaseActivity implements 
             int position = intent.getIntExtra("position", -1);
             pid = intent.getIntExtra("pid", -1);
             frontResp = (DailyWinRedeemFrontResp) intent.getSerializableExtra("resp");
-            if(frontResp != null) {
+            if(frontResp != null && frontResp.bankCardList != null && frontResp.bankCardList.size() > 0) {
                 if(position == -1) {
                     selectedBankCard = frontResp.bankCardList.get(0);
                 } else {
@@ -221,7 +221,12 @@ public class DailyEarningsConfirmExportActivity extends BaseActivity implements 
                         showMessage("转出金额不能为空");
                         return;
                     }
-                    price = Double.parseDouble(slum);
+                    try {
+                        price = Double.parseDouble(slum);
+                    } catch (NumberFormatException e) {
+                        showMessage("请输入正确的转出金额");
+                        return;
+                    }
                 } else {
                     price = BigDecimal.valueOf(selectedBankCard.redeemAmtE2).divide(BigDecimal.valueOf(100)).doubleValue();
                 }
