@@ -231,6 +231,14 @@ public class DailyEarningsDialogActivity extends BaseActivity implements View.On
 		super.onPause();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
+	}
+	
 	/**
 	 * 提交赎回
 	 */
