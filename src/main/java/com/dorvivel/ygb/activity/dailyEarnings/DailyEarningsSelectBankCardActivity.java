@@ -148,7 +148,7 @@ public class DailyEarningsSelectBankCardActivity extends BaseActivity implements
             final ImageView iv_bank_logo = ViewHolder.get(convertView, R.id.iv_bank_logo);
             final TextView tv_bank_name = ViewHolder.get(convertView, R.id.tv_bank_name);
             final TextView tv_export_v = ViewHolder.get(convertView, R.id.tv_export_v);
-            final TextView tv_export_money = ViewHolder.get(convertView, R.id.tv_export_v);
+            final TextView tv_export_money = ViewHolder.get(convertView, R.id.tv_export_money);
             final ImageView iv_selected = ViewHolder.get(convertView, R.id.iv_selected);
             RelativeLayout layout_view =ViewHolder.get(convertView,R.id.layout_view);
             View view_line = ViewHolder.get(convertView, R.id.view_line);
