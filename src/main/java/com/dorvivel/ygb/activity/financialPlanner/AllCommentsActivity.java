@@ -255,6 +255,9 @@ public class AllCommentsActivity extends BaseActivity implements OnClickListener
 
         @Override
         public void onLogicException(MApiException e) {
+            if (currentPage > 1) {
+                currentPage--;
+            }
             if (listView.getFooterViewsCount() > 0) {
                 listView.removeFooterView(footerView);
             }
@@ -267,6 +270,9 @@ public class AllCommentsActivity extends BaseActivity implements OnClickListener
 
         @Override
         public void onError(Exception e) {
+            if (currentPage > 1) {
+                currentPage--;
+            }
             if (listView.getFooterViewsCount() > 0) {
                 listView.removeFooterView(footerView);
             }
