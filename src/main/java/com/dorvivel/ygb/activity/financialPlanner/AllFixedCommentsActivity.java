@@ -268,6 +268,7 @@ public class AllFixedCommentsActivity extends BaseActivity implements OnClickLis
 
         @Override
         public void onLogicException(MApiException e) {
+            if (!isRefreshing && currentPage > 1) currentPage--;
             if (listView.getFooterViewsCount() > 0) {
                 listView.removeFooterView(footerView);
             }
@@ -280,6 +281,7 @@ public class AllFixedCommentsActivity extends BaseActivity implements OnClickLis
 
         @Override
         public void onError(Exception e) {
+            if (!isRefreshing && currentPage > 1) currentPage--;
             if (listView.getFooterViewsCount() > 0) {
                 listView.removeFooterView(footerView);
             }
@@ -333,17 +335,18 @@ public class AllFixedCommentsActivity extends BaseActivity implements OnClickLis
 
                         // 更新理财师点评
                         specialComment = resp.myLcsComment;
-
-                        requestComments();
                     }
+                    requestComments();
                 }
 
                 @Override
                 public void onLogicException(MApiException e) {
+                    requestComments();
                 }
 
                 @Override
                 public void onError(Exception e) {
+                    requestComments();
                 }
 
             });
