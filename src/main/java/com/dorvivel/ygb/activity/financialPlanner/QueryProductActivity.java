@@ -42,6 +42,7 @@ public class QueryProductActivity extends BaseActivity {
 	private ProductAdapter adapter = null;
 	private boolean refreshing = false;
 	private boolean loadingMore = false;
+	private boolean loadFailed = false; // 加载更多失败后,等用户再滑动才重试
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -115,11 +116,12 @@ public class QueryProductActivity extends BaseActivity {
 		listView.setOnScrollListener(new AbsListView.OnScrollListener() {
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
+				loadFailed = false;
 			}
 
 			@Override
 			public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-				if (!refreshing && !loadingMore) {
+				if (!refreshing && !loadingMore && !loadFailed) {
 					if (firstVisibleItem + visibleItemCount >= totalItemCount) {
 						if (pageNo >= totalPages) {
 							if (listView.getFooterViewsCount() == 0) {
@@ -224,12 +226,18 @@ public class QueryProductActivity extends BaseActivity {
 
 		@Override
 		public void onError(Exception e) {
-
+			if (request.page > 1 && pageNo == request.page) {
+				pageNo--;
+				loadFailed = true;
+				footerView.findViewById(R.id.loadingLayout).setVisibility(View.GONE);
+				footerView.findViewById(R.id.historyTv).setVisibility(View.VISIBLE);
+				((TextView) footerView.findViewById(R.id.historyTv)).setText("加载失败，请稍后重试");
+			}
 		}
 
 		@Override
 		public void onLogicException(MApiException mApiException) {
-
+			onError(mApiException);
 		}
 	}
 
