@@ -331,6 +331,7 @@ public class GoldFundDetailActivity extends BaseActivity implements View.OnClick
 		}
 
 		if (position.middleNotice != null) {
+			layoutMiddleTip.setVisibility(View.VISIBLE);
 			ImageLoader.getInstance().displayImage(position.middleNotice.k, ivShow);
 			tvMiddleTip.setText(position.middleNotice.v);
 			layoutMiddleTip.setOnClickListener(this);
