@@ -3,6 +3,7 @@ package com.dorvivel.ygb.hybrid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -99,6 +102,19 @@ public class JsBridgeTest {
 
     private static void ok(JSONObject answer) {
         assertEquals("1", answer.optString("retCode"));
+    }
+
+    @Test
+    public void aCallHandedOverWhileTheAppSendsIsStillDone() throws Exception {
+        JSONObject call = new JSONObject().put("handlerName", "setTitle").put("callbackId", "cb_late")
+                .put("data", new JSONObject().put("title", "标题三"));
+        page.shadow.getWebViewClient().shouldOverrideUrlLoading(page.view, "cfpbridge://__CFP_WVJB_QUEUE_MESSAGE__");
+        page.controller.pause().resume(); // the user is back before the page hands its queue over: appAction resume goes out
+        page.shadow.getWebViewClient().shouldOverrideUrlLoading(page.view, "cfpbridge://return/fetchQueue/"
+                + URLEncoder.encode(new JSONArray().put(call).toString(), "UTF-8"));
+        page.idle();
+        assertEquals("标题三", page.activity.fragment.mToolbar.getTitle().toString());
+        ok(page.answer("cb_late"));
     }
 
     @Test
@@ -295,6 +311,12 @@ public class JsBridgeTest {
         Intent viewer = nextStarted();
         assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(1, viewer.getIntExtra("image_index", 0));
+    }
+
+    @Test
+    public void anImageViewerCallWithoutImagesIsRefused() throws Exception {
+        assertEquals("0", page.call("imageViewer", "{\"selected\":0}").optString("retCode"));
+        assertNull(nextStarted());
     }
 
     @Test
