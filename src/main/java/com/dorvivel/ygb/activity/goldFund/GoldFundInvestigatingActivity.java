@@ -320,6 +320,10 @@ public class GoldFundInvestigatingActivity extends FundBuyBaseActivity implement
                 } else {
                     final long i = Long.parseLong(s.toString());
                     if (i == 0) {
+                        amount = 0;
+                        calcCharge(amount);
+                        mInvestBt.setEnabled(false);
+                        mInvestBt.setTextColor(getResColor(R.color.white));
                         mLlConfirmInvestingHeaderBottom.setVisibility(View.GONE);
                         mFlAmountTips.setVisibility(View.VISIBLE);
                         if (s.length() == 2) {
