@@ -167,6 +167,24 @@ public class FundTradeTest {
         assertNull(next(buy));
     }
 
+    /** An amount typed over with 0: the page's amount is 0 again, so the buy button sends nothing. */
+    @Test
+    public void anAmountTypedOverWithZeroBuysNothing() throws Exception {
+        signIn(true);
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class,
+                new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        EditText amount = (EditText) buy.findViewById(R.id.investEt);
+        amount.setText("500");
+        amount.setText("0");
+        assertFalse(buy.findViewById(R.id.investBt).isEnabled());
+        com.dorvivel.ygb.Tap.tap(buy, R.id.investBt);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(0, orders().size());
+        assertNull(next(buy));
+    }
+
     /** The buy route of a suspended fund: the order is refused with its reason; no order, no pay dialog. */
     @Test
     public void aSuspendedFundIsNotOrdered() throws Exception {
