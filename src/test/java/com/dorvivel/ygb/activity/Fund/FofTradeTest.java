@@ -141,6 +141,17 @@ public class FofTradeTest {
         assertEquals("各基金按组合比例分别申购，申购费率信用增利债券0.32%、消费行业股票0.15%、黄金ETF联接0.12%，共收手续费4.94元。", note);
     }
 
+    /** An amount typed over with 0 takes no buy: the button goes off instead of ordering the amount before. */
+    @Test
+    public void anAmountChangedToZeroTakesNoBuy() throws Exception {
+        FofConfirmInvestingActivity buy = open(FofConfirmInvestingActivity.class, new Intent().putExtra("fofId", "F0001"));
+        waitFor(() -> ((TextView) buy.findViewById(R.id.productNameTv)).getText().length() > 0);
+        ((EditText) buy.findViewById(R.id.investEt)).setText("2000");
+        assertTrue(buy.findViewById(R.id.investBt).isEnabled());
+        ((EditText) buy.findViewById(R.id.investEt)).setText("0");
+        assertFalse(buy.findViewById(R.id.investBt).isEnabled());
+    }
+
     /** The buy page tells of the chosen card's bank limit, lowered below the card's own. */
     @Test
     public void theBuyPageTellsOfTheCardsBankLimit() throws Exception {
