@@ -318,7 +318,13 @@ public class GoldFundInvestigatingActivity extends FundBuyBaseActivity implement
                 } else if (s.toString().contains(".")) {
                     mInvestEt.setText(s.toString().substring(0, s.toString().indexOf('.')));
                 } else {
-                    final long i = Long.parseLong(s.toString());
+                    long parsed;
+                    try {
+                        parsed = Long.parseLong(s.toString());
+                    } catch (NumberFormatException e) {
+                        parsed = Long.MAX_VALUE;
+                    }
+                    final long i = parsed;
                     if (i == 0) {
                         amount = 0;
                         calcCharge(amount);
