@@ -44,7 +44,7 @@ public class InsuranceIncomeFragment extends BaseFragment {
      */
     private int pid;
 
-    private float maxIncome = Float.MIN_VALUE;
+    private float maxIncome = -Float.MAX_VALUE;
     private float minIncome = Float.MAX_VALUE;
     private float barMaxHeight = ConfigUtil.dp2px(220);
     private float barMinHeight = ConfigUtil.dp2px(80);
