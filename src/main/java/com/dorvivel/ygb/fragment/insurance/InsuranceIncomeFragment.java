@@ -49,7 +49,7 @@ public class InsuranceIncomeFragment extends BaseFragment {
 
     private List<KV> incomeRates;
     private List<IncomeRateItem> incomeItems;
-    private float maxRate = Float.MIN_VALUE;
+    private float maxRate = -Float.MAX_VALUE;
     private float minRate = Float.MAX_VALUE;
 
     private float chartHeight = ConfigUtil.dp2px(220f);
