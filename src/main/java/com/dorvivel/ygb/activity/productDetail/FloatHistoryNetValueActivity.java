@@ -232,6 +232,10 @@ public class FloatHistoryNetValueActivity extends BaseActivity implements View.O
 
 		@Override
 		public void onLogicException(MApiException ex) {
+			// 加载更多失败,回退页号
+			if (currentPage > 1) {
+				currentPage--;
+			}
 			if (listView.getFooterViewsCount() > 0) {
 				listView.removeFooterView(footerView);
 			}
@@ -245,6 +249,10 @@ public class FloatHistoryNetValueActivity extends BaseActivity implements View.O
 
 		@Override
 		public void onError(Exception ex) {
+			// 加载更多失败,回退页号
+			if (currentPage > 1) {
+				currentPage--;
+			}
 			if (listView.getFooterViewsCount() > 0) {
 				listView.removeFooterView(footerView);
 			}
