@@ -590,6 +590,10 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
 
         @Override
         public void onLogicException(MApiException e) {
+            // 加载更多失败,回退页号
+            if (page > 1) {
+                page--;
+            }
             if (listView != null) {
                 if(listView.getFooterViewsCount() > 0){
                     listView.removeFooterView(footerView);
@@ -603,6 +607,10 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
 
         @Override
         public void onError(Exception e) {
+            // 加载更多失败,回退页号
+            if (page > 1) {
+                page--;
+            }
             if (listView != null) {
                 if(listView.getFooterViewsCount() > 0){
                     listView.removeFooterView(footerView);
