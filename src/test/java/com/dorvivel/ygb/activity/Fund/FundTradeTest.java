@@ -256,6 +256,31 @@ public class FundTradeTest {
         assertEquals(201L, server.store().get("users", 10001).lng("fundAccountCardId"));
     }
 
+    /** Without a card the fund account can't be opened; a card added from the page's "new card" row lets it open. */
+    @Test
+    public void aCardAddedFromTheFundAccountPageLetsTheAccountOpen() throws Exception {
+        signIn(false);
+        Row card = server.store().get("bankCards", 201);
+        server.store().delete("bankCards", 201);
+        server.store().delete("bankCards", 202);
+        FundOpenAccountActivity account = open(FundOpenAccountActivity.class, new Intent());
+        android.view.ViewGroup cards = (android.view.ViewGroup) account.findViewById(R.id.layout_cards);
+        waitFor(() -> ((android.view.ViewGroup) account.findViewById(R.id.layout_tips)).getChildCount() > 0);
+        assertEquals(0, cards.getChildCount());
+        assertFalse(account.findViewById(R.id.btn_open_account).isEnabled());
+
+        com.dorvivel.ygb.Tap.tap(account, R.id.layout_new_card);
+        Intent addCard = shadowOf(account).getNextStartedActivity();
+        server.store().insert("bankCards", card);
+        shadowOf(account).receiveResult(addCard, Activity.RESULT_OK, new Intent());
+        waitFor(() -> cards.getChildCount() > 0);
+        assertTrue(account.findViewById(R.id.btn_open_account).isEnabled());
+        com.dorvivel.ygb.Tap.tap(account, R.id.btn_open_account);
+        waitFor(() -> account.isFinishing());
+        assertTrue(server.store().get("users", 10001).bool("fundAccount"));
+        assertEquals(201L, server.store().get("users", 10001).lng("fundAccountCardId"));
+    }
+
     private Row hold(double shares) {
         return server.store().insert("positions", new Row().set("userId", 10001).set("fundId", STOCK_FUND)
                 .set("shares", shares).set("costE2", 50000L));
