@@ -1,6 +1,8 @@
 package com.dorvivel.ygb.hybrid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,5 +179,26 @@ public class HybridPagesTest {
         new Page.Wait().until("the way home", () -> shadowOf(visit).peekNextStartedActivity() != null);
         assertEquals(RootActivity.class.getName(), shadowOf(visit).getNextStartedActivity().getComponent().getClassName());
         assertTrue(server.store().find("policies", "contNo", "C100").bool("visitConfirmed"));
+    }
+
+    @Test
+    public void aRefusedReturnVisitStaysToBeConfirmedAgain() {
+        Row user = server.store().get("users", 10001);
+        ConfigUtil.saveSkey(server.store().openSession(user));
+        ConfigUtil.saveUser(Sessions.toUser(server.store(), user));
+        ConfigUtil.isLogin = true;
+        Intent intent = new Intent().putExtra("url", Files.url("activity.html")).putExtra("contNo", "C200").putExtra("serialNo", "S200");
+        InsuranceResultWebViewActivity visit = Robolectric.buildActivity(InsuranceResultWebViewActivity.class, intent).setup().get();
+        com.dorvivel.ygb.Tap.tap(visit.findViewById(R.id.btnConfirm)); // the policy is not on the server yet
+        new Page.Wait().until("the refusal", () -> com.nispok.snackbar.SnackbarManager.getCurrentSnackbar() != null
+                && "保单不存在".equals(String.valueOf(com.nispok.snackbar.SnackbarManager.getCurrentSnackbar().getText())));
+        assertNull(shadowOf(visit).peekNextStartedActivity());
+        assertFalse(visit.isFinishing());
+
+        server.store().insert("policies", new Row().set("userId", 10001L).set("contNo", "C200").set("serialNo", "S200"));
+        com.dorvivel.ygb.Tap.tap(visit.findViewById(R.id.btnConfirm));
+        new Page.Wait().until("the way home", () -> shadowOf(visit).peekNextStartedActivity() != null);
+        assertEquals(RootActivity.class.getName(), shadowOf(visit).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(server.store().find("policies", "contNo", "C200").bool("visitConfirmed"));
     }
 }
