@@ -116,6 +116,25 @@ public class InsuranceJobsTest {
         assertEquals(500000L, store.get("policies", policy.id()).lng("amountE2"));
     }
 
+    @Test
+    public void partialRedeemAsksForTheCentsTyped() throws Exception {
+        InsuranceSectionRedeemActivity redeem = openPartialRedeem();
+        PayTesting.type(redeem, R.id.edittext_money, "1100.1");
+        PayTesting.click(redeem, R.id.btn_confirm_redeem);
+        PayTesting.waitFor(() -> store.find("orders", "kind", "insuranceRedeem") != null);
+        assertEquals(110010L, store.find("orders", "kind", "insuranceRedeem").lng("amountE2"));
+    }
+
+    @Test
+    public void aLoneDotIsNoRedeemAmount() throws Exception {
+        InsuranceSectionRedeemActivity redeem = openPartialRedeem();
+        PayTesting.type(redeem, R.id.edittext_money, ".");
+        PayTesting.click(redeem, R.id.btn_confirm_redeem);
+        PayTesting.waitFor(() -> SnackbarManager.getCurrentSnackbar() != null
+                && "请输入正确的赎回金额".equals(String.valueOf(SnackbarManager.getCurrentSnackbar().getText())));
+        assertNull(store.find("orders", "kind", "insuranceRedeem"));
+    }
+
     /** Job 48: within the hesitation period the whole policy is given up (退保) without fee. */
     @Test
     public void fullRedeemInTheHesitationPeriodHasNoFee() throws Exception {
