@@ -131,6 +131,9 @@ public class MyLoanActivityV2 extends BaseActivity implements View.OnClickListen
                 list.add(Long.valueOf(id));
                 MobileDispatcher.monitorListener(list, "com/dorvivel/ygb/activity/Loan/MyLoanActivityV2$2",
                         "onItemClick", "onItemClick(Landroid/widget/AdapterView;Landroid/view/View;IJ)V");
+                if (position - 2 < 0 || position - 2 >= loanDetails.size()) {
+                    return;
+                }
                 Intent intent = new Intent(context, LoanDetailActivity.class);
                 intent.putExtra("loanId", loanDetails.get(position - 2).loanId);
                 startActivity(intent);
