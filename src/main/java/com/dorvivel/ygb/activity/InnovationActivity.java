@@ -270,7 +270,7 @@ public class InnovationActivity extends BaseActivity implements View.OnClickList
 		MobileDispatcher.monitorListener(list, "com/dorvivel/ygb/activity/InnovationActivity", "onItemClick",
 				"onItemClick(Landroid/widget/AdapterView;Landroid/view/View;IJ)V");
 		final Intent intent = new Intent(this, PeDetailActivity.class);
-		if (position > 0) {
+		if (position > 0 && position - 1 < items.size()) {
 			intent.putExtra("pid", items.get(position - 1).pid);
 			startActivity(intent);
 			return;
