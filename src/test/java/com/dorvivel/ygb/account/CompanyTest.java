@@ -87,4 +87,17 @@ public class CompanyTest {
         com.dorvivel.ygb.Tap.tap(complete.findViewById(R.id.completeButton));
         assertEquals(CreateGesturePasswordActivity.class.getName(), Account.nextStarted());
     }
+
+    /** A company mail with a dot in its name (li.na@...) is taken and sent like any other. */
+    @Test
+    public void aCompanyMailWithADotIsSent() {
+        RegisterEmailActivity verify = signIn();
+        com.dorvivel.ygb.Tap.tap(verify.findViewById(R.id.turnToEmail));
+        ((EditText) verify.findViewById(R.id.emailEt)).setText("li.na@corp.example.com");
+        com.dorvivel.ygb.Tap.tap(verify.findViewById(R.id.submit));
+        confirm();
+
+        assertEquals(RegisterCompleteActivity.class.getName(), Account.nextStarted());
+        assertEquals("li.na@corp.example.com", server.store().find("emailTokens", "userId", 10002L).str("email"));
+    }
 }

@@ -241,6 +241,22 @@ public class UnitLinkedJobsTest {
         assertEquals("T0000000002", store.find("orders", "serialNo", pay.getStringExtra("orderSerialNo")).str("contNo"));
     }
 
+    /** A part a hair under the whole (12345.6788 of 12345.6789 shares) goes out as typed, not as the whole policy. */
+    @Test
+    public void aPartJustUnderTheWholeGoesOutAsTyped() throws Exception {
+        policy.set("shareE6", 12345678900L);
+        UnitLinkedRedeemActivity page = Robolectric.buildActivity(UnitLinkedRedeemActivity.class, redeem.getIntent())
+                .setup().get();
+        PayTesting.waitFor(() -> ((TextView) page.findViewById(R.id.tv_share_value)).getText().toString()
+                .contains("12345.6789"));
+        PayTesting.type(page, R.id.et_part_redeem, "12345.6788");
+        PayTesting.click(page, R.id.btn_confirm);
+        PayTesting.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(UnitLinkedRedeemDialogActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(12345678800L, store.find("orders", "kind", "tlRedeem").lng("shareE6"));
+    }
+
     @Test
     public void moreThanTheSharesIsRefused() throws Exception {
         PayTesting.type(redeem, R.id.et_part_redeem, "3000");
