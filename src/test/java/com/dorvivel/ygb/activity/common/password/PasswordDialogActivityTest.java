@@ -143,6 +143,28 @@ public class PasswordDialogActivityTest {
     }
 
     @Test
+    public void aFofBuyIsCancelledAndTheDialogCloses() throws Exception {
+        hold("fofId", "F0001", 100000);
+        store.insert("orders", new Row().set("serialNo", "FB2").set("kind", "fofBuy").set("userId", 10001)
+                .set("fofId", "F0001").set("amountE2", 100000).set("bankcardId", 201).set("status", "success"));
+        TradeCancelItems items = new TradeCancelItems();
+        items.title = "确认撤单";
+        items.tradeCancelType = EFundTradeCancelType.APPLY;
+        // FundTradeDetailActivity, for a FOF record
+        PasswordDialogActivity activity = open(new Intent().putExtra("extra_presenter_type", 3)
+                .putExtra("serialNoex", "FB2").putExtra("TradeCancelItems", items)
+                .putExtra("apiPlatform", EApiPlatformType.API_PLATFORM_HS).putExtra("isFOF", true));
+        click(activity, R.id.btn_get_verify_code);
+        waitFor(() -> !store.list("mobileTokens").isEmpty());
+
+        Intent next = confirm(activity, TRADE_PASSWORD, lastCode(store));
+
+        assertEquals(FundTradeSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("cancelled", store.find("orders", "serialNo", "FB2").str("status"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void aWrongTradePasswordAsksAgainOrForTheForgottenOne() throws Exception {
         hold("fundId", "000198", 500000);
         PasswordDialogActivity activity = open(cashRedeem());
