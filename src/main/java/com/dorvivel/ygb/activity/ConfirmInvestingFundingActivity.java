@@ -244,7 +244,12 @@ public class ConfirmInvestingFundingActivity extends FundBuyBaseActivity impleme
                     amountEditText.setText(s.toString().substring(0, s.toString().indexOf('.')));
                     return;
                 } else {
-                    long amount = Long.parseLong(s.toString());
+                    long amount;
+                    try {
+                        amount = Long.parseLong(s.toString());
+                    } catch (NumberFormatException e) {
+                        amount = Long.MAX_VALUE;
+                    }
 
                     if (amount == 0) {              // 输入为0时
                         subAmount = 0l;
