@@ -695,7 +695,11 @@ public class FundAipActivity extends BaseActivity implements TextWatcher, View.O
             investButton.setEnabled(false);
             investButton.setTextColor(getColorRes(R.color.white));
         } else {
-            value = Long.parseLong(s.toString());
+            try {
+                value = Long.parseLong(s.toString());
+            } catch (NumberFormatException e) {
+                value = TextUtils.isDigitsOnly(s) ? Long.MAX_VALUE : 0;
+            }
             if (value > 100000000) {
                 amountInput.setText(100000000 + "");
                 value = 100000000;
