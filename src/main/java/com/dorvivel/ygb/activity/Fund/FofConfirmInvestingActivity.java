@@ -276,7 +276,12 @@ public class FofConfirmInvestingActivity extends FofBuyBaseActivity implements V
                     investEt.setText(s.toString().substring(0, s.toString().indexOf('.')));
                     return;
                 }
-                long temp = Long.parseLong(s.toString());
+                long temp;
+                try {
+                    temp = Long.parseLong(s.toString());
+                } catch (NumberFormatException e) {
+                    temp = Long.MAX_VALUE;
+                }
 
                 if (temp == 0) {
                     investAmount = 0;
