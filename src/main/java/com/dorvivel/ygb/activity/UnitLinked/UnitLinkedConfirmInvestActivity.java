@@ -618,6 +618,10 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
                     investEt.setText(formatAmount(BigDecimal.valueOf(buyResp.minBuyLimitE2).divide(BigDecimal.valueOf(100L)).longValue()));
                     break;
                 }
+                if (new BigInteger(subtractText).compareTo(new BigInteger(String.valueOf(Long.MAX_VALUE))) > 0) {
+                    showToast("投资金额超出上限");
+                    break;
+                }
                 long inputAmount = Long.parseLong(subtractText);
                 if (inputAmount - BigDecimal.valueOf(buyResp.incrShareE2).divide(BigDecimal.valueOf(100L)).longValue()
                         <= BigDecimal.valueOf(buyResp.minBuyLimitE2).divide(BigDecimal.valueOf(100L)).longValue()) {
@@ -631,6 +635,8 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
                 String amount = investEt.getText().toString();
                 if (TextUtils.isEmpty(amount)) {
                     investEt.setText(formatAmount(BigDecimal.valueOf(buyResp.minBuyLimitE2).divide(BigDecimal.valueOf(100L)).longValue()));
+                } else if (new BigInteger(amount).compareTo(new BigInteger(String.valueOf(Long.MAX_VALUE))) > 0) {
+                    showToast("投资金额超出上限");
                 } else {
                     long inputAmount1 = Long.parseLong(amount);
                     if (BigDecimal.valueOf(buyResp.incrShareE2).divide(BigDecimal.valueOf(100L)).longValue() + inputAmount1
