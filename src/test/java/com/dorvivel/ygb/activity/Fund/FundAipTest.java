@@ -89,6 +89,17 @@ public class FundAipTest {
         page.finish();
     }
 
+    /** An AIP amount longer than a long holds is cut to the page's most, 1亿, as any amount over it. */
+    @Test
+    public void anAmountLongerThanALongIsCutToTheMost() throws Exception {
+        signIn();
+        FundAipActivity aip = open(FundAipActivity.class, new Intent().putExtra("fundId", STOCK_FUND).putExtra("type", 1));
+        EditText amount = (EditText) aip.findViewById(R.id.etAmount);
+        waitFor(() -> amount.getHint() != null);
+        amount.setText("12345678901234567890");
+        assertEquals("100000000", amount.getText().toString());
+    }
+
     /** A user without a bank card gets no plan form: the AIP page asks to finish the account first. */
     @Test
     public void aUserWithoutABankCardIsAskedToFinishTheAccount() throws Exception {

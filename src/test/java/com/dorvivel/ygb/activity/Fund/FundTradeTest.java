@@ -185,6 +185,18 @@ public class FundTradeTest {
         assertNull(next(buy));
     }
 
+    /** An amount longer than a long holds is cut to the page's most, 1亿, as any amount over it; the page stays. */
+    @Test
+    public void anAmountLongerThanALongIsCutToTheMost() throws Exception {
+        signIn(true);
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class,
+                new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        EditText amount = (EditText) buy.findViewById(R.id.investEt);
+        amount.setText("12345678901234567890");
+        assertEquals("100000000", amount.getText().toString());
+    }
+
     /** The buy route of a suspended fund: the order is refused with its reason; no order, no pay dialog. */
     @Test
     public void aSuspendedFundIsNotOrdered() throws Exception {
