@@ -202,11 +202,14 @@ public class GoldHistoryActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
+                swipeRefreshListView.setFooterText("加载失败，点击重试", true);
             }
 
             @Override
             public void onMapiError(MApiException e) {
                 super.onMapiError(e);
+                swipeRefreshListView.setFooterText("加载失败，点击重试", true);
             }
         }).execute();
     }
