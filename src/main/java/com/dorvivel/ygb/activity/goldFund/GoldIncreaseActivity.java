@@ -63,6 +63,7 @@ public class GoldIncreaseActivity extends BaseActivity {
     private String fundId;
     private boolean loading = false;
     private boolean loadingMore = false;
+    private boolean loadMoreFailed = false;
     private int page = 1;
     private int totalPage = 1;
     private View footerView;
@@ -104,16 +105,19 @@ public class GoldIncreaseActivity extends BaseActivity {
         fundlistview.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-
+                if (scrollState == SCROLL_STATE_TOUCH_SCROLL) {
+                    loadMoreFailed = false;
+                }
             }
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                if (!loading && !loadingMore
+                if (!loading && !loadingMore && !loadMoreFailed
                         && page < totalPage
                         && firstVisibleItem + visibleItemCount >= totalItemCount) {
                     loadingMore = true;
                     page++;
+                    fundlistview.addFooterView(footerView);
                     loadData();
                 }
             }
@@ -172,9 +176,6 @@ public class GoldIncreaseActivity extends BaseActivity {
                 incomeList.clear();
             }
 
-            if (loadingMore) {
-                fundlistview.addFooterView(footerView);
-            }
             if (fundlistview.getFooterViewsCount() > 0) {
                 fundlistview.removeFooterView(footerView);
             }
@@ -202,16 +203,26 @@ public class GoldIncreaseActivity extends BaseActivity {
 
         @Override
         public void onError(Throwable e) {
+            if (loadingMore) {
+                page--;
+                loadMoreFailed = true;
+            }
             if (fundlistview.getFooterViewsCount() > 0) {
                 fundlistview.removeFooterView(footerView);
             }
+            onComplete();
         }
 
         @Override
         public void onMapiError(MApiException e) {
+            if (loadingMore) {
+                page--;
+                loadMoreFailed = true;
+            }
             if (fundlistview.getFooterViewsCount() > 0) {
                 fundlistview.removeFooterView(footerView);
             }
+            onComplete();
         }
     }
 
