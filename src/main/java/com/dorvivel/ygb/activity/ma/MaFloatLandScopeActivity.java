@@ -241,16 +241,18 @@ public class MaFloatLandScopeActivity extends BaseActivity implements
 			List<ReferItem> referItems = data.referItems;
 			if (referItems != null) {
 				try {
-					for (int i = 0; i < referItems.size(); i++) {
+					for (int i = 0; i < referItems.size() && i < fundNameViews.length; i++) {
 						fundNameViews[i]
 								.setText(referItems.get(i).itemName);
 						String str = referItems.get(i).textColor;
-						if (!str.startsWith("#")) {
-							str = "#" + str;
+						if (str != null) {
+							if (!str.startsWith("#")) {
+								str = "#" + str;
+							}
+							changeViews[i].setTextColor(Color.parseColor(str));
+							changeBgViews[i].setBackgroundColor(Color
+									.parseColor(str));
 						}
-						changeViews[i].setTextColor(Color.parseColor(str));
-						changeBgViews[i].setBackgroundColor(Color
-								.parseColor(str));
 						changeViews[i].setText("("
 								+ referItems.get(i).itemValue + ")");
 					}
@@ -312,6 +314,7 @@ public class MaFloatLandScopeActivity extends BaseActivity implements
 				setChangeView(touchFundChange,value, false,touchFundLayout);
 			} else {
 				touchLabel.setText("新成立");
+				setChangeView(touchFundChange, null, false,touchFundLayout);
 			}
 			if (values1[1] != null && values2[1]!=null){
 				float value=values2[1]-values1[1];
