@@ -186,12 +186,14 @@ public class NoviceProductOrderActivity extends BaseActivity {
 								}).show();
 			}else{
 				Toaster.showToast(NoviceProductOrderActivity.this, e.retMsg,2000).dismiss();
+				finish();
 			}
 		}
 
 		@Override
 		public void onError(Exception e) {
 			Toaster.showToast(NoviceProductOrderActivity.this, "网络繁忙，请稍后再试",2000).dismiss();
+			finish();
 		}
 
 	}
