@@ -1,6 +1,7 @@
 package com.dorvivel.ygb.activity.pe;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,6 +41,7 @@ public class EquityRaisePublicActivity extends BaseActivity implements View.OnCl
 	
 	private boolean isRefreshing = false;
 	private boolean isLoadingMore = false;
+	private boolean loadMoreFailed = false;
 	private int currentPage = 1;
 	private int totalPages = 1;
 	private CustomListView listView;
@@ -95,12 +97,15 @@ public class EquityRaisePublicActivity extends BaseActivity implements View.OnCl
 			
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
+				if(scrollState == SCROLL_STATE_TOUCH_SCROLL){
+					loadMoreFailed = false;
+				}
 			}
 			
 			@Override
 			public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 				//上拉加载
-				if(!isRefreshing && !isLoadingMore ){
+				if(!isRefreshing && !isLoadingMore && !loadMoreFailed){
 					if(currentPage < totalPages){
 						if(firstVisibleItem + visibleItemCount >= totalItemCount) {
 							isLoadingMore = true;
@@ -225,8 +230,13 @@ public class EquityRaisePublicActivity extends BaseActivity implements View.OnCl
 			LinearLayout infoLayout = ViewHolder.get(convertView, R.id.infoLayout);
 			text.setText(item.productName);
 			textDate.setText(item.incomeItem.k);
+			if(expiredTimeText.getTag(R.id.expireTv) == null){
+				expiredTimeText.setTag(R.id.expireTv, expiredTimeText.getTextColors());
+			}
 			if(item.incomeItem.v.equals("--")){
 				expiredTimeText.setTextColor(0xFF8A8C93);
+			}else{
+				expiredTimeText.setTextColor((ColorStateList) expiredTimeText.getTag(R.id.expireTv));
 			}
 
 			try {
@@ -241,7 +251,7 @@ public class EquityRaisePublicActivity extends BaseActivity implements View.OnCl
 				}
 			}catch(Exception e){
 				expiredTimeText.setBackgroundColor(Color.parseColor("#8a8c93"));
-				expireText.setText(item.incomeItem.v);
+				expiredTimeText.setText(item.incomeItem.v);
 			}
 			View emptyView = ViewHolder.get(convertView, R.id.topEmptyView);
 
@@ -249,7 +259,7 @@ public class EquityRaisePublicActivity extends BaseActivity implements View.OnCl
 			if(!TextUtils.isEmpty(item.note)) {
 				emptyView.setVisibility(View.VISIBLE);
 				//先设置minHeight
-				if(item.detailItems.size() < 3){
+				if(item.detailItems == null || item.detailItems.size() < 3){
 					expireText.setMinHeight(ConfigUtil.dp2px(112));
 				}else {
 					expireText.setMinHeight(ConfigUtil.dp2px(127));
@@ -267,7 +277,7 @@ public class EquityRaisePublicActivity extends BaseActivity implements View.OnCl
 				//再重置 对于恢复用后导致错乱的问题
 				emptyView.setVisibility(View.GONE);
 				canAssign.setVisibility(View.GONE);
-				if(item.detailItems.size() < 3){
+				if(item.detailItems == null || item.detailItems.size() < 3){
 					expireText.setMinHeight(ConfigUtil.dp2px(100));
 				}else {
 					expireText.setMinHeight(ConfigUtil.dp2px(115));
@@ -378,7 +388,16 @@ public class EquityRaisePublicActivity extends BaseActivity implements View.OnCl
 					adapter.notifyDataSetChanged();
 				}
 			}else {
-				if(adapter == null){
+				if(isRefreshing){
+					if(positions != null){
+						positions.clear();
+					}
+					if(adapter != null){
+						adapter.notifyDataSetChanged();
+					}
+					isRefreshing = false;
+				}
+				if(adapter == null || positions.isEmpty()){
 					findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
 				}
 			}
@@ -389,6 +408,9 @@ public class EquityRaisePublicActivity extends BaseActivity implements View.OnCl
 			if(isRefreshing){
 				isRefreshing = false;
 				listView.stopRefreshAndLoad();
+			}else if(currentPage > 1){
+				currentPage -= 1;
+				loadMoreFailed = true;
 			}
 		}
 
@@ -397,6 +419,9 @@ public class EquityRaisePublicActivity extends BaseActivity implements View.OnCl
 			if(isRefreshing){
 				isRefreshing = false;
 				listView.stopRefreshAndLoad();
+			}else if(currentPage > 1){
+				currentPage -= 1;
+				loadMoreFailed = true;
 			}
 		}
 	}
