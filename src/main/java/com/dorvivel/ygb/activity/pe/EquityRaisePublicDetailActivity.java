@@ -194,7 +194,7 @@ public class EquityRaisePublicDetailActivity extends BaseActivity implements OnC
 						if (resp.isCollectFailure) {
 							findViewById(R.id.cun_shibai_layout).setVisibility(View.VISIBLE);
 							findViewById(R.id.topLayout).setBackgroundColor(0xFF30100D);
-						} else {
+						} else if (resp.positionSummary != null && resp.positionSummary.size() >= 2) {
 							ArrayList<View> mTopDataViewList = new ArrayList<View>();
 
 							View mCunTabViewLeft = LayoutInflater.from(context).inflate(R.layout.cun_tab_layout, null);
@@ -213,7 +213,9 @@ public class EquityRaisePublicDetailActivity extends BaseActivity implements OnC
 						((EquityLineDateView) findViewById(R.id.line_view)).setData(resp.progress);
 						if (resp.buyButton != null && !TextUtils.isEmpty(resp.buyButton.btnName)) {
 							findViewById(R.id.beforeBuy).setVisibility(View.VISIBLE);
-							findViewById(R.id.beforeBuy).setBackgroundColor(Color.parseColor(resp.buyButton.bgColor));
+							if (!TextUtils.isEmpty(resp.buyButton.bgColor)) {
+								findViewById(R.id.beforeBuy).setBackgroundColor(Color.parseColor(resp.buyButton.bgColor));
+							}
 							((TextView) findViewById(R.id.beforeBuy)).setText(resp.buyButton.btnName);
 						}
 						((TextView) findViewById(R.id.pName)).setText(resp.productName);
