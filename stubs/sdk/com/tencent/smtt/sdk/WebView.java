@@ -104,6 +104,10 @@ public class WebView extends FrameLayout {
         webView.onPause();
     }
 
+    public void stopLoading() {
+        webView.stopLoading();
+    }
+
     public void destroy() {
         removeView(webView);
         webView.destroy();

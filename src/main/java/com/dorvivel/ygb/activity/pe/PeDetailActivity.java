@@ -110,6 +110,7 @@ public class PeDetailActivity extends BaseActivity implements View.OnClickListen
 	private CustomWebView webView;
 	private Button webViewBuyButton;
 	private boolean needRefresh;
+	private boolean detailBound;
 
 	private int productId = -1;
 
@@ -392,6 +393,7 @@ public class PeDetailActivity extends BaseActivity implements View.OnClickListen
 			needRefresh = false;
 			return;
 		}
+		detailBound = true;
 		if (!TextUtils.isEmpty(detail.activityUrl)) {
 			initWebView();
 			titleText.setText(detail.productName);
@@ -769,6 +771,11 @@ public class PeDetailActivity extends BaseActivity implements View.OnClickListen
 
 	@Override
 	protected void onDestroy() {
+		if (webView != null) {
+			webView.stopLoading();
+			webView.destroy();
+			webView = null;
+		}
 		super.onDestroy();
 	}
 
@@ -873,7 +880,7 @@ public class PeDetailActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	protected void onRestart() {
 		super.onRestart();
-		needRefresh = true;
+		needRefresh = detailBound;
 		requestDetail();
 	}
 }
