@@ -67,8 +67,12 @@ public class CountDownTextTimer extends CountDownTimer {
 			dayString = dayString.substring(dayString.length() - 2);
 		}
 
-		hourString = "0" + hours;
-		hourString = hourString.substring(hourString.length() - 2);
+		if (hours >= 100) {
+			hourString = String.valueOf(hours);
+		} else {
+			hourString = "0" + hours;
+			hourString = hourString.substring(hourString.length() - 2);
+		}
 
 		minuteString = "0" + mins;
 		minuteString = minuteString.substring(minuteString.length() - 2);
