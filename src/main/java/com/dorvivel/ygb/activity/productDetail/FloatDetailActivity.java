@@ -424,7 +424,7 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 								.showImageOnLoading(R.drawable.default_banner) // 资源加载过程中显示的默认图片
 								.showImageForEmptyUri(R.drawable.default_banner) // 空url时显示的图片
 								.showImageOnFail(R.drawable.default_banner)// 请求失败时显示的图片
-								.cacheInMemory(true) // 开启内存缓存
+								.cacheInMemory(false) // 关闭内存缓存
 								.cacheOnDisk(true) // 开启外部存储卡缓存
 								.build();
 						//下载控件
@@ -523,17 +523,17 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 				final int beginSellTime = detailResp.sellBeginTime;
 				final int endSellTime = detailResp.sellEndTime;
 				// 时间值
-				final long diff = System.currentTimeMillis() - ConfigUtil.getLeaveTime();
+				final long diff = (System.currentTimeMillis() - ConfigUtil.getLeaveTime()) / 1000;
 				switch (detailResp.sellState) {
 				case PRESELL: // 尚未开售
 					btnFire.setText("提醒");
 					// 离开售超过1个小时的，只显示开售时间，不设置提醒
-					if ((beginSellTime - diff) > 60 * 60 * 1000) {
+					if ((beginSellTime - diff) > 60 * 60) {
 						action = 0; // 不设置提醒
-						if (ConfigUtil.isToday(beginSellTime)) {
-							tvTimeValue.setText(Html.fromHtml("今天" + ConfigUtil.getHour(beginSellTime) + "时"));
+						if (ConfigUtil.isToday(beginSellTime * 1000L)) {
+							tvTimeValue.setText(Html.fromHtml("今天" + ConfigUtil.getHour(beginSellTime * 1000L) + "时"));
 						} else {
-							tvTimeValue.setText(ConfigUtil.getMonth(beginSellTime) + "月" + ConfigUtil.getDay(beginSellTime) + "日" + ConfigUtil.getHour(beginSellTime) + "时");
+							tvTimeValue.setText(ConfigUtil.getMonth(beginSellTime * 1000L) + "月" + ConfigUtil.getDay(beginSellTime * 1000L) + "日" + ConfigUtil.getHour(beginSellTime * 1000L) + "时");
 						}
 					} else {
 						// 到开始售卖采取倒计时
@@ -550,7 +550,7 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 								);
 						countDownTimer.start();
 
-						if ((beginSellTime - diff) > 10 * 60 * 1000) {
+						if ((beginSellTime - diff) > 10 * 60) {
 							action = 0; // 离开售超过10分钟的，不设置提醒
 						} else {
 							btnFire.setText("即将开售");
