@@ -444,7 +444,7 @@ public class ProductDetailActivity extends BaseActivity implements
                 lineView.setVisibility(View.VISIBLE);
                 buyBtn.setVisibility(View.VISIBLE);
                 buyLayoutBtn.setVisibility(View.GONE);
-                calcIb.setVisibility(View.VISIBLE);
+                calcIb.setVisibility(detail.isShowCalculator ? View.VISIBLE : View.GONE);
                 buyBtn.setText(R.string.product_list_remind);
                 buyBtn.setEnabled(true);
                 buyBtn.setBackgroundColor(getResources().getColor(R.color.white));
@@ -453,7 +453,7 @@ public class ProductDetailActivity extends BaseActivity implements
                     newState = 0;
                 } else {
                     if(countDownTimer != null) countDownTimer.cancel();
-                    countDownTimer = new CountDownTimer(endTime - today, 1000) {
+                    countDownTimer = new CountDownTimer(beginTime - today, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
 
@@ -480,7 +480,7 @@ public class ProductDetailActivity extends BaseActivity implements
                 lineView.setVisibility(View.GONE);
                 buyBtn.setVisibility(View.GONE);
                 buyLayoutBtn.setVisibility(View.VISIBLE);
-                calcIb.setVisibility(View.VISIBLE);
+                calcIb.setVisibility(detail.isShowCalculator ? View.VISIBLE : View.GONE);
                 buyLayoutBtn.setText("立即投资");
                 buyLayoutBtn.setBackgroundColor(getResources().getColor(R.color.ygb_red));
                 buyLayoutBtn.setTextColor(0xFFFFFFFF);
@@ -519,7 +519,7 @@ public class ProductDetailActivity extends BaseActivity implements
                 lineView.setVisibility(View.GONE);
                 buyBtn.setVisibility(View.GONE);
                 buyLayoutBtn.setVisibility(View.VISIBLE);
-                calcIb.setVisibility(View.VISIBLE);
+                calcIb.setVisibility(detail.isShowCalculator ? View.VISIBLE : View.GONE);
                 buyLayoutBtn.setText(R.string.product_list_chance);
                 buyLayoutBtn.setBackgroundColor(getResources().getColor(R.color.fix_product_chance_bg));
                 buyLayoutBtn.setTextColor(getResources().getColor(R.color.fix_product_chance_text));
@@ -556,6 +556,9 @@ public class ProductDetailActivity extends BaseActivity implements
 
         buyLayoutBtn.setOnClickListener(buyClickListener);
         buyBtn.setOnClickListener(buyClickListener);
+        if (calcPopup != null) {
+            ((CalcPopWindow) calcPopup).goButton.setOnClickListener(buyClickListener);
+        }
     }
 
     void openProductWeb(KV kv) {
