@@ -80,6 +80,10 @@ public class CustomServiceActivity extends HybridActivity {
                 if(null!=result&&result instanceof NavigateResp){
                     Map<ENavigate, String> navigateMap = ((NavigateResp) result).navigateMap;
                     ConfigUtil.saveHomeUrls(CustomServiceActivity.this.context,navigateMap);
+                    if (null == navigateMap || TextUtils.isEmpty(navigateMap.get(ENavigate.ONLINE_CONSULT))) {
+                        finish();
+                        return;
+                    }
                     initFragment();
                 }
             }
