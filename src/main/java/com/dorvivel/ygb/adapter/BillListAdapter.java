@@ -133,7 +133,7 @@ public class BillListAdapter extends BaseAdapter {
         // Size spans only apply when the amount has a decimal part
         int dotIndex = srcAmt.lastIndexOf(".");
         if (dotIndex > 0) {
-            amount.setSpan(new AbsoluteSizeSpan(ConfigUtil.dp2px(17.0F)), 0, dotIndex - 1,
+            amount.setSpan(new AbsoluteSizeSpan(ConfigUtil.dp2px(17.0F)), 0, dotIndex,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             amount.setSpan(new AbsoluteSizeSpan(ConfigUtil.dp2px(12.0F)),
                     dotIndex, srcAmt.length(),
