@@ -1,6 +1,7 @@
 package com.dorvivel.ygb.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,7 @@ import java.util.List;
 public class FloatHistoryAdapter extends BaseAdapter {
 	private Context context;
 	private List<List<String>> rows;
+	private ColorStateList tv4DefaultColors;
 	public FloatHistoryAdapter(Context context,List<List<String>> rows){
 		this.context = context;
 		this.rows = rows;
@@ -49,6 +51,9 @@ public class FloatHistoryAdapter extends BaseAdapter {
 			TextView tv2 = ViewHolder.get(convertView, R.id.tv2);
 			TextView tv3 = ViewHolder.get(convertView, R.id.tv3);
 			TextView tv4 = ViewHolder.get(convertView, R.id.tv4);
+			if(tv4DefaultColors == null){
+				tv4DefaultColors = tv4.getTextColors();
+			}
 			tv1.setText(row.get(0));
 			tv2.setText(row.get(1));
 			tv3.setText(row.get(2));
@@ -60,6 +65,7 @@ public class FloatHistoryAdapter extends BaseAdapter {
 					tv4.setTextColor(Color.parseColor(tv4_items[0]));
 					tv4.setText(tv4_items[1]);
 				}else{
+					tv4.setTextColor(tv4DefaultColors);
 					tv4.setText(tv4_string);
 				}
 			}
