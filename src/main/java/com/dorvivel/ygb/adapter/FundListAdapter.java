@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Html;
@@ -61,6 +62,8 @@ public class FundListAdapter extends BaseListAdapter {
 		TextView percentTv = ViewHolder.get(convertView, R.id.percent);
 		TextView rateNameTv = ViewHolder.get(convertView, R.id.rate);
 		TextView periodTv = ViewHolder.get(convertView, R.id.period);
+		if (percentTv.getTag() == null) percentTv.setTag(percentTv.getTextColors());
+		if (wanTv.getTag() == null) wanTv.setTag(wanTv.getTextColors());
 		productLabelTv.setText("(" + entity.fundId + ")" + entity.fundType);
 		productNameTv.setText(entity.fundName);
 		List<KV> coreItems = entity.coreItems;
@@ -70,6 +73,7 @@ public class FundListAdapter extends BaseListAdapter {
 		int indexColor = text.indexOf("&");
 		if (indexColor == -1) {
 			rateTv.setText(text);
+			percentTv.setTextColor((ColorStateList) percentTv.getTag());
 		} else {
 			String colorStr = text.substring(0, indexColor);
 			text = text.substring(indexColor + 1);
@@ -84,6 +88,7 @@ public class FundListAdapter extends BaseListAdapter {
 		indexColor = totalAmount.indexOf("&");
 		if (indexColor == -1) {
 			totalTv.setText(totalAmount);
+			wanTv.setTextColor((ColorStateList) wanTv.getTag());
 		} else {
 			String colorStr = totalAmount.substring(0, indexColor);
 			totalAmount = totalAmount.substring(indexColor + 1);
