@@ -70,7 +70,7 @@ public class FundListAdapter2 extends BaseAdapter {
         try {
             holder.nameTv.setText(fund.fundName);
             holder.labelTv.setText(fund.subtitle);
-            if (TextUtils.isEmpty(fund.incomeDesc.v)) {
+            if (fund.incomeDesc == null || TextUtils.isEmpty(fund.incomeDesc.v)) {
                 holder.rateNameTv.setTextSize(50);
                 holder.rateTv.setVisibility(View.GONE);
             } else {
@@ -84,7 +84,7 @@ public class FundListAdapter2 extends BaseAdapter {
                 holder.rateTv.setVisibility(View.VISIBLE);
                 holder.rateTv.setText(ConfigUtil.parseString(fund.incomeDesc.v, 42, 23));
             }
-            holder.rateNameTv.setText(fund.incomeDesc.k);
+            holder.rateNameTv.setText(fund.incomeDesc == null ? null : fund.incomeDesc.k);
             holder.reasonTv.setText(fund.recommendContent);
         } catch (Exception e) {
             e.printStackTrace();
