@@ -57,6 +57,8 @@ public class FundTradeAdapter extends BaseListAdapter{
 		status.setText(item.tradeStateComment);
 		if(item.tradeValKV != null){
 			num.setText(item.tradeValKV.k + " " +item.tradeValKV.v);
+		} else{
+			num.setText("");
 		}
 		nav.setText(item.priceKV.k + " " + item.priceKV.v);
 		return convertView;
