@@ -83,6 +83,7 @@ public class MyInvestAdapter extends BaseAdapter {
 			TextView tv1_0 = ViewHolder.get(convertView, R.id.tv_1_0);
 			tv1_0.setText(apply.note);
 			TextView tv1_1 = ViewHolder.get(convertView, R.id.tv_1_1);
+			tv1_1.setText("");
 			String status = apply.status;
 			if(status != null)
 			{
