@@ -144,7 +144,9 @@ public class MyInvestAdapter2 extends BaseListAdapter {
         //日期
         if (order.dateItem == null) {
             cycleTv.setVisibility(View.GONE);
+            expireTv.setText("");
         } else {
+            cycleTv.setVisibility(View.VISIBLE);
             try {
                 expireTv.setText(order.dateItem.k);
                 int index = order.dateItem.v.indexOf("&");
@@ -156,17 +158,17 @@ public class MyInvestAdapter2 extends BaseListAdapter {
                 cycleTv.setText(order.dateItem.v);
                 cycleTv.setTextColor(textColor);
             }
-            //状态
-            try {
-                int index2 = order.status.indexOf("&");
-                String color2 = order.status.substring(0, index2);
-                String value2 = order.status.substring(index2 + 1);
-                statusTv.setBackgroundColor(Color.parseColor(color2));
-                statusTv.setText(value2);
-            } catch (Exception e) {
-                statusTv.setBackgroundColor(Color.parseColor("#BCC9CF"));
-                statusTv.setText(order.status);
-            }
+        }
+        //状态
+        try {
+            int index2 = order.status.indexOf("&");
+            String color2 = order.status.substring(0, index2);
+            String value2 = order.status.substring(index2 + 1);
+            statusTv.setBackgroundColor(Color.parseColor(color2));
+            statusTv.setText(value2);
+        } catch (Exception e) {
+            statusTv.setBackgroundColor(Color.parseColor("#BCC9CF"));
+            statusTv.setText(order.status);
         }
         //详细信息
         kvLayout.removeAllViews();
