@@ -113,6 +113,8 @@ public class ProductListAdapter extends BaseAdapter {
 
         //处理状态
         ECollectState collectState=ItemListVM.collectState;
+        iv_raise_success.setVisibility(View.GONE);
+        iv_raise_fail.setVisibility(View.GONE);
         try{
                 switch (collectState){
                     case ONGOING:
@@ -161,9 +163,10 @@ public class ProductListAdapter extends BaseAdapter {
         if (timer != null) {
             timer.cancel();
         }
-        timer = new Timer();
+        final Timer current = new Timer();
+        timer = current;
         bar.setProgress(0);
-        timer.schedule(new TimerTask() {
+        current.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(new Runnable() {
@@ -171,13 +174,13 @@ public class ProductListAdapter extends BaseAdapter {
                     public void run() {
 
                         if ((Integer) tv.getTag() == target) {
-                            if (bar.getProgress() < target) {
+                            if (bar.getProgress() < target && bar.getProgress() < bar.getMax()) {
                                 tv.setText((bar.getProgress() + 1) + "");
                                 if (target > 0) {
                                     bar.incrementProgressBy(1);
                                 }
                             }
-                            if (bar.getProgress() == target) {
+                            if (bar.getProgress() == target || bar.getProgress() >= bar.getMax()) {
                                 if (timer != null) {
                                     timer.cancel();
                                     timer = null;
@@ -185,6 +188,14 @@ public class ProductListAdapter extends BaseAdapter {
                                 if (finishListener != null) {
                                     finishListener.onFinish();
                                 }
+                            }
+                        } else {
+                            current.cancel();
+                            if (timer == current) {
+                                timer = null;
+                            }
+                            if (finishListener != null) {
+                                finishListener.onFinish();
                             }
                         }
                     }
