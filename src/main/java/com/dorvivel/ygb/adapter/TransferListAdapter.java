@@ -288,11 +288,24 @@ public class TransferListAdapter extends BaseListAdapter{
 				break;
 			case stateSelling:
 				if (!requesting) {
+					if (!product.corpRequiredVerify) {
 					TransferBuyReq requestData = new TransferBuyReq();
 					requestData.head = Global.getReqHead();
 					requestData.listedId = product.listedId;
 					pendingProductId = product.listedId;
 					requestManager.request(context, "transferBuy", requestData);
+					}
+					else {
+						ThemedAlertDialogBuilder dialogBuilder = new ThemedAlertDialogBuilder(context);
+						dialogBuilder.setTitleText("使用邀请码可享受优质投资").setMessageHtml("现在就去输入?").setPositiveButtonText("好的", new DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(DialogInterface dialog, int which) {
+								Intent intent = new Intent(context, RegisterEmailActivity.class);
+								intent.putExtra("from", "product");
+								((Activity)context).startActivityForResult(intent, 0);
+							}
+							}).setNegativeButtonText("取消", null).show();
+					}
 				}
 			default:
 				break;
@@ -477,7 +490,7 @@ public class TransferListAdapter extends BaseListAdapter{
 				TransferListField product = listener.product;
 				long endTime = product.sellEndTime * 1000L;
 				currentTime = System.currentTimeMillis() - ConfigUtil.getLeaveTime();
-				if (currentTime < endTime) {
+				if ((listener.action == stateSelling || listener.action == stateHasChance) && currentTime < endTime) {
 					showCountdown((endTime - currentTime), true, (TextView)ViewHolder.get(item, R.id.startBuyTv));
 				}
 			}
