@@ -71,7 +71,7 @@ public class AllCommentsAdapter extends BaseAdapter implements View.OnClickListe
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        LcsProductComment comment = getComment(position);
+        final LcsProductComment comment = getComment(position);
         final int type = getItemViewType(position);
         final CommentHolder holder;
         if (convertView == null) {
@@ -177,6 +177,9 @@ public class AllCommentsAdapter extends BaseAdapter implements View.OnClickListe
                                     holderRef.praiseButton.setEnabled(false);
                                     // 设置点赞数：当前点赞数加一
                                     holderRef.praiseCount.setText("" + (praiseNum + 1));
+                                    comment.praiseFlag = true;
+                                    comment.praiseNum = praiseNum + 1;
+                                    AllCommentsAdapter.this.notifyDataSetChanged();
                                 }
 
                                 @Override
