@@ -144,6 +144,8 @@ public class AllLcsCommentsAdapter extends BaseAdapter implements View.OnClickLi
                         holder.praiseButton.setEnabled(true);
                     }
                     final CommentHolder holderRef = holder;
+                    final LcsProductComment commentRef = comment;
+                    holder.praiseButton.setTag(commentId);
                     holder.praiseButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -153,11 +155,10 @@ public class AllLcsCommentsAdapter extends BaseAdapter implements View.OnClickLi
                             MobileDispatcher.monitorListener(list,
                                     "com/dorvivel/ygb/adapter/financialPlanner/AllLcsCommentsAdapter$1", "onClick",
                                     "onClick(Landroid/view/View;)V");
-                            praised = true;
                             LcsPraiseCommentReq req = new LcsPraiseCommentReq();
                             req.head = Global.getReqHead();
                             req.commentId = commentId;
-                            new ApiRequest("lcs").call(null, "lcsPraiseComment", new RequestCallback() {
+                            new ApiRequest("lcs").call(context, "lcsPraiseComment", new RequestCallback() {
                                 @Override
                                 public void onStart2() {
 
@@ -170,6 +171,12 @@ public class AllLcsCommentsAdapter extends BaseAdapter implements View.OnClickLi
 
                                 @Override
                                 public void onSuccess2(Object object) {
+                                    praised = true;
+                                    commentRef.praiseFlag = true;
+                                    commentRef.praiseNum = praiseNum + 1;
+                                    if (!Integer.valueOf(commentId).equals(holderRef.praiseButton.getTag())) {
+                                        return;
+                                    }
                                     // 设置点赞button为被点过赞的图标
                                     holderRef.praiseButton.setImageResource(R.drawable.comment_recommended);
                                     // 设置为不允许再次点击
