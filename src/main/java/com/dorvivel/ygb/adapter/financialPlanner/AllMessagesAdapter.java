@@ -140,6 +140,8 @@ public class AllMessagesAdapter extends BaseAdapter implements View.OnClickListe
 				if (message.msg.uri != null) {
 					holder.product.setOnClickListener(new OnProductClickListener(
 							message.msg.uri));
+				} else {
+					holder.product.setOnClickListener(null);
 				}
 			} else {
 				holder.product.setVisibility(View.GONE);
