@@ -83,6 +83,9 @@ public class InviteBonusAdapter extends BaseAdapter {
             if(null != kv){
                 holder.timeText.setText(kv.k);
                 holder.moneyText.setText(Html.fromHtml(kv.v));
+            } else {
+                holder.timeText.setText("");
+                holder.moneyText.setText("");
             }
         }
 
