@@ -135,6 +135,8 @@ public class MessageBoxAdapter extends BaseAdapter {
       } else {
         viewHolder.iconView.setImageResource(R.drawable.icon_message_box_system);
       }
+    } else {
+      viewHolder.iconView.setImageResource(R.drawable.icon_message_box_system);
     }
 
     viewHolder.titleView.setText(message.title);
