@@ -116,6 +116,7 @@ public class ApiRequest {
                     }
                 } catch (Exception e) {
                     subscriber.onError(e);
+                    return;
                 }
                 subscriber.onNext(rsp);
                 subscriber.onCompleted();
