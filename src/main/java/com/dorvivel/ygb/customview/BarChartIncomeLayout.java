@@ -116,7 +116,7 @@ public class BarChartIncomeLayout extends LinearLayout {
                         incomeRatioView.setBarData(fileIncomeItem.k, fileIncomeItem.v, minRatio);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
-                        continue;
+                        incomeRatioView.setBarData(fileIncomeItem.k, fileIncomeItem.v, minBarRatio);
                     }
                 }
             }
