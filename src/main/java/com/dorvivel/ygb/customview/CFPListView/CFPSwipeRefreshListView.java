@@ -65,7 +65,7 @@ public class CFPSwipeRefreshListView extends SwipeRefreshLayout {
             @Override
             public void onRefresh() {
                 if (loading) {
-                    finishRefresh();
+                    setRefreshing(false);
                 } else if (pullDownListener != null) {
                     pullDownListener.onRefresh();
                 }
