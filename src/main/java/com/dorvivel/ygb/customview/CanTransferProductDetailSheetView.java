@@ -181,6 +181,10 @@ public class CanTransferProductDetailSheetView extends View{
      * offscreenBitmap, so call this only once the view no longer draws.
      */
     public void recycleBitmaps() {
+        if(redDotBitmap != null) {
+            redDotBitmap.recycle();
+            redDotBitmap = null;
+        }
         if(offscreenBitmap != null) {
             offscreenBitmap.recycle();
             offscreenBitmap = null;
@@ -305,6 +309,7 @@ public class CanTransferProductDetailSheetView extends View{
     protected void onDraw(Canvas canvas) {
         // The same colour as the offscreen background, so any area outside the bitmap matches it.
         canvas.drawColor(0xfff05141);
-        canvas.drawBitmap(offscreenBitmap, 0.0f, 0.0f, bitmapPaint);
+        if(offscreenBitmap != null)
+            canvas.drawBitmap(offscreenBitmap, 0.0f, 0.0f, bitmapPaint);
     }
 }
