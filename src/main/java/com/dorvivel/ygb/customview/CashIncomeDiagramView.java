@@ -150,6 +150,7 @@ public class CashIncomeDiagramView extends View {
                 textPaint.setTextAlign(Paint.Align.RIGHT);
                 textPaint.setTextSize(highlightRightTextSize);
                 textPaint.setColor(highlightRightTextColor);
+                fontMetrics = textPaint.getFontMetricsInt();
                 baseline = top + (barHeight - (fontMetrics.bottom - fontMetrics.top)) / 2 - fontMetrics.top;
                 textPaint.setTextAlign(Paint.Align.RIGHT);
                 canvas.drawText(rightText, rect.right - rightTextPadding, baseline, textPaint);
