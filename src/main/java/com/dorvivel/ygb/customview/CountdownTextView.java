@@ -38,12 +38,15 @@ public class CountdownTextView extends TextView {
 
     private boolean showDays;
 
+    private boolean remainTimeSet;
+
 
     /**
      * @param remainTime milliseconds for now
      */
     public void setRemainTime(long remainTime) {
         this.remainTime = remainTime;
+        remainTimeSet = true;
         showDays = Long.valueOf(this.remainTime).compareTo(86400000l) > 0;
         updateCountdown();
     }
@@ -144,6 +147,9 @@ public class CountdownTextView extends TextView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (remainTimeSet) {
+            updateCountdown();
+        }
     }
 
     @Override
