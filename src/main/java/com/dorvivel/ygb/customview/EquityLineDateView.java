@@ -61,6 +61,7 @@ public class EquityLineDateView extends View implements View.OnTouchListener {
     private String progressNote;
     private PEProgress progress;
     private String remark;
+    private boolean heightReduced;
 
     public EquityLineDateView(Context context) {
         this(context, null);
@@ -82,7 +83,10 @@ public class EquityLineDateView extends View implements View.OnTouchListener {
         bottomLabels = new String[stepCount];
         remark=progress.remark;
         if(TextUtils.isEmpty(remark)) {
-            getLayoutParams().height=getLayoutParams().height-ConfigUtil.dp2px(22);
+            if (!heightReduced && getLayoutParams().height > 0) {
+                getLayoutParams().height=getLayoutParams().height-ConfigUtil.dp2px(22);
+                heightReduced = true;
+            }
             remark="";
         }
         if (progress.progressNote!=null)
@@ -93,7 +97,7 @@ public class EquityLineDateView extends View implements View.OnTouchListener {
             topLabels[i] = progress.steps.get(i).k;
             if (i == currentIndex) {
                 topLabels[i] = "";
-                currentTitle = progress.steps.get(i).k;
+                currentTitle = progress.steps.get(i).k == null ? "" : progress.steps.get(i).k;
             } else {
                 if (topLabels[i] == null) {
                     topLabels[i] = "";
