@@ -159,8 +159,8 @@ public class FixedDurationChartView extends View {
         int contentHeight = getHeight() - paddingTop - paddingBottom;
 
         float distance=ConfigUtil.dp2px(21);
-        float left = getLeft() + paddingLeft + distance;
-        float right = getRight() - paddingRight - distance;
+        float left = paddingLeft + distance;
+        float right = getWidth() - paddingRight - distance;
         //横向的渐变
         LinearGradient lg = new LinearGradient(left, 0, right, 0,
                 colorBlue, colorOrange, Shader.TileMode.MIRROR);
@@ -229,6 +229,14 @@ public class FixedDurationChartView extends View {
         }
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (labelBitmap == null || labelBitmap.isRecycled()) {
+            labelBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.fix_product_time_label);
+        }
+    }
 
     /**
      * view 从window中拿掉时回收bitmap
