@@ -169,6 +169,7 @@ public class FundManagerReportView extends View {
                     hs300Rect.bottom = baselineY;
                 }
             } else if (rqhbValue > 0 && hs300Value > 0) {
+                baselineY = dpToPx(102);
                 float defaultHeight = dpToPx(80);
                 if (ratio > 1) {
                     rqhbRect.top = baselineY - defaultHeight;
