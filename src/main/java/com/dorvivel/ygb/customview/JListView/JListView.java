@@ -176,6 +176,7 @@ public class JListView extends ListView implements View.OnClickListener, AbsList
                     handleActionDown(event);
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     handleActionUp(event);
                     break;
                 case MotionEvent.ACTION_MOVE:
@@ -200,7 +201,7 @@ public class JListView extends ListView implements View.OnClickListener, AbsList
 
         if (!pullStarted) {
             //      如果在顶部或底部
-            if (firstVisibleItem == 0 || firstVisibleItem + visibleItemCount == totalItemCount) {
+            if (firstVisibleItem == 0 || (mode != 1 && firstVisibleItem + visibleItemCount == totalItemCount)) {
                 touchStartY = (int) event.getY();
                 pullStarted = true;
             }
