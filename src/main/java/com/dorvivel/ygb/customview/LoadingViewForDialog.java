@@ -12,6 +12,8 @@ import com.nineoldandroids.animation.ValueAnimator;
 import com.dorvivel.ygb.R;
 
 public class LoadingViewForDialog extends FrameLayout {
+    private ValueAnimator animator;
+
     public LoadingViewForDialog(Context context) {
         this(context, null, 0);
     }
@@ -34,7 +36,7 @@ public class LoadingViewForDialog extends FrameLayout {
         final ImageView imageView = (ImageView) findViewById(R.id.iv_progress);
         final ClipDrawable drawable = (ClipDrawable) imageView.getDrawable();
         // ClipDrawable levels run 0 to 10000, so 10..40 × 200 reveals 20% to 80% of the image.
-        ValueAnimator animator = ValueAnimator.ofInt(10, 40);
+        animator = ValueAnimator.ofInt(10, 40);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -51,5 +53,19 @@ public class LoadingViewForDialog extends FrameLayout {
         animator.setRepeatCount(-1);
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setDuration(1500).start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 }
