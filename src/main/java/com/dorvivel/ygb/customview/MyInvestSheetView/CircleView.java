@@ -37,7 +37,7 @@ public class CircleView extends View implements View.OnTouchListener, Runnable{
 	public boolean			running;		// whether is playing animation
 	private Canvas 			canvas;
 
-	private Thread 			animThread;
+	private volatile Thread 	animThread;
 	private int viewWidth, viewHeight;
 
 	public CircleView(Context context) {
@@ -99,7 +99,10 @@ public class CircleView extends View implements View.OnTouchListener, Runnable{
 	
 	@SuppressWarnings("null")
 	private void selectAtPoint(float x, float y){
+		if (this.segments == null) return;
 		float angle = angleOf(x, y);
+		// Bring angles of 270 and above into the segments' -90..270 range.
+		if (angle >= 270) angle -= 360;
 		for (int i = 0; i < this.segments.size(); i++) {
 			ArcSegment segment = this.segments.get(i);
 			// Bounds are inclusive, so a point exactly on a shared boundary selects each matching
@@ -241,7 +244,7 @@ public class CircleView extends View implements View.OnTouchListener, Runnable{
 	}
 	@Override
 	public void run() {		// draw loop
-		while (running) {
+		while (running && Thread.currentThread() == animThread) {
 			// 36 steps of 10° from -90 to 270, each followed by at least a 16ms wait.
 			if (progress >= 270) break;
 			progress += 10;
