@@ -25,7 +25,7 @@ public class MSurfaceView extends SurfaceView implements SurfaceHolder.Callback,
 	private Context			context;
 	private SurfaceHolder 	holder;
 	private Thread 	thread;
-	private boolean			running;
+	private volatile boolean	running;
 	private boolean			landscape = false;
 	
 	private RectF 			arcRect;
@@ -261,7 +261,14 @@ public class MSurfaceView extends SurfaceView implements SurfaceHolder.Callback,
 	}
 	@Override
 	public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-		// Not joined. The thread stops at its next loop check.
+		// The thread stops at its next loop check; wait for it before the surface goes away.
 		running = false;
+		if (thread != null) {
+			try {
+				thread.join();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		}
 	}
 }
