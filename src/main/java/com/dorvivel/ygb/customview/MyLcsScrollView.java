@@ -30,6 +30,7 @@ public class MyLcsScrollView extends ScrollView {
 
 	public MyLcsScrollView(Context context) {
 		super(context);
+		stickyViews = new LinkedList<View>();
 	}
 
 	@Override
@@ -50,6 +51,7 @@ public class MyLcsScrollView extends ScrollView {
 
 		if (changed) {
 			ViewGroup mainHolder = (ViewGroup) (getChildAt(0)).findViewById(R.id.my_lcs_main);
+			stickyViews.clear();
 			collectStickyViews(mainHolder);
 		}
 		scrollTo(0, savedScrollY);
