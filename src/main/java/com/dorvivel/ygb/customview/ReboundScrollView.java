@@ -63,6 +63,7 @@ public class ReboundScrollView extends CustomScrollView {
             break;
 
         case MotionEvent.ACTION_UP:
+        case MotionEvent.ACTION_CANCEL:
             if(hasOffset()){
                 restoreContent();
             }
