@@ -98,8 +98,11 @@ public class RoundImageView extends ImageView {
         if(drawable instanceof BitmapDrawable){
             bitmap = ((BitmapDrawable)drawable).getBitmap();
         }else{
-            int width = drawable.getIntrinsicWidth();
-            int height = drawable.getIntrinsicHeight();
+            if (drawable == null) {
+                return null;
+            }
+            int width = Math.max(1, drawable.getIntrinsicWidth());
+            int height = Math.max(1, drawable.getIntrinsicHeight());
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, width, height);
