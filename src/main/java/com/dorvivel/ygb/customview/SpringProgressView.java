@@ -106,6 +106,7 @@ public class SpringProgressView extends View {
         }
 
         canvas.drawRoundRect(bar, radius, radius, paint);
+        paint.setShader(null);
 
         // 当前进度圆点
         paint.setColor(Color.parseColor("#ff893e"));
@@ -242,7 +243,7 @@ public class SpringProgressView extends View {
                 unit = dp2px(6);
                 break;
             default:
-                unit = heightSize;
+                unit = heightSize / 12;
                 break;
         }
 
