@@ -213,12 +213,24 @@ public class LcsCommentView extends FrameLayout implements View.OnClickListener,
 
     @Override
     public void onLogicException(MApiException me) {
-
+        revertPraise();
     }
 
     @Override
     public void onError(Exception e) {
+        revertPraise();
+    }
 
+    private void revertPraise() {
+        if (!liked) {
+            return;
+        }
+        liked = false;
+        likeCount--;
+        likeButton.setImageResource(R.drawable.comment_recommend);
+        likeButton.setEnabled(true);
+        likeNumberText.setEnabled(true);
+        likeNumberText.setText(likeCount + "");
     }
 
 
@@ -272,9 +284,12 @@ public class LcsCommentView extends FrameLayout implements View.OnClickListener,
                 praiseReq.head = Global.getReqHead();
                 praiseReq.commentId = commentId;
                 new ApiRequest("lcs").call(null, "lcsPraiseComment", this, new Object[]{praiseReq});
+                liked = true;
+                likeCount++;
                 likeButton.setImageResource(R.drawable.comment_recommended);
                 likeButton.setEnabled(false);
-                likeNumberText.setText((likeCount + 1) + "");
+                likeNumberText.setEnabled(false);
+                likeNumberText.setText(likeCount + "");
                 break;
         }
     }
