@@ -140,6 +140,8 @@ public class FundChangePaymentModeLayout extends FrameLayout implements View.OnC
                             "/customview/fund/FundChangePaymentModeLayout$1", "onClick", "onClick(Landroid/view/View;)V");
 
                     selectedPayType = EHsFundCardBinType.BANK_CARD;
+                    selectedParameters = null;
+                    selectedPayMaxLimit = 0;
                     clearSelection();
                     selectedIcon.setImageResource(R.drawable.cash_coupon_selected);
                     if (payTypeListener != null) {
