@@ -1,6 +1,8 @@
 package com.dorvivel.ygb.customview.fund;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -58,6 +60,9 @@ public class FundStrategyLayout extends FrameLayout {
     private String[] styleNames = new String[]{"成长型", "平衡型", "价值型"};
     private String[] scaleNames = new String[]{"小盘", "中盘", "大盘"};
     private int selectedColor;
+    private Drawable.ConstantState[][] blockBackgrounds;
+    private ColorStateList[] xLabelColors;
+    private ColorStateList[] yLabelColors;
 
     public FundStrategyLayout(Context context) {
         super(context);
@@ -117,6 +122,29 @@ public class FundStrategyLayout extends FrameLayout {
         yLabels = new TextView[]{yLabel0, yLabel1, yLabel2};
 
         selectedColor = getContext().getResources().getColor(R.color.ygb_red);
+
+        blockBackgrounds = new Drawable.ConstantState[3][3];
+        xLabelColors = new ColorStateList[3];
+        yLabelColors = new ColorStateList[3];
+        for (int i = 0; i < 3; i++) {
+            for (int j = 0; j < 3; j++) {
+                Drawable bg = blockViews[i][j].getBackground();
+                blockBackgrounds[i][j] = bg == null ? null : bg.getConstantState();
+            }
+            xLabelColors[i] = xLabels[i].getTextColors();
+            yLabelColors[i] = yLabels[i].getTextColors();
+        }
+    }
+
+    private void resetSelection() {
+        for (int i = 0; i < 3; i++) {
+            for (int j = 0; j < 3; j++) {
+                Drawable.ConstantState state = blockBackgrounds[i][j];
+                blockViews[i][j].setBackgroundDrawable(state == null ? null : state.newDrawable(getResources()));
+            }
+            xLabels[i].setTextColor(xLabelColors[i]);
+            yLabels[i].setTextColor(yLabelColors[i]);
+        }
     }
 
     /**
@@ -148,6 +176,7 @@ public class FundStrategyLayout extends FrameLayout {
                 int y = block.y.getValue() - 1;
                 Log.d(">>>>", "x->" + x + ", y->" + y);
 
+                resetSelection();
                 blockViews[y][x].setBackgroundColor(selectedColor);
                 xLabels[x].setTextColor(selectedColor);
                 yLabels[y].setTextColor(selectedColor);
