@@ -108,7 +108,7 @@ public class InsuranceContentLayout extends EmptyStateLayout {
             if (rateList != null && rateList.size() > 0) {
                 lastValue = rateList.get(rateList.size() - 1).v;
             }
-            if (chartType == ECashFundIncomeType.WEEK.getValue()) {
+            if (lastValue != null && chartType == ECashFundIncomeType.WEEK.getValue()) {
                 lastValue += "%";
             }
             return lastValue;
@@ -171,7 +171,7 @@ public class InsuranceContentLayout extends EmptyStateLayout {
                 if (kv != null && kv.v != null) {
                     float y = Float.parseFloat(kv.v.replace(",", ""));
                     Point p = new Point();
-                    p.x = i * 1.0f / xRange;
+                    p.x = xRange > 0 ? i * 1.0f / xRange : 0;
                     p.y = (y - yFirst) / yRange;
                     points[i] = p;
                     if (Float.compare(p.y, minPoint.y) < 0) {
