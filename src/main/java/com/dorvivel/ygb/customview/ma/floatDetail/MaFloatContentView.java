@@ -199,7 +199,7 @@ public class MaFloatContentView extends EmptyStateLayout implements View.OnClick
             currentTrend = resp.currentProductTrendList;
             similarTrend = resp.similarProductTrendList;
             hs300Trend = resp.hs300TrendList;
-            if (currentTrend.size() == 0 && similarTrend.size() == 0 && hs300Trend.size() == 0) {
+            if ((currentTrend == null || currentTrend.size() == 0) && (similarTrend == null || similarTrend.size() == 0) && (hs300Trend == null || hs300Trend.size() == 0)) {
                 return false;
             }
 
@@ -250,7 +250,7 @@ public class MaFloatContentView extends EmptyStateLayout implements View.OnClick
         private void fillPoints(float[] values, List<KV> list, Point[] points) {
             float v0 = 0;
             float v1 = 0;
-            for (int i = 0; i < list.size(); i++) {
+            for (int i = 0; list != null && i < list.size(); i++) {
                 KV kv = list.get(i);
 
                 v0 = Float.parseFloat(kv.k);
