@@ -24,6 +24,7 @@ public class MaFloatView extends MaFundDetailView {
 
     public MaFloatView(Context context) {
         super(context);
+        readAttributes(null);
     }
 
     public MaFloatView(Context context, AttributeSet attrs) {
@@ -38,7 +39,7 @@ public class MaFloatView extends MaFundDetailView {
 
     private void readAttributes(AttributeSet attrs) {
         TypedArray array = getContext().obtainStyledAttributes(attrs, CashIncomeDiagramViewStyleable.mafloat);
-        this.color = array.getColor(0, R.color.ma3_orange1);
+        this.color = array.getColor(0, getResources().getColor(R.color.ma3_orange1));
         this.strokeWidth2 = array.getDimensionPixelSize(1, 1);
         array.recycle();
 
