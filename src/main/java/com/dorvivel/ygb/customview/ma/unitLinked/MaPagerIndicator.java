@@ -34,6 +34,7 @@ public class MaPagerIndicator extends LinearLayout implements ViewPager.OnPageCh
 	public void setListTitleKV(List<KV> titleList) {
 		if(titleList==null||titleList.size()==0)
 			return;
+		removeAllViews();
 		
 		activeBackgrounds = new int[titleList.size()];
 		inactiveBackgrounds = new int[titleList.size()];
