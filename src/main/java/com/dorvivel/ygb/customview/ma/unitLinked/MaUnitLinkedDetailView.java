@@ -218,6 +218,7 @@ public class MaUnitLinkedDetailView extends MaBaseView {
 		}
 
 		float right = super.getWidth() - this.offsetX;
+		paint.setTextSize(labelTextSize3);
 		int labelWidth = Math.max((int) paint.measureText(lastValue) + ConfigUtil.dp2px(20), minLabelWidth);
 		float left = right - labelWidth;
 		float top = baselineY - labelHeight;
