@@ -183,7 +183,7 @@ public class MaUnitLinkedTotalLayout extends FrameLayout implements ViewPager.On
             }
 
             // init pager adapter
-            UnitLinkedContentView[] views = new UnitLinkedContentView[this.trendChart.filterList.size()];
+            UnitLinkedContentView[] views = new UnitLinkedContentView[this.trendChart.filterList == null ? 0 : this.trendChart.filterList.size()];
             for (int i = 0; i < views.length; ++i) {
                 views[i] = new UnitLinkedContentView(getContext());
             }
@@ -308,6 +308,15 @@ public class MaUnitLinkedTotalLayout extends FrameLayout implements ViewPager.On
                     }
                 }
             }).execute();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mMaVp != null) {
+            mMaVp.removeOnPageChangeListener(this);
+            mMaVp.addOnPageChangeListener(this);
         }
     }
 
