@@ -154,7 +154,7 @@ public class UnitLinkedContentView extends EmptyStateLayout {
         private void fillPoints(float[] yData, List<KV> kvList, Point[] points) {
             float totalRange = yValues[0];
             float yRange = yValues[yValues.length - 1] - totalRange;
-            int xOffset = kvList.size() - 1;
+            int xOffset = Math.max(kvList.size() - 1, 1);
 
             minPoint.x = 0.0f;
             minPoint.y = 1.0f;
