@@ -58,7 +58,7 @@ public class MaBaseView extends MaChartBase {
         drawScaleY(canvas);
 
         int number = chartData.getTotalPoints().length;
-        if (paths == null) {
+        if (paths == null || paths.length != number) {
             paths = new Path[number];
         }
         for (int i = 0; i < number; i++) {
@@ -188,7 +188,7 @@ public class MaBaseView extends MaChartBase {
                 path.lineTo(x, y);
             }
             if (minY < 0) {
-                minY = x;
+                minY = y;
             } else {
                 if (y < minY) {
                     minY = y;
