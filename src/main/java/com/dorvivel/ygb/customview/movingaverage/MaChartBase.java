@@ -114,7 +114,7 @@ public class MaChartBase extends View {
             TypedArray a = getResources().obtainTypedArray(sizesId);
             sizes = new int[a.length()];
             for (int i = 0; i < a.length(); i++) {
-                sizes[i] = a.getDimensionPixelSize(i, Color.BLUE);
+                sizes[i] = a.getDimensionPixelSize(i, 0);
             }
             a.recycle();
         } else {
