@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -401,7 +402,6 @@ public class MaContentLayout extends EmptyStateLayout implements View.OnClickLis
             hs300List = fofTrendResp.hs300List;
             String withdrawalMinIndex = fofTrendResp.withdrawalMinIndex;
             String withdrawalMaxIndex = fofTrendResp.withdrawalMaxIndex;
-            int[] range = new int[]{Integer.parseInt(withdrawalMinIndex), Integer.parseInt(withdrawalMaxIndex)};
 
             if (fundList == null) {
                 return false;
@@ -439,6 +439,8 @@ public class MaContentLayout extends EmptyStateLayout implements View.OnClickLis
                     }
                 }
 
+                int[] range = TextUtils.isEmpty(withdrawalMinIndex) || TextUtils.isEmpty(withdrawalMaxIndex) ? null
+                        : new int[]{Integer.parseInt(withdrawalMinIndex), Integer.parseInt(withdrawalMaxIndex)};
                 if (range != null && range.length == 2) {
                     computeRange(range);
                 }
@@ -458,7 +460,7 @@ public class MaContentLayout extends EmptyStateLayout implements View.OnClickLis
             float max = floatValues[floatValues.length - 1];
             float difValue = max - min;
 
-            int horCount = dataList.size() - 1;
+            int horCount = Math.max(dataList.size() - 1, 1);
 
             for (int i = 0, count = dataList.size(); i < count; i++) {
                 KV data = dataList.get(i);
