@@ -30,6 +30,7 @@ public class MaFundDetailView extends MaBaseView implements Runnable{
 	private boolean canTouch;
 	
 	private float downX;
+	private float startX;
 	private boolean pressed = false;
 	private boolean multiTouch = false;
 	
@@ -274,6 +275,7 @@ public class MaFundDetailView extends MaBaseView implements Runnable{
 		switch (event.getAction() & MotionEvent.ACTION_MASK) {
 		case MotionEvent.ACTION_DOWN:
 		    downX = event.getX(0);
+		    startX = downX;
 		    Log.d("MaFundDetailView", "ACTION_DOWN:" + downX);
 		    pressTime = System.currentTimeMillis();
 		    touchState = 1;
@@ -289,7 +291,7 @@ public class MaFundDetailView extends MaBaseView implements Runnable{
 		    }
 		    long curent = System.currentTimeMillis();
 		    long needTime =curent - pressTime;
-		    float moveX = event.getX() - downX;
+		    float moveX = event.getX() - startX;
 		    if (touchState == 3) {
 			invalidateIfNeeded(downX, secondX);
 			return true;
@@ -370,7 +372,7 @@ public class MaFundDetailView extends MaBaseView implements Runnable{
 		float contentWidth = getWidth() - paddingTop - strokeWidth;
 		float eachPointWidth = contentWidth / (points.length - 1);
 		float ticket = (x - paddingTop) / eachPointWidth;
-		index = (int) ticket;
+		index = Math.max(0, (int) ticket);
 		if(index >= 0){
 			index = index >= points.length -1 ? (points.length - 1) : (ticket -index < 0.5f ? index : index + 1);
 		}
