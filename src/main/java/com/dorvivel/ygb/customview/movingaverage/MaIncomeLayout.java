@@ -121,7 +121,10 @@ public class MaIncomeLayout extends MaCurveEmptyLayout {
 							noDataView.setVisibility(VISIBLE);
 						} else {
 							IncomeChartData Datas = new IncomeChartData();
-							Datas.parse(trendResp);
+							if (!Datas.parse(trendResp)) {
+								noDataView.setVisibility(VISIBLE);
+								return;
+							}
 							chartView.setProductMaData(Datas);
 							bottomLayout.setVisibility(VISIBLE);
 							chartView.setOnClickListener(new OnClickListener() {
