@@ -87,7 +87,16 @@ public class MaViewPager extends ViewPager implements Runnable {
 	public void run() {
 		if (touchState == 3 || touchState == 1) {
 			int currentItemIndex = getCurrentItem();
-			View child = getChildAt(currentItemIndex);
+			View child = null;
+			int pageX = getScrollX() + getPaddingLeft();
+			for (int i = 0; i < getChildCount(); i++) {
+				View c = getChildAt(i);
+				if (!((ViewPager.LayoutParams) c.getLayoutParams()).isDecor
+						&& c.getLeft() <= pageX && pageX < c.getRight()) {
+					child = c;
+					break;
+				}
+			}
 			Log.d("MaViewPager", "post delay:" + child + ", currentItemIndex:" + currentItemIndex);
 			if (child != null) {
 				child.postInvalidate();
