@@ -66,8 +66,8 @@ public class DebtView extends View {
         points = new LinkedList<>();
         phase = 0;
         waterLevel = 0;
-        topColor = R.color.asset_red1;
-        bottomColor = R.color.asset_red2;
+        topColor = getResources().getColor(R.color.asset_red1);
+        bottomColor = getResources().getColor(R.color.asset_red2);
         amplitude = 0.1f;
         interval = 25;
         step = 2;
