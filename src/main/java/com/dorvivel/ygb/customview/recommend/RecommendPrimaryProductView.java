@@ -65,6 +65,7 @@ public class RecommendPrimaryProductView extends FrameLayout implements
 
     protected RecommendPrimaryProductView() {
         super(null);
+        handler = new ProgressHandler(this);
     }
 
     ImageView backgroundImage;
@@ -98,6 +99,10 @@ public class RecommendPrimaryProductView extends FrameLayout implements
 
         private WeakReference<RecommendPrimaryProductView> viewRef;
 
+        ProgressHandler(RecommendPrimaryProductView view) {
+            viewRef = new WeakReference<>(view);
+        }
+
         @Override
         public void handleMessage(android.os.Message msg) {
             final RecommendPrimaryProductView view = viewRef.get();
@@ -106,6 +111,11 @@ public class RecommendPrimaryProductView extends FrameLayout implements
                     case 1: {
                         view.buyButton.setEnabled(true);
                         view.buyButton.setText("立即投资");
+                        if (TextUtils.isEmpty(view.product.buyUri)) {
+                            view.buyButton.setOnClickListener(view.new ProductClickListener());
+                        } else {
+                            view.buyButton.setOnClickListener(view.new InvestClickListener());
+                        }
                         break;
                     }
 
@@ -130,12 +140,13 @@ public class RecommendPrimaryProductView extends FrameLayout implements
                         int index = msg.arg1;
                         if (index < view.rates.length) {
                             float rateVal = view.rates[index];
-                            int integer = (int) rateVal;
-                            int decimal = (int) (new BigDecimal(rateVal - (int) rateVal)
+                            BigDecimal scaled = new BigDecimal(Float.toString(rateVal))
                                     .setScale(view.decimalDigits,
-                                            BigDecimal.ROUND_HALF_UP)
-                                    .doubleValue() * Math
-                                    .pow(10, view.decimalDigits));
+                                            BigDecimal.ROUND_HALF_UP);
+                            int integer = scaled.intValue();
+                            String plain = scaled.toPlainString();
+                            int dot = plain.indexOf('.');
+                            String decimal = dot >= 0 ? plain.substring(dot + 1) : "0";
 
                             view.integerPart.setText("" + integer);
                             view.decimalPart.setText("." + decimal + "%");
@@ -169,6 +180,7 @@ public class RecommendPrimaryProductView extends FrameLayout implements
             contentLayout.setVisibility(View.INVISIBLE);
             emptyImage.setVisibility(View.VISIBLE);
 
+            handler.removeMessages(1);
             buyButton.setEnabled(false);
             buyButton.setText("请查看其它产品");
             return;
@@ -351,6 +363,8 @@ public class RecommendPrimaryProductView extends FrameLayout implements
             progressBar.setVisibility(View.INVISIBLE);
         } else {
             progressBar.setVisibility(View.VISIBLE);
+            handler.removeMessages(2);
+            progressBar.setProgress(0);
             if (soldPercent > 0) {
                 startProgressAnimation(soldPercent * 100);
             }
