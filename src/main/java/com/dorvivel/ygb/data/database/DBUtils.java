@@ -68,6 +68,7 @@ public class DBUtils implements DBConsts {
 	}
       
     public void closeDB() {
+        databaseHelper.close();
         uniqueDBUtils = null;
     }
     
