@@ -59,8 +59,9 @@ public class DBUtilsOfFundSearchHistory extends DbGeneralInterface implements DB
     }
 
     public ArrayList<FundSearchEntity> getHistory() {
+        Cursor c = null;
         try {
-            Cursor c = db.query(TABLE_FUND_SEARCH_HISTORY, null, null, null, null, null, "id desc limit 5");
+            c = db.query(TABLE_FUND_SEARCH_HISTORY, null, null, null, null, null, "id desc limit 5");
             ArrayList<FundSearchEntity> list = new ArrayList<FundSearchEntity>();
             while (c.moveToNext()) {
                 FundSearchEntity entity = new FundSearchEntity();
@@ -76,6 +77,9 @@ public class DBUtilsOfFundSearchHistory extends DbGeneralInterface implements DB
             return list;
         } catch (Exception e) {
             return null;
+        } finally {
+            if (c != null)
+                c.close();
         }
     }
 
@@ -87,6 +91,7 @@ public class DBUtilsOfFundSearchHistory extends DbGeneralInterface implements DB
     }
 
     public void deleteFirst() {
-        db.execSQL("delete from " + TABLE_FUND_SEARCH_HISTORY + " limit 1;");
+        db.execSQL("delete from " + TABLE_FUND_SEARCH_HISTORY + " where id in (select id from "
+                + TABLE_FUND_SEARCH_HISTORY + " order by id asc limit 1);");
     }
 }
