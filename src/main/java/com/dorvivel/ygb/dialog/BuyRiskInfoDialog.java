@@ -81,7 +81,10 @@ public class BuyRiskInfoDialog extends Dialog implements View.OnClickListener {
 		super(context, R.style.dialogStyle);
 		this.context = context;
 		productName = resp.productName;
-		riskTexts = resp.riskWarningText;
+		riskTexts = new ArrayList<String>();
+		if (resp.riskWarningText != null) {
+			riskTexts.addAll(resp.riskWarningText);
+		}
 		agrees = resp.riskWarningAgrees;
 		this.listener = listener;
 		setupViews();
