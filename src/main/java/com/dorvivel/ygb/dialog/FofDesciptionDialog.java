@@ -112,12 +112,12 @@ public class FofDesciptionDialog extends BaseDialog {
                     fundName.setText(info.fundName);
                     TextView payMoney = (TextView) view.findViewById(R.id.pay_money);
                     TextView chargeMoney = (TextView) view.findViewById(R.id.charge_money);
-                    payMoney.setText(ConfigUtil.formatMoney((float)(info.investAmtE2-info.feeAmtE2)/100)+"元");
-                    chargeMoney.setText(Html.fromHtml(ConfigUtil.formatMoney((float)info.feeAmtE2/100) + "元<font color='#ff8000'>(" + ConfigUtil.formatMoney(feeRate * 100) + "%)</font>"));
+                    payMoney.setText(ConfigUtil.formatMoney((double)(info.investAmtE2-info.feeAmtE2)/100)+"元");
+                    chargeMoney.setText(Html.fromHtml(ConfigUtil.formatMoney((double)info.feeAmtE2/100) + "元<font color='#ff8000'>(" + ConfigUtil.formatMoney(feeRate * 100) + "%)</font>"));
                     infoLayout.addView(view);
                 }
             }
-            double feeAmount = (float) totalFeeE2 / 100;
+            double feeAmount = (double) totalFeeE2 / 100;
             String text = prefixText + "<font color='#ff8000'>" + ConfigUtil.formatMoney(feeAmount) + "元</font>。";
             content.setText(Html.fromHtml(text));
         }
