@@ -48,6 +48,7 @@ import com.dorvivel.ygb.request.VoiceTokenDispatcher;
 import com.dorvivel.ygb.util.Global;
 import com.umeng.analytics.MobclickAgent;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -164,7 +165,7 @@ public class FundAipPayDialog extends Dialog implements DialogInterface.OnDismis
         if (aipType == 0 ){
             priceText.setText("" + (amount ));
         } else if(aipType == 1 ){
-            priceText.setText("" + (amountE2 / 100 ));
+            priceText.setText(BigDecimal.valueOf(amountE2, 2).stripTrailingZeros().toPlainString());
         }
 
         mobileLayout.setVisibility(View.GONE);
