@@ -155,6 +155,16 @@ public class FundRedeemConfirmDialog extends BaseDialog {
     }
 
     @Override
+    public void dismiss() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.onFinish();
+            countDownTimer = null;
+        }
+        super.dismiss();
+    }
+
+    @Override
     public void onClick(View v) {
 
         switch (v.getId()) {
@@ -189,7 +199,7 @@ public class FundRedeemConfirmDialog extends BaseDialog {
                     return;
                 }
                 String captcha = verifyCodeEdit.getText().toString();
-                if (TextUtils.isEmpty(captcha)) {
+                if (needPassword && TextUtils.isEmpty(captcha)) {
                     Toaster.showToastRes(context, R.string.fund_redeem_captcha_null, 2000).dismiss();
                     return;
                 }
