@@ -131,6 +131,7 @@ public class QuickAuthCheckDialog extends BaseDialog {
         list.add(v);
         MobileDispatcher.monitorListener(list, "com/dorvivel/ygb/dialog/QuickAuthTimeDialog$2",
             "onClick", "onClick(Landroid/view/View;)V");
+        countDownTimer.cancel();
         if (listener != null) {
           listener.onCancel();
         }
