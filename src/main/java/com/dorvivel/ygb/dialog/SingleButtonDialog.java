@@ -67,6 +67,9 @@ public class SingleButtonDialog extends BaseDialog {
 
 	public void setMessage(String message) {
 		this.message = message;
+		if (messageView != null) {
+			messageView.setText(message);
+		}
 	}
 
 	public void setListener(OnConfirmListener listener) {
