@@ -36,6 +36,7 @@ public class VoiceTokenDialog extends BaseDialog {
 	public VoiceTokenDialog(BaseActivity activity) {
 		super(activity);
 		setContentView(R.layout.layout_dialog_voice_token);
+		initViews();
 		bindListeners();
 		this.activity = activity;
 	}
