@@ -178,14 +178,14 @@ public class HybridPayDialogActivity extends BaseActivity implements View.OnClic
                             if (bankcards != null && bankcards.size() > 0) {
                                 selectedBankcard = bankcards.get(0);
                                 bankcardId = selectedBankcard.bankcardId;
-                            }
-                            bankCardText.setText(selectedBankcard.bankName + " *" + selectedBankcard.cardNoSuffix + (clickable ? " >" : ""));
-                            if (Double.parseDouble(payInfo.getAmount()) >= selectedBankcard.payLimit) {
-                                bankCardTips.setVisibility(View.VISIBLE);
-                                confirmButton.setEnabled(false);
-                            } else {
-                                bankCardTips.setVisibility(View.GONE);
-                                confirmButton.setEnabled(true);
+                                bankCardText.setText(selectedBankcard.bankName + " *" + selectedBankcard.cardNoSuffix + (clickable ? " >" : ""));
+                                if (Double.parseDouble(payInfo.getAmount()) >= selectedBankcard.payLimit) {
+                                    bankCardTips.setVisibility(View.VISIBLE);
+                                    confirmButton.setEnabled(false);
+                                } else {
+                                    bankCardTips.setVisibility(View.GONE);
+                                    confirmButton.setEnabled(true);
+                                }
                             }
                         }
                     }
@@ -205,6 +205,7 @@ public class HybridPayDialogActivity extends BaseActivity implements View.OnClic
     private void onBankcardSelected(Bankcard bankcard) {
         if (bankcard != null) {
             selectedBankcard = bankcard;
+            bankcardId = selectedBankcard.bankcardId;
             bankCardText.setText(selectedBankcard.bankName + " *" + selectedBankcard.cardNoSuffix + " >");
             try {
                 if (Double.parseDouble(payInfo.getAmount()) >= selectedBankcard.payLimit) {
@@ -296,7 +297,6 @@ public class HybridPayDialogActivity extends BaseActivity implements View.OnClic
     }
 
     private void submitPayment() {
-        loadingLayout.setVisibility(View.VISIBLE);
         String tradePass = StringUtils.stripWhitespace(passwordInput.getText().toString());
         if (TextUtils.isEmpty(tradePass)) {
             showToast(R.string.input_trade_pass);
@@ -314,6 +314,7 @@ public class HybridPayDialogActivity extends BaseActivity implements View.OnClic
         payRequest.setTradePassword(tradePass);
         payRequest.setBankcardId(bankcardId);
         payRequest.setVerifyCode(verifyCode);
+        loadingLayout.setVisibility(View.VISIBLE);
         EventBus.getDefault().post(new MessageEventPo(2006, payRequest));
     }
 
