@@ -239,6 +239,9 @@ public class HybridPayWindow implements View.OnClickListener {
                         bankCard = bankCards.get(0);
                         bankId = bankCard.bankcardId;
                     }
+                    if (bankCard == null) {
+                        return;
+                    }
                     String str = bankCard.bankName + " *" + bankCard.cardNoSuffix + (bankChangeable ? " >" : "");
                     bankCardText.setText(str);
                     double amount = Double.parseDouble(payParams.getAmount());
@@ -349,6 +352,7 @@ public class HybridPayWindow implements View.OnClickListener {
             String errMsg = result.getErrMsg();
             int errCode = result.getErrCode();
             Logger.debug(TAG, "errCode: " + errCode + " errMsg: " + errMsg);
+            paid = false;
 
             new ThemedAlertDialogBuilder(activity).setMessageHtml(result.getErrMsg())
                     .setPositiveButtonText("确定", new DialogInterface.OnClickListener() {
