@@ -29,6 +29,9 @@ public class PaySureDialog extends BaseDialog {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                if (secondsLeft <= 0) {
+                    countdownHandler.obtainMessage().sendToTarget();
+                }
                 while (secondsLeft > 0) {
                     try {
                         Thread.sleep(1000);
