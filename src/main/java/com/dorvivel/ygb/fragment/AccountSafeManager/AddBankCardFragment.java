@@ -127,6 +127,8 @@ public class AddBankCardFragment extends BaseFragment {
 
     private LayoutInflater inflater;
 
+    private TextWatcher cardNoWatcher;
+
     public void loadProvinces() {
         positionPopup = new PopupWindow(fragmentActivity);
         positionView = inflater.inflate(R.layout.layout_positionchoose_activity, null);
@@ -313,7 +315,8 @@ public class AddBankCardFragment extends BaseFragment {
                 processView.setHintVisible(TextUtils.isEmpty(bankCardHint) || !hasFocus ? false : true, bankCardHint.length());
             }
         });
-        cardIdEdit.addTextChangedListener(new TextWatcher() {
+        cardIdEdit.removeTextChangedListener(cardNoWatcher);
+        cardNoWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!((AccountManagerActivity) fragmentActivity).isIdCardPending()) {
@@ -332,7 +335,8 @@ public class AddBankCardFragment extends BaseFragment {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
-        });
+        };
+        cardIdEdit.addTextChangedListener(cardNoWatcher);
     }
 
     @Override
@@ -588,6 +592,10 @@ public class AddBankCardFragment extends BaseFragment {
             case R.id.PositionChooseLayout:
                 Analytics.trackEventWithLabel(fragmentActivity, "OP_BindCard", "选择开户省市");
                 inputMethodManager.hideSoftInputFromWindow(cardIdEdit.getWindowToken(), 0);
+                if (provinces == null) {
+                    loadProvinces();
+                    break;
+                }
                 showProvincePicker();
                 break;
             case R.id.attionButton:
@@ -729,8 +737,7 @@ public class AddBankCardFragment extends BaseFragment {
                             break;
                         case 102123:
                         case 102124:
-                            timeDialog.changeWayButton.setVisibility(View.GONE);
-                            timeDialog.changeWayButton.setVisibility(View.GONE);
+                            timeDialog.changeWayButton.setVisibility(View.VISIBLE);
                             timeDialog.show();
                             break;
                         default:
