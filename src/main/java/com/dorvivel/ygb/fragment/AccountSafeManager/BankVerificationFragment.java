@@ -137,7 +137,7 @@ public class BankVerificationFragment extends BaseFragment {
             accountActivity.setPageTitle("验证收到的金额");
             headTipsView.setOnClickListener(null);
             verifyEdit.setHint("银行卡收到的金额");
-            verifyEdit.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            verifyEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             timeCountView.setVisibility(View.GONE);
             helpDialogView.setText("怎么查询收到的金额？");
             helpDialogView.setOnClickListener(new payCheckDialogListener());
@@ -251,7 +251,7 @@ public class BankVerificationFragment extends BaseFragment {
                     amountFen = 0; //快捷认证: 金额固定为0
                 } else {
                     //金额格式为0.xx，取小数部分换算为分
-                    if (s.length() != 4) {
+                    if ((s.length() != 4 && s.length() != 3) || s.charAt(1) != '.') {
                         showToast("输入金额有误");
                         break;
                     }
@@ -392,7 +392,10 @@ public class BankVerificationFragment extends BaseFragment {
 
         @Override
         public void onError(Exception exception) {
-
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer.onFinish();
+            }
         }
     }
 
