@@ -88,7 +88,7 @@ public class ConfirmFragment extends BaseFragment {
                         String redeemPrice = BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(applyResult.newestSharePriceE6)).divide(unitFactor, 2, RoundingMode.FLOOR).toString();
                         ((TextView) rootView.findViewById(R.id.v3)).setText(redeemPrice);
                     } catch (NumberFormatException e) {
-                        if (s.toString().equals(""))
+                        if (s.toString().equals("") && applyResult.items.size() > 2)
                             ((TextView) rootView.findViewById(R.id.v3)).setText(applyResult.items.get(2).v);
                     }
                 }
@@ -282,7 +282,8 @@ public class ConfirmFragment extends BaseFragment {
                         }
                     }
 
-                    String html = tips.substring(0, start) + "<font color=" + "#f37021" + ">" + message + "</font>"
+                    String html = start == -1 ? (tips == null ? "" : tips)
+                            : tips.substring(0, start) + "<font color=" + "#f37021" + ">" + message + "</font>"
                             + tips.substring(start + length);
                     ThemedAlertDialogBuilder builder = new ThemedAlertDialogBuilder(fragmentActivity);
                     builder.setTitleText("赎回金额提示").setMessageHtml(html).setPositiveButtonText("确定", null).show();
