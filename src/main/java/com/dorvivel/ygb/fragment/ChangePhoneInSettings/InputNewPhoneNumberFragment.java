@@ -210,9 +210,11 @@ public class InputNewPhoneNumberFragment extends BaseFragment{
 					}
 					@Override
 					public void onLogicException(MApiException e) {
+						captchaButton.setEnabled(mobile.length() == 11 && StringUtils.isValidPhone(mobile));
 					}
 					@Override
 					public void onError(Exception e) {
+						captchaButton.setEnabled(mobile.length() == 11 && StringUtils.isValidPhone(mobile));
 					}
 				});
 				final MobileTokenReq req=new MobileTokenReq();
