@@ -46,7 +46,8 @@ public class ConfirmFragment extends BaseFragment {
 	private final BigDecimal HUNDRED=new BigDecimal(100);
 
 	/**
-	 * Read without a null check by the click handlers and by the clickable span in buildTipsSpan.
+	 * Read without a null check by the clickable span in buildTipsSpan; the click handlers that
+	 * read it do nothing while it is still null.
 	 */
 	FundRedeemApplyResp redeemInfo=null;
 	int redeemQuantity=0;
@@ -134,6 +135,7 @@ public class ConfirmFragment extends BaseFragment {
 	
 	@Override
 	public void onClick(View v) {
+		if(redeemInfo==null && v.getId()!=R.id.backImg && v.getId()!=R.id.agreeIcon) return;
 		switch(v.getId()) {
 		case R.id.backImg:
 			getActivity().finish();
