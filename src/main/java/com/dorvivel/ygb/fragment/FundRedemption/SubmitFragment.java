@@ -366,7 +366,7 @@ public class SubmitFragment extends BaseFragment {
                 for(int i = 0; i < tips.length();i++){
                     if((tips.charAt(i) >= '0' && tips.charAt(i) <='9') || tips.charAt(i) == '-'){
                         if(tips.charAt(i) == '-' && start !=-1){
-                            continue;
+                            break;
                         }else {
                             if(start == -1){
                                 start = i;
@@ -374,6 +374,8 @@ public class SubmitFragment extends BaseFragment {
                         }
                         temp += tips.charAt(i);
                         len++;
+                    } else if (start != -1) {
+                        break;
                     }
                 }
             }
@@ -383,7 +385,7 @@ public class SubmitFragment extends BaseFragment {
 
             new ThemedAlertDialogBuilder(fragmentActivity).
                     setTitleText(resp.redeemSubmitTips.k).
-                    setMessageHtml(resp.redeemSubmitTips.v).
+                    setMessageHtml(tips).
                     setPositiveButtonText("我知道了", new DialogInterface.OnClickListener() {
                         @Override public void onClick(DialogInterface dialog, int which) {
                             fragmentActivity.setResult(Activity.RESULT_OK);
