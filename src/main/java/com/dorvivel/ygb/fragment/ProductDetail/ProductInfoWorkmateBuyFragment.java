@@ -112,7 +112,7 @@ public class ProductInfoWorkmateBuyFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(R.layout.layout_product_workmatebuy_sub_fragment, container);
+        rootView = inflater.inflate(R.layout.layout_product_workmatebuy_sub_fragment, container, false);
         // Falls back to -1 when the intent carries no pid.
         int pid = activity.getIntent().getIntExtra("pid", -1);
 
