@@ -66,6 +66,8 @@ public class ProfitFragment extends BaseAssetFragment {
                 portions.add(new Slice(Math.abs(item.amtE2), color));
             }
 
+            col0Layout.addView(view);
+
             TextView tvCol1 = createLabel(item.name);
             col1Layout.addView(tvCol1);
 
