@@ -53,6 +53,8 @@ public class DiscoveryRootFragment extends BaseFragment {
 
     private void initFragmentManager() {
         childFragmentManager = this.getChildFragmentManager();
+        knowledgeBrandFragment = (KnowledgeBrandFragment) childFragmentManager.findFragmentByTag("mRootDiscoveryCreditFragment");
+        discoveryFragment = (DiscoveryFragment) childFragmentManager.findFragmentByTag("mRootDiscoveryNormalFragment");
     }
 
     @Override
@@ -83,10 +85,12 @@ public class DiscoveryRootFragment extends BaseFragment {
     }
 
     private void dispatchVisible(boolean visible) {
+        getChildFragmentManager().executePendingTransactions();
         List<Fragment> fragments = getChildFragmentManager().getFragments();
         if (fragments == null) return;
         for (Fragment fragment : fragments) {
             if (fragment == null) continue;
+            if (visible && fragment.isHidden()) continue;
             if (fragment instanceof DiscoveryFragment) {
                 ((DiscoveryFragment) fragment).refreshOnVisible(visible);
             }
