@@ -236,11 +236,13 @@ public class RootDrawerFragment extends BaseFragment {
             @Override
             public void onMapiError(MApiException mApiException) {
                 mApiException.printStackTrace();
+                showContent();
             }
 
             @Override
             public void onError(Throwable throwable) {
                 throwable.printStackTrace();
+                showContent();
             }
 
             @Override
@@ -349,6 +351,7 @@ public class RootDrawerFragment extends BaseFragment {
         // 渲染tabLayout
         List<SideBarField> horizontalList = resp.horizontalList;
         if (horizontalList != null && horizontalList.size() > 0) {
+            tabLayout.setVisibility(View.VISIBLE);
             tabLayout.removeAllViews();
             for (int i = 0; i < horizontalList.size(); i++) {
                 final SideBarField field = horizontalList.get(i);
