@@ -103,7 +103,8 @@ public class RootFixProductFragment extends BaseFragment {
                     tabProductFragment.dispatchVisibility(visible);
                 }
 
-                if (fragment != null && fragment instanceof ProductBrandFragment) {
+                if (fragment != null && fragment instanceof ProductBrandFragment
+                        && (!visible || !(ConfigUtil.isLogin || fixClosed))) {
                     ProductBrandFragment productBrandFragment = (ProductBrandFragment) fragment;
                     productBrandFragment.refreshOnVisible(visible);
                 }
