@@ -56,6 +56,7 @@ public class FofTiaoCangFragment extends BaseFragment {
     private String fofId;
     private String fofXyh;
     private boolean dataLoaded;
+    private boolean loading;
     private FofUserTransPositionHisResp histResponse;
     private WrapViewPager viewPager;
 
@@ -97,7 +98,8 @@ public class FofTiaoCangFragment extends BaseFragment {
     }
 
     private void loadHistory() {
-        if (viewCreated && visibleToUser && !dataLoaded) {
+        if (viewCreated && visibleToUser && !dataLoaded && !loading) {
+            loading = true;
             new ApiRequest().saveResponse(FofTiaoCangFragment.this).setIoCallback(new IoTask() {
                 @Override
                 public Object onIo() throws Exception {
@@ -147,13 +149,14 @@ public class FofTiaoCangFragment extends BaseFragment {
 
                 @Override
                 public void onFinish() {
+                    loading = false;
                 }
             }).execute();
         }
     }
 
     private void updateViews() {
-        if (histResponse.transPositionHis != null) {
+        if (histResponse.transPositionHis != null && !histResponse.transPositionHis.isEmpty()) {
             buildHistoryList();
             layoutNoHistory.setVisibility(View.GONE);
         } else {
@@ -252,6 +255,8 @@ public class FofTiaoCangFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewCreated = false;
+        dataLoaded = false;
         ButterKnife.unbind(this);
     }
 }
