@@ -316,6 +316,7 @@ public class FundCashDetailBoughtFragment extends BaseFragment {
         switch (v.getId()) {
             case R.id.rl_fund_cash_product_intro:
                 Analytics.trackEventWithLabel(fragmentActivity, "Fund_Cash_Buyed", "产品介绍");
+                if (position == null) break;
                 Intent intent = new Intent(fragmentActivity, FundCashIntroActivity.class);
                 intent.putExtra("intro_list", (Serializable) position.hsCashFundInfoList);
                 intent.putExtra("agree", position.agreement);
