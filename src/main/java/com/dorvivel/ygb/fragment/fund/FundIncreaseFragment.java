@@ -38,6 +38,7 @@ public class FundIncreaseFragment extends BaseFragment {
     private int platform;
     private boolean refreshing = false;
     private boolean loadingMore = false;
+    private boolean loadFailed = false; // 加载更多失败后,等用户再滑动才重试
     private int currentPage = 1;
     private int totalPage = 1;
     private View footerView;
@@ -85,14 +86,14 @@ public class FundIncreaseFragment extends BaseFragment {
         fundlistview.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-
+                loadFailed = false;
             }
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
                                  int totalItemCount) {
 
-                if (!refreshing && !loadingMore && currentPage < totalPage) {
+                if (!refreshing && !loadingMore && !loadFailed && currentPage < totalPage) {
                     if (firstVisibleItem + visibleItemCount >= totalItemCount) {
                         loadingMore = true;
                         currentPage++;
@@ -207,7 +208,9 @@ public class FundIncreaseFragment extends BaseFragment {
         @Override
         public void onStart() {
             loadingBar.setVisibility(View.VISIBLE);
-
+            if (loadingMore) {
+                fundlistview.addFooterView(footerView);
+            }
         }
 
         @Override
@@ -237,9 +240,6 @@ public class FundIncreaseFragment extends BaseFragment {
 
             if (refreshing) {
                 netValues.clear();
-            }
-            if (loadingMore) {
-                fundlistview.addFooterView(footerView);
             }
             if (fundlistview.getFooterViewsCount() > 0) {
                 fundlistview.removeFooterView(footerView);
@@ -280,6 +280,11 @@ public class FundIncreaseFragment extends BaseFragment {
 
         @Override
         public void onError(Throwable throwable) {
+            if (loadingMore) {
+                currentPage--;
+                loadingMore = false;
+                loadFailed = true;
+            }
             if (fundlistview.getFooterViewsCount() > 0) {
                 fundlistview.removeFooterView(footerView);
             }
@@ -287,6 +292,11 @@ public class FundIncreaseFragment extends BaseFragment {
 
         @Override
         public void onMapiError(MApiException e) {
+            if (loadingMore) {
+                currentPage--;
+                loadingMore = false;
+                loadFailed = true;
+            }
             if (fundlistview.getFooterViewsCount() > 0) {
                 fundlistview.removeFooterView(footerView);
             }
