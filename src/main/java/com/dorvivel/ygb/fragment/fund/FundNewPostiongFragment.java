@@ -429,6 +429,10 @@ public class FundNewPostiongFragment extends BaseFragment {
                     MaIncomeLayout maIncomeLayout = (MaIncomeLayout) incomeRateView.findViewById(R.id.mpdl);
                     maIncomeLayout.load(fspId, positionDetail.navDate, fragmentActivity);
                     mainPicture.addView(incomeRateView);
+                    name1.setTextColor(getResources().getColor(R.color.ma_red));
+                    line1.setVisibility(View.VISIBLE);
+                    line2.setVisibility(View.GONE);
+                    name2.setTextColor(getResources().getColor(R.color.text_common_gray));
                 }
             }
 
@@ -594,13 +598,13 @@ public class FundNewPostiongFragment extends BaseFragment {
                 break;
             case R.id.file_layout://管理公告
                 Analytics.trackEventWithLabel(fragmentActivity, "YJFund_HoldingDetail", "管理公告点击量");
+                dian.setVisibility(View.GONE);
                 Intent intent1 = new Intent(fragmentActivity, FundFileListActivity.class);
                 intent1.putExtra("fundId", fundId);
                 intent1.putExtra("location", EHsfundAnnouncementLocation.POSITION_DETAIL_FUND_ANNOUNCEMENT.getValue());
                 startActivity(intent1);
                 break;
             case R.id.inverter_layout://投资顾问报告
-                dian.setVisibility(View.GONE);
                 Intent intent2 = new Intent(fragmentActivity, FundFileListActivity.class);
                 intent2.putExtra("fundId", fundId);
                 intent2.putExtra("location", EHsfundAnnouncementLocation.POSITION_DETAIL_CONSIDER_REPORT.getValue());
