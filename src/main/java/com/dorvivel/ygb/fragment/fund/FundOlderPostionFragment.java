@@ -167,7 +167,7 @@ public class FundOlderPostionFragment extends BaseFragment {
         bottomLayout.setVisibility(View.GONE);
         mainInfoLayout.setVisibility(View.GONE);
         // 取基金持仓信息
-        new ApiRequest().setIoCallback(new FundPositionsDetailCallback(fragmentActivity)).execute();
+        new ApiRequest().saveResponse(this).setIoCallback(new FundPositionsDetailCallback(fragmentActivity)).execute();
 
         mpdl.loadFund(fundId, platform);
 
