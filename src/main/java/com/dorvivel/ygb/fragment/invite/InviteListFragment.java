@@ -65,7 +65,7 @@ public class InviteListFragment extends BaseFragment {
             } else {
                 llHeadAmount.setVisibility(View.GONE);
             }
-            if (resp.kvLists == null) {
+            if (resp.kvLists == null || resp.kvLists.isEmpty()) {
                 llList3.setVisibility(View.GONE);
                 llList1.setVisibility(View.GONE);
                 llList2.setVisibility(View.GONE);
