@@ -124,6 +124,9 @@ public class MessageBoxFragment extends BaseFragment implements SwipeRefreshLayo
                     }else{
                         listView.setHasLoadMore(true);
                     }
+                } else if(!loadingMore) {
+                    messageAdapter.clear();
+                    listView.setHasLoadMore(false);
                 }
                 if(messageAdapter==null || messageAdapter.getCount() == 0){
                     //没有消息记录, 清除消息按钮不可用
