@@ -30,6 +30,7 @@ public class NetTestCreateFragment extends BaseFragment implements NetTestCreate
     private View glassView;
     private RippleAnimation rippleView;
     private Animation rotateAnimation;
+    private final Handler handler = new Handler();
 
     private CountDownTimer countdownTimer = new CountDownTimer(90000, 1000) {
         @Override
@@ -78,7 +79,7 @@ public class NetTestCreateFragment extends BaseFragment implements NetTestCreate
         rippleView = (RippleAnimation) view.findViewById(R.id.ra_net_test);
         rippleView.startRipple();
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 countdownTimer.start();
@@ -87,6 +88,13 @@ public class NetTestCreateFragment extends BaseFragment implements NetTestCreate
                 }
             }
         }, 1500);
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        countdownTimer.cancel();
+        super.onDestroyView();
     }
 
     @Override
