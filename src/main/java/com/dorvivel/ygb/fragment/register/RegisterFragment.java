@@ -479,13 +479,13 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeDialog.T
 			@Override
 			public void onMapiError(MApiException e) {
 				e.printStackTrace();
-
+				super.onMapiError(e);
 			}
 
 			@Override
 			public void onError(Throwable e) {
 				e.printStackTrace();
-
+				super.onError(e);
 			}
 
 			@Override
@@ -521,7 +521,6 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeDialog.T
 
 			@Override
 			public void onSuccess(Object resp) {
-				showToastRes(R.string.register_captcha_success);
 				MobileTokenResp tokenResp = (MobileTokenResp) resp;
 				onTokenReceived(tokenResp);
 			}
@@ -529,11 +528,13 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeDialog.T
 			@Override
 			public void onMapiError(MApiException e) {
 				e.printStackTrace();
+				super.onMapiError(e);
 			}
 
 			@Override
 			public void onError(Throwable e) {
 				e.printStackTrace();
+				super.onError(e);
 			}
 
 			@Override
