@@ -119,7 +119,9 @@ public class RiskQuestionFragment extends BaseFragment {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ((RiskTestingNActivity) getActivity()).nextItem();
+                                    if (getActivity() instanceof RiskTestingNActivity) {
+                                        ((RiskTestingNActivity) getActivity()).nextItem();
+                                    }
                                 }
                             }, 1000);
                             new Handler().postDelayed(new Runnable() {
@@ -144,7 +146,9 @@ public class RiskQuestionFragment extends BaseFragment {
             divideLine.setBackgroundColor(Color.parseColor("#ffdcddde"));
             optionsGroup.addView(divideLine);
         }
-        optionsGroup.removeViewAt(optionsGroup.getChildCount() - 1);
+        if (optionsGroup.getChildCount() > 0) {
+            optionsGroup.removeViewAt(optionsGroup.getChildCount() - 1);
+        }
 
         if (!TextUtils.isEmpty(selectedId)) {
             new Handler().post(new Runnable() {
