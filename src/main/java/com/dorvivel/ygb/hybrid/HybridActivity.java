@@ -30,6 +30,14 @@ public class HybridActivity extends BaseActivity
         {
             initFragment();
         }
+        else
+        {
+            Intent intent = getIntent();
+            this.title = intent.getStringExtra("title");
+            this.desc = intent.getStringExtra("desc");
+            this.url = intent.getStringExtra("url");
+            fragment = (HybridFragment) getSupportFragmentManager().findFragmentById(R.id.root);
+        }
     }
 
     protected void initFragment()
