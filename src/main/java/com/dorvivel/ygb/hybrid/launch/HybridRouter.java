@@ -121,6 +121,15 @@ public class HybridRouter {
                 routeTable = JsonMaps.toStringMap(new JSONObject(text));
             } catch (JSONException error) {
                 Logger.error(Log.getStackTraceString(error));
+                RouteTableUpdater.startUpdate();
+                String assetText = FileUtils2.readAssetFile(context, "cfp_route_table_pro.txt");
+                if (!TextUtils.isEmpty(assetText)) {
+                    try {
+                        routeTable = JsonMaps.toStringMap(new JSONObject(assetText));
+                    } catch (JSONException assetError) {
+                        Logger.error(Log.getStackTraceString(assetError));
+                    }
+                }
             }
         }
     }
