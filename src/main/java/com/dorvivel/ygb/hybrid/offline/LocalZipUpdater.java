@@ -89,9 +89,16 @@ public class LocalZipUpdater
                 {
                     ByteArrayOutputStream bout = new ByteArrayOutputStream();
                     byte[] bytes = new byte[1024];
-                    for (int i = -1; (i = stream.read(bytes)) > -1; )
+                    try
                     {
-                        bout.write(bytes, 0, i);
+                        for (int i = -1; (i = stream.read(bytes)) > -1; )
+                        {
+                            bout.write(bytes, 0, i);
+                        }
+                    }
+                    finally
+                    {
+                        stream.close();
                     }
                     bout.flush();
                     String zipMd5 = Md5Utils.md5OfStream(new ByteArrayInputStream(bout.toByteArray()));
