@@ -83,6 +83,13 @@ public class ProductType implements Serializable, Cloneable,
 		return new ProductType(this);
 	}
 
+	public void clear() {
+		this.name = null;
+		this.productType = null;
+		setCorpRequiredVerifyIsSet(false);
+		this.corpRequiredVerify = false;
+	}
+
 	public String getName() {
 		return this.name;
 	}
