@@ -59,6 +59,10 @@ public class ProductTypeReq implements Serializable, Cloneable,
 		return new ProductTypeReq(this);
 	}
 
+	public void clear() {
+		this.head = null;
+	}
+
 	public MApiReqHead getHead() {
 		return this.head;
 	}
