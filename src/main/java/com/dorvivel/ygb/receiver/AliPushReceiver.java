@@ -172,11 +172,13 @@ public class AliPushReceiver extends MessageReceiver {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        openRootActivityIfOpened(context, isInApp);
                     }
 
                     @Override
                     public void onMapiError(MApiException e) {
                         e.printStackTrace();
+                        openRootActivityIfOpened(context, isInApp);
                     }
 
                     @Override
@@ -190,9 +192,19 @@ public class AliPushReceiver extends MessageReceiver {
                             intent.putExtra("isShowDialog", isInApp);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
+                        } else {
+                            openRootActivityIfOpened(context, isInApp);
                         }
                     }
                 });
         request.execute();
+    }
+
+    private void openRootActivityIfOpened(Context context, boolean isInApp) {
+        if (!isInApp) {
+            Intent intent = new Intent(context, RootActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
     }
 }

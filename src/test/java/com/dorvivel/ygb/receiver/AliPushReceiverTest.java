@@ -70,11 +70,10 @@ public class AliPushReceiverTest {
         Intent routed = shadowOf(message).getNextStartedActivity();
         assertEquals(MyCashCouponActivity.class.getName(), routed.getComponent().getClassName());
 
-        // read: the next poll brings nothing
+        // read: the next poll brings nothing, the tap opens the main screen
         receiver.onNotificationOpened(app, "代金券", "即将过期", "{\"messageId\":\"801\"}");
-        Thread.sleep(500);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertNull(shadowOf(app).getNextStartedActivity());
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(RootActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
     @Test
