@@ -46,7 +46,7 @@ public class ApiRequest2 {
 			public void onError(Throwable e) {
 				super.onError(e);
 				callback.onReqEnd();
-				callback.onError((Exception) e);
+				callback.onError(e instanceof Exception ? (Exception) e : new Exception(e));
 			}
 
 			@Override
