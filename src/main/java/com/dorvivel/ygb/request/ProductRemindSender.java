@@ -60,11 +60,11 @@ public class ProductRemindSender {
 	public void onResult(Object result, int code) {
 		if (target instanceof Callbacks.SimpleResultListener) {
 			((Callbacks.SimpleResultListener) target).dispatchResult(result, code);
-		} else if (activity instanceof ProductDetailActivity) {
+		} else if (target instanceof ProductDetailActivity) {
 			((ProductDetailActivity) target).dispatchResult(result, code);
 		} else if (target instanceof RecommendPrimaryProductView) {
 			((RecommendPrimaryProductView) target).onRemindResult(result, code);
-		} else if (activity instanceof InsuranceDetailActivity) {
+		} else if (target instanceof InsuranceDetailActivity) {
 			((InsuranceDetailActivity) target).onRemindResult(result, code);
 		}
 	}
