@@ -119,23 +119,33 @@ public class LocalUpdateIntentService extends IntentService {
             Request request = new Request.Builder().url(url).build();
             Call call = OkhttpInjector.newCall(client, request);
             Response response = call.execute();
-            boolean success = response.isSuccessful();
-            if (success) {
-                Logger.debugWithTag(Logger.LOCAL, "downloadZip_success");
-                InputStream is = null;
-                try {
-                    is = response.body().byteStream();
-                } catch (IOException e) {
-                    e.printStackTrace();
+            try {
+                boolean success = response.isSuccessful();
+                if (success) {
+                    Logger.debugWithTag(Logger.LOCAL, "downloadZip_success");
+                    InputStream is = null;
+                    try {
+                        is = response.body().byteStream();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    if (is != null) {
+                        unzipAndStore(context, is, version, md5);
+                    } else {
+                        LocalZipPrefs.setUpdating(false);
+                    }
+                } else {
+                    LocalZipPrefs.setUpdating(false);
                 }
-                if (is != null) {
-                    unzipAndStore(context, is, version, md5);
-                }
+            } finally {
+                response.body().close();
             }
         } catch (IllegalArgumentException e) {
+            LocalZipPrefs.setUpdating(false);
             Logger.debugWithTag(Logger.LOCAL, "downloadZip_onFailure");
             e.printStackTrace();
         } catch (IOException e) {
+            LocalZipPrefs.setUpdating(false);
             Logger.debugWithTag(Logger.LOCAL, "downloadZip_onFailure");
             e.printStackTrace();
         }
@@ -171,6 +181,8 @@ public class LocalUpdateIntentService extends IntentService {
                     Logger.errorWithTag(Logger.LOCAL, Log.getStackTraceString(e));
                     e.printStackTrace();
                 }
+            } else {
+                LocalZipPrefs.setUpdating(false);
             }
         }
     }
