@@ -7,7 +7,9 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.protocol.TMessage;
 import org.apache.thrift.protocol.TMessageType;
+import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
@@ -51,6 +53,7 @@ class AssessmentAPI$AsyncProcessor$getLatestAssessmentResult$1 implements AsyncM
     public void onError(Exception e) {
         byte msgType = TMessageType.REPLY;
         TBase msg;
+        TApplicationException appEx = null;
         AssessmentAPI$getLatestAssessmentResult_result result = new AssessmentAPI$getLatestAssessmentResult_result();
         // A declared MApiException goes back as a normal REPLY with err set, so the client
         // receives the typed error.
@@ -64,14 +67,28 @@ class AssessmentAPI$AsyncProcessor$getLatestAssessmentResult$1 implements AsyncM
             // Any other exception becomes an INTERNAL_ERROR application exception that carries
             // only its message; its type is not sent.
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+            appEx = new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+            msg = null;
         }
         try {
-            fcall.sendResponse(fb, msg, msgType, seqid);
+            if (appEx != null) {
+                sendApplicationException(appEx);
+            } else {
+                fcall.sendResponse(fb, msg, msgType, seqid);
+            }
             return;
         } catch (Exception ex) {
             AssessmentAPI$AsyncProcessor.LOGGER.c("Exception writing to internal frame buffer", ex);
         }
         fb.close();
+    }
+
+    private void sendApplicationException(TApplicationException x) throws Exception {
+        TProtocol oprot = fb.getOutputProtocol();
+        oprot.writeMessageBegin(new TMessage(fcall.getMethodName(), TMessageType.EXCEPTION, seqid));
+        x.write(oprot);
+        oprot.writeMessageEnd();
+        oprot.getTransport().flush();
+        fb.responseReady();
     }
 }
