@@ -63,9 +63,18 @@ class LoanAPI$AsyncProcessor$loanStartup$1 implements AsyncMethodCallback {
       // Any other exception becomes an EXCEPTION message with INTERNAL_ERROR and only its message
       // text. The client sees it as TApplicationException.
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
     }
     try {
+      if (msgType == org.apache.thrift.protocol.TMessageType.EXCEPTION) {
+        // TApplicationException is no TBase, so it is written here as the message body.
+        org.apache.thrift.protocol.TProtocol oprot = fb.getOutputProtocol();
+        oprot.writeMessageBegin(new org.apache.thrift.protocol.TMessage(fcall.getMethodName(), (byte) msgType, seqid));
+        new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()).write(oprot);
+        oprot.writeMessageEnd();
+        oprot.getTransport().flush();
+        fb.responseReady();
+        return;
+      }
       fcall.sendResponse(fb, msg, (byte) msgType, seqid);
       return;
     } catch (Exception ex) {
