@@ -196,7 +196,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
          * Reply rules used by every recv_ method: a set success field wins, a declared
          * MApiException comes next, and anything else is an error.
          */
-        public AuthResp recv_auth() throws MApiException, TApplicationException
+        public AuthResp recv_auth() throws MApiException, TApplicationException, TException
         {
           // The result holder is fresh for each call, so no field can be left over from an earlier
           // reply.
@@ -221,7 +221,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
         /**
          * Same decoding as recv_auth, for the authVerify reply.
          */
-        public AuthVerifyResp recv_authVerify() throws MApiException, TApplicationException
+        public AuthVerifyResp recv_authVerify() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$authVerify_result result = new ProfileAPI$authVerify_result();
           receiveBase(result, "authVerify");
@@ -233,7 +233,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
           throw new TApplicationException(5, "authVerify failed: unknown result");
         }
 
-        public BankcardAuthSubmitResp recv_bankcardAuthSubmit() throws MApiException, TApplicationException
+        public BankcardAuthSubmitResp recv_bankcardAuthSubmit() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$bankcardAuthSubmit_result result = new ProfileAPI$bankcardAuthSubmit_result();
           receiveBase(result, "bankcardAuthSubmit");
@@ -245,7 +245,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
           throw new TApplicationException(5, "bankcardAuthSubmit failed: unknown result");
         }
 
-        public BankcardAuthVerifyResp recv_bankcardAuthVerify() throws MApiException, TApplicationException
+        public BankcardAuthVerifyResp recv_bankcardAuthVerify() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$bankcardAuthVerify_result result = new ProfileAPI$bankcardAuthVerify_result();
           receiveBase(result, "bankcardAuthVerify");
@@ -257,7 +257,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
           throw new TApplicationException(5, "bankcardAuthVerify failed: unknown result");
         }
 
-        public ChangeMobileResp recv_changeMobile() throws MApiException, TApplicationException
+        public ChangeMobileResp recv_changeMobile() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$changeMobile_result result = new ProfileAPI$changeMobile_result();
           receiveBase(result, "changeMobile");
@@ -269,7 +269,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
           throw new TApplicationException(5, "changeMobile failed: unknown result");
         }
 
-        public ChangePwdResp recv_changePwd() throws MApiException, TApplicationException
+        public ChangePwdResp recv_changePwd() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$changePwd_result result = new ProfileAPI$changePwd_result();
           receiveBase(result, "changePwd");
@@ -281,7 +281,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
           throw new TApplicationException(5, "changePwd failed: unknown result");
         }
 
-        public AuthCheckResp recv_checkAuth() throws MApiException, TApplicationException
+        public AuthCheckResp recv_checkAuth() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$checkAuth_result result = new ProfileAPI$checkAuth_result();
           receiveBase(result, "checkAuth");
@@ -293,7 +293,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
           throw new TApplicationException(5, "checkAuth failed: unknown result");
         }
 
-        public FindTransPwdResp recv_findTransPwd() throws MApiException, TApplicationException
+        public FindTransPwdResp recv_findTransPwd() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$findTransPwd_result result = new ProfileAPI$findTransPwd_result();
           receiveBase(result, "findTransPwd");
@@ -305,7 +305,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
           throw new TApplicationException(5, "findTransPwd failed: unknown result");
         }
 
-        public QuickAuthCheckResp recv_getQuickAuthResult() throws MApiException, TApplicationException
+        public QuickAuthCheckResp recv_getQuickAuthResult() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$getQuickAuthResult_result result = new ProfileAPI$getQuickAuthResult_result();
           receiveBase(result, "getQuickAuthResult");
@@ -317,7 +317,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
           throw new TApplicationException(5, "getQuickAuthResult failed: unknown result");
         }
 
-        public ProfileResp recv_profile() throws MApiException, TApplicationException
+        public ProfileResp recv_profile() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$profile_result result = new ProfileAPI$profile_result();
           receiveBase(result, "profile");
@@ -329,7 +329,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
           throw new TApplicationException(5, "profile failed: unknown result");
         }
 
-        public ProvinceCityListResp recv_provinceCityList() throws MApiException, TApplicationException
+        public ProvinceCityListResp recv_provinceCityList() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$provinceCityList_result result = new ProfileAPI$provinceCityList_result();
           receiveBase(result, "provinceCityList");
@@ -344,7 +344,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
         /**
          * Decodes into the BankcardAuthSubmitResp type shared with bankcardAuthSubmit.
          */
-        public BankcardAuthSubmitResp recv_quickAuthSubmit() throws MApiException, TApplicationException
+        public BankcardAuthSubmitResp recv_quickAuthSubmit() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$quickAuthSubmit_result result = new ProfileAPI$quickAuthSubmit_result();
           receiveBase(result, "quickAuthSubmit");
@@ -359,7 +359,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
         /**
          * Decodes into the BankcardAuthVerifyResp type shared with bankcardAuthVerify.
          */
-        public BankcardAuthVerifyResp recv_quickAuthVerify() throws MApiException, TApplicationException
+        public BankcardAuthVerifyResp recv_quickAuthVerify() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$quickAuthVerify_result result = new ProfileAPI$quickAuthVerify_result();
           receiveBase(result, "quickAuthVerify");
@@ -371,7 +371,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
           throw new TApplicationException(5, "quickAuthVerify failed: unknown result");
         }
 
-        public ResetTransPwdResp recv_resetTransPwd() throws MApiException, TApplicationException
+        public ResetTransPwdResp recv_resetTransPwd() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$resetTransPwd_result result = new ProfileAPI$resetTransPwd_result();
           receiveBase(result, "resetTransPwd");
@@ -386,7 +386,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
         /**
          * Same decoding as recv_auth. The response type comes from the utility package.
          */
-        public MobileTokenResp recv_sendQuickAuthToken() throws MApiException, TApplicationException
+        public MobileTokenResp recv_sendQuickAuthToken() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$sendQuickAuthToken_result result = new ProfileAPI$sendQuickAuthToken_result();
           receiveBase(result, "sendQuickAuthToken");
@@ -398,7 +398,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
           throw new TApplicationException(5, "sendQuickAuthToken failed: unknown result");
         }
 
-        public SetTransPwdResp recv_setTransPwd() throws MApiException, TApplicationException
+        public SetTransPwdResp recv_setTransPwd() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$setTransPwd_result result = new ProfileAPI$setTransPwd_result();
           receiveBase(result, "setTransPwd");
@@ -410,7 +410,7 @@ public class ProfileAPI$Client extends TServiceClient implements ProfileAPI$Ifac
           throw new TApplicationException(5, "setTransPwd failed: unknown result");
         }
 
-        public UpdateAvatarResp recv_updateAvatar() throws MApiException, TApplicationException
+        public UpdateAvatarResp recv_updateAvatar() throws MApiException, TApplicationException, TException
         {
           ProfileAPI$updateAvatar_result result = new ProfileAPI$updateAvatar_result();
           receiveBase(result, "updateAvatar");
