@@ -70,7 +70,7 @@ public class TransferAPI$Client extends TServiceClient
    * returned before err is checked. If neither is set, the call fails with type 5, Thrift's
    * missing-result code.
    */
-  public CreateListedResp recv_createListed() throws MApiException, TApplicationException {
+  public CreateListedResp recv_createListed() throws MApiException, TApplicationException, TException {
     TransferAPI$createListed_result result = new TransferAPI$createListed_result();
     receiveBase(result, "createListed");
     if (result.isSetSuccess()) {
@@ -102,7 +102,7 @@ public class TransferAPI$Client extends TServiceClient
   /**
    * Same order as recv_createListed: success, then err, then a missing-result failure.
    */
-  public CreateListedSubmitResp recv_createListedSubmit() throws MApiException, TApplicationException {
+  public CreateListedSubmitResp recv_createListedSubmit() throws MApiException, TApplicationException, TException {
     TransferAPI$createListedSubmit_result result = new TransferAPI$createListedSubmit_result();
     receiveBase(result, "createListedSubmit");
     if (result.isSetSuccess()) {
@@ -131,7 +131,7 @@ public class TransferAPI$Client extends TServiceClient
   /**
    * Same order as recv_createListed: success, then err, then a missing-result failure.
    */
-  public CancelListedResp recv_cancelListed() throws MApiException, TApplicationException {
+  public CancelListedResp recv_cancelListed() throws MApiException, TApplicationException, TException {
     TransferAPI$cancelListed_result result = new TransferAPI$cancelListed_result();
     receiveBase(result, "cancelListed");
     if (result.isSetSuccess()) {
@@ -161,7 +161,7 @@ public class TransferAPI$Client extends TServiceClient
    * A response that carries neither success nor err ends in a TApplicationException naming this
    * method.
    */
-  public TransferListResp recv_transferList() throws MApiException, TApplicationException {
+  public TransferListResp recv_transferList() throws MApiException, TApplicationException, TException {
     TransferAPI$transferList_result result = new TransferAPI$transferList_result();
     receiveBase(result, "transferList");
     if (result.isSetSuccess()) {
@@ -190,7 +190,7 @@ public class TransferAPI$Client extends TServiceClient
   /**
    * Same order as recv_createListed: success, then err, then a missing-result failure.
    */
-  public TransferDetailResp recv_transferDetail() throws MApiException, TApplicationException {
+  public TransferDetailResp recv_transferDetail() throws MApiException, TApplicationException, TException {
     TransferAPI$transferDetail_result result = new TransferAPI$transferDetail_result();
     receiveBase(result, "transferDetail");
     if (result.isSetSuccess()) {
@@ -219,7 +219,7 @@ public class TransferAPI$Client extends TServiceClient
   /**
    * Same order as recv_createListed: success, then err, then a missing-result failure.
    */
-  public TransferWebViewResp recv_transferWebView() throws MApiException, TApplicationException {
+  public TransferWebViewResp recv_transferWebView() throws MApiException, TApplicationException, TException {
     TransferAPI$transferWebView_result result = new TransferAPI$transferWebView_result();
     receiveBase(result, "transferWebView");
     if (result.isSetSuccess()) {
@@ -248,7 +248,7 @@ public class TransferAPI$Client extends TServiceClient
   /**
    * Same order as recv_createListed: success, then err, then a missing-result failure.
    */
-  public TransferBuyResp recv_transferBuy() throws MApiException, TApplicationException {
+  public TransferBuyResp recv_transferBuy() throws MApiException, TApplicationException, TException {
     TransferAPI$transferBuy_result result = new TransferAPI$transferBuy_result();
     receiveBase(result, "transferBuy");
     if (result.isSetSuccess()) {
@@ -277,7 +277,7 @@ public class TransferAPI$Client extends TServiceClient
   /**
    * Same order as recv_createListed: success, then err, then a missing-result failure.
    */
-  public TransferBuySubmitResp recv_transferBuySubmit() throws MApiException, TApplicationException {
+  public TransferBuySubmitResp recv_transferBuySubmit() throws MApiException, TApplicationException, TException {
     TransferAPI$transferBuySubmit_result result = new TransferAPI$transferBuySubmit_result();
     receiveBase(result, "transferBuySubmit");
     if (result.isSetSuccess()) {
@@ -310,7 +310,7 @@ public class TransferAPI$Client extends TServiceClient
   /**
    * An MApiException from the server arrives in err and is rethrown here as-is.
    */
-  public CancelListedTipsResp recv_CancelListedTips() throws MApiException, TApplicationException {
+  public CancelListedTipsResp recv_CancelListedTips() throws MApiException, TApplicationException, TException {
     TransferAPI$CancelListedTips_result result = new TransferAPI$CancelListedTips_result();
     receiveBase(result, "CancelListedTips");
     if (result.isSetSuccess()) {
