@@ -7,7 +7,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
  * Reply handler for one startUp call. It keeps the frame buffer and seqid of that request, so the
@@ -18,10 +18,10 @@ class UtilityAPI$AsyncProcessor$startUp$1
 {
   final UtilityAPI$AsyncProcessor$startUp owner;
   final AsyncProcessFunction fcall;
-  final AbstractNonblockingServer$AsyncFrameBuffer fb;
+  final AbstractNonblockingServer.AsyncFrameBuffer fb;
   final int seqid;
   
-  UtilityAPI$AsyncProcessor$startUp$1(UtilityAPI$AsyncProcessor$startUp owner, AsyncProcessFunction fcall, AbstractNonblockingServer$AsyncFrameBuffer fb, int seqid)
+  UtilityAPI$AsyncProcessor$startUp$1(UtilityAPI$AsyncProcessor$startUp owner, AsyncProcessFunction fcall, AbstractNonblockingServer.AsyncFrameBuffer fb, int seqid)
   {
     this.owner = owner;
     this.fcall = fcall;
