@@ -39,7 +39,12 @@ public class UploadUtil {
             final String item = files.optString(i);
             final int index = i;
             if (TextUtils.isEmpty(item)) {
-                done.add(index);
+                synchronized (UploadUtil.class) {
+                    done.add(index);
+                    if (callback != null && done.size() == length) {
+                        callback.onAllUploaded(result);
+                    }
+                }
                 continue;
             }
             String file;
@@ -64,6 +69,7 @@ public class UploadUtil {
                                 result.put(item, s);
                                 callback.onItemUploaded(index, s);
                             } catch (JSONException e) {
+                                callback.onItemFailed(index, responseInfo);
                             }
                         } else {
                             callback.onItemFailed(index, responseInfo);
