@@ -60,6 +60,8 @@ public class AgreeUtil {
                             PdfHelper helper = new PdfHelper(baseActivity);
                             String tag = "合同" + System.currentTimeMillis();
                             helper.savePdf(TextUtils.isEmpty(agreeSubject) ? tag : agreeSubject, resp.contentBase64);
+                        } else {
+                            baseActivity.showMessage(R.string.system_exception);
                         }
                     }
 
