@@ -61,7 +61,7 @@ public class AsyncImageLoader {
 		return null;
 	}
 
-	public Bitmap loadBitmap(final String imageUrl, final ImageCallback callback) {
+	public synchronized Bitmap loadBitmap(final String imageUrl, final ImageCallback callback) {
 		if (imageCache != null && imageCache.containsKey(imageUrl)) {
 			SoftReference<Bitmap> softReference = imageCache.get(imageUrl);
 			if (softReference.get() != null) {
@@ -80,11 +80,13 @@ public class AsyncImageLoader {
 			@Override
 			public void run() {
 				Bitmap bitmap = loadImageFromUrl(imageUrl);
-				if (imageCache == null) {
-					imageCache = new HashMap<String, SoftReference<Bitmap>>();
+				synchronized (AsyncImageLoader.this) {
+					if (imageCache == null) {
+						imageCache = new HashMap<String, SoftReference<Bitmap>>();
+					}
+					if (bitmap != null)
+						imageCache.put(imageUrl, new SoftReference<Bitmap>(bitmap));
 				}
-				if (bitmap != null)
-					imageCache.put(imageUrl, new SoftReference<Bitmap>(bitmap));
 				handler.sendMessage(handler.obtainMessage(0, bitmap));
 			}
 		}.start();
@@ -137,7 +139,7 @@ public class AsyncImageLoader {
 		return result;
 	}
 
-	public void recycleImageCache() {
+	public synchronized void recycleImageCache() {
 		if (imageCache != null) {
 			int cacheCount = imageCache.size();
 			if (cacheCount > 0) {
