@@ -23,8 +23,11 @@ public class DecimalUtil {
      * @param roundingMode 四舍五入设置
      */
     public static final String[] getIntegerAndDecimal(BigDecimal percent, int scale, RoundingMode roundingMode) {
-        double percentDouble = percent.setScale(scale, roundingMode).doubleValue();
-        String[] integerAndDecimal = String.valueOf(percentDouble).split("\\.");
+        BigDecimal percentValue = percent.setScale(scale, roundingMode).stripTrailingZeros();
+        if (percentValue.scale() < 1) {
+            percentValue = percentValue.setScale(1);
+        }
+        String[] integerAndDecimal = percentValue.toPlainString().split("\\.");
         if (integerAndDecimal.length != 2) {
             return null;
         }
@@ -37,7 +40,7 @@ public class DecimalUtil {
      * @param roundingMode 四舍五入设置
      */
     public static final String[] getIntegerAndDecimal(double percent, int scale, RoundingMode roundingMode) {
-        return getIntegerAndDecimal(new BigDecimal(percent), scale, roundingMode);
+        return getIntegerAndDecimal(BigDecimal.valueOf(percent), scale, roundingMode);
     }
 
     /**
