@@ -85,6 +85,7 @@ public class HttpsUtil {
 				response = getHttpClient().execute(httpGet);
 				return doResponseResult(response);
 			} catch (Exception e) {
+				e.printStackTrace();
 				return null;
 			}
 		}
@@ -157,7 +158,16 @@ public class HttpsUtil {
 			case HttpStatus.SC_OK:
 				result = getHttpResult(httpResponse);
 				break;
-
+			default:
+				HttpEntity entity = httpResponse.getEntity();
+				if (entity != null) {
+					try {
+						entity.consumeContent();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
+				break;
 			}
 		}
 
