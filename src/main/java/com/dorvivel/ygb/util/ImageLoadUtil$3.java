@@ -2,6 +2,7 @@ package com.dorvivel.ygb.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.os.Message;
 import android.widget.ImageView;
@@ -39,8 +40,8 @@ class ImageLoadUtil$3 implements Runnable {
     @Override
     public void run() {
         // A paused loader waits for one unlock. An interrupt ends the job without any callback.
-        if (!this.imageLoadUtil.mAllowLoad) {
-            synchronized (this.imageLoadUtil.lock) {
+        synchronized (this.imageLoadUtil.lock) {
+            if (!this.imageLoadUtil.mAllowLoad) {
                 try {
                     this.imageLoadUtil.lock.wait();
                 } catch (InterruptedException e) {
@@ -61,11 +62,12 @@ class ImageLoadUtil$3 implements Runnable {
         DataInputStream inputStream2 = null;
         final byte[] buffer = new byte[1024];
         File cacheDir;
+        String path;
         try {
             final URL url = new URL(this.url);
             connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
-            connection.setDoOutput(true);
+            connection.setDoOutput(false);
             connection.setRequestMethod("GET");
             // Connecting and reading each allow 10 seconds.
             connection.setReadTimeout(10000);
@@ -86,11 +88,13 @@ class ImageLoadUtil$3 implements Runnable {
                     if (!file.exists()) {
                         file.mkdirs();
                     }
-                    outStream = new FileOutputStream(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "ygbdownload" + "/" + this.key);
+                    path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "ygbdownload" + "/" + this.key;
+                    outStream = new FileOutputStream(path);
                 }
                 else {
                     cacheDir = this.context.getCacheDir();
-                    outStream = new FileOutputStream(cacheDir + "/" + this.key);
+                    path = cacheDir + "/" + this.key;
+                    outStream = new FileOutputStream(path);
                 }
 
                 int count;
@@ -98,7 +102,8 @@ class ImageLoadUtil$3 implements Runnable {
                 while ((count = inputStream2.read(buffer)) != -1) {
                     outStream.write(buffer, 0, count);
                 }
-                final Bitmap bitmap = BitmapUtil.toBitmap(inputStream2);
+                outStream.flush();
+                final Bitmap bitmap = BitmapFactory.decodeFile(path);
                 if (bitmap != null) {
                     this.imageLoadUtil.addLruCacheBitmap(this.key, bitmap);
                 }
