@@ -173,6 +173,7 @@ public class JWheelView {
                     }
                     mPopupWindow.dismiss();
                 } catch (Exception ex) {
+                    isClickSureBtn = false;
                     mPopupWindow.dismiss();
                 }
             }
@@ -257,7 +258,7 @@ public class JWheelView {
         int selectedHour = Arrays.binarySearch(hourData, needHour < 10 ? "0" + needHour : "" + needHour);
         WheelView hourWheelView = buildWheelView(hourData, null, selectedHour);
 
-        String[] minData = linkedData.get("" + (minHour < 10 ? "0" + minHour : "" + minHour));
+        String[] minData = linkedData.get(hourData[selectedHour >= 0 ? selectedHour : 0]);
         int selectedMin = Arrays.binarySearch(minData, needMin < 10 ? "0" + needMin : "" + needMin);
         final WheelView minWheelView = buildWheelView(minData, null, selectedMin);
         mWheelViewContent.addView(hourWheelView);
@@ -270,6 +271,7 @@ public class JWheelView {
                 String[] minData = linkedData.get(hourData[newValue]);
                 int currItemIndex = minWheelView.getCurrentItem();
                 Object obj = wcAdapter.getItemText(currItemIndex);
+                wcAdapter.setData(minData, null);
                 int minSeatIndex = -1;
                 if (TextUtils.isDigitsOnly((CharSequence) obj)) {
                     minSeatIndex = Integer.parseInt(TextUtils.isEmpty((String) obj) ? "0" : (String) obj);
@@ -291,7 +293,6 @@ public class JWheelView {
                 } else {
                     minWheelView.setCurrentItem(0);
                 }
-                wcAdapter.setData(minData, null);
             }
         });
         minWheelView.addOnWheelChangedListener(new OnWheelChangedListener() {
@@ -387,9 +388,15 @@ public class JWheelView {
         }
 
         int selectedYear = Arrays.binarySearch(yearData, needYear < 10 ? "0" + needYear : "" + needYear);
+        if (selectedYear < 0) {
+            selectedYear = 0;
+        }
         WheelView yearWheelView = buildWheelView(yearData, null, selectedYear);
         String[] monthData = yearLinkedData.get("" + yearData[selectedYear]);
         int selectedMonth = Arrays.binarySearch(monthData, needMonth < 10 ? "0" + needMonth : "" + needMonth);
+        if (selectedMonth < 0) {
+            selectedMonth = 0;
+        }
         final WheelView monthWheelView = buildWheelView(yearLinkedData.get("" + yearData[selectedYear]), null, selectedMonth);
         final String[] dayData = monthLinkedData.get(yearData[selectedYear]
                 + yearLinkedData.get(yearData[selectedYear])[selectedMonth]);
@@ -443,6 +450,7 @@ public class JWheelView {
                             + yearLinkedData.get(yearData[yearWheelView.getCurrentItem()])[newValue]);
                     int currItemIndex = dayWheelView.getCurrentItem();
                     Object obj = wcAdapter.getItemText(currItemIndex);
+                    wcAdapter.setData(dayData, null);
                     int daySeatIndex = -1;
                     if (TextUtils.isDigitsOnly((CharSequence) obj)) {
                         daySeatIndex = Integer.parseInt(TextUtils.isEmpty((String) obj) ? "0" : (String) obj);
@@ -464,7 +472,6 @@ public class JWheelView {
                     } else {
                         dayWheelView.setCurrentItem(0);
                     }
-                    wcAdapter.setData(dayData, null);
                 }
             }
         });
@@ -687,7 +694,7 @@ public class JWheelView {
         int lastDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         String[] dayData;
         if (minYear == setYear && setMonth == minMonth) {
-            int daySize = lastDay - minDay + 1;
+            int daySize = ((maxYear == setYear && setMonth == maxMonth) ? maxDay : lastDay) - minDay + 1;
             dayData = new String[daySize];
             for (int k = 0; k < daySize; k++) {
                 int day = minDay + k;
