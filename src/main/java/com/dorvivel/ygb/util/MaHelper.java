@@ -842,7 +842,7 @@ public class MaHelper {
 				float yValue = Float.parseFloat(kvNetValue.get(i).v) - valueMin;
 
 				Point point = new Point();
-				point.x = i * 1.0f / size;
+				point.x = size > 0 ? i * 1.0f / size : 0;
 				point.y = yValue / figure;
 				points[i] = point;
 			}
