@@ -70,6 +70,7 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
     private LoadingDialog mDialog = null;
     private int mBankcardId = -1;
     private int mPreviousKeyboardHeight = -1;
+    private TextWatcher mTextWatcher = null;
 
     public PaySoftKeyboard(Activity activityContext, EditText editText, TextView textView, View submitBtn) {
         mOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565)
@@ -139,6 +140,7 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
                         }
                     }
                 }
+                getBankCardId();
 
                 for (int i = 0; i < mList.size(); i++) {
                     Bankcard bankcard = mList.get(i);
@@ -172,7 +174,10 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
                         contentTv.invalidate();
                     }
 
-                    mEditText.addTextChangedListener(new TextWatcher() {
+                    if (mTextWatcher != null) {
+                        mEditText.removeTextChangedListener(mTextWatcher);
+                    }
+                    mTextWatcher = new TextWatcher() {
 
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -203,7 +208,8 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
                         @Override
                         public void afterTextChanged(Editable s) {
                         }
-                    });
+                    };
+                    mEditText.addTextChangedListener(mTextWatcher);
 
                     ImageLoader.getInstance().displayImage(item.logo, imgView, mOptions);
 
@@ -382,7 +388,7 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
                 titleView.setTextColor(mActivity.getResources().getColor(R.color.title_divider));
                 descView.setTextColor(mActivity.getResources().getColor(R.color.title_divider));
                 selectView.setVisibility(View.GONE);
-                contentView.setEnabled(true);
+                contentView.setEnabled(false);
             }
 
             ImageLoader.getInstance().loadImage(data.logo, mOptions, new ImageLoadingListener() {
