@@ -93,6 +93,10 @@ public class UMengShareUtils implements UMShareListener {
     }
 
     public void copy(String content, Context context) {
+        if (content == null) {
+            Toaster.showToastRes(context, R.string.system_exception, 2000).dismiss();
+            return;
+        }
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // 将文本内容放到系统剪贴板里。
         cm.setText(content.trim());
