@@ -245,20 +245,16 @@ public class UpdateApkUtil {
                     return;
                 }
                 Logger.error("本地下载APK包的名称>>" + apkFileName);
-                int apkVersionV = 0;
+                String apkVersionV = apkFileName.replaceAll(APP_FIRST_NAME, "").replaceAll("\\.apk", "");
+                int compare;
                 try {
-                    apkVersionV = Integer.parseInt(apkFileName.replaceAll(APP_FIRST_NAME, "").replaceAll("\\.apk", "").replaceAll("\\.", ""));
+                    compare = compareVersion(apkVersionV, currentVersion);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
-                int currentVersionV = 0;
-                try {
-                    currentVersionV = Integer.parseInt(currentVersion.replaceAll("\\.", ""));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                Logger.error("本地下载APK包的版本>>" + apkVersionV + "  当前APK包的版本>>" + currentVersionV);
-                if (apkVersionV <= currentVersionV) {
+                Logger.error("本地下载APK包的版本>>" + apkVersionV + "  当前APK包的版本>>" + currentVersion);
+                if (compare <= 0) {
                     Logger.error("开始进行清理apk包");
                     apkFile.delete();
                 }
@@ -266,6 +262,19 @@ public class UpdateApkUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            long va = i < pa.length ? Long.parseLong(pa[i]) : 0;
+            long vb = i < pb.length ? Long.parseLong(pb[i]) : 0;
+            if (va != vb) {
+                return va < vb ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     private void chmodPermissions(File mFile) {
