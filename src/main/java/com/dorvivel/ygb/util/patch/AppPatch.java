@@ -175,22 +175,29 @@ public class AppPatch implements Runnable {
                 .build();
         try {
             Response response = OkhttpInjector.newCall(client, request).execute();
-            if (response.isSuccessful()) {
-                InputStream inputStream = response.body().byteStream();
-                if (inputStream != null) {
-                    File file = createPatch(context, patchName);
-                    if (file != null) {
-                        OutputStream outputStream = new FileOutputStream(file);
-                        byte[] buffer = new byte[1024];
-                        int length = 0;
-                        while ((length = inputStream.read(buffer)) != -1) {
-                            outputStream.write(buffer, 0, length);
+            try {
+                if (response.isSuccessful()) {
+                    InputStream inputStream = response.body().byteStream();
+                    if (inputStream != null) {
+                        File file = createPatch(context, patchName);
+                        if (file != null) {
+                            OutputStream outputStream = new FileOutputStream(file);
+                            try {
+                                byte[] buffer = new byte[1024];
+                                int length = 0;
+                                while ((length = inputStream.read(buffer)) != -1) {
+                                    outputStream.write(buffer, 0, length);
+                                }
+                                outputStream.flush();
+                            } finally {
+                                outputStream.close();
+                            }
+                            Log.d(">>>>", "download ok");
                         }
-                        outputStream.flush();
-                        outputStream.close();
-                        Log.d(">>>>", "download ok");
                     }
                 }
+            } finally {
+                response.body().close();
             }
         } catch (IllegalArgumentException e) {
             Log.d(">>>>", "download error");
