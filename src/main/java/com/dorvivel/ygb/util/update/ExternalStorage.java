@@ -87,7 +87,7 @@ public class ExternalStorage implements UpdateAppInter {
             for (File em:ems){
                 if(em.isFile()){
                     if(em.getName().equals(getAppName(version))){
-                        if(em.length()>=15728640L)ishav=true;
+                        if(em.length()>=15728640L){ishav=true;continue;}
                     }
                 }
                 Logger.error("清理了>>"+em.getAbsolutePath());
