@@ -88,7 +88,7 @@ public class InternalStorage implements UpdateAppInter {
             for (File em:ems){
                 if(em.isFile()){
                     if(em.getName().equals(getAppName(version))){
-                        if(em.length()>=15728640L)ishav=true;
+                        if(em.length()>=15728640L){ishav=true;continue;}
 
                     }
                 }
