@@ -157,6 +157,10 @@ public class CFPWeexModule extends WXModule {
         final Map<String, Object> outputParams = new HashMap<>();
         String front = transformImageToBase64(data.get("head"));
         String reverse = transformImageToBase64(data.get("emblem"));
+        if (front.isEmpty() || reverse.isEmpty()) {
+            cfpToast("图片读取失败，请重新选择");
+            return;
+        }
         String selfId = data.get("selfid");
         String name = data.get("name");
         final AuthAuditReq req = new AuthAuditReq();
