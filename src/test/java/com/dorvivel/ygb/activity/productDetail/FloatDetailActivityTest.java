@@ -3,6 +3,7 @@ package com.dorvivel.ygb.activity.productDetail;
 import static com.dorvivel.ygb.activity.common.PayTesting.signIn;
 import static com.dorvivel.ygb.activity.common.PayTesting.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.activity.ConfirmInvestingActivity;
 
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Rule;
@@ -52,6 +54,22 @@ public class FloatDetailActivityTest {
         assertEquals("已结束", button.getText().toString());
         assertEquals(false, button.isEnabled());
         assertEquals("0.00元", ((TextView) detail.findViewById(R.id.tv_rest_investable)).getText().toString());
+    }
+
+    @Test
+    public void aPresaleFloatProductShowsTheHourItsSaleBegins() throws Exception {
+        server.store().get("products", 306).set("status", "preSale"); // the stand-in starts it a day from now
+        String before = dayAfter();
+        FloatDetailActivity detail = show();
+        String shown = ((TextView) detail.findViewById(R.id.tv_time_value)).getText().toString();
+        assertTrue(shown, shown.equals(before) || shown.equals(dayAfter()));
+        assertEquals("提醒", ((TextView) detail.findViewById(R.id.btn_fire)).getText().toString());
+    }
+
+    private static String dayAfter() {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, 1);
+        return (c.get(Calendar.MONTH) + 1) + "月" + c.get(Calendar.DAY_OF_MONTH) + "日" + c.get(Calendar.HOUR_OF_DAY) + "时";
     }
 
     @Test
