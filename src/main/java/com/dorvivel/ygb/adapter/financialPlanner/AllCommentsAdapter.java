@@ -157,7 +157,7 @@ public class AllCommentsAdapter extends BaseAdapter implements View.OnClickListe
                             LcsPraiseCommentReq req = new LcsPraiseCommentReq();
                             req.head = Global.getReqHead();
                             req.commentId = commentId;
-                            new ApiRequest("lcs").call(null, "lcsPraiseComment", new RequestCallback() {
+                            new ApiRequest("lcs").call(context, "lcsPraiseComment", new RequestCallback() {
                                 @Override
                                 public void onStart2() {
 
