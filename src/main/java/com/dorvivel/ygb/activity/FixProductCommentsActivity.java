@@ -227,7 +227,7 @@ public class FixProductCommentsActivity extends BaseActivity implements OnClickL
 
                     @Override
                     public void onError(Exception e) {
-                        
+                        showToastRes(R.string.system_exception);
                     }
                 }, req);
             }
