@@ -179,4 +179,30 @@ public class PlannerTest {
         Tap.tap(list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.lcs_list_recommend));
         waitFor(() -> comment.integer("praiseNum") == 3);
     }
+
+    @Test
+    public void aPraisedCommentStaysPraisedWhenItsRowIsDrawnAgain() throws Exception {
+        ConfigUtil.saveUser(Sessions.toUser(store, user));
+        Row comment = store.insert("lcsComments", new Row().set("productId", 306).set("type", EProductType.SM.getValue())
+                .set("plannerId", 1L).set("content", "净值稳步上行").set("praiseNum", 2).set("praisedBy", "")
+                .set("time", System.currentTimeMillis()));
+        AllFixedCommentsActivity all = Robolectric.buildActivity(AllFixedCommentsActivity.class, new Intent()
+                .putExtra("type", EProductType.SM.getValue()).putExtra("productId", "306")
+                .putExtra("specialFinancialPlannerComment", new LcsProductComment()).putExtra("lcsCommentCount", 1))
+                .setup().get();
+        ListView list = (ListView) all.findViewById(R.id.listView);
+        waitFor(() -> list.findViewById(R.id.btn_like) != null);
+        Tap.tap(list.findViewById(R.id.btn_like));
+        waitFor(() -> comment.integer("praiseNum") == 3);
+        waitFor(() -> "3".equals(((TextView) list.findViewById(R.id.tv_like_number2)).getText().toString()));
+        // the list draws its rows again (as when scrolled away and back)
+        ((android.widget.BaseAdapter) ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter())
+                .notifyDataSetChanged();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        assertEquals("3", ((TextView) list.findViewById(R.id.tv_like_number2)).getText().toString());
+        assertFalse(list.findViewById(R.id.btn_like).isEnabled());
+    }
 }
