@@ -40,6 +40,7 @@ public class TaskExecutor {
                     }
                 } catch (Exception e) {
                     subscriber.onError(e);
+                    return;
                 }
                 subscriber.onNext(o);
                 subscriber.onCompleted();
