@@ -10,7 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -21,6 +26,7 @@ import com.dorvivel.cfp.mapi.hsfund.AnnouncementDetail;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.customview.movingaverage.ChartData;
 import com.dorvivel.ygb.customview.movingaverage.MaChartBase;
+import com.dorvivel.ygb.customview.movingaverage.MaFundDetailView;
 import com.dorvivel.ygb.customview.movingaverage.Point;
 import com.dorvivel.ygb.customview.movingaverage.TrendChartData;
 import com.dorvivel.ygb.activity.ma.MaLandScopeActivity;
@@ -38,6 +44,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import stub.server.ServerRule;
@@ -167,6 +174,44 @@ public class FundPagesTest {
         ViewGroup periods = (ViewGroup) big.findViewById(R.id.ma_ll_detail_labels);
         waitFor(() -> periods.getChildCount() > 0);
         assertEquals(5, periods.getChildCount());
+    }
+
+    @Test
+    public void aFingerSlidingOffTheLandscapeChartsLeftEdgeKeepsItDrawn() throws Exception {
+        FundDetailActivity screen = open(FundDetailActivity.class, "110022");
+        ViewPager chart = (ViewPager) screen.findViewById(R.id.mdv).findViewById(R.id.vp1);
+        waitFor(() -> chartData(chart) != null);
+        for (int i = 0; i < chart.getChildCount(); i++) {
+            if (chart.getChildAt(i).getLeft() == chart.getScrollX()) {
+                com.dorvivel.ygb.Tap.tap(chart.getChildAt(i)); // the page shown opens the chart in landscape
+            }
+        }
+        Intent landscape = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MaLandScopeActivity big = Robolectric.buildActivity(MaLandScopeActivity.class, landscape).setup().get();
+        MaFundDetailView[] found = new MaFundDetailView[1];
+        waitFor(() -> (found[0] = touchableChart(big.getWindow().getDecorView())) != null);
+
+        // The finger holds on the chart, then slides off its left edge: the chart still draws.
+        MaFundDetailView view = found[0];
+        long down = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_MOVE, -view.getWidth(), y, 0));
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    private static MaFundDetailView touchableChart(View view) {
+        if (view instanceof MaFundDetailView && view.getWidth() > 0 && chartData(view) != null) {
+            return (MaFundDetailView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            MaFundDetailView chart = touchableChart(((ViewGroup) view).getChildAt(i));
+            if (chart != null) {
+                return chart;
+            }
+        }
+        return null;
     }
 
     @Test
