@@ -423,7 +423,7 @@ public class FundAipActivity extends BaseActivity implements TextWatcher, View.O
             findViewById(R.id.scence_title_layout).setVisibility(View.VISIBLE);
             findViewById(R.id.nomal_income_layout).setVisibility(View.GONE);
             findViewById(R.id.scence_shouyi_layout).setVisibility(View.VISIBLE);
-            String spm = String.valueOf(perPeriodAmt / 100);
+            String spm = DecimalUtil.convertEnToE0(perPeriodAmt, 2).stripTrailingZeros().toPlainString();
             amount = perPeriodAmt / 100;//传入的是分
             ((TextView) findViewById(R.id.money)).setText(ConfigUtil.parseString(spm, 15, 15));
             ((TextView) findViewById(R.id.tips)).setText(buyResp.feeTips);
