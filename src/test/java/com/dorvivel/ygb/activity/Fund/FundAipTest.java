@@ -89,13 +89,14 @@ public class FundAipTest {
         page.finish();
     }
 
-    /** A scene plan's amount per period comes in cents; the pay dialog shows it with its cents, as it is charged. */
+    /** A scene plan's amount per period comes in cents; its page and the pay dialog show it with its cents, as it is charged. */
     @Test
     public void aScenePlansPayDialogShowsTheAmountWithItsCents() throws Exception {
         signIn();
         FundAipActivity aip = open(FundAipActivity.class, new Intent().putExtra("fundId", STOCK_FUND).putExtra("type", 1)
                 .putExtra("aipType", 1).putExtra("perPeriodAmtE2", 30050));
         waitFor(() -> ((EditText) aip.findViewById(R.id.etAmount)).getHint() != null);
+        assertEquals("300.5", ((TextView) aip.findViewById(R.id.money)).getText().toString());
         Tap.tap(aip, R.id.btnInvest);
         Tap.tap(dialogWith(R.id.sureButton).findViewById(R.id.sureButton));
         Dialog pay = dialogWith(R.id.etPwd);
