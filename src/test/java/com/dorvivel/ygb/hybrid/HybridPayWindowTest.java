@@ -80,6 +80,41 @@ public class HybridPayWindowTest {
         assertEquals("请等待5秒", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.descTv)).getText().toString());
     }
 
+    /** The page answers that the payment failed; the user closes the window and the page is told it was cancelled. */
+    @Test
+    public void closingTheWindowAfterAFailedPaymentCancelsIt() throws Exception {
+        signIn(server.store());
+        String url = Files.url("activity.html");
+        HybridActivity activity = Robolectric.buildActivity(HybridActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HybridActivity.class).putExtra("url", url)).setup().get();
+        android.webkit.WebView page = (android.webkit.WebView) activity.fragment.mWebView.getChildAt(0);
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        activity.fragment.setUserCache(new JSONObject("{\"open\":true,\"type\":\"购买\",\"amount\":\"100.00\","
+                + "\"onPay\":\"doPay\",\"onCancel\":\"payCancel\",\"pid\":\"302\",\"getCardInfo\":true,\"changeCard\":true}"));
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TextView card = (TextView) window.findViewById(R.id.tvBankCard);
+        waitFor(() -> "工商银行 *5678 >".equals(card.getText().toString()));
+        ((EditText) window.findViewById(R.id.etPwd)).setText(TRADE_PASSWORD);
+        com.dorvivel.ygb.Tap.tap(window.findViewById(R.id.btnConfirm));
+        waitFor(() -> true);
+
+        String script = shadowOf(page).getLastLoadedUrl();
+        JSONObject sent = new JSONObject(script.substring(script.indexOf("('") + 2, script.lastIndexOf("')")).replace("\\", ""));
+        JSONObject answer = new JSONObject().put("responseId", sent.getString("callbackId")).put("responseData",
+                new JSONObject().put("state", "error").put("error", new JSONObject().put("errCode", 1).put("errMsg", "余额不足")));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "cfpbridge://__CFP_WVJB_QUEUE_MESSAGE__");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "cfpbridge://return/fetchQueue/"
+                + URLEncoder.encode(new JSONArray().put(answer).toString(), "UTF-8"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        com.dorvivel.ygb.Tap.tap(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        com.dorvivel.ygb.Tap.tap(window.findViewById(R.id.ivClose));
+        waitFor(() -> true);
+
+        String message = shadowOf(page).getLastLoadedUrl().replace("\\", "");
+        assertTrue(message, message.contains("\"handlerName\":\"payCancel\""));
+    }
+
     @Test
     public void onATabPageThePagePaysFromTheCardChosen() throws Exception {
         signIn(server.store());
