@@ -1379,7 +1379,7 @@ public class HsfundService implements HsfundAPI.Iface {
         resp.fundName = fund.str("name");
         resp.redeemQutyE2 = quantityE2;
         resp.currentShare = kv("赎回份额(份)", Mapi.yuan(quantityE2));
-        resp.isNeedOtp = true;
+        resp.isNeedOtp = !fund.has("redeemOtp", false);
         return resp;
     }
 
@@ -1833,7 +1833,7 @@ public class HsfundService implements HsfundAPI.Iface {
     public HsfundRedeemSubmitResp hsfundRedeemSubmit(HsfundRedeemSubmitReq req) throws TException {
         Row user = Mapi.user(store, req.head);
         Mapi.checkTradePassword(user, req.transpwd);
-        Mapi.checkToken(store, user, "REDEEM_VERIFY", req.token, true);
+        Mapi.checkToken(store, user, "REDEEM_VERIFY", req.token, !fund(req.fundId).has("redeemOtp", false));
         Row fund = fund(req.fundId);
         Row position = position(user, fund);
         long quantityE2 = req.userRedeemQutyE2 > 0 ? req.userRedeemQutyE2 : req.redeemQutyE2;

@@ -344,6 +344,30 @@ public class FundTradeTest {
         assertEquals(12000L, orders().get(0).lng("sharesE2"));
     }
 
+    /** A redeem that the server takes without an SMS code hides the code's field; the trade password alone redeems. */
+    @Test
+    public void aRedeemWithoutSmsCodeIsMadeWithThePasswordAlone() throws Exception {
+        signIn(true);
+        Row position = hold(200);
+        server.store().find("funds", "code", STOCK_FUND).set("redeemOtp", false);
+        FundRedeemConfirmActivity redeem = openRedeem();
+        ((EditText) redeem.findViewById(R.id.redemptionShareEt)).setText("120");
+        com.dorvivel.ygb.Tap.tap(redeem, R.id.confirm);
+        AlertDialog tips = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.dorvivel.ygb.Tap.tap(tips.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.verifyEt) != null);
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, confirm.findViewById(R.id.verifycode_layout).getVisibility());
+        ((EditText) confirm.findViewById(R.id.verifyEt)).setText("135790");
+        com.dorvivel.ygb.Tap.tap(confirm.findViewById(R.id.rightBtnTv));
+        waitFor(() -> next(redeem) != null);
+
+        assertEquals(FundTradeSuccessActivity.class.getName(), next(redeem).getComponent().getClassName());
+        assertEquals(80, position.num("shares"), 0.001);
+    }
+
     /** More than the holding is refused with the code's message, before any order. */
     @Test
     public void redeemingMoreThanTheHoldingIsRefused() throws Exception {
