@@ -180,4 +180,20 @@ public class OpenAccountTest {
         assertTrue(server.store().list("bankCards", r -> r.has("userId", user.id())).isEmpty());
         assertTrue(!open.isFinishing());
     }
+
+    @Test
+    public void aDepositWithOneDecimalDigitBindsTheCard() {
+        server.store().update("users", user.id(), java.util.Collections.singletonMap("idCardNo", "110101199001011234"));
+        server.store().insert("bankAuths", new Row().set("userId", user.id()).set("bankId", "CCB").set("bankName", "建设银行")
+                .set("cardNo", "6217000010099998888").set("bankMobile", "13600136000").set("quick", false)
+                .set("amtFen", 30).set("done", false));
+        AccountManagerActivity open = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
+        Fragment verify = step(open, R.id.BankVerificationFragmentId);
+        Account.until("the deposit step", () -> !verify.isHidden());
+        type(verify, R.id.verifyEt, "0.3");
+        com.dorvivel.ygb.Tap.tap(verify.getView().findViewById(R.id.nextBt));
+
+        Account.until("the trade password step", () -> !step(open, R.id.SettingTradePasswordFragmentId).isHidden());
+        assertNotNull(server.store().find("bankCards", "cardNo", "6217000010099998888"));
+    }
 }
