@@ -192,6 +192,10 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
             
             @Override
             public void onRefresh() {
+                if (loading) {
+                    listView.stopRefreshAndLoad();
+                    return;
+                }
                 refreshing = true;
                 page = START_PAGE + 1;
                 loadData(false);
