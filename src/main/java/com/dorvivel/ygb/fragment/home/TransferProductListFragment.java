@@ -725,7 +725,7 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
     }
     
     class RefreshThread extends Thread {
-        public boolean running = true;
+        public volatile boolean running = true;
 
         public RefreshThread() {
 
