@@ -80,6 +80,7 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
     
     boolean loading;
     boolean refreshing;
+    boolean loadFailed; // 加载更多失败后,等用户再滑动才重试
     
     private TransferListReq request;
     private int sortType=-1;
@@ -209,6 +210,7 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
 
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
+                loadFailed = false;
                 if (scrollState == SCROLL_STATE_IDLE) {
                     // 表示没有滚动
                     scrollIdle = true;
@@ -221,7 +223,7 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
             public void onScroll(AbsListView view, int firstVisibleItem,
                     int visibleItemCount, int totalItemCount) {
 
-                if (!loading && page < totalPage) {
+                if (!loading && !loadFailed && page < totalPage) {
 
                     if (firstVisibleItem + visibleItemCount == totalItemCount) {
                         page++;
@@ -597,6 +599,7 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
             // 加载更多失败,回退页号
             if (page > 1) {
                 page--;
+                loadFailed = true;
             }
             if (listView != null) {
                 if(listView.getFooterViewsCount() > 0){
@@ -614,6 +617,7 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
             // 加载更多失败,回退页号
             if (page > 1) {
                 page--;
+                loadFailed = true;
             }
             if (listView != null) {
                 if(listView.getFooterViewsCount() > 0){
