@@ -30,6 +30,7 @@ import com.dorvivel.ygb.customview.movingaverage.MaFundDetailView;
 import com.dorvivel.ygb.customview.movingaverage.Point;
 import com.dorvivel.ygb.customview.movingaverage.TrendChartData;
 import com.dorvivel.ygb.activity.ma.MaLandScopeActivity;
+import com.dorvivel.ygb.net.NetworkInfoUtil;
 import com.dorvivel.ygb.util.ConfigUtil;
 
 import org.junit.After;
@@ -235,6 +236,39 @@ public class FundPagesTest {
         View dividends = (View) screen.findViewById(R.id.Dividend_times).getParent();
         assertEquals(2, ((ViewGroup) dividends.findViewById(R.id.fenghong_tab)).getChildCount());
         assertEquals("成立以来共分红2次", text(screen, R.id.Dividend_times));
+    }
+
+    /** A next page of a fund's net values that fails to load (no network) loads on the user's next scroll: none is skipped. */
+    @Test
+    public void aNetValuesPageThatFailedLoadsOnTheNextScroll() throws Exception {
+        FundIncreaseActivity screen = open(FundIncreaseActivity.class, "110022");
+        ListView list = (ListView) screen.findViewById(R.id.fundlistview);
+        waitFor(() -> !items(list, List.class).isEmpty());
+
+        NetworkInfoUtil.setBaseUrl("http://127.0.0.1:1/"); // the network is gone
+        for (int i = 0; i < 5 && list.getFooterViewsCount() == 0; i++) {
+            drag(list, 1); // to the end: the next page is asked for
+        }
+        assertEquals(1, list.getFooterViewsCount());
+        waitFor(() -> list.getFooterViewsCount() == 0); // and fails
+        NetworkInfoUtil.setBaseUrl(server.baseUrl()); // the network is back
+        drag(list, -1);
+        drag(list, 1);
+        waitFor(() -> items(list, List.class).size() > 10);
+
+        List<List> rows = items(list, List.class);
+        assertEquals(20, rows.size());
+        assertEquals("2026-10-09", rows.get(10).get(0));
+    }
+
+    /** The user drags the list by its height, towards its end (1) or its start (-1). */
+    private static void drag(ListView list, int towards) {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float y = list.getHeight() / 2f * (1 + towards * (5 - i) / 5f);
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 10, y, 0));
+        }
     }
 
     @Test
