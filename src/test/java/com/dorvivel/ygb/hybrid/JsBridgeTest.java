@@ -355,4 +355,21 @@ public class JsBridgeTest {
         page.idle();
         assertEquals("refreshMe", page.lastCallOfPage().getString("handlerName"));
     }
+
+    @Test
+    public void dateAndTimePickersOpenAtThePagesChoice() throws Exception {
+        ok(page.call("picker", "{\"type\":\"date\",\"needValue\":\"day\",\"start\":\"2017-03-15\",\"end\":\"2018-06-20\","
+                + "\"onSelect\":\"picked\",\"onCancel\":\"notPicked\"}")); // no date chosen yet
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        com.dorvivel.ygb.Tap.tap(picker.getContentView().findViewById(R.id.sureImg));
+        page.idle();
+        assertEquals("2017-03-15", page.lastCallOfPage().getJSONObject("data").getString("value"));
+
+        ok(page.call("picker", "{\"type\":\"time\",\"start\":\"09:30\",\"end\":\"18:00\",\"selected\":\"10:15\","
+                + "\"onSelect\":\"picked\",\"onCancel\":\"notPicked\"}"));
+        picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        com.dorvivel.ygb.Tap.tap(picker.getContentView().findViewById(R.id.sureImg));
+        page.idle();
+        assertEquals("10:15", page.lastCallOfPage().getJSONObject("data").getString("value"));
+    }
 }
