@@ -7,9 +7,12 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 /**
@@ -22,6 +25,16 @@ public final class Tap {
     private static final int FINGER = 24;
 
     private Tap() {
+    }
+
+    /** The user drags the list by its height, towards its end (1) or its start (-1). */
+    public static void drag(ListView list, int towards) {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float y = list.getHeight() / 2f * (1 + towards * (5 - i) / 5f);
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 10, y, 0));
+        }
     }
 
     public static void tap(Activity activity, int id) {

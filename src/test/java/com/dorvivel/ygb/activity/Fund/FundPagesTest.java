@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.dorvivel.cfp.mapi.common.KV;
 import com.dorvivel.cfp.mapi.hsfund.AnnouncementDetail;
+import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.customview.movingaverage.ChartData;
 import com.dorvivel.ygb.customview.movingaverage.MaChartBase;
@@ -247,28 +248,18 @@ public class FundPagesTest {
 
         NetworkInfoUtil.setBaseUrl("http://127.0.0.1:1/"); // the network is gone
         for (int i = 0; i < 5 && list.getFooterViewsCount() == 0; i++) {
-            drag(list, 1); // to the end: the next page is asked for
+            Tap.drag(list, 1); // to the end: the next page is asked for
         }
         assertEquals(1, list.getFooterViewsCount());
         waitFor(() -> list.getFooterViewsCount() == 0); // and fails
         NetworkInfoUtil.setBaseUrl(server.baseUrl()); // the network is back
-        drag(list, -1);
-        drag(list, 1);
+        Tap.drag(list, -1);
+        Tap.drag(list, 1);
         waitFor(() -> items(list, List.class).size() > 10);
 
         List<List> rows = items(list, List.class);
         assertEquals(20, rows.size());
         assertEquals("2026-10-09", rows.get(10).get(0));
-    }
-
-    /** The user drags the list by its height, towards its end (1) or its start (-1). */
-    private static void drag(ListView list, int towards) {
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            float y = list.getHeight() / 2f * (1 + towards * (5 - i) / 5f);
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 10, y, 0));
-        }
     }
 
     @Test
