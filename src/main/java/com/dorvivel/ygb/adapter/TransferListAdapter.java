@@ -227,6 +227,19 @@ public class TransferListAdapter extends BaseListAdapter{
     	return "<font color=#f2b084>" + text + "</font>";
     }
 	
+	/** 需要邀请码验证的产品: 先去输入邀请码 */
+	private void showInviteCodeDialog() {
+		ThemedAlertDialogBuilder dialogBuilder = new ThemedAlertDialogBuilder(context);
+		dialogBuilder.setTitleText("使用邀请码可享受优质投资").setMessageHtml("现在就去输入?").setPositiveButtonText("好的", new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				Intent intent = new Intent(context, RegisterEmailActivity.class);
+				intent.putExtra("from", "product");
+				((Activity)context).startActivityForResult(intent, 0);
+			}
+			}).setNegativeButtonText("取消", null).show();
+	}
+
 	public class ClickListener implements View.OnClickListener{
 		private TransferListField product;
 		private int action;
@@ -258,15 +271,7 @@ public class TransferListAdapter extends BaseListAdapter{
 							requestManager.request(context, "transferBuy", requestData);
 						}
 						else {
-							ThemedAlertDialogBuilder dialogBuilder = new ThemedAlertDialogBuilder(context);
-							dialogBuilder.setTitleText("使用邀请码可享受优质投资").setMessageHtml("现在就去输入?").setPositiveButtonText("好的", new DialogInterface.OnClickListener() {
-								@Override
-								public void onClick(DialogInterface dialog, int which) {
-									Intent intent = new Intent(context, RegisterEmailActivity.class);
-									intent.putExtra("from", "product");
-									((Activity)context).startActivityForResult(intent, 0);
-								}
-								}).setNegativeButtonText("取消", null).show();
+							showInviteCodeDialog();
 						}
 					}
 				default:
@@ -296,15 +301,7 @@ public class TransferListAdapter extends BaseListAdapter{
 					requestManager.request(context, "transferBuy", requestData);
 					}
 					else {
-						ThemedAlertDialogBuilder dialogBuilder = new ThemedAlertDialogBuilder(context);
-						dialogBuilder.setTitleText("使用邀请码可享受优质投资").setMessageHtml("现在就去输入?").setPositiveButtonText("好的", new DialogInterface.OnClickListener() {
-							@Override
-							public void onClick(DialogInterface dialog, int which) {
-								Intent intent = new Intent(context, RegisterEmailActivity.class);
-								intent.putExtra("from", "product");
-								((Activity)context).startActivityForResult(intent, 0);
-							}
-							}).setNegativeButtonText("取消", null).show();
+						showInviteCodeDialog();
 					}
 				}
 			default:
