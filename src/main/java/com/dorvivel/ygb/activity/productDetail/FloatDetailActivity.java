@@ -521,6 +521,7 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 				ConfigUtil.saveRTime(detailResp.head.time);
 				int action = 0;
 				final int beginSellTime = detailResp.sellBeginTime;
+				final long beginSellMillis = beginSellTime * 1000L;
 				final int endSellTime = detailResp.sellEndTime;
 				// 时间值
 				final long diff = (System.currentTimeMillis() - ConfigUtil.getLeaveTime()) / 1000;
@@ -530,10 +531,10 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 					// 离开售超过1个小时的，只显示开售时间，不设置提醒
 					if ((beginSellTime - diff) > 60 * 60) {
 						action = 0; // 不设置提醒
-						if (ConfigUtil.isToday(beginSellTime * 1000L)) {
-							tvTimeValue.setText(Html.fromHtml("今天" + ConfigUtil.getHour(beginSellTime * 1000L) + "时"));
+						if (ConfigUtil.isToday(beginSellMillis)) {
+							tvTimeValue.setText(Html.fromHtml("今天" + ConfigUtil.getHour(beginSellMillis) + "时"));
 						} else {
-							tvTimeValue.setText(ConfigUtil.getMonth(beginSellTime * 1000L) + "月" + ConfigUtil.getDay(beginSellTime * 1000L) + "日" + ConfigUtil.getHour(beginSellTime * 1000L) + "时");
+							tvTimeValue.setText(ConfigUtil.getMonth(beginSellMillis) + "月" + ConfigUtil.getDay(beginSellMillis) + "日" + ConfigUtil.getHour(beginSellMillis) + "时");
 						}
 					} else {
 						// 到开始售卖采取倒计时
