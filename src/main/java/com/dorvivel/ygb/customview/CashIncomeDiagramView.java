@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.dorvivel.ygb.AttrResources;
+import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.util.ConfigUtil;
 
 public class CashIncomeDiagramView extends View {
@@ -28,24 +28,24 @@ public class CashIncomeDiagramView extends View {
 
     public CashIncomeDiagramView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, AttrResources.Styleable.CashIncomeDiagramView, defStyleAttr, 0);
-        barOffset = a.getDimensionPixelSize(0, barOffset);
-        lineWidth = a.getDimensionPixelSize(1, lineWidth);
-        barHeight = a.getDimensionPixelSize(2, barHeight);
-        lineOverhang = a.getDimensionPixelSize(3, lineOverhang);
-        lineColor = a.getColor(4, lineColor);
-        highlightLeftTextSize = a.getDimensionPixelSize(13, highlightLeftTextSize);
-        highlightRightTextSize = a.getDimensionPixelSize(14, highlightRightTextSize);
-        leftTextSize = a.getDimensionPixelSize(15, leftTextSize);
-        rightTextSize = a.getDimensionPixelSize(16, rightTextSize);
-        highlightGradientStartColor = a.getColor(5, highlightGradientStartColor);
-        highlightGradientEndColor = a.getColor(6, highlightGradientEndColor);
-        gradientStartColor = a.getColor(7, gradientStartColor);
-        gradientEndColor = a.getColor(8, gradientEndColor);
-        highlightLeftTextColor = a.getColor(9, highlightLeftTextColor);
-        highlightRightTextColor = a.getColor(10, highlightRightTextColor);
-        leftTextColor = a.getColor(11, leftTextColor);
-        rightTextColor = a.getColor(12, rightTextColor);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CashIncomeDiagramView, defStyleAttr, 0);
+        barOffset = a.getDimensionPixelSize(R.styleable.CashIncomeDiagramView_barOffset, barOffset);
+        lineWidth = a.getDimensionPixelSize(R.styleable.CashIncomeDiagramView_lineWidth, lineWidth);
+        barHeight = a.getDimensionPixelSize(R.styleable.CashIncomeDiagramView_barHeight, barHeight);
+        lineOverhang = a.getDimensionPixelSize(R.styleable.CashIncomeDiagramView_lineOverhang, lineOverhang);
+        lineColor = a.getColor(R.styleable.CashIncomeDiagramView_lineColor, lineColor);
+        highlightLeftTextSize = a.getDimensionPixelSize(R.styleable.CashIncomeDiagramView_highlightLeftTextSize, highlightLeftTextSize);
+        highlightRightTextSize = a.getDimensionPixelSize(R.styleable.CashIncomeDiagramView_highlightRightTextSize, highlightRightTextSize);
+        leftTextSize = a.getDimensionPixelSize(R.styleable.CashIncomeDiagramView_leftTextSize, leftTextSize);
+        rightTextSize = a.getDimensionPixelSize(R.styleable.CashIncomeDiagramView_rightTextSize, rightTextSize);
+        highlightGradientStartColor = a.getColor(R.styleable.CashIncomeDiagramView_highlightGradientStartColor, highlightGradientStartColor);
+        highlightGradientEndColor = a.getColor(R.styleable.CashIncomeDiagramView_highlightGradientEndColor, highlightGradientEndColor);
+        gradientStartColor = a.getColor(R.styleable.CashIncomeDiagramView_gradientStartColor, gradientStartColor);
+        gradientEndColor = a.getColor(R.styleable.CashIncomeDiagramView_gradientEndColor, gradientEndColor);
+        highlightLeftTextColor = a.getColor(R.styleable.CashIncomeDiagramView_highlightLeftTextColor, highlightLeftTextColor);
+        highlightRightTextColor = a.getColor(R.styleable.CashIncomeDiagramView_highlightRightTextColor, highlightRightTextColor);
+        leftTextColor = a.getColor(R.styleable.CashIncomeDiagramView_leftTextColor, leftTextColor);
+        rightTextColor = a.getColor(R.styleable.CashIncomeDiagramView_rightTextColor, rightTextColor);
         a.recycle();
         initPaints();
     }

@@ -21,7 +21,6 @@ import com.cloudwise.agent.app.mobile.events.MobileDispatcher;
 import com.dorvivel.base.view.ThemedAlertDialogBuilder;
 import com.dorvivel.cfp.mapi.product.PEProgress;
 import com.dorvivel.ygb.R;
-import com.dorvivel.ygb.styleables;
 import com.dorvivel.ygb.util.ConfigUtil;
 
 import java.util.ArrayList;
@@ -143,9 +142,9 @@ public class EquityLineDateView extends View implements View.OnTouchListener {
         metrics = new DisplayMetrics();
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE))
                 .getDefaultDisplay().getMetrics(metrics);
-        TypedArray a = context.obtainStyledAttributes(attrs, styleables.CashIncomeDiagramViewStyleable.EquityLineDateView);
-        this.leftPadding = a.getDimension(0, ConfigUtil.dp2px(15));
-        this.rightPadding = a.getDimension(1, ConfigUtil.dp2px(20));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EquityLineDateView);
+        this.leftPadding = a.getDimension(R.styleable.EquityLineDateView_lineLeftPadding, ConfigUtil.dp2px(15));
+        this.rightPadding = a.getDimension(R.styleable.EquityLineDateView_lineRightPadding, ConfigUtil.dp2px(20));
         a.recycle();
         paint = new Paint();
         bluePointBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cun_bule_dian);

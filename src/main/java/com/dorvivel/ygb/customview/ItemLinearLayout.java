@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorvivel.cfp.mapi.common.KV;
-import com.dorvivel.ygb.Styleables;
+import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.util.ConfigUtil;
 
 import java.util.List;
@@ -57,22 +57,22 @@ public class ItemLinearLayout extends LinearLayout {
 
         TypedArray ar = context.obtainStyledAttributes(
                 attr,
-                Styleables.CashIncomeDiagramViewStyleable.ItemLinearLayout);
+                R.styleable.ItemLinearLayout);
 
-        leftTextSize = ar.getDimension(0, ConfigUtil.dp2px(14.0F));
-        rightTextSize = ar.getDimension(1, ConfigUtil.dp2px(14.0F));
+        leftTextSize = ar.getDimension(R.styleable.ItemLinearLayout_itemLeftTextSize, ConfigUtil.dp2px(14.0F));
+        rightTextSize = ar.getDimension(R.styleable.ItemLinearLayout_itemRightTextSize, ConfigUtil.dp2px(14.0F));
 
-        leftTextColor = ar.getColor(3, 0xFF000000);
-        rightTextColor = ar.getColor(4, 0xFF000000);
+        leftTextColor = ar.getColor(R.styleable.ItemLinearLayout_itemLeftTextColor, 0xFF000000);
+        rightTextColor = ar.getColor(R.styleable.ItemLinearLayout_itemRightTextColor, 0xFF000000);
 
-        verticalPadding = ar.getDimension(7, ConfigUtil.dp2px(6.0F));
+        verticalPadding = ar.getDimension(R.styleable.ItemLinearLayout_itemVerticalPadding, ConfigUtil.dp2px(6.0F));
 
-        if (ar.hasValue(6)) {
+        if (ar.hasValue(R.styleable.ItemLinearLayout_itemDivider)) {
 
-            divider = ar.getDrawable(6);
+            divider = ar.getDrawable(R.styleable.ItemLinearLayout_itemDivider);
 
         }
-        dividerHeight = ar.getDimensionPixelSize(5, dividerHeight);
+        dividerHeight = ar.getDimensionPixelSize(R.styleable.ItemLinearLayout_itemDividerHeight, dividerHeight);
 
         ar.recycle();
         initOrientation();

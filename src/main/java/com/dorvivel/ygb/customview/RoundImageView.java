@@ -43,7 +43,7 @@ public class RoundImageView extends ImageView {
         super(context, attrs, defStyle);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
         cornerRadius = a.getDimensionPixelSize(
-                0,
+                R.styleable.RoundImageView_roundCornerRadius,
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics()));
         a.recycle();
 

@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.dorvivel.ygb.R;
-import com.dorvivel.ygb.styleables.CashIncomeDiagramViewStyleable;
 import com.dorvivel.ygb.util.ConfigUtil;
 
 import java.util.ArrayList;
@@ -56,18 +55,18 @@ public class TableFlowView extends View {
      */
     private void init(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs,
-                CashIncomeDiagramViewStyleable.TableFlowView);
-        itemWidth = (int) a.getDimension(0,
+                R.styleable.TableFlowView);
+        itemWidth = (int) a.getDimension(R.styleable.TableFlowView_flowItemWidth,
                 ConfigUtil.dp2px(88));
-        itemHeight = (int) a.getDimension(1,
+        itemHeight = (int) a.getDimension(R.styleable.TableFlowView_flowItemHeight,
                 ConfigUtil.dp2px(25));
         cornerRadius = (int) a
-                .getDimension(2,
+                .getDimension(R.styleable.TableFlowView_flowCornerRadius,
                         ConfigUtil.dp2px(3));
-        splitCount = a.getInteger(4, 4);
-        int textSize = (int) a.getDimension(3,
+        splitCount = a.getInteger(R.styleable.TableFlowView_flowSplitCount, 4);
+        int textSize = (int) a.getDimension(R.styleable.TableFlowView_flowTextSize,
                 ConfigUtil.dp2px(12));
-        textColor = a.getColor(5,
+        textColor = a.getColor(R.styleable.TableFlowView_flowTextColor,
                 getResources().getColor(R.color.et_text_color));
         a.recycle();
 

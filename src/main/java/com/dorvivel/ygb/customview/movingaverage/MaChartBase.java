@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.dorvivel.ygb.styleables.CashIncomeDiagramViewStyleable;
+import com.dorvivel.ygb.R;
 
 public class MaChartBase extends View {
 
@@ -67,37 +67,37 @@ public class MaChartBase extends View {
     }
 
     private void readAttributes(AttributeSet attrs) {
-        TypedArray attributes = getContext().obtainStyledAttributes(attrs, CashIncomeDiagramViewStyleable.ma);
+        TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.ma);
 
-        mode = attributes.getInteger(0, mode);
+        mode = attributes.getInteger(R.styleable.ma_maMode, mode);
 
-        paddingTop = attributes.getDimensionPixelSize(1, (int) paddingTop);
+        paddingTop = attributes.getDimensionPixelSize(R.styleable.ma_maPaddingTop, (int) paddingTop);
 
-        strokeWidth = attributes.getDimensionPixelSize(2, (int) strokeWidth);
+        strokeWidth = attributes.getDimensionPixelSize(R.styleable.ma_maStrokeWidth, (int) strokeWidth);
 
-        paddingLeft = attributes.getDimensionPixelSize(4, (int) paddingLeft);
+        paddingLeft = attributes.getDimensionPixelSize(R.styleable.ma_maPaddingLeft, (int) paddingLeft);
 
-        paddingRight = attributes.getDimensionPixelSize(29, (int) paddingRight);
+        paddingRight = attributes.getDimensionPixelSize(R.styleable.ma_maPaddingRight, (int) paddingRight);
 
-        paddingBottom = attributes.getDimensionPixelSize(30, (int) paddingBottom);
+        paddingBottom = attributes.getDimensionPixelSize(R.styleable.ma_maPaddingBottom, (int) paddingBottom);
 
-        offsetX = attributes.getDimensionPixelSize(5, (int) offsetX);
+        offsetX = attributes.getDimensionPixelSize(R.styleable.ma_maOffsetX, (int) offsetX);
 
-        pointRadius = attributes.getDimensionPixelSize(7, (int) pointRadius);
+        pointRadius = attributes.getDimensionPixelSize(R.styleable.ma_maPointRadius, (int) pointRadius);
 
-        curveHeight = attributes.getDimensionPixelSize(17, (int) curveHeight);
+        curveHeight = attributes.getDimensionPixelSize(R.styleable.ma_maCurveHeight, (int) curveHeight);
 
-        offsetY = attributes.getDimensionPixelOffset(3, (int) offsetY);
+        offsetY = attributes.getDimensionPixelOffset(R.styleable.ma_maOffsetY, (int) offsetY);
 
-        showGrid = attributes.getBoolean(14, showGrid);
+        showGrid = attributes.getBoolean(R.styleable.ma_maShowGrid, showGrid);
 
-        showLine = attributes.getBoolean(8, showLine);
+        showLine = attributes.getBoolean(R.styleable.ma_maShowLine, showLine);
 
-        smoothCurve = attributes.getBoolean(31, smoothCurve);
+        smoothCurve = attributes.getBoolean(R.styleable.ma_maSmoothCurve, smoothCurve);
 
         // 多色数据集
-        if (attributes.hasValue(18)) {
-            int colorsId = attributes.getResourceId(18, 0);
+        if (attributes.hasValue(R.styleable.ma_maColors)) {
+            int colorsId = attributes.getResourceId(R.styleable.ma_maColors, 0);
             TypedArray a = getResources().obtainTypedArray(colorsId);
             colors = new int[a.length()];
             for (int i = 0; i < a.length(); i++) {
@@ -109,8 +109,8 @@ public class MaChartBase extends View {
         }
 
         // 多尺寸数据集
-        if (attributes.hasValue(19)) {
-            int sizesId = attributes.getResourceId(19, 0);
+        if (attributes.hasValue(R.styleable.ma_maSizes)) {
+            int sizesId = attributes.getResourceId(R.styleable.ma_maSizes, 0);
             TypedArray a = getResources().obtainTypedArray(sizesId);
             sizes = new int[a.length()];
             for (int i = 0; i < a.length(); i++) {
@@ -122,75 +122,75 @@ public class MaChartBase extends View {
         }
 
         // 是否显示横轴标注
-        showScaleX = attributes.getBoolean(9, showScaleX);
+        showScaleX = attributes.getBoolean(R.styleable.ma_maShowScaleX, showScaleX);
 
         // 是否显示纵轴标注
-        showScaleY = attributes.getBoolean(10, showScaleY);
+        showScaleY = attributes.getBoolean(R.styleable.ma_maShowScaleY, showScaleY);
 
         // 十字线颜色
-        if (attributes.hasValue(15)) {
-            crossLineColor = attributes.getColor(15, 0);
+        if (attributes.hasValue(R.styleable.ma_maCrossLineColor)) {
+            crossLineColor = attributes.getColor(R.styleable.ma_maCrossLineColor, 0);
         }
 
         // 文字颜色
-        if (attributes.hasValue(11)) {
-            textColor = attributes.getColor(11, 0);
+        if (attributes.hasValue(R.styleable.ma_maTextColor)) {
+            textColor = attributes.getColor(R.styleable.ma_maTextColor, 0);
         }
 
-        if (attributes.hasValue(12)) {
-            labelColor = attributes.getColor(12, 0);
+        if (attributes.hasValue(R.styleable.ma_maLabelColor)) {
+            labelColor = attributes.getColor(R.styleable.ma_maLabelColor, 0);
         } else {
             labelColor = textColor;
         }
 
         // 字号
-        if (attributes.hasValue(16)) {
-            textSize = attributes.getDimensionPixelSize(16, 0);
+        if (attributes.hasValue(R.styleable.ma_maTextSize)) {
+            textSize = attributes.getDimensionPixelSize(R.styleable.ma_maTextSize, 0);
         }
 
-        if (attributes.hasValue(13)) {
-            labelTextSize = attributes.getDimensionPixelSize(13, 0);
+        if (attributes.hasValue(R.styleable.ma_maLabelTextSize)) {
+            labelTextSize = attributes.getDimensionPixelSize(R.styleable.ma_maLabelTextSize, 0);
         }
 
         // 是否显示标注
-        showMark = attributes.getBoolean(20, showMark);
+        showMark = attributes.getBoolean(R.styleable.ma_maShowMark, showMark);
         if (showMark) {
             // 标注颜色
-            markColor = attributes.getColor(21, Color.BLUE);
+            markColor = attributes.getColor(R.styleable.ma_maMarkColor, Color.BLUE);
 
             // 标注大小
-            markSize = attributes.getDimensionPixelSize(22, 0);
+            markSize = attributes.getDimensionPixelSize(R.styleable.ma_maMarkSize, 0);
         }
 
         // 是否可触摸
-        touchEnabled = attributes.getBoolean(23, touchEnabled);
+        touchEnabled = attributes.getBoolean(R.styleable.ma_maTouchEnabled, touchEnabled);
 
         // 触点颜色
-        if (attributes.hasValue(24)) {
-            selectedColor = attributes.getColor(24, 0);
+        if (attributes.hasValue(R.styleable.ma_maSelectedColor)) {
+            selectedColor = attributes.getColor(R.styleable.ma_maSelectedColor, 0);
         }
 
         // 触点大小
-        if (attributes.hasValue(25)) {
-            pointSize = attributes.getDimensionPixelSize(25, 0);
+        if (attributes.hasValue(R.styleable.ma_maPointSize)) {
+            pointSize = attributes.getDimensionPixelSize(R.styleable.ma_maPointSize, 0);
         }
 
         // 触点模式
-        touchMode = attributes.getInteger(26, touchMode);
+        touchMode = attributes.getInteger(R.styleable.ma_maTouchMode, touchMode);
 
         // 触点背景渐变起始颜色
-        if (attributes.hasValue(27)) {
-            touchAreaColorFrom = attributes.getColor(27, 0);
-            if (!attributes.hasValue(28)) {
+        if (attributes.hasValue(R.styleable.ma_maTouchAreaColorFrom)) {
+            touchAreaColorFrom = attributes.getColor(R.styleable.ma_maTouchAreaColorFrom, 0);
+            if (!attributes.hasValue(R.styleable.ma_maTouchAreaColorTo)) {
                 // 如果未指定渐变的结束颜色, 与起始颜色相同
                 touchAreaColorTo = touchAreaColorFrom;
             }
         }
 
         // 触点背景渐变结束颜色
-        if (attributes.hasValue(28)) {
-            touchAreaColorTo = attributes.getColor(28, 0);
-            if (!attributes.hasValue(27)) {
+        if (attributes.hasValue(R.styleable.ma_maTouchAreaColorTo)) {
+            touchAreaColorTo = attributes.getColor(R.styleable.ma_maTouchAreaColorTo, 0);
+            if (!attributes.hasValue(R.styleable.ma_maTouchAreaColorFrom)) {
                 // 如果未指定渐变的起始颜色, 与结束颜色相同
                 touchAreaColorFrom = touchAreaColorTo;
             }

@@ -10,7 +10,6 @@ import android.graphics.PathEffect;
 import android.util.AttributeSet;
 
 import com.dorvivel.ygb.R;
-import com.dorvivel.ygb.Styleables.CashIncomeDiagramViewStyleable;
 import com.dorvivel.ygb.customview.movingaverage.MaFundDetailView;
 import com.dorvivel.ygb.customview.movingaverage.Point;
 
@@ -38,9 +37,9 @@ public class MaFloatView extends MaFundDetailView {
     }
 
     private void readAttributes(AttributeSet attrs) {
-        TypedArray array = getContext().obtainStyledAttributes(attrs, CashIncomeDiagramViewStyleable.mafloat);
-        this.color = array.getColor(0, getResources().getColor(R.color.ma3_orange1));
-        this.strokeWidth2 = array.getDimensionPixelSize(1, 1);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.mafloat);
+        this.color = array.getColor(R.styleable.mafloat_floatColor, getResources().getColor(R.color.ma3_orange1));
+        this.strokeWidth2 = array.getDimensionPixelSize(R.styleable.mafloat_floatStrokeWidth, 1);
         array.recycle();
 
         path = new Path();

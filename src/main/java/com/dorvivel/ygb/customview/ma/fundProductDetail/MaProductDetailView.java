@@ -16,7 +16,6 @@ import android.util.Log;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.customview.movingaverage.MaBaseView;
 import com.dorvivel.ygb.customview.movingaverage.Point;
-import com.dorvivel.ygb.styleables.CashIncomeDiagramViewStyleable;
 import com.dorvivel.ygb.util.ConfigUtil;
 import com.dorvivel.ygb.util.MaHelper;
 
@@ -62,18 +61,18 @@ public class MaProductDetailView extends MaBaseView {
     }
 
     protected void readAttributes(AttributeSet attrs) {
-        TypedArray a = getContext().obtainStyledAttributes(attrs, CashIncomeDiagramViewStyleable.mafpd);
-        lineColor2 = a.getColor(0, Color.BLUE);
-        labelMargin = a.getDimensionPixelSize(1, 0);
-        labelHeight = a.getDimensionPixelSize(2, 0);
-        labelOffset = a.getDimensionPixelSize(3, 0);
-        labelBackgroundResId = a.getResourceId(4, 0);
-        markerResId = a.getResourceId(5, 0);
-        labelTextSize2 = a.getDimensionPixelSize(7, 14);
-        labelTextColor = a.getColor(6, Color.BLUE);
-        outerRadius = a.getDimensionPixelSize(8, 0);
-        innerRadius = a.getDimensionPixelSize(9, 0);
-        strokeWidth3 = a.getDimensionPixelSize(10, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.mafpd);
+        lineColor2 = a.getColor(R.styleable.mafpd_fpdLineColor, Color.BLUE);
+        labelMargin = a.getDimensionPixelSize(R.styleable.mafpd_fpdLabelMargin, 0);
+        labelHeight = a.getDimensionPixelSize(R.styleable.mafpd_fpdLabelHeight, 0);
+        labelOffset = a.getDimensionPixelSize(R.styleable.mafpd_fpdLabelOffset, 0);
+        labelBackgroundResId = a.getResourceId(R.styleable.mafpd_fpdLabelBackground, 0);
+        markerResId = a.getResourceId(R.styleable.mafpd_fpdMarker, 0);
+        labelTextSize2 = a.getDimensionPixelSize(R.styleable.mafpd_fpdLabelTextSize, 14);
+        labelTextColor = a.getColor(R.styleable.mafpd_fpdLabelTextColor, Color.BLUE);
+        outerRadius = a.getDimensionPixelSize(R.styleable.mafpd_fpdOuterRadius, 0);
+        innerRadius = a.getDimensionPixelSize(R.styleable.mafpd_fpdInnerRadius, 0);
+        strokeWidth3 = a.getDimensionPixelSize(R.styleable.mafpd_fpdStrokeWidth, 0);
         this.labelOffset = this.innerRadius;
         a.recycle();
         try {

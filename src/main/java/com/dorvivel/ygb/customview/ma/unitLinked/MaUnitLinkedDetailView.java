@@ -16,7 +16,6 @@ import android.util.Log;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.customview.movingaverage.MaBaseView;
 import com.dorvivel.ygb.customview.movingaverage.Point;
-import com.dorvivel.ygb.styleables.CashIncomeDiagramViewStyleable;
 import com.dorvivel.ygb.util.ConfigUtil;
 
 public class MaUnitLinkedDetailView extends MaBaseView {
@@ -76,7 +75,7 @@ public class MaUnitLinkedDetailView extends MaBaseView {
 
 	private void readAttributes(AttributeSet attrs) {
 		TypedArray a = getContext().obtainStyledAttributes(attrs,
-				CashIncomeDiagramViewStyleable.mafpd);
+				R.styleable.mafpd);
 		strokeColor = a.getColor(0, Color.BLUE);
 		minLabelWidth = a.getDimensionPixelSize(1, 0);
 		labelHeight = a.getDimensionPixelSize(2, 0);
