@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.animation.view.ViewAlphaUtil;
+import android.support.v4.view.ViewCompat;
 
 public class AlphaView extends View {
 
@@ -23,7 +23,7 @@ public class AlphaView extends View {
 
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent event) {
-		if (ViewAlphaUtil.getAlpha(this) == 0.0F) {
+		if (ViewCompat.getAlpha(this) == 0.0F) {
 			return false;
 		} else {
 			return super.dispatchTouchEvent(event);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.compat.view.ViewAlphaUtil;
+import android.support.v4.view.ViewCompat;
 import com.cloudwise.agent.app.mobile.events.MobileDispatcher;
 import com.dorvivel.cfp.mapi.base.MApiException;
 import com.dorvivel.cfp.mapi.common.Bankcard;
@@ -135,7 +135,7 @@ public class CommonChooseBankActivity extends BaseActivity implements View.OnCli
             loadBankIcon((ImageView)v.findViewById(R.id.bank_itme_icon), bankcards.get(i).logo);
             v.setTag(i);
             if (bankcards.get(i).notOptional) {
-                ViewAlphaUtil.setAlpha(v, 0.2f);
+                ViewCompat.setAlpha(v, 0.2f);
             } else {
                 v.setOnClickListener(new MyBankChooseClick());
             }
@@ -356,7 +356,7 @@ public class CommonChooseBankActivity extends BaseActivity implements View.OnCli
             if (chooseBankCard.canAddNewBackCard) {
                 findViewById(R.id.addNew).setOnClickListener(this);
             } else {
-                ViewAlphaUtil.setAlpha(findViewById(R.id.addNew), 0.2f);
+                ViewCompat.setAlpha(findViewById(R.id.addNew), 0.2f);
             }
             agreeId = chooseBankCard.limitDescAgree.agreeId;
 

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.view.alpha.ViewAlphaUtil;
+import android.support.v4.view.ViewCompat;
 import com.cloudwise.agent.app.mobile.events.MobileDispatcher;
 import com.dorvivel.cfp.mapi.common.Bankcard;
 import com.dorvivel.cfp.mapi.dailywin.DailyWinRedeemBankCard;
@@ -163,11 +163,11 @@ public class DailyEarningsSelectBankCardActivity extends BaseActivity implements
 
                 // 不可选的银行卡置灰
                 if (redeemBankCard.bankCard.notOptional){
-                    ViewAlphaUtil.setAlpha(layout_view,0.2f);
+                    ViewCompat.setAlpha(layout_view,0.2f);
                     layout_view.setClickable(false);
                 }
                 else {
-                    ViewAlphaUtil.setAlpha(layout_view,1f);
+                    ViewCompat.setAlpha(layout_view,1f);
                     if((Integer)iv_selected.getTag()==position){
                         layout_view.setOnClickListener(new MyBankChooseClick(position, iv_selected));
                     }
