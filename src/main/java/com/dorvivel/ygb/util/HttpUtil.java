@@ -1,6 +1,6 @@
 package com.dorvivel.ygb.util;
 
-import com.dorvivel.ygb.d.g;
+import com.dorvivel.ygb.d.TrustAllSSLSocketFactory;
 
 import java.security.KeyStore;
 
@@ -38,7 +38,7 @@ public class HttpUtil {
 
 			trustStore.load(null, null);
 
-			SSLSocketFactory sf = new g(trustStore);
+			SSLSocketFactory sf = new TrustAllSSLSocketFactory(trustStore);
 
 			sf.setHostnameVerifier(SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER);
 

@@ -18,11 +18,11 @@ import javax.net.ssl.X509TrustManager;
 /**
  * 旧版 HttpUtil 用的 SSLSocketFactory：接受任何证书
  */
-public class g extends SSLSocketFactory {
+public class TrustAllSSLSocketFactory extends SSLSocketFactory {
 
     private final SSLContext sslContext = SSLContext.getInstance("TLS");
 
-    public g(KeyStore truststore) throws NoSuchAlgorithmException, KeyManagementException,
+    public TrustAllSSLSocketFactory(KeyStore truststore) throws NoSuchAlgorithmException, KeyManagementException,
             KeyStoreException, UnrecoverableKeyException {
         super(truststore);
         TrustManager tm = new X509TrustManager() {
