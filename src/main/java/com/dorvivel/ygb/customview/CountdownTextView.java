@@ -58,19 +58,19 @@ public class CountdownTextView extends TextView {
         } else {
             //是否将天数加到之前的计算中
             long days = 0l;
-            long thisSeconds = remainTime / 1000l;
+            long totalSeconds = remainTime / 1000l;
             long hours;
             long mins;
             long secs;
             if (showDays) {
-                days = thisSeconds / 86400;
-                hours = (thisSeconds - 60l * 60l * days * 24l) / 3600l;
-                mins = (thisSeconds - 60l * 60l * days * 24l - 60l * 60l * hours) / 60l;
-                secs = (thisSeconds - 60l * 60l * days * 24l - 60l * 60l * hours - 60l * mins);
+                days = totalSeconds / 86400;
+                hours = (totalSeconds - 60l * 60l * days * 24l) / 3600l;
+                mins = (totalSeconds - 60l * 60l * days * 24l - 60l * 60l * hours) / 60l;
+                secs = (totalSeconds - 60l * 60l * days * 24l - 60l * 60l * hours - 60l * mins);
             } else {
-                hours = (thisSeconds / 3600l);
-                mins = (thisSeconds - 3600l * hours) / 60l;
-                secs = (thisSeconds - 3600l * hours - 60l * mins);
+                hours = (totalSeconds / 3600l);
+                mins = (totalSeconds - 3600l * hours) / 60l;
+                secs = (totalSeconds - 3600l * hours - 60l * mins);
             }
             String strdays;
             String strhours;
@@ -82,7 +82,7 @@ public class CountdownTextView extends TextView {
                 strdays = "0" + days;
             }
 
-            int wholed = strdays.length();
+            int daysLength = strdays.length();
 
             strhours = "0" + hours;
             strhours = strhours.substring(strhours.length() - 2);
@@ -102,14 +102,14 @@ public class CountdownTextView extends TextView {
                 sb.append(" 时 ");
                 sb.append(strmins);
                 sb.append(" 分");
-                SpannableString p = new SpannableString(sb.toString());
-                p.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), 0, wholed, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                p.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewText), wholed, wholed + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                p.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), wholed + 3, wholed + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                p.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewText), wholed + 5, wholed + 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                p.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), wholed + 8, wholed + 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                p.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewText), wholed + 10, wholed + 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                this.setText(p, BufferType.SPANNABLE);
+                SpannableString styledText = new SpannableString(sb.toString());
+                styledText.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), 0, daysLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewText), daysLength, daysLength + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), daysLength + 3, daysLength + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewText), daysLength + 5, daysLength + 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), daysLength + 8, daysLength + 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewText), daysLength + 10, daysLength + 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                this.setText(styledText, BufferType.SPANNABLE);
                 handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -119,19 +119,19 @@ public class CountdownTextView extends TextView {
                     }
                 }, 60 * 1000l);
             } else {
-                int wholeh = strhours.length();
+                int hoursLength = strhours.length();
                 sb.append(strhours);
                 sb.append(" 时 ");
                 sb.append(strmins);
                 sb.append(" 分 ");
                 sb.append(strsecs);
-                SpannableString p2 = new SpannableString(sb.toString());
-                p2.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), 0, wholeh, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                p2.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewText), wholeh, wholeh + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                p2.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), wholeh + 3, wholeh + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                p2.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewText), wholeh + 5, wholeh + 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                p2.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), wholeh + 8, wholeh + 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                this.setText(p2, BufferType.SPANNABLE);
+                SpannableString styledText = new SpannableString(sb.toString());
+                styledText.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), 0, hoursLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewText), hoursLength, hoursLength + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), hoursLength + 3, hoursLength + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewText), hoursLength + 5, hoursLength + 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledText.setSpan(new TextAppearanceSpan(getContext(), R.style.CountdownTextViewNumber), hoursLength + 8, hoursLength + 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                this.setText(styledText, BufferType.SPANNABLE);
                 handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(new Runnable() {
                     @Override
