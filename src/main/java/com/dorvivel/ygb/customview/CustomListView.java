@@ -197,9 +197,9 @@ public class CustomListView extends ListView implements AbsListView.OnScrollList
 
         if (mPullRefreshEnable && !mPullRefreshing) {
             if (mHeaderView.getVisiableHeight() > mHeaderViewHeight) {
-                mHeaderView.setState(1);
+                mHeaderView.setState(PullRefreshHeader.STATE_READY);
             } else {
-                mHeaderView.setState(0);
+                mHeaderView.setState(PullRefreshHeader.STATE_NORMAL);
             }
         }
         setSelection(0); // scroll to top each time
@@ -301,7 +301,7 @@ public class CustomListView extends ListView implements AbsListView.OnScrollList
                     if (mPullRefreshEnable
                             && mHeaderView.getVisiableHeight() > mHeaderViewHeight) {
                         mPullRefreshing = true;
-                        mHeaderView.setState(2);
+                        mHeaderView.setState(PullRefreshHeader.STATE_REFRESHING);
                         if (mListViewListener != null) {
                             mListViewListener.onRefresh();
                         }

@@ -235,7 +235,7 @@ public class CustomListViewV2 extends ListView implements AbsListView.OnScrollLi
                 if (pullRefreshEnabled
                         && this.headerView.getVisiableHeight() > headerHeight) {
                     refreshing = true;
-                    this.headerView.setState(2);
+                    this.headerView.setState(PullRefreshHeader.STATE_REFRESHING);
                     if (refreshListener != null) {
                         refreshListener.onRefresh();
                     }
