@@ -69,15 +69,15 @@ public class LoadMoreFooterView extends LinearLayout {
 
         this.context = context;
 
-        View mFooterView = LayoutInflater.from(LoadMoreFooterView.this.context).inflate(R.layout.layout_footerview,
+        View footerLayout = LayoutInflater.from(LoadMoreFooterView.this.context).inflate(R.layout.layout_footerview,
                 null);
-        this.addView(mFooterView);
-        mFooterView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+        this.addView(footerLayout);
+        footerLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        footerView = mFooterView.findViewById(R.id.footerView);
-        progressView = mFooterView.findViewById(R.id.progress);
-        footerTextView = (TextView) mFooterView.findViewById(R.id.footerTv);
+        footerView = footerLayout.findViewById(R.id.footerView);
+        progressView = footerLayout.findViewById(R.id.progress);
+        footerTextView = (TextView) footerLayout.findViewById(R.id.footerTv);
     }
 
 }
