@@ -49,8 +49,8 @@ public class LoadingViewForDialog extends FrameLayout {
             }
         });
 
-        // -1 repeats forever, restarting from level 2000 every 1.5 s.
-        animator.setRepeatCount(-1);
+        // Repeats forever, restarting from level 2000 every 1.5 s.
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setDuration(1500).start();
     }
