@@ -71,7 +71,7 @@ public class BarChartIncomeLayout extends LinearLayout {
         }
         boolean isHaveTenIncome = tenThousandIncomes != null && tenThousandIncomes.size() > 0;
         for (int i = 0; i < incomes.size(); i++) {
-            KV fileIncomeItem = incomes.get(i);
+            KV incomeItem = incomes.get(i);
             KV tenThousandIncomeItem = null;
             if (isHaveTenIncome && i < tenThousandIncomes.size()) {
                 tenThousandIncomeItem = tenThousandIncomes.get(i);
@@ -98,25 +98,25 @@ public class BarChartIncomeLayout extends LinearLayout {
                 topLine.setVisibility(View.VISIBLE);
             }
             if (Float.compare(maxIncome, minIncome) == 0) {
-                incomeRatioView.setBarData(fileIncomeItem.k, fileIncomeItem.v, maxBarRatio);
+                incomeRatioView.setBarData(incomeItem.k, incomeItem.v, maxBarRatio);
             } else {
                 if (i == maxPosition) {
-                    incomeRatioView.setBarData(fileIncomeItem.k, fileIncomeItem.v, 1.0f);
+                    incomeRatioView.setBarData(incomeItem.k, incomeItem.v, 1.0f);
                 } else if (i == minPosition){
-                    incomeRatioView.setBarData(fileIncomeItem.k, fileIncomeItem.v, minBarRatio);
+                    incomeRatioView.setBarData(incomeItem.k, incomeItem.v, minBarRatio);
                 } else {
                     try {
                         // scale the bar between minBarRatio and 1.0 by its value
                         float ratio = BigDecimal.valueOf(maxIncome).subtract(BigDecimal.valueOf(minIncome)).divide(BigDecimal.valueOf(1).subtract(BigDecimal.valueOf(minBarRatio)), 4, RoundingMode.HALF_UP).floatValue();
-                        float bar = Math.abs(Float.parseFloat(fileIncomeItem.v.replace(",", "")));
-                        float minRatio = minBarRatio;
+                        float bar = Math.abs(Float.parseFloat(incomeItem.v.replace(",", "")));
+                        float barRatio = minBarRatio;
                         if (ratio != 0.0f) {
-                            minRatio = minBarRatio + BigDecimal.valueOf(bar).subtract(BigDecimal.valueOf(minIncome)).divide(BigDecimal.valueOf(ratio), 4, RoundingMode.HALF_UP).floatValue();
+                            barRatio = minBarRatio + BigDecimal.valueOf(bar).subtract(BigDecimal.valueOf(minIncome)).divide(BigDecimal.valueOf(ratio), 4, RoundingMode.HALF_UP).floatValue();
                         }
-                        incomeRatioView.setBarData(fileIncomeItem.k, fileIncomeItem.v, minRatio);
+                        incomeRatioView.setBarData(incomeItem.k, incomeItem.v, barRatio);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
-                        incomeRatioView.setBarData(fileIncomeItem.k, fileIncomeItem.v, minBarRatio);
+                        incomeRatioView.setBarData(incomeItem.k, incomeItem.v, minBarRatio);
                     }
                 }
             }
