@@ -284,21 +284,21 @@ public class FundManagerReportView extends View {
         canvas.drawText("任期收益", legendX + dpToPx(18), dpToPx(60), labelPaint);
         canvas.drawText("沪深300", legendX + dpToPx(18), dpToPx(77), labelPaint);
 
-        float top;
+        float rqhbTextY;
         if (rqhbValue > 0) {
-            top = rqhbRect.top - dpToPx(0.5f);
+            rqhbTextY = rqhbRect.top - dpToPx(0.5f);
         } else {
-            top = rqhbRect.bottom + dpToPx(12);
+            rqhbTextY = rqhbRect.bottom + dpToPx(12);
         }
-        canvas.drawText(fundData.rqhb + "%", (rqhbRect.left + rqhbRect.right) / 2, top, rqhbTextPaint);
+        canvas.drawText(fundData.rqhb + "%", (rqhbRect.left + rqhbRect.right) / 2, rqhbTextY, rqhbTextPaint);
 
-        float top2;
+        float hs300TextY;
         if (hs300Value > 0) {
-            top2 = hs300Rect.top - dpToPx(0.5f);
+            hs300TextY = hs300Rect.top - dpToPx(0.5f);
         } else {
-            top2 = hs300Rect.bottom + dpToPx(12);
+            hs300TextY = hs300Rect.bottom + dpToPx(12);
         }
-        canvas.drawText(fundData.hs300Rate + "%", (hs300Rect.left + hs300Rect.right) / 2, top2, hs300TextPaint);
+        canvas.drawText(fundData.hs300Rate + "%", (hs300Rect.left + hs300Rect.right) / 2, hs300TextY, hs300TextPaint);
     }
 
     public int dpToPx(float dp) {
