@@ -57,9 +57,9 @@ public class PortfolioCircleView extends View {
         super.onDraw(canvas);
         float degree = 0;
         if (elements != null) {
-            for (Element value : elements) {
-                float sweepAngle = value.percent * 360 / 100;
-                slicePaint.setColor(value.color);
+            for (Element element : elements) {
+                float sweepAngle = element.percent * 360 / 100;
+                slicePaint.setColor(element.color);
                 canvas.drawArc(bounds, degree, sweepAngle - 1, true, slicePaint);
                 degree += sweepAngle;
                 canvas.drawArc(bounds, degree - 1, 1, true, dividerPaint);
