@@ -129,20 +129,20 @@ public class JListView extends ListView implements View.OnClickListener, AbsList
      * @param view
      */
     private void measureView(View view) {
-        ViewGroup.LayoutParams p = view.getLayoutParams();
-        if (p == null) {
-            p = new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (lp == null) {
+            lp = new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         }
 
-        int width = ViewGroup.getChildMeasureSpec(0, 0, p.width);
-        int height = p.height;
-        int childWidthSpec;
+        int childWidthSpec = ViewGroup.getChildMeasureSpec(0, 0, lp.width);
+        int height = lp.height;
+        int childHeightSpec;
         if (height > 0) {
-            childWidthSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+            childHeightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         } else {
-            childWidthSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            childHeightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         }
-        view.measure(width, childWidthSpec);
+        view.measure(childWidthSpec, childHeightSpec);
     }
 
     @Override
