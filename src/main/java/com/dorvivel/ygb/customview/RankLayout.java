@@ -22,10 +22,10 @@ public class RankLayout extends LinearLayout{
 		super(context, attrs);
 	}
 
-	public void setGradeWithDimens(ELcsGradeType elcsGradeType, int grade, int size, int margin) {
+	public void setGradeWithDimens(ELcsGradeType elcsGradeType, int grade, int sizeRes, int marginRes) {
 		Resources res = getResources();
-		int realSize = res.getDimensionPixelSize(size);
-		int realMargin = res.getDimensionPixelSize(margin);
+		int realSize = res.getDimensionPixelSize(sizeRes);
+		int realMargin = res.getDimensionPixelSize(marginRes);
 		fillRankIcons(elcsGradeType, grade, realSize, realMargin);
 	}
 
@@ -53,12 +53,12 @@ public class RankLayout extends LinearLayout{
 
 	public void setRank(int rank) {
 		for (int i = 0; i < getChildCount(); i++) {
-			View childAt = getChildAt(i);
+			View child = getChildAt(i);
 			if (rank <= i) {
-				childAt.setVisibility(View.GONE);
+				child.setVisibility(View.GONE);
 			}
 			else {
-				childAt.setVisibility(View.VISIBLE);
+				child.setVisibility(View.VISIBLE);
 			}
 		}
 	}
