@@ -91,9 +91,9 @@ public class MyLcsScrollView extends ScrollView {
 	private void collectStickyViews(ViewGroup v) {
 		int childCount = v.getChildCount();
 		for (int i = 0; i < childCount; i++) {
-			View childAt = v.getChildAt(i);
-			if (tagOf(childAt).contains("sticky")) {
-				stickyViews.add(childAt);
+			View child = v.getChildAt(i);
+			if (tagOf(child).contains("sticky")) {
+				stickyViews.add(child);
 			}
 		}
 	}
