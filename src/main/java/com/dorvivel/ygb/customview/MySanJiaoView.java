@@ -26,16 +26,16 @@ public class MySanJiaoView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         
-        Path mPath = new Path();
-        Paint mPaint = new Paint();
-        mPaint.setAntiAlias(true);
-        mPaint.setColor(Color.WHITE);
+        Path path = new Path();
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setColor(Color.WHITE);
         
-        mPath.moveTo(0, triangleHeight);
-        mPath.lineTo(triangleWidth / 2, 0);
-        mPath.lineTo(triangleWidth, triangleHeight);
+        path.moveTo(0, triangleHeight);
+        path.lineTo(triangleWidth / 2, 0);
+        path.lineTo(triangleWidth, triangleHeight);
         
-        mPath.close();
-        canvas.drawPath(mPath, mPaint);
+        path.close();
+        canvas.drawPath(path, paint);
     }
 }
