@@ -60,13 +60,13 @@ public class SideBarView extends View {
         init();
     }
 
-    public void setListView(ListView mListView) {
-        listView = mListView;
-        indexer = (SectionIndexer) mListView.getAdapter();
+    public void setListView(ListView listView) {
+        this.listView = listView;
+        indexer = (SectionIndexer) listView.getAdapter();
     }
 
-    public void setTextView(TextView textView_showalpha) {
-        textView = textView_showalpha;
+    public void setTextView(TextView letterView) {
+        textView = letterView;
     }
 
     @Override
