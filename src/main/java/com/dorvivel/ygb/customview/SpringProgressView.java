@@ -134,23 +134,23 @@ public class SpringProgressView extends View {
 
         // 进度点上方的文字
 
-        Bitmap sourceBmp = BitmapFactory.decodeResource(getResources(),
+        Bitmap frameBitmap = BitmapFactory.decodeResource(getResources(),
                 R.drawable.novice_orange_frame);
-        byte[] chunk = sourceBmp.getNinePatchChunk();
-        NinePatch np = new NinePatch(sourceBmp, chunk, null);
+        byte[] chunk = frameBitmap.getNinePatchChunk();
+        NinePatch frame = new NinePatch(frameBitmap, chunk, null);
 
 
         if (currentPercent >= 1) {
             if (!TextUtils.isEmpty(primaryText)) {
                 Paint textPaint = new Paint();
-                int offset_vaule = (int) (textPaint.measureText(primaryText) / 2); //文字宽度的一半
-                int test_vaule = 20;
-                RectF np_bound_end = new RectF((width - dp2px(41)) * currentPercent - dp2px(offset_vaule), 0, (width - dp2px(41)) * currentPercent + dp2px(offset_vaule), unit *  3.5f);
-                np.draw(canvas, np_bound_end);
+                int halfTextWidth = (int) (textPaint.measureText(primaryText) / 2); //文字宽度的一半
+                int smileOffset = 20;
+                RectF frameBounds = new RectF((width - dp2px(41)) * currentPercent - dp2px(halfTextWidth), 0, (width - dp2px(41)) * currentPercent + dp2px(halfTextWidth), unit *  3.5f);
+                frame.draw(canvas, frameBounds);
 
                 Bitmap smileBitmap = BitmapFactory.decodeResource(getResources(),
                         R.drawable.smile);
-                canvas.drawBitmap(smileBitmap, (width - dp2px(41)) * currentPercent - dp2px(offset_vaule + test_vaule), unit * 0.5f,
+                canvas.drawBitmap(smileBitmap, (width - dp2px(41)) * currentPercent - dp2px(halfTextWidth + smileOffset), unit * 0.5f,
                         null);
 
                 textPaint.setColor(Color.parseColor("#ffffff"));
@@ -163,18 +163,18 @@ public class SpringProgressView extends View {
         } else {
             if (!TextUtils.isEmpty(primaryText)) {
                 Paint textPaint = new Paint();
-                int offset_vaule = (int) (textPaint.measureText(primaryText) / 2); //文字宽度的一半
+                int halfTextWidth = (int) (textPaint.measureText(primaryText) / 2); //文字宽度的一半
                 textPaint.setColor(Color.parseColor("#ffffff"));
                 textPaint.setTextSize(dp2px(10));
                 textPaint.setTextAlign(Paint.Align.CENTER);
                 if (currentPercent <= 0f) {
-                    RectF np_bound_start = new RectF(dp2px(30) - dp2px(offset_vaule), 0, dp2px(30) + dp2px(offset_vaule), unit *  3.5f);
-                    np.draw(canvas, np_bound_start);
+                    RectF frameBounds = new RectF(dp2px(30) - dp2px(halfTextWidth), 0, dp2px(30) + dp2px(halfTextWidth), unit *  3.5f);
+                    frame.draw(canvas, frameBounds);
 
                     canvas.drawText(primaryText, dp2px(30), unit * 2, textPaint);
                 } else {
-                    RectF np_bound_center = new RectF((width - dp2px(71)) * currentPercent - dp2px(offset_vaule) + dp2px(30), 0, (width - dp2px(71)) * currentPercent + dp2px(offset_vaule) + dp2px(30), unit *  3.5f);
-                    np.draw(canvas, np_bound_center);
+                    RectF frameBounds = new RectF((width - dp2px(71)) * currentPercent - dp2px(halfTextWidth) + dp2px(30), 0, (width - dp2px(71)) * currentPercent + dp2px(halfTextWidth) + dp2px(30), unit *  3.5f);
+                    frame.draw(canvas, frameBounds);
                     canvas.drawText(primaryText, (width - dp2px(71)) * currentPercent + dp2px(30),
                             unit * 2, textPaint);
                 }
