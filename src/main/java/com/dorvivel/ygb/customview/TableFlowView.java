@@ -97,7 +97,7 @@ public class TableFlowView extends View {
         final int widthSize = MeasureSpec.getSize(widthMeasureSpec);
 
         final int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        final int heihtSize = MeasureSpec.getSize(heightMeasureSpec);
+        final int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int width, height;
         switch (widthMode) {
             case MeasureSpec.EXACTLY:
@@ -122,14 +122,14 @@ public class TableFlowView extends View {
 
         switch (heightMode) {
             case MeasureSpec.EXACTLY:
-                height = heihtSize;
+                height = heightSize;
                 break;
 
             case MeasureSpec.AT_MOST:
                 if (colors.length > splitCount) {
-                    height = Math.min(heihtSize, itemHeight * splitCount);
+                    height = Math.min(heightSize, itemHeight * splitCount);
                 } else {
-                    height = Math.min(heihtSize, itemHeight * colors.length);
+                    height = Math.min(heightSize, itemHeight * colors.length);
                 }
                 break;
 
