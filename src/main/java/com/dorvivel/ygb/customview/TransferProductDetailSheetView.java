@@ -104,7 +104,7 @@ public class TransferProductDetailSheetView extends View {
 		redPointHalfWidth = redPointBitmap.getWidth() / 2;
 
 		backgroundBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.float_detail_bg);
-		backgroundBitmap = Bitmap.createScaledBitmap(backgroundBitmap, width, (int)(height), false);
+		backgroundBitmap = Bitmap.createScaledBitmap(backgroundBitmap, width, height, false);
 		
 		
 		upHitBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.my_point_hit_up);
@@ -121,7 +121,7 @@ public class TransferProductDetailSheetView extends View {
 		bitmapPaint.setStrokeJoin(Paint.Join.ROUND);
 		bitmapPaint.setStrokeCap(Paint.Cap.ROUND);
 
-		chartBitmap = Bitmap.createBitmap(width, (int)(height), Bitmap.Config.RGB_565);
+		chartBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
 		chartCanvas = new Canvas(chartBitmap);
 
 		
