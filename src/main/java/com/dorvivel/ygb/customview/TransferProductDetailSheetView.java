@@ -165,11 +165,11 @@ public class TransferProductDetailSheetView extends View {
 		
 		chartCanvas.drawBitmap(backgroundBitmap, 0, 0, fillPaint);
 		
-		Paint p = new Paint(Paint.DITHER_FLAG);
-		p.setColor(0x26FFFFFF);
-		p.setStrokeWidth(20);
-		p.setStyle(Paint.Style.FILL);
-		chartCanvas.drawPath(fillPath, p);
+		Paint overlayPaint = new Paint(Paint.DITHER_FLAG);
+		overlayPaint.setColor(0x26FFFFFF);
+		overlayPaint.setStrokeWidth(20);
+		overlayPaint.setStyle(Paint.Style.FILL);
+		chartCanvas.drawPath(fillPath, overlayPaint);
 		chartCanvas.drawPath(strokePath, strokePaint);
 
 		pointXs[0] = pointOne.x - redPointHalfWidth;
