@@ -34,8 +34,7 @@ public class WrapViewPager extends ViewPager {
         if (pageViews.size() > currentPage) {
             View view = pageViews.get(currentPage);
             view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            int h = view.getMeasuredHeight();
-            currentHeight = h;
+            currentHeight = view.getMeasuredHeight();
         }
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(currentHeight, MeasureSpec.EXACTLY));
     }
