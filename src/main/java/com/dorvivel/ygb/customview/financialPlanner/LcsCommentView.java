@@ -171,24 +171,24 @@ public class LcsCommentView extends FrameLayout implements View.OnClickListener,
         //load avatar
         ImageLoader.getInstance().loadImage(comment.lcsAvatarUrl, new ImageLoadingListener() {
             @Override
-            public void onLoadingStarted(String s, View view) {
+            public void onLoadingStarted(String imageUri, View view) {
 
             }
 
             @Override
-            public void onLoadingFailed(String s, View view, FailReason failReason) {
+            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
             }
 
             @Override
-            public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+            public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
                 if (bitmap != null) {
                     fpAvatar.setImageBitmap(ConfigUtil.inciseBitmap(bitmap));
                 }
             }
 
             @Override
-            public void onLoadingCancelled(String s, View view) {
+            public void onLoadingCancelled(String imageUri, View view) {
 
             }
         });
