@@ -65,10 +65,10 @@ public class InsuranceContentLayout extends EmptyStateLayout {
     }
 
     @Override
-    public boolean bindData(Object obj) {
+    public boolean bindData(Object dataObj) {
         boolean isSuccess = false;
-        if (obj != null && obj instanceof InsuranceIncomeChartResp) {
-            InsuranceIncomeChartResp resp = (InsuranceIncomeChartResp) obj;
+        if (dataObj != null && dataObj instanceof InsuranceIncomeChartResp) {
+            InsuranceIncomeChartResp resp = (InsuranceIncomeChartResp) dataObj;
             InsuranceChartData data = new InsuranceChartData();
             if (data.parseResp(resp)) {
                 insuranceView.setProductMaData(data);
@@ -170,13 +170,13 @@ public class InsuranceContentLayout extends EmptyStateLayout {
                 KV kv = data.get(i);
                 if (kv != null && kv.v != null) {
                     float y = Float.parseFloat(kv.v.replace(",", ""));
-                    Point p = new Point();
-                    p.x = xRange > 0 ? i * 1.0f / xRange : 0;
-                    p.y = (y - yFirst) / yRange;
-                    points[i] = p;
-                    if (Float.compare(p.y, minPoint.y) < 0) {
-                        minPoint.y = p.y;
-                        minPoint.x = p.x;
+                    Point point = new Point();
+                    point.x = xRange > 0 ? i * 1.0f / xRange : 0;
+                    point.y = (y - yFirst) / yRange;
+                    points[i] = point;
+                    if (Float.compare(point.y, minPoint.y) < 0) {
+                        minPoint.y = point.y;
+                        minPoint.x = point.x;
                     }
                 }
             }
