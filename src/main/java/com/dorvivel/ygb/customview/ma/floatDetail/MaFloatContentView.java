@@ -72,8 +72,7 @@ public class MaFloatContentView extends EmptyStateLayout implements View.OnClick
             setItems(resp);
 
             MaFloatData chartData = new MaFloatData();
-            boolean res = chartData.parse(resp);
-            if (res) {
+            if (chartData.parse(resp)) {
                 chartView.setChartData(chartData);
                 return true;
             }
