@@ -89,20 +89,20 @@ public class MaFloatContentView extends EmptyStateLayout implements View.OnClick
                     String name = item.itemName;
                     //color view
                     View colorView = new View(getContext());
-                    LinearLayout.LayoutParams labelParam1 = new
+                    LinearLayout.LayoutParams colorParams = new
                             LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.ma3_label_square_length),
                             getResources().getDimensionPixelSize(R.dimen.ma3_label_square_length));
-                    labelParam1.setMargins(getResources().getDimensionPixelOffset(R.dimen.ma3_label_margin), 0, 0, 0);
-                    colorView.setLayoutParams(labelParam1);
+                    colorParams.setMargins(getResources().getDimensionPixelOffset(R.dimen.ma3_label_margin), 0, 0, 0);
+                    colorView.setLayoutParams(colorParams);
                     colorView.setBackgroundColor(Color.parseColor(item.tagColor));
                     labelContainer.addView(colorView);
 
                     //textView
                     TextView textView = new TextView(getContext());
-                    LinearLayout.LayoutParams labelParam2 = new
+                    LinearLayout.LayoutParams textParams = new
                             LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                    labelParam2.setMargins(getResources().getDimensionPixelOffset(R.dimen.ma3_label_margin), 0, 0, 0);
-                    textView.setLayoutParams(labelParam2);
+                    textParams.setMargins(getResources().getDimensionPixelOffset(R.dimen.ma3_label_margin), 0, 0, 0);
+                    textView.setLayoutParams(textParams);
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.ma3_label_text_size));
                     textView.setText(name);
                     labelContainer.addView(textView);
@@ -120,18 +120,18 @@ public class MaFloatContentView extends EmptyStateLayout implements View.OnClick
         if (changePercent != null) {
             for (KV kv : changePercent) {
                 //create tv
-                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                params1.setMargins(getResources().getDimensionPixelOffset(R.dimen.ma3_label_margin), 0, 0, 0);
-                TextView textView = new TextView(getContext());
-                textView.setLayoutParams(params1);
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.ma3_label_text_size));
-                textView.setText(kv.k);
-                changeContainer.addView(textView);
-                TextView textView2 = new TextView(getContext());
-                textView2.setLayoutParams(params1);
-                textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.ma3_label_text_size));
-                textView2.setText(Html.fromHtml(kv.v));
-                changeContainer.addView(textView2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                params.setMargins(getResources().getDimensionPixelOffset(R.dimen.ma3_label_margin), 0, 0, 0);
+                TextView keyView = new TextView(getContext());
+                keyView.setLayoutParams(params);
+                keyView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.ma3_label_text_size));
+                keyView.setText(kv.k);
+                changeContainer.addView(keyView);
+                TextView valueView = new TextView(getContext());
+                valueView.setLayoutParams(params);
+                valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.ma3_label_text_size));
+                valueView.setText(Html.fromHtml(kv.v));
+                changeContainer.addView(valueView);
             }
         }
     }
@@ -148,8 +148,8 @@ public class MaFloatContentView extends EmptyStateLayout implements View.OnClick
     }
 
     @Override
-    public void setOnMaTouch(OnMaTouchListener mMaTouchListener) {
-        chartView.setOnMaTouchListener(mMaTouchListener);
+    public void setOnMaTouch(OnMaTouchListener listener) {
+        chartView.setOnMaTouchListener(listener);
     }
 
     @Override
@@ -247,17 +247,17 @@ public class MaFloatContentView extends EmptyStateLayout implements View.OnClick
         }
 
         private void fillPoints(float[] values, List<KV> list, Point[] points) {
-            float v0 = 0;
-            float v1 = 0;
+            float x = 0;
+            float y = 0;
             for (int i = 0; list != null && i < list.size(); i++) {
                 KV kv = list.get(i);
 
-                v0 = Float.parseFloat(kv.k);
-                v1 = Float.parseFloat(kv.v);
+                x = Float.parseFloat(kv.k);
+                y = Float.parseFloat(kv.v);
 
                 Point point = new Point();
-                point.x = v0;   //[0-1]
-                point.y = 1 - v1;   //[0-1]
+                point.x = x;   //[0-1]
+                point.y = 1 - y;   //[0-1]
 
                 points[i] = point;
             }
