@@ -119,7 +119,7 @@ public class MaFloatDetailLayout extends FrameLayout implements ViewPager.OnPage
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -150,7 +150,7 @@ public class MaFloatDetailLayout extends FrameLayout implements ViewPager.OnPage
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -203,19 +203,19 @@ public class MaFloatDetailLayout extends FrameLayout implements ViewPager.OnPage
                     adapter = new FloatDetailPagerAdapter(views, getContext());
 
                     //创建标签栏
-                    int index2 = resp.dateItemsIndex;//默认显示哪个
-                    helper.createLabels(getContext(), kvs, labelViews, periodFilters, index2, labelContainer, this);
+                    int defaultIndex = resp.dateItemsIndex;//默认显示哪个
+                    helper.createLabels(getContext(), kvs, labelViews, periodFilters, defaultIndex, labelContainer, this);
 
                     helper.saveInFloatCache(pid, resp);
 
                     //设置adapter，并显示index项
-                    helper.initAdapter(index2, adapter, pager, canTouch);
+                    helper.initAdapter(defaultIndex, adapter, pager, canTouch);
 
                     showContent();
 
-                    adapter.showPage(index2);
-                    if (index2 == 0) {
-                        adapter.updateItem(pid, index2, resp);
+                    adapter.showPage(defaultIndex);
+                    if (defaultIndex == 0) {
+                        adapter.updateItem(pid, defaultIndex, resp);
                     }
                 }
             }
