@@ -62,10 +62,10 @@ public class MaFloatView extends MaFundDetailView {
         float realHeight = getHeight() - maxValue - curveHeight;
         float realTop = maxValue + realHeight / 2;
         float realLeft = paddingTop;
-        float leftRight = paddingTop + realWidth;
+        float realRight = paddingTop + realWidth;
         if (path.isEmpty()) {
             path.moveTo(realLeft, realTop);
-            path.lineTo(leftRight, realTop);
+            path.lineTo(realRight, realTop);
         }
         paint.setPathEffect(dashEffect);
         paint.setStyle(Paint.Style.STROKE);
