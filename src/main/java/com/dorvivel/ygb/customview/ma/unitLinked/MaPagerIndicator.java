@@ -107,7 +107,7 @@ public class MaPagerIndicator extends LinearLayout implements ViewPager.OnPageCh
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
@@ -116,7 +116,7 @@ public class MaPagerIndicator extends LinearLayout implements ViewPager.OnPageCh
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	@Override
