@@ -181,12 +181,12 @@ public class MaProductDetailLayout extends MaCurveEmptyLayout implements ViewPag
                     LinearLayout.LayoutParams.MATCH_PARENT, 1);
             for (int i = 0; i < dataItems.size(); i++) {
                 if (i != 0) {
-                    TextView divide = new TextView(context);
-                    divide.setLayoutParams(new LinearLayout.LayoutParams(1, LinearLayout.LayoutParams.WRAP_CONTENT));
-                    divide.setBackgroundResource(R.color.fund_product_detail_label_divide);
-                    divide.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(
+                    TextView divider = new TextView(context);
+                    divider.setLayoutParams(new LinearLayout.LayoutParams(1, LinearLayout.LayoutParams.WRAP_CONTENT));
+                    divider.setBackgroundResource(R.color.fund_product_detail_label_divide);
+                    divider.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(
                             R.dimen.ma_detail_label_text_size));
-                    labelContainer.addView(divide);
+                    labelContainer.addView(divider);
                 }
                 labelViews[i] = new TextView(context);
                 labelViews[i].setLayoutParams(lp);
