@@ -71,16 +71,16 @@ public class ProductDetailContentView extends EmptyStateLayout {
 		if (null != info) {
 			monthText.setText(info.k);
 			try {
-				String[] value;
+				String[] parts;
 				String regex = "&";
-				value = info.v.split(regex);
-				if (value != null && value.length >= 2) {
-					String color = value[0];
+				parts = info.v.split(regex);
+				if (parts != null && parts.length >= 2) {
+					String color = parts[0];
 					if (!color.startsWith("#")) {
 						color = "#" + color;
 					}
 					monthChangeText.setTextColor(Color.parseColor(color));
-					monthChangeText.setText(value[1]);
+					monthChangeText.setText(parts[1]);
 				}
 			} catch (IllegalArgumentException e) {
 				Log.d(">>>>", "wrong color format!!!");
