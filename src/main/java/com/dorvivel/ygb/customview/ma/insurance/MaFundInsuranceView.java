@@ -65,13 +65,13 @@ public class MaFundInsuranceView extends MaProductDetailView {
                 lastPoint[1] = minValue*chartData.getTotalPoints()[0][0].y+maxValue;
                 lastPoint[0] = 196;
             }else{
-                float original_X = getWidth() - offsetX;
-                float original_Y = getHeight() - curveHeight;
-                float end_X = this.paddingLeft;
+                float startX = getWidth() - offsetX;
+                float startY = getHeight() - curveHeight;
+                float endX = this.paddingLeft;
 
-                path.setLastPoint(original_X,lastPoint[1]);
-                path.lineTo(original_X, original_Y);
-                path.lineTo(end_X, original_Y);
+                path.setLastPoint(startX,lastPoint[1]);
+                path.lineTo(startX, startY);
+                path.lineTo(endX, startY);
             }
 
             Shader shader = getShader();
