@@ -111,7 +111,7 @@ public class MaUnitLinkedDetailView extends MaBaseView {
 	}
 
 	@Override
-	protected void onBeforeDrawPath(Path paths) {
+	protected void onBeforeDrawPath(Path path) {
 	}
 
 	@Override
@@ -138,11 +138,11 @@ public class MaUnitLinkedDetailView extends MaBaseView {
 					+ firstPoint[1]);
 			
 			if (paths.length > 1) {
-			Path path1 = paths[1];
+			Path secondPath = paths[1];
 
-			PathMeasure measure1 = new PathMeasure(path1, false);
-			measure1.getPosTan(measure1.getLength(), secondPoint, null);
-			Log.d(">>>>", measure1.getLength() + " " + secondPoint[0] + " "
+			PathMeasure secondMeasure = new PathMeasure(secondPath, false);
+			secondMeasure.getPosTan(secondMeasure.getLength(), secondPoint, null);
+			Log.d(">>>>", secondMeasure.getLength() + " " + secondPoint[0] + " "
 							+ secondPoint[1]);
 			}
 
