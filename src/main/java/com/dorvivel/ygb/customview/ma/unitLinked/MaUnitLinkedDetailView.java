@@ -174,7 +174,7 @@ public class MaUnitLinkedDetailView extends MaBaseView {
 			return;
 		}
 		
-		if(initPaint()) {
+		if(firstCurveEndsHigher()) {
 			drawHorizontalLabel(canvas, false);
 			drawVerticalLabel(canvas, true);
 		} else {
@@ -184,7 +184,7 @@ public class MaUnitLinkedDetailView extends MaBaseView {
 	}
 
 	// 从末尾向前找第一个不相等的点，比较两条曲线的高低
-	private boolean initPaint(){
+	private boolean firstCurveEndsHigher(){
 		if(productData != null) {
 			Point[][] points = productData.getTotalPoints();
 			if(points.length > 1) {
