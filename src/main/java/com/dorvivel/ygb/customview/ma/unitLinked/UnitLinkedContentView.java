@@ -152,8 +152,8 @@ public class UnitLinkedContentView extends EmptyStateLayout {
         }
 
         private void fillPoints(float[] yData, List<KV> kvList, Point[] points) {
-            float totalRange = yValues[0];
-            float yRange = yValues[yValues.length - 1] - totalRange;
+            float yFirst = yValues[0];
+            float yRange = yValues[yValues.length - 1] - yFirst;
             int xOffset = Math.max(kvList.size() - 1, 1);
 
             minPoint.x = 0.0f;
@@ -165,7 +165,7 @@ public class UnitLinkedContentView extends EmptyStateLayout {
                     float yValue = Float.parseFloat(kv.v.replace(",", ""));
                     Point point = new Point();
                     point.x = i * 1.0f / xOffset;
-                    point.y = (yValue - totalRange) / yRange;
+                    point.y = (yValue - yFirst) / yRange;
                     points[i] = point;
 
                     if (Float.compare(point.y, minPoint.y) < 0) {
