@@ -30,7 +30,7 @@ public abstract class EmptyStateLayout extends FrameLayout {
 
     public abstract void setCanTouch(boolean canTouch);
 
-    public abstract void setOnMaTouch(OnMaTouchListener lis);
+    public abstract void setOnMaTouch(OnMaTouchListener listener);
 
     public void showEmpty() {
         if (emptyView == null) {
