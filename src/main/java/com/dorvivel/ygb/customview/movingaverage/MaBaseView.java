@@ -89,7 +89,7 @@ public class MaBaseView extends MaChartBase {
             float realLeft = paddingTop;
             for (int i = 0; i < count; i++) {
                 String text = scales[i];
-                int t = textWidth(paint, text);
+                int labelWidth = textWidth(paint, text);
                 if (i == 0 || i == count - 1) {
                     if (i == 0 && smoothCurve) {
                         paint.setColor(textColor);
@@ -100,7 +100,7 @@ public class MaBaseView extends MaChartBase {
                     paint.setColor(textColor);
                 }
                 canvas.drawText(text, realLeft, realTop, paint);
-                realLeft += t + space;
+                realLeft += labelWidth + space;
             }
         }
     }
@@ -213,10 +213,10 @@ public class MaBaseView extends MaChartBase {
         return label;
     }
 
-    protected void drawPoint(Canvas canvas, float x, float y, int rb, int color, Paint.Style style) {
+    protected void drawPoint(Canvas canvas, float x, float y, int radius, int color, Paint.Style style) {
         paint.setColor(color);
         paint.setStyle(style);
-        canvas.drawCircle(x, y, rb, paint);
+        canvas.drawCircle(x, y, radius, paint);
     }
 
     protected Shader getShader() {
