@@ -244,7 +244,6 @@ public class MaBaseView extends MaChartBase {
                 endX = startX;
                 endY = startY + realHeight;
         }
-        Shader shader = new LinearGradient(startX, startY, endX, endY, touchAreaColorFrom, touchAreaColorTo, Shader.TileMode.CLAMP);
-        return shader;
+        return new LinearGradient(startX, startY, endX, endY, touchAreaColorFrom, touchAreaColorTo, Shader.TileMode.CLAMP);
     }
 }
