@@ -232,24 +232,24 @@ public class MaChartBase extends View {
         return ret;
     }
 
-    protected Rect measureText(Paint fPaint, String str) {
+    protected Rect measureText(Paint paint, String str) {
         if (str == null || str.length() == 0) {
             return null;
         }
 
         Rect ret = new Rect();
-        Paint p = fPaint;
-        if (p == null) {
-            p = new Paint();
+        Paint measurePaint = paint;
+        if (measurePaint == null) {
+            measurePaint = new Paint();
         }
-        p.getTextBounds(str, 0, str.length(), ret);
+        measurePaint.getTextBounds(str, 0, str.length(), ret);
         return ret;
     }
 
     protected OnMaTouchListener touchListener;
 
-    public void setOnMaTouchListener(OnMaTouchListener _touchListener) {
-        touchListener = _touchListener;
+    public void setOnMaTouchListener(OnMaTouchListener touchListener) {
+        this.touchListener = touchListener;
     }
 
     public void setTouchAreaColorFrom(int touchAreaColorFrom) {
