@@ -223,8 +223,7 @@ public class MaChartBase extends View {
             for (String str : scaleX) {
                 Rect rect = measureText(paint, str);
                 if (rect != null) {
-                    int w = rect.width();
-                    ret += w;
+                    ret += rect.width();
                 }
             }
         }
