@@ -215,8 +215,8 @@ public class MaContentLayout extends EmptyStateLayout implements View.OnClickLis
     }
 
     class ChartData implements TrendChartData {
-        String[] values;
-        String[] times;
+        String[] scaleX;
+        String[] scaleY;
         public Point[] zeroStatePoints;
         public Point[] oneStatePoints;
         public Point[] rangePoints;
@@ -227,12 +227,12 @@ public class MaContentLayout extends EmptyStateLayout implements View.OnClickLis
 
         @Override
         public String[] getScaleX() {
-            return values;
+            return scaleX;
         }
 
         @Override
         public String[] getScaleY() {
-            return times;
+            return scaleY;
         }
 
         @Override
@@ -309,17 +309,17 @@ public class MaContentLayout extends EmptyStateLayout implements View.OnClickLis
 
             try {
 
-                times = new String[yData.size()];
+                scaleY = new String[yData.size()];
                 floatValues = new float[yData.size()];
 
                 for (int i = 0, count = yData.size(); i < count; i++) {
-                    times[i] = yData.get(i);
-                    floatValues[i] = Float.parseFloat(times[i]);
+                    scaleY[i] = yData.get(i);
+                    floatValues[i] = Float.parseFloat(scaleY[i]);
                 }
 
-                values = new String[xData.size()];
+                scaleX = new String[xData.size()];
                 for (int i = 0, count = xData.size(); i < count; i++) {
-                    values[i] = xData.get(i);
+                    scaleX[i] = xData.get(i);
                 }
 
 
@@ -363,17 +363,17 @@ public class MaContentLayout extends EmptyStateLayout implements View.OnClickLis
 
             try {
 
-                times = new String[yData.size()];
+                scaleY = new String[yData.size()];
                 floatValues = new float[yData.size()];
 
                 for (int i = 0, count = yData.size(); i < count; i++) {
-                    times[i] = yData.get(i);
-                    floatValues[i] = Float.parseFloat(times[i]);
+                    scaleY[i] = yData.get(i);
+                    floatValues[i] = Float.parseFloat(scaleY[i]);
                 }
 
-                values = new String[xData.size()];
+                scaleX = new String[xData.size()];
                 for (int i = 0, count = xData.size(); i < count; i++) {
-                    values[i] = xData.get(i);
+                    scaleX[i] = xData.get(i);
                 }
 
 
@@ -409,17 +409,17 @@ public class MaContentLayout extends EmptyStateLayout implements View.OnClickLis
 
             try {
 
-                times = new String[yData.size()];
+                scaleY = new String[yData.size()];
                 floatValues = new float[yData.size()];
 
                 for (int i = 0, count = yData.size(); i < count; i++) {
-                    times[i] = yData.get(i);
-                    floatValues[i] = Float.parseFloat(times[i]);
+                    scaleY[i] = yData.get(i);
+                    floatValues[i] = Float.parseFloat(scaleY[i]);
                 }
 
-                values = new String[xData.size()];
+                scaleX = new String[xData.size()];
                 for (int i = 0, count = xData.size(); i < count; i++) {
-                    values[i] = xData.get(i);
+                    scaleX[i] = xData.get(i);
                 }
 
 
