@@ -45,9 +45,9 @@ public class MaContentLayout extends EmptyStateLayout implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        List<Object> listeners = new ArrayList<>();
-        listeners.add(v);
-        MobileDispatcher.monitorListener(listeners, "com/dorvivel/ygb/customview/ma/MaContentLayout", "onClick", "onClick(Landroid/view/View;)V");
+        List<Object> args = new ArrayList<>();
+        args.add(v);
+        MobileDispatcher.monitorListener(args, "com/dorvivel/ygb/customview/ma/MaContentLayout", "onClick", "onClick(Landroid/view/View;)V");
         Log.d(">>>>", "MaDetailView click");
     }
 
