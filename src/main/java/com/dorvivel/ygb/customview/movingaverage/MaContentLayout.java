@@ -465,10 +465,10 @@ public class MaContentLayout extends EmptyStateLayout implements View.OnClickLis
             for (int i = 0, count = dataList.size(); i < count; i++) {
                 KV data = dataList.get(i);
                 float value = Float.parseFloat(data.v);
-                Point p = new Point();
-                p.x = i * 1.0f / horCount;
-                p.y = (value - min) / difValue;
-                totalPoints[i] = p;
+                Point point = new Point();
+                point.x = i * 1.0f / horCount;
+                point.y = (value - min) / difValue;
+                totalPoints[i] = point;
             }
         }
 
@@ -476,10 +476,10 @@ public class MaContentLayout extends EmptyStateLayout implements View.OnClickLis
             rangePoints = new Point[range[1] - range[0] + 1];
             for (int i = range[0], count = range[1] + 1; i < count; i++) {
                 Point rawPoint = totalPoints[0][i];
-                Point p = new Point();
-                p.x = rawPoint.x;
-                p.y = rawPoint.y;
-                rangePoints[i - range[0]] = p;
+                Point point = new Point();
+                point.x = rawPoint.x;
+                point.y = rawPoint.y;
+                rangePoints[i - range[0]] = point;
             }
         }
 
