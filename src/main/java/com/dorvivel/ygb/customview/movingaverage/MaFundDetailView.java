@@ -285,12 +285,12 @@ public class MaFundDetailView extends MaBaseView implements Runnable{
 		    return true;
 		case MotionEvent.ACTION_MOVE:
 		    downX = event.getX(0);
-		    int p = event.getPointerCount();
-		    if (p >= 2) {
+		    int pointerCount = event.getPointerCount();
+		    if (pointerCount >= 2) {
 			secondX = event.getX(1);
 		    }
-		    long curent = System.currentTimeMillis();
-		    long needTime =curent - pressTime;
+		    long now = System.currentTimeMillis();
+		    long pressDuration =now - pressTime;
 		    float moveX = event.getX() - startX;
 		    if (touchState == 3) {
 			invalidateIfNeeded(downX, secondX);
@@ -299,7 +299,7 @@ public class MaFundDetailView extends MaBaseView implements Runnable{
 			return true;
 		    }
 		    
-		    if (needTime > 400) {//按下超过400ms后判断是选点还是滑动
+		    if (pressDuration > 400) {//按下超过400ms后判断是选点还是滑动
 			if (Math.abs(moveX) < touchSlop) {
 			    touchState = 3;
 			    invalidateIfNeeded(downX, secondX);
@@ -371,10 +371,10 @@ public class MaFundDetailView extends MaBaseView implements Runnable{
 		int index = 0;
 		float contentWidth = getWidth() - paddingTop - strokeWidth;
 		float eachPointWidth = contentWidth / (points.length - 1);
-		float ticket = (x - paddingTop) / eachPointWidth;
-		index = Math.max(0, (int) ticket);
+		float exactIndex = (x - paddingTop) / eachPointWidth;
+		index = Math.max(0, (int) exactIndex);
 		if(index >= 0){
-			index = index >= points.length -1 ? (points.length - 1) : (ticket -index < 0.5f ? index : index + 1);
+			index = index >= points.length -1 ? (points.length - 1) : (exactIndex -index < 0.5f ? index : index + 1);
 		}
 		return index;
 	}
