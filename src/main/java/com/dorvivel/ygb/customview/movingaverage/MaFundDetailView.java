@@ -37,7 +37,7 @@ public class MaFundDetailView extends MaBaseView implements Runnable{
 	long pressTime;
 	private int touchSlop;
 	private int touchState;
-	private TrendChartData chartData2;
+	private TrendChartData trendData;
 	private float secondX;
 	private int rightIndex;
 	private int leftIndex;
@@ -68,7 +68,7 @@ public class MaFundDetailView extends MaBaseView implements Runnable{
 		if (products != null && products.length > 0) {
 			productType = products[0];
 		}
-	    this.chartData2 = chartData;
+	    this.trendData = chartData;
 	    setMaData(chartData);
 	    if (chartData instanceof FundDetailLayout.FundDetailData) {
 		curvePoints = ((FundDetailLayout.FundDetailData) chartData).rangePoints;
@@ -77,11 +77,11 @@ public class MaFundDetailView extends MaBaseView implements Runnable{
 	@Override
 	protected void onDraw(Canvas canvas) {
 	    super.onDraw(canvas);
-	    if (chartData == null || chartData2 == null) {
+	    if (chartData == null || trendData == null) {
 		return;
 	    }
-	    redPoints = chartData2.getRedPoints();
-	    bluePoints = chartData2.getBluePoints();
+	    redPoints = trendData.getRedPoints();
+	    bluePoints = trendData.getBluePoints();
 	    if (curvePoints != null && curvePoints.length > 0) {
 		drawCurve(canvas);
 	    }
@@ -90,7 +90,7 @@ public class MaFundDetailView extends MaBaseView implements Runnable{
 		Point[] points = getFirstValidData();
 		if (pressed && points != null) {
 		    leftIndex = drawCrosshair(canvas, downX, points);
-		    List<List<KV>> datas = chartData2.getPointLists();
+		    List<List<KV>> datas = trendData.getPointLists();
 		    Float[] firstValues = new Float[datas.size()];
 		    String firstDate = null;
 		    for (int i = 0; i < datas.size(); i++) {
