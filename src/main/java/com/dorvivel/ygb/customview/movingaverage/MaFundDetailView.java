@@ -149,9 +149,9 @@ public class MaFundDetailView extends MaBaseView implements Runnable{
 		}
 	    }
 	    
-	    drawScaleX(canvas);
+	    drawRedAndBluePoints(canvas);
 	}
-	private void drawScaleX(Canvas canvas) {
+	private void drawRedAndBluePoints(Canvas canvas) {
 		if (redPoints != null) {
 			paint.setColor(Color.parseColor("#f04923"));
 			paint.setStyle(Paint.Style.FILL);
