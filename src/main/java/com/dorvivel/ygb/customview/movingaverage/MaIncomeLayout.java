@@ -108,9 +108,9 @@ public class MaIncomeLayout extends MaCurveEmptyLayout {
 					req.fspId = fspId;
 					req.lastNetValueDate = navDate;
 
-					TProtocol prot =
+					TProtocol protocol =
 							new ThriftProtocolFactory("hsfund").createProtocol();
-					return new HsfundAPI.Client(prot).fundHistoryIncomeTrend(req);
+					return new HsfundAPI.Client(protocol).fundHistoryIncomeTrend(req);
 				}
 
 				@Override
@@ -120,12 +120,12 @@ public class MaIncomeLayout extends MaCurveEmptyLayout {
 						if (trendResp.point == null || trendResp.point.size() <= 0) {
 							noDataView.setVisibility(VISIBLE);
 						} else {
-							IncomeChartData Datas = new IncomeChartData();
-							if (!Datas.parse(trendResp)) {
+							IncomeChartData chartData = new IncomeChartData();
+							if (!chartData.parse(trendResp)) {
 								noDataView.setVisibility(VISIBLE);
 								return;
 							}
-							chartView.setProductMaData(Datas);
+							chartView.setProductMaData(chartData);
 							bottomLayout.setVisibility(VISIBLE);
 							chartView.setOnClickListener(new OnClickListener() {
 								
@@ -248,20 +248,20 @@ public class MaIncomeLayout extends MaCurveEmptyLayout {
 		}
 
 
-		public boolean parse(FundHistoryIncomeTrendResp req) {
-			List<String> dataY = req.yDate;
-			List<String> dataX = req.xDate;
+		public boolean parse(FundHistoryIncomeTrendResp resp) {
+			List<String> dataY = resp.yDate;
+			List<String> dataX = resp.xDate;
 			if (dataY == null || dataY.size() < 1) {
 				return false;
 			}
 			if(dataX == null || dataX.size() < 1){
 				return false;
 			}
-			lastValue = req.point.get(req.point.size()-1).v;//获取最后一个点的值
+			lastValue = resp.point.get(resp.point.size()-1).v;//获取最后一个点的值
 			if(lastValue.contains("&")){
-				req.point.get(req.point.size()-1).v = lastValue.substring(lastValue.indexOf("&")+1, lastValue.length());
+				resp.point.get(resp.point.size()-1).v = lastValue.substring(lastValue.indexOf("&")+1, lastValue.length());
 			}
-			points =req.point;
+			points =resp.point;
 			if(points.size() <= 1){
 				singlePoint = true;
 			}
@@ -297,7 +297,7 @@ public class MaIncomeLayout extends MaCurveEmptyLayout {
 			float firstValue = values[0];
 			float contentValue = values[values.length - 1] - firstValue;
 			Point point;
-			float cv;
+			float value;
 			int maxIndex = kvs.size() - 1;
 			minPoint.x = 0;
 			minPoint.y = 1;
@@ -306,10 +306,10 @@ public class MaIncomeLayout extends MaCurveEmptyLayout {
 				if (kv == null || kv.v == null) {
 					continue;
 				}
-				cv = Float.parseFloat(kv.v.replace(",", ""));
+				value = Float.parseFloat(kv.v.replace(",", ""));
 				point = new Point();
 				point.x = i * 1.0f / maxIndex;
-				point.y = (cv - firstValue) / contentValue;
+				point.y = (value - firstValue) / contentValue;
 				points[i] = point;
 				if (Float.compare(point.y, minPoint.y) < 0) {
 					minPoint.y = point.y;
