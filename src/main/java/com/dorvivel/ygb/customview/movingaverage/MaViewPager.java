@@ -50,7 +50,7 @@ public class MaViewPager extends ViewPager implements Runnable {
 			return super.onInterceptTouchEvent(e);
 		case MotionEvent.ACTION_MOVE:
 			long current = System.currentTimeMillis();
-			long nd = current - pressTime;
+			long pressDuration = current - pressTime;
 			float moveX = e.getX() - downX;
 			float moveY = e.getY() - downY;
 			if (touchState == 3) {
@@ -59,7 +59,7 @@ public class MaViewPager extends ViewPager implements Runnable {
 				super.onInterceptTouchEvent(e);
 				return true;
 			} 
-			if (nd > 400) {//按下超过400ms后判断是否交给ViewPager滑动
+			if (pressDuration > 400) {//按下超过400ms后判断是否交给ViewPager滑动
 				if (Math.abs(moveX) < touchSlop) {
 					touchState = 3;
 					return false;
@@ -90,10 +90,10 @@ public class MaViewPager extends ViewPager implements Runnable {
 			View child = null;
 			int pageX = getScrollX() + getPaddingLeft();
 			for (int i = 0; i < getChildCount(); i++) {
-				View c = getChildAt(i);
-				if (!((ViewPager.LayoutParams) c.getLayoutParams()).isDecor
-						&& c.getLeft() <= pageX && pageX < c.getRight()) {
-					child = c;
+				View candidate = getChildAt(i);
+				if (!((ViewPager.LayoutParams) candidate.getLayoutParams()).isDecor
+						&& candidate.getLeft() <= pageX && pageX < candidate.getRight()) {
+					child = candidate;
 					break;
 				}
 			}
@@ -104,7 +104,7 @@ public class MaViewPager extends ViewPager implements Runnable {
 		}
 	}
 
-	public void setScrollble(boolean cando) {
-		this.scrollable = cando;
+	public void setScrollble(boolean scrollable) {
+		this.scrollable = scrollable;
 	}
 }
