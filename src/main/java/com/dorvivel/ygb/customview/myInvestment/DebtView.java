@@ -88,8 +88,7 @@ public class DebtView extends View {
                 wavePath.lineTo(0 + i, y + height - waterLevel);
                 fillPath.lineTo(0 + i, y + height - waterLevel);
 
-                WavePoint p = new WavePoint(i, y);
-                points.add(p);
+                points.add(new WavePoint(i, y));
             }
             wavePath.lineTo(width, 0);
             wavePath.lineTo(0, 0);
