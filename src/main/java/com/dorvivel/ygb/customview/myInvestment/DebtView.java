@@ -124,15 +124,15 @@ public class DebtView extends View {
             fillPath.moveTo(0, height - waterLevel);
 
             for (int i = 0; i < points.size(); i++) {
-                WavePoint p = points.get(i);
+                WavePoint point = points.get(i);
                 if (i == points.size() - 1) {
                     //last
-                    p.y = points.get(0).y;
+                    point.y = points.get(0).y;
                 } else {
-                    p.y = points.get(i + 1).y;
+                    point.y = points.get(i + 1).y;
                 }
-                wavePath.lineTo(p.x, p.y + height - waterLevel);
-                fillPath.lineTo(p.x, p.y + height - waterLevel);
+                wavePath.lineTo(point.x, point.y + height - waterLevel);
+                fillPath.lineTo(point.x, point.y + height - waterLevel);
             }
             wavePath.lineTo(width, 0);
             wavePath.lineTo(0, 0);
