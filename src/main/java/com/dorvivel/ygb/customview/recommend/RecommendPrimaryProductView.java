@@ -120,16 +120,16 @@ public class RecommendPrimaryProductView extends FrameLayout implements
                     }
 
                     case 2: {
-                        int currProgresss = view.progressBar.getProgress();
-                        int dst = (Integer) msg.arg1;
-                        if (currProgresss < dst) {
-                            int step = dst / 50;
-                            currProgresss += step;
-                            view.progressBar.setProgress(currProgresss);
+                        int currentProgress = view.progressBar.getProgress();
+                        int targetProgress = (Integer) msg.arg1;
+                        if (currentProgress < targetProgress) {
+                            int step = targetProgress / 50;
+                            currentProgress += step;
+                            view.progressBar.setProgress(currentProgress);
 
                             Message message = Message.obtain();
                             message.what = 2;
-                            message.arg1 = dst;
+                            message.arg1 = targetProgress;
 
                             sendMessageDelayed(message, 10);
                         }
@@ -381,12 +381,12 @@ public class RecommendPrimaryProductView extends FrameLayout implements
         handler.sendMessageDelayed(msg, timeSec * 1000);
     }
 
-    private void startProgressAnimation(int dstVal) {
+    private void startProgressAnimation(int targetProgress) {
         handler.removeMessages(2);
 
         Message msg = Message.obtain();
         msg.what = 2;
-        msg.arg1 = dstVal;
+        msg.arg1 = targetProgress;
 
         handler.sendMessageDelayed(msg, 10);
     }
