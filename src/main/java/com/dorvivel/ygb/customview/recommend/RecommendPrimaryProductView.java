@@ -121,7 +121,7 @@ public class RecommendPrimaryProductView extends FrameLayout implements
 
                     case 2: {
                         int currentProgress = view.progressBar.getProgress();
-                        int targetProgress = (Integer) msg.arg1;
+                        int targetProgress = msg.arg1;
                         if (currentProgress < targetProgress) {
                             int step = targetProgress / 50;
                             currentProgress += step;
