@@ -588,23 +588,23 @@ public class RecommendPrimaryProductView extends FrameLayout implements
                         }
 
                         if (productType == EProductType.PE) {
-                            Intent i = new Intent(activity,
+                            Intent intent = new Intent(activity,
                                     PeConfirmInvestingActivity.class);
-                            i.putExtra("buyResp", resp);
-                            i.putExtra("productId", pid);
-                            activity.startActivityForResult(i, 2564);
+                            intent.putExtra("buyResp", resp);
+                            intent.putExtra("productId", pid);
+                            activity.startActivityForResult(intent, 2564);
                         } else if (productType == EProductType.INSURANCE) {
-                            Intent i = new Intent(activity,
+                            Intent intent = new Intent(activity,
                                     InsuranceInvestingActivity.class);
-                            i.putExtra("buyResp", insuranceResp);
-                            i.putExtra("pid", pid);
-                            activity.startActivityForResult(i, 2564);
+                            intent.putExtra("buyResp", insuranceResp);
+                            intent.putExtra("pid", pid);
+                            activity.startActivityForResult(intent, 2564);
                         } else {
-                            Intent i = new Intent(activity,
+                            Intent intent = new Intent(activity,
                                     ConfirmInvestingActivity.class);
-                            i.putExtra("buyResp", resp);
-                            i.putExtra("pid", pid);
-                            activity.startActivityForResult(i, 2564);
+                            intent.putExtra("buyResp", resp);
+                            intent.putExtra("pid", pid);
+                            activity.startActivityForResult(intent, 2564);
                         }
                         break;
                     }
@@ -669,9 +669,9 @@ public class RecommendPrimaryProductView extends FrameLayout implements
         switch (errCode) {
             case 0: {
                 AuthCheckResp resp = (AuthCheckResp) result;
-                Intent i = new Intent(activity, AccountManagerActivity.class);
-                i.putExtra("eAuth", resp);
-                activity.startActivity(i);
+                Intent intent = new Intent(activity, AccountManagerActivity.class);
+                intent.putExtra("eAuth", resp);
+                activity.startActivity(intent);
                 break;
             }
 
