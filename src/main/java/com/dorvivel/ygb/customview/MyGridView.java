@@ -22,9 +22,9 @@ public class MyGridView extends GridView {
     @Override  
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {  
   
-       int heightMeasureSpec_custom = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2,MeasureSpec.AT_MOST);  
+       int unboundedHeightSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2,MeasureSpec.AT_MOST);  
   
-       super.onMeasure(widthMeasureSpec, heightMeasureSpec_custom);  
+       super.onMeasure(widthMeasureSpec, unboundedHeightSpec);  
     }  
   
     }
