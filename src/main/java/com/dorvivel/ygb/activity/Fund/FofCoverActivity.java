@@ -53,8 +53,8 @@ public class FofCoverActivity extends FundBuyBaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fof_cover);
         ButterKnife.bind(this);
-        openAccount3();
-        hideKeyboard();
+        bindPaymentViews();
+        loadRechargeDetail();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class FofCoverActivity extends FundBuyBaseActivity implements View.OnClic
         return rechargeDetail.subAmtE2/100;
     }
 
-    private void hideKeyboard() {
+    private void loadRechargeDetail() {
         new ApiRequest().setIoCallback(this).setErrorHandler(new ApiErrorHandler(mActivity) {
             @Override
             public void onStart() {
@@ -112,7 +112,7 @@ public class FofCoverActivity extends FundBuyBaseActivity implements View.OnClic
 
     }
 
-    private void openAccount3() {
+    private void bindPaymentViews() {
         mTvTitleBarText.setText("确认补仓");
         mIvTitleBarBack.setOnClickListener(this);
         mBtnConfirm.setOnClickListener(this);

@@ -97,7 +97,7 @@ public class FundCashImportActivity extends FundBuyBaseActivity implements TextW
 		if (!TextUtils.isEmpty(resp.incomeBeginDateTips)) {
 			incomeBeginDateText.setText(Html.fromHtml(resp.incomeBeginDateTips));
 		}
-		hideKeyboard();
+		updateStepButtons();
 		/**
 		 * 附加组合广告
 		 */
@@ -109,7 +109,7 @@ public class FundCashImportActivity extends FundBuyBaseActivity implements TextW
 		}
 	}
 
-	private void hideKeyboard(){
+	private void updateStepButtons(){
 		if (investAmount <= 0) {
 			subtractButton.setImageResource(R.drawable.down_b);
 			subtractButton.setEnabled(false);
@@ -230,7 +230,7 @@ public class FundCashImportActivity extends FundBuyBaseActivity implements TextW
 
 					investAmount = temp;
 
-					hideKeyboard();
+					updateStepButtons();
 				}
 			}
 		}
