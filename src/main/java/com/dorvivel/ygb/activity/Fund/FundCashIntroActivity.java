@@ -62,25 +62,25 @@ public class FundCashIntroActivity extends BaseActivity implements View.OnClickL
         if (introList != null && introList.size() > 0) {
             for (KV kv : introList) {
                 RelativeLayout relativeLayout = new RelativeLayout(mContext);
-                TextView textView = new TextView(mContext);
-                textView.setText(kv.k);
-                textView.setTextColor(getColorById(R.color.text_common_dark_gray));
-                textView.setTextSize(16);
-                textView.setGravity(Gravity.CENTER_VERTICAL);
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
-                relativeLayout.addView(textView, layoutParams);
-                TextView textView1 = new TextView(mContext);
-                textView1.setText(kv.v);
-                textView1.setTextColor(getColorById(R.color.text_common_dark_gray));
-                textView1.setTextSize(16);
-                textView1.setGravity(Gravity.CENTER_VERTICAL);
-                RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                layoutParams1.rightMargin = ConfigUtil.dp2px(16);
-                layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
-                relativeLayout.addView(textView1, layoutParams1);
-                LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ConfigUtil.dp2px(50));
-                mLlIntroList.addView(relativeLayout, linearLayout);
+                TextView keyText = new TextView(mContext);
+                keyText.setText(kv.k);
+                keyText.setTextColor(getColorById(R.color.text_common_dark_gray));
+                keyText.setTextSize(16);
+                keyText.setGravity(Gravity.CENTER_VERTICAL);
+                RelativeLayout.LayoutParams keyParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                keyParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+                relativeLayout.addView(keyText, keyParams);
+                TextView valueText = new TextView(mContext);
+                valueText.setText(kv.v);
+                valueText.setTextColor(getColorById(R.color.text_common_dark_gray));
+                valueText.setTextSize(16);
+                valueText.setGravity(Gravity.CENTER_VERTICAL);
+                RelativeLayout.LayoutParams valueParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                valueParams.rightMargin = ConfigUtil.dp2px(16);
+                valueParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+                relativeLayout.addView(valueText, valueParams);
+                LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ConfigUtil.dp2px(50));
+                mLlIntroList.addView(relativeLayout, rowParams);
             }
         }
         if (agreement != null && !TextUtils.isEmpty(agreement.v)) {
