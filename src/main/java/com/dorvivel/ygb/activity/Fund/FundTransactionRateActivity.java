@@ -82,8 +82,7 @@ public class FundTransactionRateActivity extends ToolBarActivity {
 			req.fundId=fundId;
 			TProtocol protocol = new ThriftProtocolFactory("hsfund").createProtocol();
 			HsfundAPI.Client client = new HsfundAPI.Client(protocol);
-			HsfundRateDetailResp resp = client.hsfundRateDetail(req);
-			return resp;
+			return client.hsfundRateDetail(req);
 		}
 
 		@Override
