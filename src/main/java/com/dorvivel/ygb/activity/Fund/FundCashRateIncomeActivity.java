@@ -179,13 +179,11 @@ public class FundCashRateIncomeActivity extends BaseActivity implements View.OnC
 
         public IncomeViewHolder createHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.layout_item_cash_income, null);
-            IncomeViewHolder incomeViewHolder = new IncomeViewHolder(view);
-            return incomeViewHolder;
+            return new IncomeViewHolder(view);
         }
 
         public void bindHolder(IncomeViewHolder holder, int position) {
             IncomeItem item = incomeItems.get(position);
-            String y = item.value;
             float itemY;
             if (maxIncome != minIncome) {
                 itemY = chartBottom + (item.amount - minIncome) * (chartTop - chartBottom) / (maxIncome - minIncome);
@@ -194,7 +192,7 @@ public class FundCashRateIncomeActivity extends BaseActivity implements View.OnC
             }
             boolean isFirst = position == 0;
             boolean isEnd = position == incomeItems.size() - 1;
-            holder.diagramView.setData(itemY, isFirst, isEnd, item.label, y, null, null);
+            holder.diagramView.setData(itemY, isFirst, isEnd, item.label, item.value, null, null);
         }
 
         @Override
