@@ -67,7 +67,7 @@ public class FundCashDetailActivity extends BaseActivity implements View.OnClick
         setContentView(R.layout.activity_fund_cash_detail);
         ButterKnife.bind(this);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.setStatusBarColor(getResColor(R.color.common_deep_purple));
         }
