@@ -125,12 +125,12 @@ public class FundStrategyActivity extends ToolBarActivity implements
 								baseLayout.removeAllViews();
 								for (KV kv : resp.benchmarks) {
 									String baseName = kv.k;
-									int radio = Integer.parseInt(kv.v);
-									if (radio < 0) {
-										radio = 0;
+									int ratio = Integer.parseInt(kv.v);
+									if (ratio < 0) {
+										ratio = 0;
 									}
-									if (radio > 100) {
-										radio = 100;
+									if (ratio > 100) {
+										ratio = 100;
 									}
 									FrameLayout frameLayout = new FrameLayout(
 											FundStrategyActivity.this);
@@ -154,7 +154,7 @@ public class FundStrategyActivity extends ToolBarActivity implements
 											FundStrategyActivity.this);
 									LinearLayout.LayoutParams lefTextViewParams = new LinearLayout.LayoutParams(
 											0, LinearLayout.LayoutParams.MATCH_PARENT);
-									lefTextViewParams.weight = (100 - radio);
+									lefTextViewParams.weight = (100 - ratio);
 									leftTextView
 											.setLayoutParams(lefTextViewParams);
 									leftTextView.setBackgroundColor(Color
@@ -165,7 +165,7 @@ public class FundStrategyActivity extends ToolBarActivity implements
 											FundStrategyActivity.this);
 									LinearLayout.LayoutParams rightTextViewParams = new LinearLayout.LayoutParams(
 											0, LinearLayout.LayoutParams.MATCH_PARENT);
-									rightTextViewParams.weight = (radio);
+									rightTextViewParams.weight = (ratio);
 									rightTextView
 											.setLayoutParams(rightTextViewParams);
 									rightTextView.setBackgroundColor(Color
