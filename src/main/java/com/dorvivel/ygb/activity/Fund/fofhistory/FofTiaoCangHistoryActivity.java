@@ -211,8 +211,8 @@ public class FofTiaoCangHistoryActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void showLoading(boolean b) {
-        if(b){
+    public void showLoading(boolean loading) {
+        if(loading){
             swipeRefreshLayout.setRefreshing(true);
         } else  {
             swipeRefreshLayout.setRefreshing(false);
