@@ -92,7 +92,7 @@ public class FundAipTradeRecordActivity extends ToolBarActivity implements View.
 
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
 
             }
 
@@ -239,26 +239,26 @@ public class FundAipTradeRecordActivity extends ToolBarActivity implements View.
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
-            AipModifyRecord record = (AipModifyRecord) list.get(i);
-            if (view == null) {
-                view = inflater.inflate(R.layout.layout_aip_trade_line, null);
+        public View getView(int position, View convertView, ViewGroup parent) {
+            AipModifyRecord record = (AipModifyRecord) list.get(position);
+            if (convertView == null) {
+                convertView = inflater.inflate(R.layout.layout_aip_trade_line, null);
             }
-            TextView timeYear = ViewHolder.get(view, R.id.timeYear);
-            TextView timeDate = ViewHolder.get(view, R.id.timeDate);
-            TextView tradeType = ViewHolder.get(view, R.id.tradeType);
-            TextView stop_rate = ViewHolder.get(view, R.id.stop_rate);
-            TextView change_result = ViewHolder.get(view, R.id.change_result);
-            TextView data = ViewHolder.get(view, R.id.data);
-            TextView status = ViewHolder.get(view, R.id.status);
-            LinearLayout tab_layout = ViewHolder.get(view, R.id.tab_layout);
-            for (int i2 = 0; i2 < headerPositions.size(); i2++){
-                if (i != (int)headerPositions.get(i2)) {
+            TextView timeYear = ViewHolder.get(convertView, R.id.timeYear);
+            TextView timeDate = ViewHolder.get(convertView, R.id.timeDate);
+            TextView tradeType = ViewHolder.get(convertView, R.id.tradeType);
+            TextView stop_rate = ViewHolder.get(convertView, R.id.stop_rate);
+            TextView change_result = ViewHolder.get(convertView, R.id.change_result);
+            TextView data = ViewHolder.get(convertView, R.id.data);
+            TextView status = ViewHolder.get(convertView, R.id.status);
+            LinearLayout tab_layout = ViewHolder.get(convertView, R.id.tab_layout);
+            for (int j = 0; j < headerPositions.size(); j++){
+                if (position != (int)headerPositions.get(j)) {
                     timeYear.setVisibility(View.GONE);
                     tab_layout.setVisibility(View.GONE);
                 } else {
                     timeYear.setVisibility(View.VISIBLE);
-                    if (i != 0)
+                    if (position != 0)
                         tab_layout.setVisibility(View.VISIBLE);
                     break;
                 }
@@ -273,7 +273,7 @@ public class FundAipTradeRecordActivity extends ToolBarActivity implements View.
                 data.setText(record.detailItems.get(3).k + record.detailItems.get(3).v);
                 status.setText(record.detailItems.get(4).k + record.detailItems.get(4).v);
             }
-            return view;
+            return convertView;
         }
     }
 }
