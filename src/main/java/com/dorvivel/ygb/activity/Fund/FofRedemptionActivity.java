@@ -95,11 +95,11 @@ public class FofRedemptionActivity extends ToolBarActivity implements View.OnCli
                 ImageLoader.getInstance().displayImage(applyResult.bankcard.logo , bankLogo);
                 bankNameView.setText(applyResult.bankcard.bankName);
                 totalPriceView.setText(DecimalUtil.convertEnToE0Str(applyResult.totalPriceE2,2,2) + "元");
-                String tts = "";
+                String tipsHtml = "";
                 for (String tip : applyResult.redeemExplain) {
-                    tts += (tip + "<br>");
+                    tipsHtml += (tip + "<br>");
                 }
-                tipsView.setText(Html.fromHtml(tts));
+                tipsView.setText(Html.fromHtml(tipsHtml));
                 fundListView.setAdapter(new CompositionAdapter(applyResult.subFundList));
                 adjustListHeight(fundListView);
             }
