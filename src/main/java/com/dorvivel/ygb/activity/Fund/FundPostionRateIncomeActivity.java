@@ -283,7 +283,6 @@ public class FundPostionRateIncomeActivity extends BaseActivity implements View.
         paint.setStyle(Paint.Style.FILL);
         paint.setTextAlign(Paint.Align.RIGHT);
         paint.setTextSize(ConfigUtil.dp2px(14.0F));
-        float valueWidth = paint.measureText(text);
-        return valueWidth;
+        return paint.measureText(text);
     }
 }
