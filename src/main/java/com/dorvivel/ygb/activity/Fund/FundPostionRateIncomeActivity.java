@@ -221,20 +221,20 @@ public class FundPostionRateIncomeActivity extends BaseActivity implements View.
 
     private void parseIncomeItems(List<KVE> resultItems) {
         incomeItems = new ArrayList<IncomeItem>(resultItems.size());
-        KVE tmp = null;
+        KVE entry = null;
         for (int i = 0; i < resultItems.size(); i++) {
             try {
-                tmp = resultItems.get(i);
-                if (tmp == null) {
+                entry = resultItems.get(i);
+                if (entry == null) {
                     return;
                 }
                 IncomeItem item = new IncomeItem();
-                item.key = tmp.k;
-                item.value = tmp.v.substring(0, tmp.v.indexOf("&"));
-                item.extra = tmp.e;
-                item.label = tmp.v.substring(tmp.v.indexOf("&") + 1, tmp.v.length());
+                item.key = entry.k;
+                item.value = entry.v.substring(0, entry.v.indexOf("&"));
+                item.extra = entry.e;
+                item.label = entry.v.substring(entry.v.indexOf("&") + 1, entry.v.length());
                 incomeItems.add(item);
-                item.rate = Float.parseFloat(tmp.v.substring(tmp.v.indexOf("&") + 2, tmp.v.length()).replace(",", ""));
+                item.rate = Float.parseFloat(entry.v.substring(entry.v.indexOf("&") + 2, entry.v.length()).replace(",", ""));
 
                 if (Float.compare(item.rate, maxValue) > 0) {
                     maxValue = item.rate;
@@ -245,7 +245,7 @@ public class FundPostionRateIncomeActivity extends BaseActivity implements View.
                 }
 
             } catch (NumberFormatException e) {
-                Log.e(logTag, "Error for parse float value k = " + tmp.k + " , v = " + tmp.v);
+                Log.e(logTag, "Error for parse float value k = " + entry.k + " , v = " + entry.v);
             }
         }
     }
