@@ -224,9 +224,9 @@ public class BigPayActivity extends BaseActivity implements View.OnClickListener
 		fillRow(customerService, phoneNumber, orderDetail.serviceTel);
 	}
 
-	private void fillRow(TextView tvText1, TextView tvText2, KV item) {
-		tvText1.setText(Html.fromHtml(item.k));
-		tvText2.setText(Html.fromHtml(item.v));
+	private void fillRow(TextView keyView, TextView valueView, KV item) {
+		keyView.setText(Html.fromHtml(item.k));
+		valueView.setText(Html.fromHtml(item.v));
 	}
 
 	private void setClickListeners() {
