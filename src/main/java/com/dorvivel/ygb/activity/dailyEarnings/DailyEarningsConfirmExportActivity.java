@@ -216,13 +216,13 @@ public class DailyEarningsConfirmExportActivity extends BaseActivity implements 
                 double price = 0;
                 hideKeyboard();
                 if(!frontResp.isInHesitationPeriod) {
-                    String slum = edittextMoney.getText().toString();
-                    if(TextUtils.isEmpty(slum)) {
+                    String amountText = edittextMoney.getText().toString();
+                    if(TextUtils.isEmpty(amountText)) {
                         showMessage("转出金额不能为空");
                         return;
                     }
                     try {
-                        price = Double.parseDouble(slum);
+                        price = Double.parseDouble(amountText);
                     } catch (NumberFormatException e) {
                         showMessage("请输入正确的转出金额");
                         return;
@@ -293,8 +293,8 @@ public class DailyEarningsConfirmExportActivity extends BaseActivity implements 
     private void hideKeyboard() {
         View view = mActivity.getWindow().peekDecorView();
         if (view != null) {
-            InputMethodManager inputmanger = (InputMethodManager) mActivity.getSystemService(mActivity.INPUT_METHOD_SERVICE);
-            inputmanger.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            InputMethodManager inputManager = (InputMethodManager) mActivity.getSystemService(mActivity.INPUT_METHOD_SERVICE);
+            inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
