@@ -188,14 +188,14 @@ public class MaFloatLandScopeActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		// Highlight the selected period tab and request its trend data
 		for (int i = 0; i < trendAdapter.getCount(); i++) {
-			if (arg0 == i) {
+			if (position == i) {
 				tabTexts[i].setTextColor(getResources().getColor(R.color.white));
 				if (trendAdapter.getCount() == 1) {
 					tabTexts[i]
@@ -225,7 +225,7 @@ public class MaFloatLandScopeActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	
@@ -359,8 +359,8 @@ public class MaFloatLandScopeActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void handleResp(int index, Object obj) {
-		SMProductIncomeTrendResp tempResp = (SMProductIncomeTrendResp) obj;
+	public void handleResp(int index, Object result) {
+		SMProductIncomeTrendResp tempResp = (SMProductIncomeTrendResp) result;
 		if(tempResp==null||tempResp.dateItems==null)return;
 		trendAdapter.updateItem(productId, index, tempResp);
 		floatHelper.saveInFloatCache(productId, tempResp);
