@@ -282,15 +282,15 @@ public class MaFloatLandScopeActivity extends BaseActivity implements
 		if(values.length==3){
 			if (values[0] != null) {
 				touchLabel.setText("累计净值");
-				setChangeView(touchFundChange, (Float) values[0], false,touchFundLayout);
+				setChangeView(touchFundChange, values[0], false,touchFundLayout);
 			} else {
 				touchLabel.setText("新成立");
 				setChangeView(touchFundChange, null, false,touchFundLayout);
 			}
 			if (values[1] != null)
-				setChangeView(touchSimilarChange, (Float) values[1], true,null);
+				setChangeView(touchSimilarChange, values[1], true,null);
 			if (values[2] != null)
-				setChangeView(touchHs300Change, (Float) values[2], true,null);
+				setChangeView(touchHs300Change, values[2], true,null);
 		}
 	}
 
