@@ -148,12 +148,12 @@ public class MaLandScopeActivity extends BaseActivity implements ViewPager.OnPag
             dateLabels = new TextView[dateItems.size()];
             periodFilters = new EFundPeriodFilter[dateItems.size()];
 
-            MaContentLayout[] ls = new MaContentLayout[dateItems.size()];
-            for (int i = 0; i < ls.length; i++) {
-                ls[i] = new MaContentLayout(this);
+            MaContentLayout[] pages = new MaContentLayout[dateItems.size()];
+            for (int i = 0; i < pages.length; i++) {
+                pages[i] = new MaContentLayout(this);
             }
 
-            adapter = new FundDetailPagerAdapter(ls, this, from);
+            adapter = new FundDetailPagerAdapter(pages, this, from);
             adapter.setOnFundTrendListener(this);
             adapter.resetAll();
             adapter.setOnMaTouchListener(this);
@@ -180,12 +180,12 @@ public class MaLandScopeActivity extends BaseActivity implements ViewPager.OnPag
             dateLabels = new TextView[dateItems.size()];
             periodFilters = new EFundPeriodFilter[dateItems.size()];
 
-            MaContentLayout[] ls = new MaContentLayout[dateItems.size()];
-            for (int i = 0; i < ls.length; i++) {
-                ls[i] = new MaContentLayout(this);
+            MaContentLayout[] pages = new MaContentLayout[dateItems.size()];
+            for (int i = 0; i < pages.length; i++) {
+                pages[i] = new MaContentLayout(this);
             }
 
-            adapter = new FundDetailPagerAdapter(ls, this, from);
+            adapter = new FundDetailPagerAdapter(pages, this, from);
             adapter.setOnFundTrendListener(this);
             adapter.resetAll();
             adapter.setOnMaTouchListener(this);
@@ -212,12 +212,12 @@ public class MaLandScopeActivity extends BaseActivity implements ViewPager.OnPag
             dateLabels = new TextView[dateItems.size()];
             periodFilters = new EFundPeriodFilter[dateItems.size()];
 
-            MaContentLayout[] ls = new MaContentLayout[dateItems.size()];
-            for (int i = 0; i < ls.length; i++) {
-                ls[i] = new MaContentLayout(this);
+            MaContentLayout[] pages = new MaContentLayout[dateItems.size()];
+            for (int i = 0; i < pages.length; i++) {
+                pages[i] = new MaContentLayout(this);
             }
 
-            adapter = new FundDetailPagerAdapter(ls, this);
+            adapter = new FundDetailPagerAdapter(pages, this);
             adapter.setOnFundTrendListener(this);
             adapter.resetAll();
             adapter.setOnMaTouchListener(this);
@@ -236,9 +236,9 @@ public class MaLandScopeActivity extends BaseActivity implements ViewPager.OnPag
 
     @Override
     public void onClick(View v) {
-        List<Object> panel = new ArrayList<Object>();
-        panel.add(v);
-        MobileDispatcher.monitorListener(panel, "com/dorvivel/ygb/activity/ma/MaLandScopeActivity", "onClick", "onClick(Landroid/view/View;)V");
+        List<Object> list = new ArrayList<Object>();
+        list.add(v);
+        MobileDispatcher.monitorListener(list, "com/dorvivel/ygb/activity/ma/MaLandScopeActivity", "onClick", "onClick(Landroid/view/View;)V");
 
         if (backImage == v) {
             finish();
@@ -308,7 +308,7 @@ public class MaLandScopeActivity extends BaseActivity implements ViewPager.OnPag
     }
 
     @Override
-    public void onError(int what, Throwable result) {
+    public void onError(int what, Throwable error) {
     }
 
     // 基金整个返回结果
@@ -459,7 +459,7 @@ public class MaLandScopeActivity extends BaseActivity implements ViewPager.OnPag
     }
 
     @Override
-    public void onRangeSelected(String from1, String to1, Float[] fromValue, Float[] toValue) {
+    public void onRangeSelected(String fromDate, String toDate, Float[] fromValue, Float[] toValue) {
         detailLayout.setVisibility(View.GONE);
 
         touchFundLayout.setVisibility(View.VISIBLE);
@@ -472,8 +472,8 @@ public class MaLandScopeActivity extends BaseActivity implements ViewPager.OnPag
 
         touchDateFrom.setVisibility(View.VISIBLE);
         touchToText.setVisibility(View.VISIBLE);
-        touchDateFrom.setText(from1);
-        touchDateTo.setText(to1);
+        touchDateFrom.setText(fromDate);
+        touchDateTo.setText(toDate);
         touchLabel.setText("期间涨幅");
 
         if (fromValue.length < 2 || toValue.length < 2) {
