@@ -217,10 +217,10 @@ public class FundCompanyActivity extends ToolBarActivity implements View.OnClick
                         busDescriptionView.post(new Runnable() {
                             @Override
                             public void run() {
-                                Layout l = busDescriptionView.getLayout();
-                                if (l != null) {
-                                    int lines = l.getLineCount();
-                                    if (lines > 0 && l.getEllipsisCount(lines - 1) > 0)
+                                Layout layout = busDescriptionView.getLayout();
+                                if (layout != null) {
+                                    int lines = layout.getLineCount();
+                                    if (lines > 0 && layout.getEllipsisCount(lines - 1) > 0)
                                         /****  Text has more than maxLines ****/
                                     {
                                         showMoreButton.setVisibility(View.VISIBLE);
