@@ -112,8 +112,8 @@ public class FundInfoActivity extends ToolBarActivity {
         }
 
         @Override
-        public void onSuccess(Object obj) {
-            HsfundInfoResp resp = (HsfundInfoResp) obj;
+        public void onSuccess(Object result) {
+            HsfundInfoResp resp = (HsfundInfoResp) result;
 
             // 基金基本信息
             LinearLayout itemLayout = (LinearLayout) findViewById(R.id.fund_item);
@@ -329,8 +329,8 @@ public class FundInfoActivity extends ToolBarActivity {
         }
 
         @Override
-        public void onSuccess(Object obj) {
-            HsfundAnnouncementDetailResp resp = (HsfundAnnouncementDetailResp) obj;
+        public void onSuccess(Object result) {
+            HsfundAnnouncementDetailResp resp = (HsfundAnnouncementDetailResp) result;
             if (resp.announcementDetail != null) {
                 if (resp.announcementDetail.type == EHsfundAnnouncementType.HK_NOT_TEXT_ANNOUNCEMENT) {//非文本类公告
                     HsfundAnnouncementDetailResp detail = resp;
