@@ -333,10 +333,7 @@ public class FundInfoActivity extends ToolBarActivity {
             HsfundAnnouncementDetailResp resp = (HsfundAnnouncementDetailResp) result;
             if (resp.announcementDetail != null) {
                 if (resp.announcementDetail.type == EHsfundAnnouncementType.HK_NOT_TEXT_ANNOUNCEMENT) {//非文本类公告
-                    HsfundAnnouncementDetailResp detail = resp;
-                    Handler h = new AnnouncementFileHandler(detail);
-                    Message msg = h.obtainMessage();
-                    msg.sendToTarget();
+                    new AnnouncementFileHandler(resp).obtainMessage().sendToTarget();
                 } else {
                     MobclickAgent.onEvent(FundInfoActivity.this.context, "YJfund", "公募详情页基金公告查看数");
                     Intent intent = new Intent(FundInfoActivity.this.context, FundFileDetailActivity.class);
