@@ -196,7 +196,7 @@ public class FundInfoActivity extends ToolBarActivity {
 
     }
 
-    protected void showPortfolio(List<KV> allocationList, String end) {
+    protected void showPortfolio(List<KV> allocationList, String endDate) {
         try {
             if (allocationList != null && allocationList.size() != 0) {
 
@@ -209,7 +209,7 @@ public class FundInfoActivity extends ToolBarActivity {
 
 
             TextView tv_date = (TextView) findViewById(R.id.end_date);
-            tv_date.setText(end);
+            tv_date.setText(endDate);
             ArrayList<PortfolioCircleView.Element> elements = new ArrayList<PortfolioCircleView.Element>();
             int colors[] = {getResources().getColor(R.color.portfolio_color0), getResources().getColor(R.color.portfolio_color1),
                     getResources().getColor(R.color.portfolio_color2), getResources().getColor(R.color.portfolio_color3), getResources().getColor(R.color.portfolio_color4)};
@@ -232,14 +232,14 @@ public class FundInfoActivity extends ToolBarActivity {
             //表格
             TableLayout atLayout = (TableLayout) findViewById(R.id.asset_distribution_table);
             for (int i = 0; i < atLayout.getChildCount(); i++) {
-                TableRow childAt = (TableRow) atLayout.getChildAt(i);
+                TableRow row = (TableRow) atLayout.getChildAt(i);
 
 
                 if (i < allocationList.size()) {
-                    ((TextView) childAt.getChildAt(1)).setText(allocationList.get(i).k + " " + allocationList.get(i).v + "%");
-                    childAt.setVisibility(View.VISIBLE);
+                    ((TextView) row.getChildAt(1)).setText(allocationList.get(i).k + " " + allocationList.get(i).v + "%");
+                    row.setVisibility(View.VISIBLE);
                 } else {
-                    childAt.setVisibility(View.GONE);
+                    row.setVisibility(View.GONE);
                 }
             }
         } catch (Exception e) {
