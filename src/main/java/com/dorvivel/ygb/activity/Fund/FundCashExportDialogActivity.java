@@ -344,8 +344,7 @@ public class FundCashExportDialogActivity extends ToolBarActivity implements Vie
 		@Override
 		public Object onIo() throws Exception {
 			HsfundAPI.Client client = new HsfundAPI.Client(new ThriftProtocolFactory("hsfund").createProtocol());
-			HsCashFundRedeemSubmitResp resp = client.hsCashFundRedeemSubmit(request);
-			return resp;
+			return client.hsCashFundRedeemSubmit(request);
 		}
 
 		@Override
