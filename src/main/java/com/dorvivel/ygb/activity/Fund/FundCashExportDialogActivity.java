@@ -117,9 +117,9 @@ public class FundCashExportDialogActivity extends ToolBarActivity implements Vie
 
 	protected void initData() {
 		redeemAmount = getIntent().getLongExtra("amountE2", -1);
-		String str = DecimalUtil.convertEnToE0Str(redeemAmount, 2, 2);
+		String amountText = DecimalUtil.convertEnToE0Str(redeemAmount, 2, 2);
 		largeFlag = getIntent().getBooleanExtra("isHugeBuy", false);
-		priceText.setText(str);
+		priceText.setText(amountText);
 		submitting = false;
 		fundId = getStringParam("fundId");
 		tradeAccount = getStringParam("tradeAcco");
@@ -137,13 +137,13 @@ public class FundCashExportDialogActivity extends ToolBarActivity implements Vie
 			verifyCodeLayout.setVisibility(View.GONE);
 		}
 		SharedPreferences sp = getSharedPreferences("verify_code", MODE_PRIVATE);
-		long last_time = sp.getLong("last_time", -1);
-		if (last_time != -1) {
-			long b = 60 * 1000 - (System.currentTimeMillis() - last_time);
-			if (b <= 60 * 1000 && b >= 0) {
+		long lastTime = sp.getLong("last_time", -1);
+		if (lastTime != -1) {
+			long remaining = 60 * 1000 - (System.currentTimeMillis() - lastTime);
+			if (remaining <= 60 * 1000 && remaining >= 0) {
 				getCodeButton.setEnabled(false);
 				getCodeButton.setBackgroundResource(R.drawable.btn_gray);
-				verifyTimer = new VerifyCodeTimer(b, 1000);
+				verifyTimer = new VerifyCodeTimer(remaining, 1000);
 				verifyTimer.start();
 			}
 		}
