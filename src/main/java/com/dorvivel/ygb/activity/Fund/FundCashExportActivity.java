@@ -327,8 +327,7 @@ public class FundCashExportActivity extends ToolBarActivity implements View.OnCl
             req.fundId = fundId;
             req.tradeAcco = tradeAccount;
             HsfundAPI.Client client = new HsfundAPI.Client(new ThriftProtocolFactory("hsfund").createProtocol());
-            HsCashFundRedeemApplyResp response = client.hsCashFundRedeemApply(req);
-            return response;
+            return client.hsCashFundRedeemApply(req);
         }
 
         @Override
