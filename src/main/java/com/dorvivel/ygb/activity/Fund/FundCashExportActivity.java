@@ -176,19 +176,19 @@ public class FundCashExportActivity extends ToolBarActivity implements View.OnCl
                     break;
                 }
 
-                String string = amountInput.getText().toString();
-                if (TextUtils.isEmpty(string))
+                String amountText = amountInput.getText().toString();
+                if (TextUtils.isEmpty(amountText))
                 {
                     Toaster.showToast(this,"请输入金额",2000).show();
                     break;
                 }
 
                 try {
-                    long testLong = (long)BigDecimal.valueOf(Double.parseDouble(string)).multiply(BigDecimal.valueOf(100)).doubleValue();
-                    BigDecimal mBigDecimal = new BigDecimal(string);
+                    long testLong = (long)BigDecimal.valueOf(Double.parseDouble(amountText)).multiply(BigDecimal.valueOf(100)).doubleValue();
+                    BigDecimal mBigDecimal = new BigDecimal(amountText);
                     long amountE2 = mBigDecimal.multiply(new BigDecimal(100)).longValue();
                     double minE0 = DecimalUtil.convertEnToE0(minRedeemAmtE2,2).doubleValue();
-                    Log.d(">>>>","string:"+string+", long:"+amountE2+", amountE2test:"+testLong);
+                    Log.d(">>>>","string:"+amountText+", long:"+amountE2+", amountE2test:"+testLong);
                     if (amountE2 < minRedeemAmtE2) {
                         Toaster.showToast(this,"最小转出金额为"+minE0+"元",2000).show();
                         break;
@@ -258,11 +258,11 @@ public class FundCashExportActivity extends ToolBarActivity implements View.OnCl
 
         limitTipsText.setText("可转出:" + DecimalUtil.convertEnToE0Str(exportAmountE2, 2, 2));
 
-        String string = amountInput.getText().toString();
-        if (!TextUtils.isEmpty(string))
+        String amountText = amountInput.getText().toString();
+        if (!TextUtils.isEmpty(amountText))
         {
             try {
-                BigDecimal mBigDecimal = new BigDecimal(string);
+                BigDecimal mBigDecimal = new BigDecimal(amountText);
                 long amountE2 = mBigDecimal.multiply(new BigDecimal(100)).longValue();
                 if (amountE2 > this.totalRedeemAmtE2 - this.selectedRedeemMode.minHoldAmtE2)
                 {
