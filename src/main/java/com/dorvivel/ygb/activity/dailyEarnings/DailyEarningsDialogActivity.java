@@ -121,14 +121,14 @@ public class DailyEarningsDialogActivity extends BaseActivity implements View.On
 						if (heightDifference > 200) {
 							// 键盘弹出且遮住对话框时上移对话框
 							if (r.height() < findViewById(R.id.dialog_t).getBottom()) {
-								int i = r.height() - findViewById(R.id.dialog_t).getBottom();
-								RelativeLayout mapLayout = (RelativeLayout) findViewById(R.id.dialog_cash);
-								mapLayout.scrollTo(0, -i);
+								int offset = r.height() - findViewById(R.id.dialog_t).getBottom();
+								RelativeLayout dialogLayout = (RelativeLayout) findViewById(R.id.dialog_cash);
+								dialogLayout.scrollTo(0, -offset);
 								
 							}
 						} else {
-							RelativeLayout mapLayout = (RelativeLayout) findViewById(R.id.dialog_cash);
-							mapLayout.scrollTo(0, 0);
+							RelativeLayout dialogLayout = (RelativeLayout) findViewById(R.id.dialog_cash);
+							dialogLayout.scrollTo(0, 0);
 						}
 					}
 				});
@@ -174,9 +174,9 @@ public class DailyEarningsDialogActivity extends BaseActivity implements View.On
 	private void hideKeyboard() {
 		View view = activity.getWindow().peekDecorView();
 		if (view != null) {
-			InputMethodManager inputmanger = (InputMethodManager) activity
+			InputMethodManager inputManager = (InputMethodManager) activity
 					.getSystemService(INPUT_METHOD_SERVICE);
-			inputmanger.hideSoftInputFromWindow(view.getWindowToken(), 0);
+			inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 		}
 	}
 	
