@@ -319,14 +319,14 @@ public class DailyEarningsDialogActivity extends BaseActivity implements View.On
 		new VoiceTokenDispatcher(this).sendVoiceToken2(voiceTokenReq);
 	}
 	
-	public void onVoiceTokenResult(Object obj, int resultCode) {
+	public void onVoiceTokenResult(Object result, int resultCode) {
 		switch (resultCode) {
 			case 0:
 				showResTip(R.string.voice_token_send_success);
 				mobileTipsText.setVisibility(View.GONE);
 				break;
 			case 1:
-				MApiException e = (MApiException) obj;
+				MApiException e = (MApiException) result;
 				showTip(e.retMsg);
 				break;
 			case 2:
@@ -335,11 +335,11 @@ public class DailyEarningsDialogActivity extends BaseActivity implements View.On
 		}
 	}
 	
-	public void onMobileTokenResult(Object obj, int resultCode) {
+	public void onMobileTokenResult(Object result, int resultCode) {
 
 		switch (resultCode) {
 			case 0:
-				tokenResp = (MobileTokenResp) obj;
+				tokenResp = (MobileTokenResp) result;
 				getCodeButton.setEnabled(false);
 				// 按返回的 delay 秒数倒计时
 				if (countDownTimer != null) {
@@ -354,8 +354,8 @@ public class DailyEarningsDialogActivity extends BaseActivity implements View.On
 				findViewById(R.id.llVoice).setVisibility(View.VISIBLE);
 				break;
 			case 1:
-				MApiException e1 = (MApiException) obj;
-				Toaster.showToast(this, e1.retMsg, 2000).dismiss();
+				MApiException e = (MApiException) result;
+				Toaster.showToast(this, e.retMsg, 2000).dismiss();
 				break;
 			case 2:
 				Toaster.showToastRes(this, R.string.system_exception, 2000).dismiss();
