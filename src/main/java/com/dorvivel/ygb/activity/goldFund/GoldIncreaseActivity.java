@@ -170,8 +170,8 @@ public class GoldIncreaseActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccess(Object obj) {
-            response = (HsGoldFundHistoryIncomeResp) obj;
+        public void onSuccess(Object result) {
+            response = (HsGoldFundHistoryIncomeResp) result;
             if (loading) {
                 incomeList.clear();
             }
