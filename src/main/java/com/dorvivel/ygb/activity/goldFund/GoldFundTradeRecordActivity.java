@@ -136,10 +136,10 @@ public class GoldFundTradeRecordActivity extends ToolBarActivity implements View
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                if (obj != null
-                        && obj instanceof HsGoldFundTradeHistoryResp) {
-                    HsGoldFundTradeHistoryResp resp = (HsGoldFundTradeHistoryResp) obj;
+            public void onSuccess(Object result) {
+                if (result != null
+                        && result instanceof HsGoldFundTradeHistoryResp) {
+                    HsGoldFundTradeHistoryResp resp = (HsGoldFundTradeHistoryResp) result;
                     if (resp == null) {
                         mSwipeRefreshLayout.setFooterText("加载失败，点击重试", true);
                     } else {
