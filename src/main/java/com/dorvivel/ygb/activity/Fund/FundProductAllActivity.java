@@ -524,8 +524,8 @@ public class FundProductAllActivity extends BaseActivity {
 			findViewById(R.id.loadingBar).setVisibility(View.GONE);
 		}
 
-		public void onSuccess(Object obj) {
-			response = (HsfundListResp) obj;
+		public void onSuccess(Object result) {
+			response = (HsfundListResp) result;
 
 			if (response != null) {
 				// 保存请求时间
