@@ -333,7 +333,7 @@ public class FofPositionDetailActivity extends BaseActivity implements View.OnCl
         if (firstSetup)
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
