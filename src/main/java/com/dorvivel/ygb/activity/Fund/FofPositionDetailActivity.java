@@ -383,8 +383,8 @@ public class FofPositionDetailActivity extends BaseActivity implements View.OnCl
                                     new ThemedAlertDialogBuilder(activity).setTitleText("提示").setMessageHtml(button.tips).setNegativeButtonText("继续终止", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            StopAgreeDialog dialog1 = new StopAgreeDialog(activity, fofId, positionsDetail.tradeAcco, positionsDetail.fofXyh);
-                                            dialog1.show();
+                                            StopAgreeDialog stopDialog = new StopAgreeDialog(activity, fofId, positionsDetail.tradeAcco, positionsDetail.fofXyh);
+                                            stopDialog.show();
                                         }
                                     }).setPositiveButtonText("取消", new DialogInterface.OnClickListener() {
                                         @Override
