@@ -241,8 +241,8 @@ public class FofConfirmInvestingActivity extends FofBuyBaseActivity implements V
             SpannableStringBuilder ss = new SpannableStringBuilder(text);
             ss.clearSpans();
             for (URLSpan urlSpan : urlspans) {
-                AgreementLinkSpan a = new AgreementLinkSpan(urlSpan.getURL());
-                ss.setSpan(a, spannable.getSpanStart(urlSpan), spannable.getSpanEnd(urlSpan), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                AgreementLinkSpan linkSpan = new AgreementLinkSpan(urlSpan.getURL());
+                ss.setSpan(linkSpan, spannable.getSpanStart(urlSpan), spannable.getSpanEnd(urlSpan), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             tvRiskAgreement.setText(ss);
         }
