@@ -497,10 +497,10 @@ public class FofDetailActivity extends BaseActivity implements OnClickListener {
                 startActivity(intent);
                 break;
             case R.id.tv_history:
-                Intent intent1 = new Intent(context, FofTiaoCangHistoryActivity.class);
-                intent1.putExtra("from", "virtual");
-                intent1.putExtra("fofId", fofId);
-                startActivity(intent1);
+                Intent historyIntent = new Intent(context, FofTiaoCangHistoryActivity.class);
+                historyIntent.putExtra("from", "virtual");
+                historyIntent.putExtra("fofId", fofId);
+                startActivity(historyIntent);
                 break;
         }
     }
