@@ -501,8 +501,8 @@ public class GoldFundInvestigatingActivity extends FundBuyBaseActivity implement
                 break;
             case R.id.tvFundTradeRule:
                 if (incomeBeginDates != null && warmTips != null) {
-                    final FundBuyHelpDialog dialog2 = new FundBuyHelpDialog(context, incomeBeginDates, warmTips);
-                    dialog2.show();
+                    final FundBuyHelpDialog helpDialog = new FundBuyHelpDialog(context, incomeBeginDates, warmTips);
+                    helpDialog.show();
                 }
                 break;
             case R.id.iv_head_tip:
