@@ -150,13 +150,13 @@ public class FundCashTradeQueryActivity extends BaseActivity implements View.OnC
                         }
                         if (topViewPos + 1 == nextSecPosition)
                         {// 下一个月份的第一项接近顶部时，将当前月份title向上推
-                            View w = view.getChildAt(0);
-                            if (w != null)
+                            View firstChild = view.getChildAt(0);
+                            if (firstChild != null)
                             {
                                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) monthTitleView.getLayoutParams();
-                                if (w.getBottom() < monthTitleView.getHeight())
+                                if (firstChild.getBottom() < monthTitleView.getHeight())
                                 {
-                                    params.topMargin = w.getBottom() - monthTitleView.getHeight();
+                                    params.topMargin = firstChild.getBottom() - monthTitleView.getHeight();
                                     monthTitleView.setLayoutParams(params);
                                 }
                                 else
