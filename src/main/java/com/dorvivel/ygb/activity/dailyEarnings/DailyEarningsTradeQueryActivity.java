@@ -219,12 +219,12 @@ public class DailyEarningsTradeQueryActivity extends BaseActivity implements Vie
                         }
 
                         if (section + 1 == nextSectionPosition) {
-                            View view2 = view.getChildAt(0);
-                            if (view2 != null) {
+                            View firstChild = view.getChildAt(0);
+                            if (firstChild != null) {
                                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) monthTitle
                                         .getLayoutParams();
-                                if (view2.getBottom() < monthTitle.getHeight()) {
-                                    params.topMargin = view2.getBottom() - monthTitle.getHeight();
+                                if (firstChild.getBottom() < monthTitle.getHeight()) {
+                                    params.topMargin = firstChild.getBottom() - monthTitle.getHeight();
                                     monthTitle.setLayoutParams(params);
                                 } else {
                                     if (params.topMargin != 0) {
@@ -514,8 +514,8 @@ public class DailyEarningsTradeQueryActivity extends BaseActivity implements Vie
             }
 
             if(position < getCount() - 1) {
-                HistoryField model1 = historyFields.get(position + 1);
-                String nextSectionTitle = getSectionTitle(model1);
+                HistoryField nextField = historyFields.get(position + 1);
+                String nextSectionTitle = getSectionTitle(nextField);
 
                 if(nextSectionTitle.equals(currentSectionTitle)) {
                     vLine.setVisibility(View.VISIBLE);
@@ -693,12 +693,12 @@ public class DailyEarningsTradeQueryActivity extends BaseActivity implements Vie
         return currentSectionTitle;
     }
 
-    public int indexOfSection(String obj) {
+    public int indexOfSection(String sectionTitle) {
         for(int i = 0; i < adapter.getCount(); i++) {
             HistoryField infoModel = historyFields.get(i);
 
             String strDay = infoModel.timeNote;
-            if(strDay.equals(obj)) {
+            if(strDay.equals(sectionTitle)) {
                 return i;
             }
         }
