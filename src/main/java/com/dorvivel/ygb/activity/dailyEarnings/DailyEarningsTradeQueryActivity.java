@@ -689,8 +689,7 @@ public class DailyEarningsTradeQueryActivity extends BaseActivity implements Vie
     }
 
     private String getSectionTitle(HistoryField data) {
-        String currentSectionTitle = data.timeNote;
-        return currentSectionTitle;
+        return data.timeNote;
     }
 
     public int indexOfSection(String sectionTitle) {
