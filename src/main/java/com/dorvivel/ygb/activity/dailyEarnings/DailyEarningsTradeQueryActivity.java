@@ -706,7 +706,7 @@ public class DailyEarningsTradeQueryActivity extends BaseActivity implements Vie
 
     private void collectSections(List<HistoryField> info) {
         for(int i = 0; i <info.size(); i++) {
-            HistoryField model = (HistoryField) info.get(i);
+            HistoryField model = info.get(i);
             if(model.timeNote.equals(lastTimeNote)) {
                 continue;
             }
