@@ -294,7 +294,7 @@ public class AipFundDetailActivity extends ToolBarActivity implements View.OnCli
                                 layout3.setVisibility(View.VISIBLE);
                                 for (int i = 0; i < detailResp.modifyType.size(); i++) {
                                     Button button = detailResp.modifyType.get(i).btnInfo;
-                                    View doubt = (View) getLayoutInflater().inflate(R.layout.bottom_btn_layout, null);
+                                    View doubt = getLayoutInflater().inflate(R.layout.bottom_btn_layout, null);
                                     final TextView Btn = (TextView) doubt.findViewById(R.id.Btn);
                                     TextView Btn_why = (TextView) doubt.findViewById(R.id.Btn_why);
                                     Btn.setText(button.btnName);
