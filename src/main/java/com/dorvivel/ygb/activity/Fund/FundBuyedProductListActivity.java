@@ -166,8 +166,8 @@ public class FundBuyedProductListActivity extends BaseActivity implements View.O
 		searchBtnLayout = (LinearLayout) findViewById(R.id.search_btn);
 		swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.root_home_swipe_refresh_layout);
 		typeGroupGrid = (GridView) findViewById(R.id.type_group);
-		groomTitleView = (View) findViewById(R.id.groom_title);
-		choiceTitleView = (View) findViewById(R.id.choice_title);
+		groomTitleView = findViewById(R.id.groom_title);
+		choiceTitleView = findViewById(R.id.choice_title);
 		gonmuTab = (TextView) findViewById(R.id.gonmuTv);
 		dingtouTab = (TextView) findViewById(R.id.dingtouTv);
 		gonmuLine = findViewById(R.id.gonmu_line);
