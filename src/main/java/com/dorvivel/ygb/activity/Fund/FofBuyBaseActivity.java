@@ -296,8 +296,8 @@ public abstract class FofBuyBaseActivity extends ToolBarActivity implements Fund
     protected abstract long getInvestAmount();
 
     protected long getIncrAmount() {
-        long l = DecimalUtil.convertEnToE0(incrShare, 2).longValue();
-        return l >= 1 ? l : 1;
+        long incrAmount = DecimalUtil.convertEnToE0(incrShare, 2).longValue();
+        return incrAmount >= 1 ? incrAmount : 1;
     }
 
     private void openAccount4(){
@@ -541,8 +541,8 @@ public abstract class FofBuyBaseActivity extends ToolBarActivity implements Fund
                         if (buyCheckResp.openAccState != null) {
                             switch (buyCheckResp.openAccState) {
                                 case NORMAL:
-                                    Intent intent1 = new Intent(baseView, FundOpenAccountActivity.class);
-                                    startActivityForResult(intent1, requestCode);
+                                    Intent openAccountIntent = new Intent(baseView, FundOpenAccountActivity.class);
+                                    startActivityForResult(openAccountIntent, requestCode);
                                     break;
                                 case NOT_SUPPORT:
                                     String name = "";
@@ -558,7 +558,7 @@ public abstract class FofBuyBaseActivity extends ToolBarActivity implements Fund
                                     dialog.show();
                                     break;
                                 case NEED_AUTH:
-                                    RiskInfoDialog2 dialog2 = new RiskInfoDialog2(baseView, buyCheckResp, new RiskInfoDialog2.RiskInfoListener() {
+                                    RiskInfoDialog2 riskDialog = new RiskInfoDialog2(baseView, buyCheckResp, new RiskInfoDialog2.RiskInfoListener() {
                                         @Override
                                         public void onConfirm() {
                                             openAccount4();
@@ -569,7 +569,7 @@ public abstract class FofBuyBaseActivity extends ToolBarActivity implements Fund
                                             getConfirmActivity().investBt.setEnabled(true);
                                         }
                                     });
-                                    dialog2.show();
+                                    riskDialog.show();
                                     break;
                             }
                         } else {
@@ -609,9 +609,9 @@ public abstract class FofBuyBaseActivity extends ToolBarActivity implements Fund
                             dialog.show();
                         } else if (createFofOrderResp.needAssessment) {
                             FofBuyBaseActivity.this.dismissProgress();
-                            Intent intent1 = new Intent(FofBuyBaseActivity.this, RiskTestingNActivity.class);
-                            intent1.putExtra("step", 2);
-                            startActivityForResult(intent1, 10000);
+                            Intent assessIntent = new Intent(FofBuyBaseActivity.this, RiskTestingNActivity.class);
+                            assessIntent.putExtra("step", 2);
+                            startActivityForResult(assessIntent, 10000);
                         } else if(!TextUtils.isEmpty(createFofOrderResp.netConsignTip)){
                             CallLinkDialog dialog = new CallLinkDialog(FofBuyBaseActivity.this, createFofOrderResp.netConsignTip, createFofOrderResp.telNo);
                             dialog.show();
