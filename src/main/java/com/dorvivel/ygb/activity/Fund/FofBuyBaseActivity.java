@@ -162,25 +162,25 @@ public abstract class FofBuyBaseActivity extends ToolBarActivity implements Fund
         requestHelper.execute();
     }
 
-    public void handleResult(Object extra, int errorResult){
+    public void handleResult(Object result, int code){
         // 关闭旧的
         if(baseView instanceof BaseActivity){
             ((BaseActivity)baseView).dismissProgress();
         }else if(baseView instanceof BaseActivity) {
             ((BaseActivity)baseView).dismissProgress();
         }
-        switch (errorResult){
+        switch (code){
             case 0:
-                AuthCheckResp resp = (AuthCheckResp)extra;
+                AuthCheckResp resp = (AuthCheckResp)result;
                 Intent intent = new Intent(baseView, AccountManagerActivity.class);
                 intent.putExtra("eAuth", resp);
                 baseView.startActivity(intent);
                 break;
             case 1:
                 if(baseView instanceof BaseActivity){
-                    ((BaseActivity)baseView).showToast(((MApiException)extra).retMsg);
+                    ((BaseActivity)baseView).showToast(((MApiException)result).retMsg);
                 }else if(baseView instanceof BaseActivity) {
-                    ((BaseActivity)baseView).showToast(((MApiException)extra).retMsg);
+                    ((BaseActivity)baseView).showToast(((MApiException)result).retMsg);
                 }
                 break;
             case 2:
