@@ -222,23 +222,23 @@ public abstract class FundBuyBaseActivity extends ToolBarActivity implements
         presenter.execute();
     }
 
-    public void handleAuthResult(Object e, int code) {
+    public void handleAuthResult(Object result, int code) {
         if(activity instanceof BaseActivity)
             ((BaseActivity)activity).hideLoading();
         else if (activity instanceof BaseActivity)
             ((BaseActivity)activity).hideLoading();
         switch (code) {
             case 0:
-                AuthCheckResp authResp = (AuthCheckResp) e;
+                AuthCheckResp authResp = (AuthCheckResp) result;
                 Intent in = new Intent(activity, AccountManagerActivity.class);
                 in.putExtra("eAuth", authResp);
                 activity.startActivity(in);
                 break;
             case 1:
                 if(activity instanceof BaseActivity){
-                    ((BaseActivity)activity).showToast(((MApiException) e).retMsg);
+                    ((BaseActivity)activity).showToast(((MApiException) result).retMsg);
                 }else if (activity instanceof BaseActivity)
-                    ((BaseActivity)activity).showToast(((MApiException) e).retMsg);
+                    ((BaseActivity)activity).showToast(((MApiException) result).retMsg);
                 break;
             case 2:
                 if(activity instanceof BaseActivity)
@@ -438,9 +438,9 @@ public abstract class FundBuyBaseActivity extends ToolBarActivity implements
             running = false;
         }
 
-        public void prepareOrder(boolean b) {
+        public void prepareOrder(boolean useBankcard) {
             createOrderReq.subAmtE2 = getSubAmount() * 100;
-            if (b && bankcard != null) createOrderReq.bankcardId = "" + bankcard.bankcardId;
+            if (useBankcard && bankcard != null) createOrderReq.bankcardId = "" + bankcard.bankcardId;
             createOrderReq.openAccState = openAccState;
             if (!TextUtils.isEmpty(fofId)) {
                 createOrderReq.fofId = fofId;
