@@ -150,9 +150,9 @@ public class DailyEarningsDetailActivity extends BaseActivity implements View.On
 
                 @Override
                 public void onSuccess(Object result) {
-                    DailyWinDetailResp r = (DailyWinDetailResp) result;
-                    if (r != null) {
-                        showDetail(r);
+                    DailyWinDetailResp resp = (DailyWinDetailResp) result;
+                    if (resp != null) {
+                        showDetail(resp);
                     }
                 }
 
@@ -252,29 +252,29 @@ public class DailyEarningsDetailActivity extends BaseActivity implements View.On
         } else if (buttons.size()==2) {
             mBtnTransferOne.setVisibility(View.GONE);
             mBtnTransferTwoLayout.setVisibility(View.VISIBLE);
-            com.dorvivel.cfp.mapi.common.Button button = buttons.get(0);
-            mBtnTransferTwoLeft.setText(button.btnName);
+            com.dorvivel.cfp.mapi.common.Button leftButton = buttons.get(0);
+            mBtnTransferTwoLeft.setText(leftButton.btnName);
             try {
-                mBtnTransferTwoLeft.setTextColor(Color.parseColor(button.color));
-                mBtnTransferTwoLeft.setBackgroundColor(Color.parseColor(button.bgColor));
+                mBtnTransferTwoLeft.setTextColor(Color.parseColor(leftButton.color));
+                mBtnTransferTwoLeft.setBackgroundColor(Color.parseColor(leftButton.bgColor));
             } catch (Exception e) {
                 e.printStackTrace();
                 mBtnTransferTwoLeft.setTextColor(getColorById(R.color.white));
                 mBtnTransferTwoLeft.setBackgroundColor(getColorById(R.color.ygb_red));
             }
-            mBtnTransferTwoLeft.setEnabled(button.click);
+            mBtnTransferTwoLeft.setEnabled(leftButton.click);
 
-            com.dorvivel.cfp.mapi.common.Button button1 = buttons.get(1);
-            mBtnTransferTwoRight.setText(button1.btnName);
+            com.dorvivel.cfp.mapi.common.Button rightButton = buttons.get(1);
+            mBtnTransferTwoRight.setText(rightButton.btnName);
             try {
-                mBtnTransferTwoRight.setTextColor(Color.parseColor(button1.color));
-                mBtnTransferTwoRight.setBackgroundColor(Color.parseColor(button1.bgColor));
+                mBtnTransferTwoRight.setTextColor(Color.parseColor(rightButton.color));
+                mBtnTransferTwoRight.setBackgroundColor(Color.parseColor(rightButton.bgColor));
             } catch (Exception e) {
                 e.printStackTrace();
                 mBtnTransferTwoRight.setTextColor(getColorById(R.color.white));
                 mBtnTransferTwoRight.setBackgroundColor(getColorById(R.color.ygb_red));
             }
-            mBtnTransferTwoRight.setEnabled(button1.click);
+            mBtnTransferTwoRight.setEnabled(rightButton.click);
 
         }
         if (dailyWinDetail.productDetailUrl!=null){
@@ -327,12 +327,12 @@ public class DailyEarningsDetailActivity extends BaseActivity implements View.On
 
 
                     iconId = getResources().getIdentifier("table_buy_tv" + (i + 1), "id", packageName);
-                    TextView textView = (TextView) findViewById(iconId);
-                    textView.setText(Html.fromHtml(block.title));
+                    TextView mainText = (TextView) findViewById(iconId);
+                    mainText.setText(Html.fromHtml(block.title));
 
                     iconId = getResources().getIdentifier("table_buy_sub_tv" + (i + 1), "id", packageName);
-                    TextView textView1 = (TextView) findViewById(iconId);
-                    textView1.setText(Html.fromHtml(block.content));
+                    TextView subText = (TextView) findViewById(iconId);
+                    subText.setText(Html.fromHtml(block.content));
 
                     if (block.desc!=null&&!TextUtils.isEmpty(block.desc.v)) {
                         iconId = getResources().getIdentifier("table_buy_iv" + (i + 1), "id", packageName);
@@ -364,12 +364,12 @@ public class DailyEarningsDetailActivity extends BaseActivity implements View.On
                     final Block block = dailyWinDetail.blockList.get(i);
 
                     int iconId = getResources().getIdentifier("table_not_buy_tv" + (i + 1), "id", packageName);
-                    TextView textView = (TextView) findViewById(iconId);
-                    textView.setText(Html.fromHtml(block.content));
+                    TextView mainText = (TextView) findViewById(iconId);
+                    mainText.setText(Html.fromHtml(block.content));
 
                     iconId = getResources().getIdentifier("table_not_buy_sub_tv" + (i + 1), "id", packageName);
-                    TextView textView1 = (TextView) findViewById(iconId);
-                    textView1.setText(Html.fromHtml(block.title));
+                    TextView subText = (TextView) findViewById(iconId);
+                    subText.setText(Html.fromHtml(block.title));
 
                     if (block.desc != null &&!TextUtils.isEmpty(block.desc.v)) {
                         iconId = getResources().getIdentifier("table_not_buy_iv" + (i + 1), "id", packageName);
@@ -479,17 +479,17 @@ public class DailyEarningsDetailActivity extends BaseActivity implements View.On
 
             @Override
             public void onSuccess(Object result) {
-                final DailyWinRedeemFrontResp r = (DailyWinRedeemFrontResp) result;
-                if (r!=null) {
-                    if (r.isInHesitationPeriod) {
+                final DailyWinRedeemFrontResp frontResp = (DailyWinRedeemFrontResp) result;
+                if (frontResp!=null) {
+                    if (frontResp.isInHesitationPeriod) {
                         new MultiButtonDialog(mContext, new MultiButtonDialog.KnowListener() {
                             @Override
                             public void onKnow() {
-                                openRedeemPage(r);
+                                openRedeemPage(frontResp);
                             }
-                        },r.beforeRedeemTips).show();
+                        },frontResp.beforeRedeemTips).show();
                     } else {
-                        openRedeemPage(r);
+                        openRedeemPage(frontResp);
                     }
                 }
             }
@@ -511,15 +511,15 @@ public class DailyEarningsDetailActivity extends BaseActivity implements View.On
         }).execute();
     }
 
-    private void openRedeemPage(DailyWinRedeemFrontResp r) {
-        if (r.bankCardList!=null&&r.bankCardList.size()==1) {
+    private void openRedeemPage(DailyWinRedeemFrontResp frontResp) {
+        if (frontResp.bankCardList!=null&&frontResp.bankCardList.size()==1) {
             Intent intent = new Intent(mContext, DailyEarningsConfirmExportActivity.class);
-            intent.putExtra("resp",r);
+            intent.putExtra("resp",frontResp);
             intent.putExtra("pid",productId);
             mContext.startActivity(intent);
-        } else if (r.bankCardList!=null&&r.bankCardList.size()>1){
+        } else if (frontResp.bankCardList!=null&&frontResp.bankCardList.size()>1){
             Intent intent = new Intent(mContext, DailyEarningsSelectBankCardActivity.class);
-            intent.putExtra("resp",r);
+            intent.putExtra("resp",frontResp);
             intent.putExtra("pid",productId);
             mContext.startActivity(intent);
         }
@@ -554,8 +554,8 @@ public class DailyEarningsDetailActivity extends BaseActivity implements View.On
             case 10001:
                 if (resultCode==RESULT_OK) {
                     if (data!=null) {
-                        boolean b = data.getBooleanExtra("fromAccount", false);
-                        if (b&&productId!=-1) {
+                        boolean fromAccount = data.getBooleanExtra("fromAccount", false);
+                        if (fromAccount&&productId!=-1) {
                             buy();
                         }
                     }
