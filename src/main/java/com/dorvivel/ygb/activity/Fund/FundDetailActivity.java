@@ -436,10 +436,10 @@ public class FundDetailActivity extends BaseActivity implements ViewPager.OnPage
                                 fenxianRiskLayout.setVisibility(View.VISIBLE);
                                 fenxianRisk.setText(ConfigUtil.parseString(coreField.riskLevelText, 10, 10));/*添加风险等级*/
                             }
-                            String string = coreField.fundName + "<font color=#8a8c93><small>" + "("
+                            String nameHtml = coreField.fundName + "<font color=#8a8c93><small>" + "("
                                     + coreField.fundId + ")" + coreField.fundType
                                     + "</small></font>";
-                            fundName.setText(Html.fromHtml(string));
+                            fundName.setText(Html.fromHtml(nameHtml));
 
                             List<KV> items = coreField.coreItems;
                             if (coreField.canOpenSubscriber) {
@@ -562,19 +562,19 @@ public class FundDetailActivity extends BaseActivity implements ViewPager.OnPage
                         });
                     } else if (detailResp.fundVedio != null) {
                         singleTitle.setVisibility(View.GONE);
-                        ArrayList<FundDetailVedio> vedios1 = new ArrayList<FundDetailVedio>();
-                        vedios1.add(detailResp.fundVedio);
-                        FundImagePagerAdapter adapter1 = new FundImagePagerAdapter(getSupportFragmentManager(), vedios1);
-                        imagePager.setAdapter(adapter1);
-                        adapter1.notifyDataSetChanged();
+                        ArrayList<FundDetailVedio> vedios = new ArrayList<FundDetailVedio>();
+                        vedios.add(detailResp.fundVedio);
+                        FundImagePagerAdapter adapter = new FundImagePagerAdapter(getSupportFragmentManager(), vedios);
+                        imagePager.setAdapter(adapter);
+                        adapter.notifyDataSetChanged();
                         imagePager.addOnPageChangeListener(FundDetailActivity.this);
                     } else if (detailResp.fundLowTeaVedio != null) {
                         singleTitle.setVisibility(View.GONE);
-                        ArrayList<FundDetailVedio> vedios1 = new ArrayList<FundDetailVedio>();
-                        vedios1.add(detailResp.fundLowTeaVedio);
-                        FundImagePagerAdapter adapter1 = new FundImagePagerAdapter(getSupportFragmentManager(), vedios1);
-                        imagePager.setAdapter(adapter1);
-                        adapter1.notifyDataSetChanged();
+                        ArrayList<FundDetailVedio> vedios = new ArrayList<FundDetailVedio>();
+                        vedios.add(detailResp.fundLowTeaVedio);
+                        FundImagePagerAdapter adapter = new FundImagePagerAdapter(getSupportFragmentManager(), vedios);
+                        imagePager.setAdapter(adapter);
+                        adapter.notifyDataSetChanged();
                         imagePager.addOnPageChangeListener(FundDetailActivity.this);
                     } else {
                         videoLayout.setVisibility(View.GONE);
