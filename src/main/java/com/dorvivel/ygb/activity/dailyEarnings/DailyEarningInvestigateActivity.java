@@ -381,14 +381,14 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
                 finish();
                 break;
             case R.id.tvTitleBarRight:
-                Intent intent1 = new Intent(mActivity, HybridActivity.class);
-                intent1.putExtra("title", "限额说明");
-                intent1.putExtra("request_type", 2);
+                Intent limitIntent = new Intent(mActivity, HybridActivity.class);
+                limitIntent.putExtra("title", "限额说明");
+                limitIntent.putExtra("request_type", 2);
                 AgreeHtmlReq htmlReq = new AgreeHtmlReq();
                 htmlReq.head = Global.getReqHead();
                 htmlReq.agreeId = buyResp.limitDescAgree.agreeId;
-                intent1.putExtra("request_params", htmlReq);
-                startActivity(intent1);
+                limitIntent.putExtra("request_params", htmlReq);
+                startActivity(limitIntent);
                 break;
         }
     }
@@ -559,20 +559,20 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        long l = 0;
+        long amount = 0;
         try {
-            l = Long.parseLong(s.toString());
+            amount = Long.parseLong(s.toString());
         } catch (Exception e) {
 
         }
-        if (l == 0 && s.length() >= 2) {
+        if (amount == 0 && s.length() >= 2) {
             mInvestEt.setText("0");
             mBtnConfirmInvesting.setEnabled(true);
             return;
         }
 
-        mBtnConfirmInvesting.setEnabled(l <= 0 ? false : true);
-        investAmount = l;
+        mBtnConfirmInvesting.setEnabled(amount <= 0 ? false : true);
+        investAmount = amount;
         refreshAmountButtons();
     }
 
@@ -759,7 +759,7 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
                 if (provinces == null || provinces.size() == 0) {
                     return;
                 }
-                final View.OnClickListener l = new View.OnClickListener() {
+                final View.OnClickListener popupClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         List<Object> list = new ArrayList<>();
@@ -785,8 +785,8 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
                         }
                     }
                 };
-                provinceView.findViewById(R.id.backImg).setOnClickListener(l);
-                provinceView.findViewById(R.id.sureImg).setOnClickListener(l);
+                provinceView.findViewById(R.id.backImg).setOnClickListener(popupClickListener);
+                provinceView.findViewById(R.id.sureImg).setOnClickListener(popupClickListener);
                 TextView titleTv = (TextView) provinceView.findViewById(R.id.titleTv);
                 titleTv.setText("请选择省市");
                 provinceWheel = (WheelView) provinceView.findViewById(R.id.provinceWheel);
@@ -893,7 +893,7 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
         });
 
         servicePointProvinces = buyResp.buyUserInfo.appntSiteList;
-        View.OnClickListener l = new View.OnClickListener() {
+        View.OnClickListener popupClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 List<Object> list = new ArrayList<>();
@@ -920,8 +920,8 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
                 }
             }
         };
-        serviceView.findViewById(R.id.backImg).setOnClickListener(l);
-        serviceView.findViewById(R.id.sureImg).setOnClickListener(l);
+        serviceView.findViewById(R.id.backImg).setOnClickListener(popupClickListener);
+        serviceView.findViewById(R.id.sureImg).setOnClickListener(popupClickListener);
         serviceProvinceWheel = (WheelView) serviceView.findViewById(R.id.provinceWheel);
         serviceCityWheel = (WheelView) serviceView.findViewById(R.id.cityWheel);
         TextView titleTv = (TextView) serviceView.findViewById(R.id.titleTv);
@@ -1115,8 +1115,8 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
                 mActivity.startActivityForResult(intent, 10001);
                 break;
             case 1:
-                MApiException exception1 = (MApiException) data;
-                showMessage(exception1.retMsg);
+                MApiException exception = (MApiException) data;
+                showMessage(exception.retMsg);
                 finish();
                 break;
             case 2:
