@@ -617,8 +617,8 @@ public class FundBuyedProductListActivity extends BaseActivity implements View.O
 					mainLayout.addView(layout);
 				}else{
 					//空项为两组订单之间的分隔
-					View layout1 = getLayoutInflater().inflate(R.layout.layout_fund_difference, null);
-					mainLayout.addView(layout1);
+					View separator = getLayoutInflater().inflate(R.layout.layout_fund_difference, null);
+					mainLayout.addView(separator);
 				}
 
 			}
@@ -679,9 +679,9 @@ public class FundBuyedProductListActivity extends BaseActivity implements View.O
 		if(orderListResp.recommendFundList != null&&orderListResp.recommendFundList.size()>0){
 			groomTitleView.setVisibility(View.VISIBLE);
 			typeGroupGrid.setVisibility(View.VISIBLE);
-			RecommendFundAdapter adapter1 = new RecommendFundAdapter(activity,orderListResp.recommendFundList);
+			RecommendFundAdapter recommendAdapter = new RecommendFundAdapter(activity,orderListResp.recommendFundList);
 			typeGroupGrid.setFocusable(false);
-			typeGroupGrid.setAdapter(adapter1);
+			typeGroupGrid.setAdapter(recommendAdapter);
 		}
 		//不显示持仓和定投页签时隐藏页签栏
 		if(orderListResp.isShowPosAndAipTab==false){
@@ -935,9 +935,9 @@ public class FundBuyedProductListActivity extends BaseActivity implements View.O
 					if(orderListResp.btnUrl.startsWith(activity.getString(R.string.in))){
 						InUtil.startActivityFromScheme(activity, orderListResp.btnUrl);
 					}else{
-						Intent intent2 = new Intent(activity, HybridActivity.class);
-						intent2.putExtra("url", orderListResp.btnUrl);
-						startActivity(intent2);
+						Intent btnIntent = new Intent(activity, HybridActivity.class);
+						btnIntent.putExtra("url", orderListResp.btnUrl);
+						startActivity(btnIntent);
 					}
 				}
 				if(orderListResp.isShowPosAndAipTab){
