@@ -434,12 +434,12 @@ public class GoldFundDetailActivity extends BaseActivity implements View.OnClick
 			}
 
 			@Override
-			public void onSuccess(Object resp) {
-				HsGoldFundHelpResp res = (HsGoldFundHelpResp) resp;
-				if (res != null) {
+			public void onSuccess(Object result) {
+				HsGoldFundHelpResp helpResp = (HsGoldFundHelpResp) result;
+				if (helpResp != null) {
 					Intent intent = new Intent(GoldFundDetailActivity.this.context, HybridActivity.class);
-					intent.putExtra("load_data", res.html);
-					intent.putExtra("title", res.pageTitle);
+					intent.putExtra("load_data", helpResp.html);
+					intent.putExtra("title", helpResp.pageTitle);
 					startActivity(intent);
 				}
 			}
