@@ -198,10 +198,10 @@ public class FundSearchActivity extends BaseActivity implements View.OnClickList
 
                     String keyword = (String) obj;
                     if (activity.requesting) {
-                        Message msg2 = obtainMessage();
-                        msg2.what = 1;
-                        msg2.obj = keyword;
-                        sendMessageDelayed(msg2, 100);
+                        Message retryMsg = obtainMessage();
+                        retryMsg.what = 1;
+                        retryMsg.obj = keyword;
+                        sendMessageDelayed(retryMsg, 100);
                     } else {
                         activity.search(keyword);
                     }
