@@ -226,8 +226,7 @@ public class FundRedeemConfirmActivity extends BaseActivity implements View.OnCl
                 req.setFspId(fspId);
                 TProtocol p = new ThriftProtocolFactory("hsfund").setConnectTimeout(10000).setReadTimeout(10000).createProtocol();
                 HsfundAPI.Client client = new HsfundAPI.Client(p);
-                HsfundRedeemApplyResp resp = client.hsfundRedeemApply(req);
-                return resp;
+                return client.hsfundRedeemApply(req);
             }
 
             @Override
@@ -367,8 +366,7 @@ public class FundRedeemConfirmActivity extends BaseActivity implements View.OnCl
                 req.setTradeAcco(tradeAccount);
                 TProtocol p = new ThriftProtocolFactory("fund").setConnectTimeout(10000).setReadTimeout(10000).createProtocol();
                 FundAPI.Client client = new FundAPI.Client(p);
-                FundRedeemApplyResp resp = client.fundRedeemApply(req);
-                return resp;
+                return client.fundRedeemApply(req);
             }
 
             @Override
@@ -659,8 +657,7 @@ public class FundRedeemConfirmActivity extends BaseActivity implements View.OnCl
                 req.setTradeAcco(tradeAccount);
                 TProtocol p = new ThriftProtocolFactory("fund").setConnectTimeout(10000).setReadTimeout(10000).createProtocol();
                 FundAPI.Client client = new FundAPI.Client(p);
-                FundCreateRedeemResp resp = client.fundCreateRedeem(req);
-                return resp;
+                return client.fundCreateRedeem(req);
             }
 
             @Override
@@ -715,8 +712,7 @@ public class FundRedeemConfirmActivity extends BaseActivity implements View.OnCl
                 req.setFspId(fspId);
                 TProtocol p = new ThriftProtocolFactory("hsfund").setConnectTimeout(10000).setReadTimeout(10000).createProtocol();
                 HsfundAPI.Client client = new HsfundAPI.Client(p);
-                HsfundCreateRedeemResp resp = client.hsfundCreateRedeem(req);
-                return resp;
+                return client.hsfundCreateRedeem(req);
             }
 
             @Override
