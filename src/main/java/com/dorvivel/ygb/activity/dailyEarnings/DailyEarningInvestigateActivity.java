@@ -681,8 +681,7 @@ public class DailyEarningInvestigateActivity extends BaseActivity implements Tex
         private Agree findAgree(int agreeId) {
             for (int i = 0; i < buyResp.agrees.size(); i++) {
                 if (buyResp.agrees.get(i).agreeId == agreeId) {
-                    Agree agree = buyResp.agrees.get(i);
-                    return agree;
+                    return buyResp.agrees.get(i);
                 }
             }
             return null;
