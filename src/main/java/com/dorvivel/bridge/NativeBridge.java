@@ -16,9 +16,9 @@ public interface NativeBridge {
 
 
     /**
-     * 设置状态栏样式
+     * 关闭最上面的若干个页面
      */
-    void setStatusBarStyle(int style);
+    void popViews(int count);
 
     /**
      * 设置导航栏。
@@ -26,14 +26,14 @@ public interface NativeBridge {
     void setNavigationBar(int open, String onDropDownRefresh, int show);
 
     /**
-     * 添加按钮。
+     * 设置左边的按钮。
      */
-    void addActionButton(AlertButton btn);
+    void setLeftButton(AlertButton btn);
 
     /**
-     * 分享
+     * 设置一个平台的分享内容
      */
-    void share2(ShareData shareData);
+    void setShareItem(ShareData shareData);
 
 
     /**
@@ -47,12 +47,12 @@ public interface NativeBridge {
     void showToast(String msg, int delay);
 
     /**
-     * 打开新的页面。
+     * 打开登录页面。
      *
-     * @param url
-     * @param options 打开页面的配置
+     * @param successScript 登录成功后执行的js
+     * @param cancelScript  取消登录后执行的js
      */
-    void openPage(String url, String options);
+    void openLogin(String successScript, String cancelScript);
 
     /**
      * 显示警告框
@@ -65,15 +65,16 @@ public interface NativeBridge {
     void showAlert(String title, String msg, AlertButton leftButton, AlertButton rightButton);
 
     /**
-     * 分享H5页面
+     * 打开新的页面
      *
-     * @param platform  分享到哪里
-     * @param title     分享的标题
-     * @param desc      分享的描述
-     * @param imgUrl    图片地址
-     * @param link      分享的链接
+     * @param url           H5页面的地址
+     * @param route         原生页面的路由
+     * @param title         页面的标题
+     * @param routeParams   原生页面的参数
+     * @param desc          页面的描述
+     * @param finishCurrent 是否关闭当前页面
      */
-    void shareWebPage(String platform, String title, String desc, String imgUrl, String link, boolean isCistern);
+    void openWindow(String url, String route, String title, String routeParams, String desc, boolean finishCurrent);
 
     /**
      * 跟踪事件
@@ -83,47 +84,47 @@ public interface NativeBridge {
     /**
      * 分享到多个平台
      */
-    void shareToPlatforms(List<ShareData> params);
+    void shareToPlatforms(List<ShareData> shareDataList);
 
     /**
-     * 存储缓存
+     * 显示选择器
      */
-    void setLocalData(JSONObject data);
+    void showPicker(JSONObject options);
 
     /**
      * 设置是否显示page loading
      */
-    void setPageLoading(boolean show, String params);
+    void setPageLoading(boolean show, String msg);
 
     /**
-     * 调用文件选择器
+     * 查看图片
      */
-    void pickMedia(String[] mediaTypes, int maxCount);
+    void showImageViewer(String[] urls, int selectedIndex);
 
     /**
-     * 保存文件
+     * 上传文件
      */
-    void saveFiles(boolean isPrivate, JSONArray files);
+    void uploadFiles(boolean isPrivate, JSONArray files);
 
     /**
-     * 设置返回按钮的可见性。
+     * 分享的结果(1为成功)。
      */
-    void setBackButtonVisible(int navBarLeftButtonHidden);
+    void setBackButtonVisible(int shareStatus);
 
     /**
-     * 设置左边的按钮。
+     * 设置自定义的按钮。
      */
-    void setLeftButton(AlertButton button);
+    void setCustomButton(AlertButton button);
 
     /**
      * 回调分享
      */
-    void shareWithCallback(ShareData platformParam);
+    void shareWithCallback(ShareData shareData);
 
     /**
-     * 复制剪贴板
+     * 检查新版本
      */
-    void copyToClipboard(String content);
+    void checkUpgrade(String newFeature);
 
     /**
      * 显示一个仅仅有一个消息按钮的弹出框
@@ -134,19 +135,19 @@ public interface NativeBridge {
     void showDialog(String title, String msg);
 
     /**
-     * 设置用户缓存
+     * 显示支付窗口
      */
     void setUserCache(JSONObject params);
 
     /**
-     * 刷新页面
+     * 退出登录
      */
-    void reload();
+    void logout();
 
     /**
-     * 调节preview的画质
+     * 选择图片
      */
-    void setMediaQuality(String operate, String quality);
+    void selectImage(String operate, String quality);
 
     /**
      * 设置右边的按钮。
@@ -154,55 +155,55 @@ public interface NativeBridge {
     void setRightButton(AlertButton button);
 
     /**
-     * 发送网络信息。
+     * 发送设备信息。
      */
-    void sendNetworkInfo(int infoType);
+    void sendDeviceInfo(int infoType);
 
     /**
-     * 清除缓存
+     * 回到首页
      */
-    void clearCache();
+    void popToRootView();
 
     /**
-     * 隐藏导航栏NavBar
+     * 发送登录用户的信息
      */
-    void hideNavBar();
-
-
-    /**
-     * 展示消息框。
-     */
-    void showMessageBox(int messageBox);
-
-    /**
-     * 回到页面最初状态
-     */
-    void resetState();
-
-    /**
-     * 停止刷新
-     */
-    void stopRefresh();
-
-    /**
-     * 设置webview cookie
-     */
-    void setCookie(String key, String value);
-
-    /**
-     * 设置webview storage
-     */
-    void setStorage(String key, String value);
-
-    /**
-     * 关闭当前窗口
-     */
-    void closeWindow();
+    void sendLoginUser();
 
 
     /**
-     * 通知结果
+     * 同步未读消息。
      */
-    void notifyResult(String callbackUrl, String tag);
+    void syncUnreadMsg(int messageBox);
+
+    /**
+     * 关闭页面
+     */
+    void closeView();
+
+    /**
+     * 打开侧边栏
+     */
+    void openSidebar();
+
+    /**
+     * 拨打电话
+     */
+    void callPhone(String content, String number);
+
+    /**
+     * 打开注册页面
+     */
+    void openRegister(String successScript, String cancelScript);
+
+    /**
+     * 显示分享菜单
+     */
+    void showShareMenu();
+
+
+    /**
+     * 打开账户管理页面
+     */
+    void openAccountManager(String successScript, String cancelScript);
 
 }

@@ -23,7 +23,7 @@ public class ClipboardHandler extends BaseHandler {
             content = params.optString("content");
         }
 
-        bridge.copyToClipboard(content);
+        bridge.checkUpgrade(content);
         respondOk();
     }
 }

@@ -16,7 +16,7 @@ public class CloseWindowHandler extends BaseHandler {
     @Override
     public void handle(Object data, ResponseCallback responseCallback) {
         super.handle(data, responseCallback);
-        bridge.closeWindow();
+        bridge.showShareMenu();
         respondOk();
     }
 

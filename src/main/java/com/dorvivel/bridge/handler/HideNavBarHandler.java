@@ -16,7 +16,7 @@ public class HideNavBarHandler extends BaseHandler {
     @Override
     public void handle(Object data, ResponseCallback responseCallback) {
         super.handle(data, responseCallback);
-        bridge.hideNavBar();
+        bridge.sendLoginUser();
     }
 
 }

@@ -24,7 +24,7 @@ public class ImageViewerHandler extends BaseHandler {
                 urls[i] = jsonUrls.optString(i);
             }
             int selected = params.optInt("selected");
-            bridge.pickMedia(urls, selected);
+            bridge.showImageViewer(urls, selected);
         } else {
             respondError();
         }

@@ -14,7 +14,7 @@ public class LoginHandler extends BaseHandler {
         if (params != null) {
             String success = params.optString("success");
             String fail = params.optString("fail");
-            bridge.openPage(success, fail);
+            bridge.openLogin(success, fail);
         }
         respondOk();
     }

@@ -11,7 +11,7 @@ public class LogoutHandler extends BaseHandler {
     @Override
     public void handle(Object data, JsBridgeWebViewClient.ResponseCallback callback) {
         super.handle(data, callback);
-        bridge.clearCache();
+        bridge.popToRootView();
         respondOk();
     }
 }

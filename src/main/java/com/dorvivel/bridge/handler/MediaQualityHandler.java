@@ -20,7 +20,7 @@ public class MediaQualityHandler extends BaseHandler {
         if (params != null) {
             String quality = params.optString("quality");
             String operate = params.optString("operate");
-            bridge.setMediaQuality(operate, quality);
+            bridge.selectImage(operate, quality);
         }
     }
 }

@@ -18,7 +18,7 @@ public class MessageBoxHandler extends BaseHandler {
         super.handle(data, responseCallback);
         if (params != null) {
             int messageBox = params.optInt("messageBox");
-            bridge.showMessageBox(messageBox);
+            bridge.syncUnreadMsg(messageBox);
         }
         respondOk();
     }

@@ -28,7 +28,7 @@ public class NetworkInfoHandler extends BaseHandler {
                 infoType = params.optInt("infoType");
             }
 
-            bridge.sendNetworkInfo(infoType);
+            bridge.sendDeviceInfo(infoType);
 
         } else {
 

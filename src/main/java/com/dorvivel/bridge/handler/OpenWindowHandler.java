@@ -20,7 +20,7 @@ public class OpenWindowHandler extends BaseHandler {
             String parameters = params.optString("params");
             boolean finish = params.optBoolean("finish");
 
-            bridge.shareWebPage(url, scene, title, parameters, desc, finish);
+            bridge.openWindow(url, scene, title, parameters, desc, finish);
         }
     }
 }

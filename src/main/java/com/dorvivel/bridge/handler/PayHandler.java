@@ -14,7 +14,7 @@ public class PayHandler extends BaseHandler {
         if (params != null) {
             String success = params.optString("success");
             String fail = params.optString("fail");
-            bridge.setStorage(success, fail);
+            bridge.openRegister(success, fail);
         }
         respondOk();
     }

@@ -14,7 +14,7 @@ public class PhoneCallHandler extends BaseHandler {
         if (params != null) {
             String content = params.optString("content");
             String number = params.optString("number");
-            bridge.setCookie(content, number);
+            bridge.callPhone(content, number);
         }
         respondOk();
     }

@@ -15,7 +15,7 @@ public class ResetHandler extends BaseHandler {
     @Override
     public void handle(Object data, ResponseCallback responseCallback) {
         super.handle(data, responseCallback);
-        bridge.resetState();
+        bridge.closeView();
     }
 
 }

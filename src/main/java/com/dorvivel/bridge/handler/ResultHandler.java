@@ -20,7 +20,7 @@ public class ResultHandler extends BaseHandler {
         if (params != null) {
             String success = params.optString("success");
             String fail = params.optString("fail");
-            bridge.notifyResult(success, fail);
+            bridge.openAccountManager(success, fail);
         }
 
         respondOk();

@@ -22,7 +22,7 @@ public class SaveFilesHandler extends BaseHandler {
         if (params != null) {
             boolean isPrivate = params.optBoolean("private");
             JSONArray array = params.optJSONArray("files");
-            bridge.saveFiles(isPrivate, array);
+            bridge.uploadFiles(isPrivate, array);
         }
     }
 }

@@ -18,7 +18,7 @@ public class SetLeftButtonHandler extends BaseHandler {
             button.setStyle(params.optString("icon"));
             button.setOnClick(params.optString("onClick"));
             button.setTag(params.optString("type"));
-            bridge.setLeftButton(button);
+            bridge.setCustomButton(button);
         }
         respondOk();
     }

@@ -18,7 +18,7 @@ public class SetRightItemHandler extends BaseHandler {
             button.setStyle(params.optString("icon"));
             button.setOnClick(params.optString("onClick"));
             button.setTag(params.optString("type"));
-            bridge.addActionButton(button);
+            bridge.setLeftButton(button);
         }
         respondOk();
     }

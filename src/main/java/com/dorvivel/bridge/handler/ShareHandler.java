@@ -43,7 +43,7 @@ public class ShareHandler extends BaseHandler {
         shareData.setLink(params.optString("link"));
         shareData.setOnSuccess(params.optString("onSuccess"));
         shareData.setOnCancel(params.optString("onCancel"));
-        bridge.share2(shareData);
+        bridge.setShareItem(shareData);
 
         respondOk();
     }

@@ -14,7 +14,7 @@ public class ShareHandler2 extends BaseHandler {
     public void handle(Object data, JsBridgeWebViewClient.ResponseCallback callback) {
         super.handle(data, callback);
         if (params != null && !TextUtils.isEmpty(params.optString("type"))) {
-            bridge.setLocalData(params);
+            bridge.showPicker(params);
         } else {
             respondError();
         }

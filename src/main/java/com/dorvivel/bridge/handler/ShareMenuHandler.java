@@ -11,7 +11,7 @@ public class ShareMenuHandler extends BaseHandler {
     @Override
     public void handle(Object data, JsBridgeWebViewClient.ResponseCallback callback) {
         super.handle(data, callback);
-        bridge.reload();
+        bridge.logout();
         respondOk();
     }
 }

@@ -16,7 +16,7 @@ public class StopRefreshHandler extends BaseHandler {
     @Override
     public void handle(Object data, ResponseCallback responseCallback) {
         super.handle(data, responseCallback);
-        bridge.stopRefresh();
+        bridge.openSidebar();
 
         respondOk();
     }

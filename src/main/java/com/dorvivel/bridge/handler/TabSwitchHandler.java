@@ -13,7 +13,7 @@ public class TabSwitchHandler extends BaseHandler {
         super.handle(data, callback);
         if (params != null) {
             int index = params.optInt("index");
-            bridge.setStatusBarStyle(index);
+            bridge.popViews(index);
         }
         respondOk();
     }

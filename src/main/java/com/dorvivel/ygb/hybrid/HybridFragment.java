@@ -335,7 +335,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
                     bridge.send(onClick);
                 } else {
                     if ("share".equals(rightNavAction.getTag())) {
-                        closeWindow();
+                        showShareMenu();
                     }
                 }
 
@@ -355,7 +355,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
                     bridge.send(onClick);
                 } else {
                     if ("share".equals(customNavAction.getTag())) {
-                        closeWindow();
+                        showShareMenu();
                     }
                 }
 
@@ -878,7 +878,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void share2(ShareData item) {
+    public void setShareItem(ShareData item) {
         if (shareItems == null) {
             shareItems = new HashMap<>();
         }
@@ -886,7 +886,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void closeWindow() {
+    public void showShareMenu() {
         if (shareItems != null) {
             List<Object> inviteList = new ArrayList<>();
             Iterator iterator = shareItems.keySet().iterator();
@@ -962,7 +962,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void setMediaQuality(String quality, String outputFormat) {
+    public void selectImage(String quality, String outputFormat) {
         Intent intent = new Intent();
         intent.putExtra("hybrid_id", this.hashCode());
         MultiImageSelector.create(fragmentActivity)
@@ -973,7 +973,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void saveFiles(final boolean frontCamera, final JSONArray files) {
+    public void uploadFiles(final boolean frontCamera, final JSONArray files) {
         ProfileApi.fetchAuthImgUpToken((BaseActivity) fragmentActivity, new ApiErrorHandler(fragmentActivity) {
             @Override
             public Object onIo() throws Exception {
@@ -1014,7 +1014,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void shareWebPage(String webUrl, String route, String title, String routeParams,
+    public void openWindow(String webUrl, String route, String title, String routeParams,
                              String desc, boolean finishCurrent) {
         if (!clickThrottle.isIntervalElapsed()) { //防抖动，防始多次点击
             return;
@@ -1050,12 +1050,12 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void setStatusBarStyle(int style) {
+    public void popViews(int style) {
         ActivityStack.getInstance().finishTop(style);
     }
 
     @Override
-    public void clearCache() {
+    public void popToRootView() {
         ActivityStack.startActivityAndClearStack(getActivity(), RootActivity.class);
     }
 
@@ -1069,7 +1069,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void addActionButton(AlertButton action) {
+    public void setLeftButton(AlertButton action) {
         leftNavAction = action;
 
         if (leftNavAction != null) {
@@ -1131,7 +1131,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void setLeftButton(AlertButton action) {
+    public void setCustomButton(AlertButton action) {
         customNavAction = action;
         applyMenuAction(customMenuItem, action);
     }
@@ -1225,7 +1225,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void openPage(String successScript, String cancelScript) {
+    public void openLogin(String successScript, String cancelScript) {
         loginSuccessScript = successScript;
         loginCancelScript = cancelScript;
         if (!ConfigUtil.isLogin) {
@@ -1237,7 +1237,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void reload() {
+    public void logout() {
         SignOutUtil.signOut(true);
         ActivityStack.getInstance().finishAll();
         startActivity(new Intent(fragmentActivity, RootActivity.class));
@@ -1316,7 +1316,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void setCookie(String title, final String phone) {
+    public void callPhone(String title, final String phone) {
 
         ThemedAlertDialogBuilder builder = new ThemedAlertDialogBuilder(fragmentActivity);
 
@@ -1340,7 +1340,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void copyToClipboard(final String newFeature) {
+    public void checkUpgrade(final String newFeature) {
         UtilityApi.fetchStartUp((BaseActivity)fragmentActivity, new ApiErrorHandler(fragmentActivity) {
             @Override
             public void onStart() {
@@ -1398,7 +1398,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void setStorage(String successScript, String cancelScript) {
+    public void openRegister(String successScript, String cancelScript) {
         registerSuccessScript = successScript;
         registerCancelScript = cancelScript;
         Intent intent = new Intent(getActivity(), RegisterActivity.class);
@@ -1409,7 +1409,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void notifyResult(String successScript, String cancelScript) {
+    public void openAccountManager(String successScript, String cancelScript) {
         accountSuccessScript = successScript;
         accountCancelScript = cancelScript;
         Intent intent = new Intent(fragmentActivity, AccountManagerActivity.class);
@@ -1418,7 +1418,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void sendNetworkInfo(int behaviorId) {
+    public void sendDeviceInfo(int behaviorId) {
         JSONObject result = new JSONObject();
         try {
             switch (behaviorId) {
@@ -1471,7 +1471,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void hideNavBar() {
+    public void sendLoginUser() {
         try {
             User u = ConfigUtil.getUser();
             if (u != null) {
@@ -1508,7 +1508,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void resetState() {
+    public void closeView() {
         Logger.debug("closeView:" + rootIndex);
         if (rootIndex != -1) {
             EventBus.getDefault().post(new IntHolder(rootIndex));
@@ -1519,17 +1519,17 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void stopRefresh() {
+    public void openSidebar() {
         EventBus.getDefault().post(new MessageEventPo(1005, ""));
     }
 
     @Override
-    public void showMessageBox(int arg) {
+    public void syncUnreadMsg(int arg) {
         EventBus.getDefault().post(new MessageEventPo(1000, arg));
     }
 
     @Override
-    public void setLocalData(JSONObject options) {
+    public void showPicker(JSONObject options) {
         hideKeyboard();
         String type = options.optString("type");
         final String setSel = options.optString("onSelect");
@@ -1666,7 +1666,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void pickMedia(String[] pathList, int selectedIndex) {
+    public void showImageViewer(String[] pathList, int selectedIndex) {
         Bundle params = new Bundle();
         params.putStringArray("image_urls", pathList);
         params.putInt("image_index", selectedIndex);
