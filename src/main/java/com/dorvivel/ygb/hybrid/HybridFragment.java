@@ -470,9 +470,9 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
                 String raw = null;
 
                 try {
-                    Class _class = result.getClass();
-                    Field _field = _class.getField("html");
-                    raw = _field.get(result).toString();
+                    Class resultClass = result.getClass();
+                    Field htmlField = resultClass.getField("html");
+                    raw = htmlField.get(result).toString();
 
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
@@ -973,7 +973,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void uploadFiles(final boolean frontCamera, final JSONArray files) {
+    public void uploadFiles(final boolean isPrivate, final JSONArray files) {
         ProfileApi.fetchAuthImgUpToken((BaseActivity) fragmentActivity, new ApiErrorHandler(fragmentActivity) {
             @Override
             public Object onIo() throws Exception {
@@ -1050,8 +1050,8 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void popViews(int style) {
-        ActivityStack.getInstance().finishTop(style);
+    public void popViews(int count) {
+        ActivityStack.getInstance().finishTop(count);
     }
 
     @Override
@@ -1194,9 +1194,9 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void setNavigationBar(int dropDownRefresh, String onRefresh, int stopRefresh) {
+    public void setNavigationBar(int dropDownRefresh, String onRefresh, int showRefresh) {
 
-        switch (stopRefresh) {
+        switch (showRefresh) {
             case 0: {
                 if (mSwip.isRefreshing()) {
                     mSwip.setRefreshing(false);
@@ -1316,11 +1316,11 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void callPhone(String title, final String phone) {
+    public void callPhone(String message, final String phone) {
 
         ThemedAlertDialogBuilder builder = new ThemedAlertDialogBuilder(fragmentActivity);
 
-        builder.setMessageHtml(title);
+        builder.setMessageHtml(message);
 
         builder.setPositiveButtonText("确定", new DialogInterface.OnClickListener() {
             @Override
@@ -1418,10 +1418,10 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void sendDeviceInfo(int behaviorId) {
+    public void sendDeviceInfo(int infoType) {
         JSONObject result = new JSONObject();
         try {
-            switch (behaviorId) {
+            switch (infoType) {
                 case 1001: {
                     result.put("notifyOpen", "true");
                 }
@@ -1524,26 +1524,26 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void syncUnreadMsg(int arg) {
-        EventBus.getDefault().post(new MessageEventPo(1000, arg));
+    public void syncUnreadMsg(int messageBox) {
+        EventBus.getDefault().post(new MessageEventPo(1000, messageBox));
     }
 
     @Override
     public void showPicker(JSONObject options) {
         hideKeyboard();
         String type = options.optString("type");
-        final String setSel = options.optString("onSelect");
-        final String setCan = options.optString("onCancel");
+        final String onSelectScript = options.optString("onSelect");
+        final String onCancelScript = options.optString("onCancel");
         JWheelView.OnWheelSelectedListener listener = new JWheelView.OnWheelSelectedListener() {
 
             @Override
             public void onWheelSelectedListener(JSONObject data) {
-                bridge.send(setSel, data);
+                bridge.send(onSelectScript, data);
             }
 
             @Override
             public void onWheelCancelListener() {
-                bridge.send(setCan);
+                bridge.send(onCancelScript);
             }
         };
         if ("normal".equals(type)) {
@@ -1666,9 +1666,9 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void showImageViewer(String[] pathList, int selectedIndex) {
+    public void showImageViewer(String[] urls, int selectedIndex) {
         Bundle params = new Bundle();
-        params.putStringArray("image_urls", pathList);
+        params.putStringArray("image_urls", urls);
         params.putInt("image_index", selectedIndex);
         ActivityUtil.jumpActivity(fragmentActivity, ImageViewerActivity.class, params);
     }
