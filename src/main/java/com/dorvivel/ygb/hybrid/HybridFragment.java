@@ -185,7 +185,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     private MediaQualityHandler photoHandler = new MediaQualityHandler(this);
     private SaveFilesHandler uploadHandler = new SaveFilesHandler(this);
 
-    private OpenWindowHandler toastHandler = new OpenWindowHandler(this);
+    private OpenWindowHandler openWindowHandler = new OpenWindowHandler(this);
 
     private IntervalGate clickThrottle = new IntervalGate(1000L);
 
@@ -199,7 +199,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     private MenuItem customMenuItem;
 
     protected boolean needsReload = false;
-    private String fallbackScript;
+    private String dropDownRefreshScript;
     private Map<String, ShareData> shareItems;
     private ShareData pendingShareItem;
 
@@ -723,7 +723,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
             registerHandler(JsApiNames.setRightButton, new SetRightButtonHandler(HybridFragment.this));
             registerHandler(JsApiNames.setShareItem, new ShareHandler(HybridFragment.this));
             registerHandler(JsApiNames.showShare, new ShareListHandler(HybridFragment.this));
-            registerHandler(JsApiNames.openWindow, toastHandler);
+            registerHandler(JsApiNames.openWindow, openWindowHandler);
             registerHandler(JsApiNames.showShareMenu, new CloseWindowHandler(HybridFragment.this));
             registerHandler(JsApiNames.sidebar, new StopRefreshHandler(HybridFragment.this));
             registerHandler(JsApiNames.loading, new LoadingHandler(HybridFragment.this));
@@ -1040,12 +1040,12 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
         }
 
         if (succeed) {
-            toastHandler.succeed();
+            openWindowHandler.succeed();
             if (finishCurrent) {
                 getActivity().finish();
             }
         } else {
-            toastHandler.fail();
+            openWindowHandler.fail();
         }
     }
 
@@ -1217,7 +1217,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
                     refreshEnabled = false;
                 } else {
                     mSwip.setEnabled(true);
-                    fallbackScript = onRefresh;
+                    dropDownRefreshScript = onRefresh;
                     refreshEnabled = true;
                 }
             }
@@ -1711,8 +1711,8 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
                         if (mSwip.isRefreshing()) {
                             mSwip.setRefreshing(false);
                         }
-                    } else if (!TextUtils.isEmpty(fallbackScript)) { // let the page refresh itself
-                        bridge.send(fallbackScript);
+                    } else if (!TextUtils.isEmpty(dropDownRefreshScript)) { // let the page refresh itself
+                        bridge.send(dropDownRefreshScript);
                     }
                 }
                 loadFailed = false;
