@@ -625,7 +625,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
         }
         else {
             // Pages loaded from data, and all pages on API 18 and below, close instead of going back
-            if (mWebView != null && mWebView.canGoBack() && !loadedFromData && Build.VERSION.SDK_INT > 18) {
+            if (mWebView != null && mWebView.canGoBack() && !loadedFromData && Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 mWebView.goBack();
             } else {
                 destroyWebView();
@@ -1520,12 +1520,12 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
 
     @Override
     public void openSidebar() {
-        EventBus.getDefault().post(new MessageEventPo(1005, ""));
+        EventBus.getDefault().post(new MessageEventPo(MessageEventPo.TYPE_OPEN_SIDE_BAR, ""));
     }
 
     @Override
     public void syncUnreadMsg(int messageBox) {
-        EventBus.getDefault().post(new MessageEventPo(1000, messageBox));
+        EventBus.getDefault().post(new MessageEventPo(MessageEventPo.TYPE_RED_POINT, messageBox));
     }
 
     @Override
