@@ -1381,8 +1381,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
 
                         YGBApp.floatViewAdded = false;
 
-                        String version = "目前已经是最新版本";
-                        HybridFragment.this.showToast(version);
+                        HybridFragment.this.showToast("目前已经是最新版本");
                     }
                 }
             }
