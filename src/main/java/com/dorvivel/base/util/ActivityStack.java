@@ -57,10 +57,10 @@ public class ActivityStack {
             return;
         }
         for (int i = 0; i < activities.size(); i++) {
-            Activity pnf = activities.get(i).get();
-            if (pnf != null) {
-                if (activity.equals(pnf)) {
-                    pnf.finish();
+            Activity stackedActivity = activities.get(i).get();
+            if (stackedActivity != null) {
+                if (activity.equals(stackedActivity)) {
+                    stackedActivity.finish();
                     activities.remove(i);
                     return;
                 }
@@ -73,10 +73,10 @@ public class ActivityStack {
             return;
         }
         for (int i = 0; i < activities.size(); i++) {
-            Activity pnf = activities.get(i).get();
-            if (pnf != null) {
-                if (cls.equals(pnf.getClass())) {
-                    pnf.finish();
+            Activity stackedActivity = activities.get(i).get();
+            if (stackedActivity != null) {
+                if (cls.equals(stackedActivity.getClass())) {
+                    stackedActivity.finish();
                     activities.remove(i);
                     return;
                 }
@@ -102,10 +102,10 @@ public class ActivityStack {
             return false;
         }
         for (int i = 0; i < activities.size(); i++) {
-            Activity pnf = activities.get(i).get();
-            if (pnf != null) {
-                if (cls.equals(pnf.getClass())) {
-                    pnf.finish();
+            Activity stackedActivity = activities.get(i).get();
+            if (stackedActivity != null) {
+                if (cls.equals(stackedActivity.getClass())) {
+                    stackedActivity.finish();
                     activities.remove(i);
                     return true;
                 }
