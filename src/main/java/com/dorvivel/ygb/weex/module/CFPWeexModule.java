@@ -206,7 +206,7 @@ public class CFPWeexModule extends WXModule {
             byte[] b = new byte[in.available()];
             in.read(b);
             in.close();
-            source = "data:image/jpeg;base64,"+ Base64.encodeToString(b, 2);
+            source = "data:image/jpeg;base64,"+ Base64.encodeToString(b, Base64.NO_WRAP);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -351,7 +351,7 @@ public class CFPWeexModule extends WXModule {
                     intent.putExtra(entry.getKey(), entry.getValue());
                 }
             }
-            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEventPo(1008,""));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEventPo(MessageEventPo.TYPE_CLOSE_SIDE_BAR,""));
 
             mWXSDKInstance.getContext().startActivity(intent);
         } catch (ClassNotFoundException e) {
