@@ -115,8 +115,8 @@ public class CFPWeexModule extends WXModule {
             }
 
             @Override
-            public void onSuccess(Object o) {
-                PreModifyMobileResp res = (PreModifyMobileResp)o;
+            public void onSuccess(Object result) {
+                PreModifyMobileResp res = (PreModifyMobileResp)result;
                 String pretoken = res.preToken;
                 outputParams.put("pretoken", pretoken);
                 jsCallback.invoke(outputParams);
@@ -178,7 +178,7 @@ public class CFPWeexModule extends WXModule {
             }
 
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object result) {
                 outputParams.put("result","1");  // "1" 表示成功
                 jsCallback.invoke(outputParams);
             }
@@ -258,7 +258,7 @@ public class CFPWeexModule extends WXModule {
             }
 
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object result) {
                 jsCallback.invoke(null);
             }
 
@@ -312,7 +312,7 @@ public class CFPWeexModule extends WXModule {
             }
 
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object result) {
                 jsCallback.invoke(null);
                 Toaster.showToast(mWXSDKInstance.getContext(), "验证码已发送", 2000).dismiss();
             }
