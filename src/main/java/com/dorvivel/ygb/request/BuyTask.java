@@ -27,12 +27,12 @@ public class BuyTask {
 
     private EProductType productType;
 
-    public BuyTask(final Object target, final BuyReq request, EProductType cat) {
+    public BuyTask(final Object target, final BuyReq request, EProductType productType) {
         this.request = request;
         this.request.head = Global.getReqHead();
         this.target = target;
         this.productId = request.pid;
-        this.productType = cat;
+        this.productType = productType;
 
         new ApiRequest()
                 .setErrorHandler(new ApiErrorHandler(null) {
