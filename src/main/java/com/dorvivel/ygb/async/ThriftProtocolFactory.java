@@ -18,17 +18,17 @@ public class ThriftProtocolFactory {
 
     private THttpClient transport;
 
-    public ThriftProtocolFactory(String clazz) throws TTransportException {
-        initTransport(clazz, null);
+    public ThriftProtocolFactory(String service) throws TTransportException {
+        initTransport(service, null);
     }
 
-    public ThriftProtocolFactory(String clazz, String host) throws TTransportException {
-        initTransport(clazz, host);
+    public ThriftProtocolFactory(String service, String host) throws TTransportException {
+        initTransport(service, host);
     }
 
-    public void initTransport(String clazz, String host) throws TTransportException {
+    public void initTransport(String service, String host) throws TTransportException {
         host = TextUtils.isEmpty(host) ? NetworkInfoUtil.getDefaultHost() : host;
-        String url = host + clazz + Global.urlEnd + "&dns=" + NetworkInfoUtil.getDnsParam(host);
+        String url = host + service + Global.urlEnd + "&dns=" + NetworkInfoUtil.getDnsParam(host);
         Logger.error("generateUrl=============" + url);
         if (NetworkInfoUtil.isHttps(host)) {
             transport = new HttpsTransport(url);
