@@ -20,11 +20,11 @@ public class DBUtils implements DBConsts {
 
     
     public Object instance(Class<?> clazz){
-    	Object obj = null;
+    	Object result = null;
     	try {
 			Constructor<?> constructor = clazz.getConstructor(SQLiteDatabase.class);
 			try {
-				obj = constructor.newInstance(db);
+				result = constructor.newInstance(db);
 			} catch (InstantiationException e) {
 				e.printStackTrace();
 			} catch (IllegalAccessException e) {
@@ -38,7 +38,7 @@ public class DBUtils implements DBConsts {
 			e.printStackTrace();
 		}
     	
-    	return obj;
+    	return result;
     }
 
     public static DBUtils getInstance(Context context) {
@@ -149,8 +149,8 @@ public class DBUtils implements DBConsts {
 		}
 
 		@Override
-		public void onUpgrade(SQLiteDatabase db, int i, int j) {
-			UpgradeDb(db, i, j);
+		public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+			upgradeDb(db, oldVersion, newVersion);
 			onCreate(db);
 		}
 		
@@ -164,7 +164,7 @@ public class DBUtils implements DBConsts {
 
 	}
 	
-	private void UpgradeDb(SQLiteDatabase db, int i, int j){
+	private void upgradeDb(SQLiteDatabase db, int oldVersion, int newVersion){
 		//当数据库升级时,直接删除表
 		db.execSQL("drop table if exists " + TABLE_CONFIG);
 		db.execSQL("drop table if exists " + TABLE_EXCEPTION);
