@@ -199,17 +199,17 @@ public class DBUtils implements DBConsts {
 	public boolean insertForMap(String tableName, HashMap<?, ?> map) {
 		boolean result = true;
 		
-		String nStr = "", nValue = "";
+		String columns = "", values = "";
 		Iterator iter = map.keySet().iterator();
 		
 		while(iter.hasNext()){
 			String key = (String)iter.next();
-			nStr += key + ",";
-			nValue += map.get(key) + ",";
+			columns += key + ",";
+			values += map.get(key) + ",";
 		}
 		
-		String sql = "insert into "+ tableName +" ("+((nStr.endsWith(",")) ? nStr.substring(0, nStr.lastIndexOf(",")) : nStr)+") values ("+
-				  ((nValue.endsWith(",")) ? nValue.substring(0, nValue.lastIndexOf(",")) : nValue) +")";
+		String sql = "insert into "+ tableName +" ("+((columns.endsWith(",")) ? columns.substring(0, columns.lastIndexOf(",")) : columns)+") values ("+
+				  ((values.endsWith(",")) ? values.substring(0, values.lastIndexOf(",")) : values) +")";
 		
 		try {
 			db.execSQL(sql);
@@ -227,21 +227,21 @@ public class DBUtils implements DBConsts {
 	public boolean updateForMap(String tableName, HashMap<?, ?> map,String whereKey, String whereValue) {
 		boolean result = true;
 		
-		String nStr = "update "+ tableName+" set ";
+		String sql = "update "+ tableName+" set ";
 		
 		Iterator iter = map.keySet().iterator();
 		
 		while(iter.hasNext()){
 			String key = (String)iter.next();
-			nStr += key + "=" + map.get(key) + ",";
+			sql += key + "=" + map.get(key) + ",";
 		}
 		
-		nStr = (nStr.endsWith(",")) ? nStr.substring(0, nStr.lastIndexOf(",")) : nStr;
+		sql = (sql.endsWith(",")) ? sql.substring(0, sql.lastIndexOf(",")) : sql;
 		
-		nStr += " where "+ whereKey +"=" + whereValue;
+		sql += " where "+ whereKey +"=" + whereValue;
 		
 		try {
-			db.execSQL(nStr);
+			db.execSQL(sql);
 		} catch (Exception e) {
 			result = false;
 			e.printStackTrace();
