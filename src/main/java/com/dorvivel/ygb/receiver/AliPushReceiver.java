@@ -101,8 +101,8 @@ public class AliPushReceiver extends MessageReceiver {
     }
 
     @Override
-    public void onNotificationRemoved(Context context, String s) {
-        Log.i("AliPushReceiver", "onNotificationRemoved ： " + s);
+    public void onNotificationRemoved(Context context, String messageId) {
+        Log.i("AliPushReceiver", "onNotificationRemoved ： " + messageId);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class AliPushReceiver extends MessageReceiver {
                         }
 
                         @Override
-                        public void onSuccess(Object o) {
+                        public void onSuccess(Object result) {
                         }
                     });
             request.execute();
@@ -182,8 +182,8 @@ public class AliPushReceiver extends MessageReceiver {
                     }
 
                     @Override
-                    public void onSuccess(Object o) {
-                        LatestUnReadPushMsgResp resp = (LatestUnReadPushMsgResp) o;
+                    public void onSuccess(Object result) {
+                        LatestUnReadPushMsgResp resp = (LatestUnReadPushMsgResp) result;
                         if (resp != null && !TextUtils.isEmpty(resp.message)) {
                             Intent intent = new Intent(context, MessageActivity.class);
                             intent.putExtra("type_message", "normal");

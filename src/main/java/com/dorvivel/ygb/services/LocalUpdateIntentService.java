@@ -84,9 +84,9 @@ public class LocalUpdateIntentService extends IntentService {
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                if (obj != null && obj instanceof HybridUpgradeResp) {
-                    HybridUpgradeResp resp = (HybridUpgradeResp) obj;
+            public void onSuccess(Object result) {
+                if (result != null && result instanceof HybridUpgradeResp) {
+                    HybridUpgradeResp resp = (HybridUpgradeResp) result;
                     String url = resp.downloadUrl;
                     String domain = resp.domain;
                     if (!TextUtils.isEmpty(domain)) {

@@ -157,8 +157,8 @@ public class ReportIntentService extends IntentService {
                         }
 
                         @Override
-                        public void onSuccess(Object obj) {
-                            if (obj != null) {
+                        public void onSuccess(Object result) {
+                            if (result != null) {
                                 Logger.debug("ReportAPI onSuccess");
                                 for (HttpException record : records) {
                                     record.delete();
@@ -200,8 +200,8 @@ public class ReportIntentService extends IntentService {
                         }
 
                         @Override
-                        public void onSuccess(Object obj) {
-                            if (obj != null) {
+                        public void onSuccess(Object result) {
+                            if (result != null) {
                                 Logger.debug("ReportAPI onSuccess");
                                 for (HttpRequestStat record : records) {
                                     record.delete();
