@@ -67,10 +67,10 @@ public class ReportIntentService extends IntentService {
         } else {
             {
                 //上传网络错误日志
-                List<HttpException> records1 = SQLite.select().from(HttpException.class).queryList();
+                List<HttpException> exceptionRecords = SQLite.select().from(HttpException.class).queryList();
 
-                if (records1.size() > 0) {
-                    int datalen = records1.size();
+                if (exceptionRecords.size() > 0) {
+                    int datalen = exceptionRecords.size();
                     int tempLen;
                     int pagecount = (datalen % 20 == 0 ? datalen / 20 : datalen / 20 + 1);
                     int currentpage = 0;
@@ -81,10 +81,10 @@ public class ReportIntentService extends IntentService {
                         currentPageSize = 20;
                         tempLen = (currentpage + 1) * 20;
                         if (tempLen <= datalen)
-                            record = records1.subList(currentpage * 20, tempLen);
+                            record = exceptionRecords.subList(currentpage * 20, tempLen);
                         else {
                             currentPageSize = datalen - (currentpage) * 20;
-                            record = records1.subList(currentpage * 20, currentpage * 20 + currentPageSize);
+                            record = exceptionRecords.subList(currentpage * 20, currentpage * 20 + currentPageSize);
                         }
 
                         reportExceptions(record);
@@ -96,9 +96,9 @@ public class ReportIntentService extends IntentService {
 
         {
             //上传网络接口统计日志
-            List<HttpRequestStat> records2 = SQLite.select().from(HttpRequestStat.class).queryList();
-            if (records2.size() > 0) {
-                int datalen = records2.size();
+            List<HttpRequestStat> statRecords = SQLite.select().from(HttpRequestStat.class).queryList();
+            if (statRecords.size() > 0) {
+                int datalen = statRecords.size();
                 int tempLen;
                 int pagecount = (datalen % 20 == 0 ? datalen / 20 : datalen / 20 + 1);
                 int currentpage = 0;
@@ -109,10 +109,10 @@ public class ReportIntentService extends IntentService {
                     currentPageSize = 20;
                     tempLen = (currentpage + 1) * 20;
                     if (tempLen <= datalen)
-                        record = records2.subList(currentpage * 20, tempLen);
+                        record = statRecords.subList(currentpage * 20, tempLen);
                     else {
                         currentPageSize = datalen - (currentpage) * 20;
-                        record = records2.subList(currentpage * 20, currentpage * 20 + currentPageSize);
+                        record = statRecords.subList(currentpage * 20, currentpage * 20 + currentPageSize);
                     }
 
                     reportRequestStats(record);
