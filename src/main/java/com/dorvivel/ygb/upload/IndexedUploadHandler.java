@@ -13,17 +13,17 @@ public abstract class IndexedUploadHandler implements UpCompletionHandler {
     }
 
     @Override
-    public void complete(String s, ResponseInfo responseInfo, JSONObject jsonObject) {
-        onUploaded(index, s, responseInfo, jsonObject);
+    public void complete(String key, ResponseInfo responseInfo, JSONObject jsonObject) {
+        onUploaded(index, key, responseInfo, jsonObject);
     }
 
     /**
      * 上传完成后执行此方法。
      *
      * @param index        上传项的序号
-     * @param s            key
+     * @param key          key
      * @param responseInfo 上传信息
      * @param jsonObject   响应内容
      */
-    public abstract void onUploaded(int index, String s, ResponseInfo responseInfo, JSONObject jsonObject);
+    public abstract void onUploaded(int index, String key, ResponseInfo responseInfo, JSONObject jsonObject);
 }

@@ -55,7 +55,7 @@ public class UploadUtil {
             }
             upload(file, null, token, 0, TextUtils.isEmpty(maxSize) ? 0 : Integer.valueOf(maxSize) / 1024, new IndexedUploadHandler(index) {
                 @Override
-                public void onUploaded(int index, String s, ResponseInfo responseInfo, JSONObject jsonObject) {
+                public void onUploaded(int index, String key, ResponseInfo responseInfo, JSONObject jsonObject) {
                     synchronized (UploadUtil.class) {
                         if (callback == null) {
                             return;
@@ -63,11 +63,11 @@ public class UploadUtil {
                         done.add(index);
                         if (responseInfo.isOK()) {
                             try {
-                                if (TextUtils.isEmpty(s)) {
-                                    s = jsonObject.get("url").toString();
+                                if (TextUtils.isEmpty(key)) {
+                                    key = jsonObject.get("url").toString();
                                 }
-                                result.put(item, s);
-                                callback.onItemUploaded(index, s);
+                                result.put(item, key);
+                                callback.onItemUploaded(index, key);
                             } catch (JSONException e) {
                                 callback.onItemFailed(index, responseInfo);
                             }
