@@ -14,7 +14,7 @@ public class DrawerUpdateHelper {
         //若强制立刻更新成功，需要更新更新时间
         if (isForceUpdate) {
             Logger.debug("DrawerUpdateHelper:ForceUpdate");
-            EventBus.getDefault().post(new MessageEventPo(1006, isShowTips));
+            EventBus.getDefault().post(new MessageEventPo(MessageEventPo.TYPE_REFRESH_DRAWER_PAGE, isShowTips));
             setLastUpdateTime(context, System.currentTimeMillis());
         } else {
             //查询是否需要更新Drawer
@@ -22,7 +22,7 @@ public class DrawerUpdateHelper {
             boolean needDrawerUpdate = isUpdateDue(context);
             if (needDrawerUpdate) {
                 Logger.debug("needDrawerUpdate");
-                EventBus.getDefault().post(new MessageEventPo(1006, isShowTips));
+                EventBus.getDefault().post(new MessageEventPo(MessageEventPo.TYPE_REFRESH_DRAWER_PAGE, isShowTips));
             }
         }
     }
