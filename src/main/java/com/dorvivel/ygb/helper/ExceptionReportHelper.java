@@ -111,12 +111,12 @@ public class ExceptionReportHelper {
         return Preferences.getLong2(context, "ReportHelper_last_update_time", 0);
     }
 
-    public static void reportException(final Exception e, final long costTime, final String api) {
+    public static void reportException(final Exception e, final long startTime, final String api) {
         boolean isNetwork = ConnUtil.isAccessNetwork(YGBApp.appContext);
         if (!isNetwork) {
             return;
         }
-        final long time = System.currentTimeMillis() - costTime;
+        final long time = System.currentTimeMillis() - startTime;
 
         TaskExecutor taskExecutor = new TaskExecutor();
         taskExecutor.setCallbackTask(new CallbackTask() {
