@@ -209,19 +209,19 @@ public class YGBApp extends MultiDexApplication {
     }
 
     public static final String getChannelId() {
-        String version = "UNDEFINED";
+        String channelId = "UNDEFINED";
         try {
             ApplicationInfo applicationInfo = appContext.getPackageManager().getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA);
             Bundle metaData = applicationInfo.metaData;
-            version = metaData.getString("UMENG_CHANNEL");
-            if (version.contains("$")) {
-                version = "UNDEFINED";
+            channelId = metaData.getString("UMENG_CHANNEL");
+            if (channelId.contains("$")) {
+                channelId = "UNDEFINED";
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        Log.d(">>>>", version);
-        return version;
+        Log.d(">>>>", channelId);
+        return channelId;
     }
 
     /**
