@@ -93,7 +93,7 @@ public class YGBApp extends MultiDexApplication {
         com.zhy.autolayout.config.AutoLayoutConifg.getInstance().useDeviceSize();
         FlowManager.init(new FlowConfig.Builder(this).build());
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
         }
 
         //友盟统计SDK
