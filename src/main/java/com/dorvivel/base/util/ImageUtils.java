@@ -158,9 +158,9 @@ public class ImageUtils {
         try {
             ExifInterface exif = new ExifInterface(file);
             int rotationInDegrees = 0;
-            int rotate = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);
-            switch (rotate) {
+            switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
                     rotationInDegrees = 90;
                     break;
