@@ -72,7 +72,7 @@ public class AipBottomDialog extends BaseDialog {
                 list.add(v);
                 MobileDispatcher.monitorListener(list, "com/dorvivel/ygb/dialog/Fundaipboootmdialog$1", "onClick",
                         "onClick(Landroid/view/View;)V");
-                EventBus.getDefault().post(new MessageEventPo(1002, true));
+                EventBus.getDefault().post(new MessageEventPo(MessageEventPo.TYPE_REFRESH_PAGE, true));
                 cancel();
             }
         });

@@ -250,7 +250,7 @@ public class AipModifyDialog extends BaseDialog{
         public void onComplete() {
             super.onComplete();
 
-            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEventPo(1002,resultSerialNo));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEventPo(MessageEventPo.TYPE_REFRESH_PAGE,resultSerialNo));
 
             AipModifyDialog.this.cancel();
         }

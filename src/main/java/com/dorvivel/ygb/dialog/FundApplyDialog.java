@@ -114,7 +114,7 @@ public class FundApplyDialog extends BaseDialog {
                 new AipBottomDialog(FundApplyDialog.this.context,response.failTip).show();
                 FundApplyDialog.this.cancel();
             }else{
-                EventBus.getDefault().post(new MessageEventPo(1002, true));
+                EventBus.getDefault().post(new MessageEventPo(MessageEventPo.TYPE_REFRESH_PAGE, true));
                 FundApplyDialog.this.cancel();
             }
         }

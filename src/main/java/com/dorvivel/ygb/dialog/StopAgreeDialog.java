@@ -246,7 +246,7 @@ public class StopAgreeDialog extends BaseDialog{
         public void onComplete() {
             super.onComplete();
 
-            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEventPo(1002,null));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEventPo(MessageEventPo.TYPE_REFRESH_PAGE,null));
 
             StopAgreeDialog.this.cancel();
         }
