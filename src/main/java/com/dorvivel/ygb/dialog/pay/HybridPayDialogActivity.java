@@ -237,7 +237,7 @@ public class HybridPayDialogActivity extends BaseActivity implements View.OnClic
                 }
                 break;
             case R.id.ivClose:
-                EventBus.getDefault().post(new MessageEventPo(2007, payId));
+                EventBus.getDefault().post(new MessageEventPo(MessageEventPo.TYPE_PAY_DIALOG_CANCEL, payId));
                 finish();
                 break;
             case R.id.tvBankCard:
@@ -265,19 +265,19 @@ public class HybridPayDialogActivity extends BaseActivity implements View.OnClic
     public void onEvent(MessageEventPo event) {
         if (event != null) {
             switch (event.getWhat()) {
-                case 2004:
+                case MessageEventPo.TYPE_PAY_DIALOG_CLOSE:
                     if ((Integer) event.getObj() == payId) {
                         finish();
                     }
                     break;
-                case 2005:
+                case MessageEventPo.TYPE_PAY_DIALOG_RESULT:
                     loadingLayout.setVisibility(View.GONE);
                     PayResult payResult = (PayResult) event.getObj();
                     if (payResult.getPayId() == payId) {
                         handlePayResult(payResult);
                     }
                     break;
-                case 2008:
+                case MessageEventPo.TYPE_PAY_DIALOG_EXCEPTION:
                     new ThemedAlertDialogBuilder(context)
                             .setMessageHtml("支付异常")
                             .setPositiveButtonText("确定",  new DialogInterface.OnClickListener() {
@@ -315,7 +315,7 @@ public class HybridPayDialogActivity extends BaseActivity implements View.OnClic
         payRequest.setBankcardId(bankcardId);
         payRequest.setVerifyCode(verifyCode);
         loadingLayout.setVisibility(View.VISIBLE);
-        EventBus.getDefault().post(new MessageEventPo(2006, payRequest));
+        EventBus.getDefault().post(new MessageEventPo(MessageEventPo.TYPE_PAY_DIALOG_SUBMIT, payRequest));
     }
 
     public void handlePayResult(PayResult payResult) {
@@ -376,7 +376,7 @@ public class HybridPayDialogActivity extends BaseActivity implements View.OnClic
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            EventBus.getDefault().post(new MessageEventPo(2007, payId));
+            EventBus.getDefault().post(new MessageEventPo(MessageEventPo.TYPE_PAY_DIALOG_CANCEL, payId));
         }
         return super.onKeyDown(keyCode, event);
     }
