@@ -180,7 +180,7 @@ public class FundAipPayDialog extends Dialog implements DialogInterface.OnDismis
         }
 
         // resume the countdown if a code was sent less than a minute ago
-        long lastTime = getContext().getSharedPreferences("verify_code", 0).getLong("last_time", -1L);
+        long lastTime = getContext().getSharedPreferences("verify_code", Context.MODE_PRIVATE).getLong("last_time", -1L);
         if (lastTime != -1L) {
             long leftTime = 60000L - (System.currentTimeMillis() - lastTime);
             if (leftTime <= 60000L && leftTime >= 0L) {
@@ -354,7 +354,7 @@ public class FundAipPayDialog extends Dialog implements DialogInterface.OnDismis
                 countDownTimer.start();
                 mobileTipsText.setText(getContext().getString(R.string.mobile_token_send_success1) + tokenResp.mobile
                         + getContext().getString(R.string.mobile_token_send_success3));
-                getContext().getSharedPreferences("verify_code", 0).edit()
+                getContext().getSharedPreferences("verify_code", Context.MODE_PRIVATE).edit()
                         .putLong("last_time", System.currentTimeMillis()).commit();
 
                 findViewById(R.id.llVoice).setVisibility(View.VISIBLE);
