@@ -174,7 +174,7 @@ public class RiskInfoDialog3 extends BaseDialog {
 
                 for(int i = 0; i < spanCount; ++i) {
                     URLSpan span = tmpSpan[i];
-                    stringBuilder1.setSpan(new RiskInfoDialog3.AgreementSpan(span.getURL()), spannable.getSpanStart(span), spannable.getSpanEnd(span), 34);
+                    stringBuilder1.setSpan(new RiskInfoDialog3.AgreementSpan(span.getURL()), spannable.getSpanStart(span), spannable.getSpanEnd(span), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
 
                 linkTextView.setText(stringBuilder1);
