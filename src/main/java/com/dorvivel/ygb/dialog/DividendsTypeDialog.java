@@ -117,8 +117,7 @@ public class DividendsTypeDialog extends BaseDialog {
 
                         TProtocol protocol = new ThriftProtocolFactory("hsfund").setConnectTimeout(10000).setReadTimeout(10000).createProtocol();
                         HsfundAPI.Client client = new HsfundAPI.Client(protocol);
-                        HsfundModifyDividendsTypeResp resp = client.hsfundModifyDividendsType(req);
-                        return resp;
+                        return client.hsfundModifyDividendsType(req);
                     }
 
                     @Override

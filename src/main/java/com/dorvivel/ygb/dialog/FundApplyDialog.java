@@ -102,8 +102,7 @@ public class FundApplyDialog extends BaseDialog {
             request.head = Global.getReqHead();
             TProtocol protocol = new ThriftProtocolFactory("asset").createProtocol();
             AssetAPI.Client client = new AssetAPI.Client(protocol);
-            ApplyHsPositionResp response = client.applyHsPosition(request);
-            return response;
+            return client.applyHsPosition(request);
         }
 
         @Override

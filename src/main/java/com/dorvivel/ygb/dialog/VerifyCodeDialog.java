@@ -169,9 +169,7 @@ public class VerifyCodeDialog extends BaseDialog {
 
 					@Override
 					public void onSuccess(Object resp) {
-						MobileTokenResp tknResp = (MobileTokenResp) resp;
-
-						listener.onTokenReceived(tknResp);
+						listener.onTokenReceived((MobileTokenResp) resp);
 						cancel();
 					}
 
