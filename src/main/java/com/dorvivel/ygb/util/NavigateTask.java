@@ -57,8 +57,7 @@ public class NavigateTask {
                     TProtocol protocol = new ThriftProtocolFactory("utility").setConnectTimeout(10 * 1000)
                             .setReadTimeout(10 * 1000).createProtocol();
                     UtilityAPI.Client client = new UtilityAPI.Client(protocol);
-                    NavigateResp resp = client.navigate(req);
-                    return resp;
+                    return client.navigate(req);
                 }
             }).setErrorHandler(new ApiErrorHandler(activity) {
                 @Override

@@ -485,8 +485,7 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
                 @Override
                 public Object doRequest(TProtocol protocol) throws MApiException, TException {
                     ProfileAPI.Client client = new ProfileAPI.Client(protocol);
-                    AuthCheckResp authCheckResp = client.checkAuth(authCheckReq);
-                    return authCheckResp;
+                    return client.checkAuth(authCheckReq);
                 }
 
                 @Override
