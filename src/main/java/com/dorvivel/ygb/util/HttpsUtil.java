@@ -184,8 +184,7 @@ public class HttpsUtil {
 			nvps = new ArrayList<NameValuePair>();
 			Iterator<Entry<String, String>> it = headerParams.entrySet().iterator();
 			while (it.hasNext()) {
-				Map.Entry<java.lang.String, java.lang.String> entry = (Map.Entry<java.lang.String, java.lang.String>) it
-						.next();
+				Map.Entry<java.lang.String, java.lang.String> entry = it.next();
 				String key = entry.getKey();
 				String value = entry.getValue();
 				if (key != null && value != null)
