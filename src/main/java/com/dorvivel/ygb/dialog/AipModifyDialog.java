@@ -81,8 +81,8 @@ public class AipModifyDialog extends BaseDialog{
             findViewById(R.id.voiceTokenTv).setOnClickListener(this);
         }
 
-        TextView hSureButton = (TextView) findViewById(R.id.titleTv);
-        hSureButton.setText(titleText + "定投");
+        TextView titleView = (TextView) findViewById(R.id.titleTv);
+        titleView.setText(titleText + "定投");
         confirmButton.setOnClickListener(this);
         ((ImageView) findViewById(R.id.leftBtnTv)).setOnClickListener(this);
     }

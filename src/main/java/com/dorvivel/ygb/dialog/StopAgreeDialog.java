@@ -76,8 +76,8 @@ public class StopAgreeDialog extends BaseDialog{
         getCodeButton.setOnClickListener(this);
         findViewById(R.id.voiceTokenTv).setOnClickListener(this);
 
-        TextView hSureButton = (TextView)findViewById(R.id.titleTv);
-        hSureButton.setText("组合终止");
+        TextView titleView = (TextView)findViewById(R.id.titleTv);
+        titleView.setText("组合终止");
         confirmButton.setOnClickListener(this);
 
         ((ImageView)findViewById(R.id.leftBtnTv)).setOnClickListener(this);
