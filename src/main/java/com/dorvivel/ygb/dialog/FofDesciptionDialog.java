@@ -87,14 +87,14 @@ public class FofDesciptionDialog extends BaseDialog {
                 fundName.setText(info.fundName);
                 TextView payMoney = (TextView) view.findViewById(R.id.pay_money);
                 TextView chargeMoney = (TextView) view.findViewById(R.id.charge_money);
-                double fee = ConfigUtil.formatMoney2(String.valueOf(Double.parseDouble(info.fundPercent) * investAmount));
-                double netinve = fee / (1 + feeRate);
+                double fundAmount = ConfigUtil.formatMoney2(String.valueOf(Double.parseDouble(info.fundPercent) * investAmount));
+                double netAmount = fundAmount / (1 + feeRate);
                 if (info.businType) {
                     payMoney.setText(payAmount + "元");
                 } else {
-                    payMoney.setText(ConfigUtil.formatMoney(netinve) + "元");
+                    payMoney.setText(ConfigUtil.formatMoney(netAmount) + "元");
                 }
-                chargeMoney.setText(Html.fromHtml(ConfigUtil.formatMoney(fee - netinve) + "元<font color='#ff8000'>(" + ConfigUtil.formatMoney(feeRate * 100) + "%)</font>"));
+                chargeMoney.setText(Html.fromHtml(ConfigUtil.formatMoney(fundAmount - netAmount) + "元<font color='#ff8000'>(" + ConfigUtil.formatMoney(feeRate * 100) + "%)</font>"));
                 infoLayout.addView(view);
             }
         } else {
