@@ -52,8 +52,8 @@ public class FundDescriptionDialog extends BaseDialog {
         if(feeUnit==EFeeUnit.RATE){
             BigDecimal b1 = BigDecimal.valueOf(rateMax);
             BigDecimal b2 = BigDecimal.valueOf(10000L);
-            double ratestr =b1.divide(b2,2, BigDecimal.ROUND_HALF_UP).doubleValue();
-            ratiostrStart = "<font color=#f37021>" + ConfigUtil.formatMoney(ratestr) + "%" + "</font>";
+            double ratePercent =b1.divide(b2,2, BigDecimal.ROUND_HALF_UP).doubleValue();
+            ratiostrStart = "<font color=#f37021>" + ConfigUtil.formatMoney(ratePercent) + "%" + "</font>";
             ratiostrEnd = "手续费，手续费金额为<font color=#f37021>" + chargeTv.getText() + "</font>";
         }else{
             ratiostrStart = "";
