@@ -392,8 +392,8 @@ public class FundRedeemConfirmDialog extends BaseDialog {
         }
     }
 
-    public void onTokenResult(Object data, int success) {
-        switch (success) {
+    public void onTokenResult(Object data, int status) {
+        switch (status) {
             case 0:
                 tokenResp = (MobileTokenResp) data;
                 captchaButton.setEnabled(false);
@@ -412,8 +412,8 @@ public class FundRedeemConfirmDialog extends BaseDialog {
         }
     }
 
-    public void onVoiceResult(Object data, int success) {
-        switch (success) {
+    public void onVoiceResult(Object data, int status) {
+        switch (status) {
             case 0:
                 showToast("语音验证码发送成功，请注意接听");
                 voiceLayout.setVisibility(View.GONE);

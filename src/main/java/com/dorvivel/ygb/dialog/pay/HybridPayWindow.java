@@ -417,8 +417,8 @@ public class HybridPayWindow implements View.OnClickListener {
         }
     }
 
-    public void handleTokenResult(Object data, int errType) {
-        switch (errType) {
+    public void handleTokenResult(Object data, int status) {
+        switch (status) {
             case 0:
                 tokenResp = (MobileTokenResp) data;
                 getVerifyCodeButton.setEnabled(false);
