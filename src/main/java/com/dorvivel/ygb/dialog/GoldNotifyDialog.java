@@ -76,9 +76,9 @@ public class GoldNotifyDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        List<Object> rlistener = new ArrayList<Object>();
-        rlistener.add(view);
-        MobileDispatcher.monitorListener(rlistener, "com/dorvivel/ygb/dialog/GoldNotifyDialog", "onClick", "onClick(Landroid/view/View;)V");
+        List<Object> list = new ArrayList<Object>();
+        list.add(view);
+        MobileDispatcher.monitorListener(list, "com/dorvivel/ygb/dialog/GoldNotifyDialog", "onClick", "onClick(Landroid/view/View;)V");
         switch (view.getId()) {
             case R.id.btn_confirm:
                 if (!checkbox.isChecked()) {
