@@ -41,14 +41,14 @@ public class MultiButtonDialog extends BaseDialog{
 		addMessages(messageList);
 	}
 
-	public MultiButtonDialog(Context context, TwoButtonListener confirmCancelListener, String content1, String content2) {
+	public MultiButtonDialog(Context context, TwoButtonListener confirmCancelListener, String title, String content) {
 		super(context);
 		this.confirmCancelListener = confirmCancelListener;
 		setupButtons(true);
-		List<String> strs = new ArrayList<String>(2);
-		strs.add(content1);
-		strs.add(content2);
-		addMessages(strs);
+		List<String> messages = new ArrayList<String>(2);
+		messages.add(title);
+		messages.add(content);
+		addMessages(messages);
 	}
 
 	private void addMessages(List<String> messageList) {
