@@ -68,8 +68,8 @@ public class QuickAuthCheckDialog extends BaseDialog {
       }
 
       @Override
-      public void onSuccess2(Object obj) {
-        QuickAuthCheckResp resp = (QuickAuthCheckResp) obj;
+      public void onSuccess2(Object data) {
+        QuickAuthCheckResp resp = (QuickAuthCheckResp) data;
         retryCount++;
         if (resp.state == EQuickAuthState.QUICK_AUTH_PROCESSING) {
 
@@ -161,10 +161,10 @@ public class QuickAuthCheckDialog extends BaseDialog {
   }
 
   class CheckCountDownTimer extends CountDownTimer {
-    private boolean finished = false;
+    private boolean ticking = false;
 
-    public CheckCountDownTimer(long dummaryMillisInFuture, long countDownInterval) {
-      super(dummaryMillisInFuture, countDownInterval);
+    public CheckCountDownTimer(long millisInFuture, long countDownInterval) {
+      super(millisInFuture, countDownInterval);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class QuickAuthCheckDialog extends BaseDialog {
       if (listener != null) {
         listener.onCancel();
       }
-      finished = false;
+      ticking = false;
 
     }
 
@@ -184,7 +184,7 @@ public class QuickAuthCheckDialog extends BaseDialog {
       }
 
       descTv.setText(processingText + millisUntilFinished / 1000 + "秒");
-      finished = true;
+      ticking = true;
     }
 
   }
