@@ -269,16 +269,16 @@ public class BuyRiskInfoDialog extends Dialog implements View.OnClickListener {
 
 		@Override
 		public void onClick(View widget) {
-			int iClickUrl = Integer.parseInt(url);
+			int agreeId = Integer.parseInt(url);
 			Intent intent = new Intent(context, HybridActivity.class);
 			intent.putExtra("title",
-					getAgreeSubject(iClickUrl));
+					getAgreeSubject(agreeId));
 			intent.putExtra("request_type",
 					2);
 
 			AgreeHtmlReq req = new AgreeHtmlReq();
 			req.head = Global.getReqHead();
-			req.agreeId = iClickUrl;
+			req.agreeId = agreeId;
 			intent.putExtra("request_params", req);
 
 			context.startActivity(intent);

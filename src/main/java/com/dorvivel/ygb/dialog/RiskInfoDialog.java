@@ -229,11 +229,11 @@ public class RiskInfoDialog extends BaseDialog {
     }
   }
 
-  private String findSubjectByAgreeId(int agreeIndex) {
+  private String findSubjectByAgreeId(int agreeId) {
     String str = "";
     if (buyCheckResp.fundAccountAgrees != null && buyCheckResp.fundAccountAgrees.size() > 0)
       for (int i = 0; i < buyCheckResp.fundAccountAgrees.size(); i++) {
-        if (buyCheckResp.fundAccountAgrees.get(i).agreeId == agreeIndex) {
+        if (buyCheckResp.fundAccountAgrees.get(i).agreeId == agreeId) {
           return buyCheckResp.fundAccountAgrees.get(i).subject;
         }
       }
