@@ -148,14 +148,14 @@ public class RiskInfoDialog2 extends BaseDialog {
         StringBuilder builder = new StringBuilder();
         // 每个 "^^" 依次替换为对应协议的链接
         while (pos < text.length()) {
-            int j = text.indexOf("^^", pos);
-            if (j != -1) {
-                builder.append(text.substring(pos, j));
+            int index = text.indexOf("^^", pos);
+            if (index != -1) {
+                builder.append(text.substring(pos, index));
                 builder.append("<a " + " href=" + buyCheckResp.fofAccountAgrees.get(agreeIndex).agreeId+">" + "《"+ buyCheckResp.fofAccountAgrees.get(agreeIndex++).subject +"》"+ "</a>");
-                if (j >= 0)
-                    pos = j + 2;
+                if (index >= 0)
+                    pos = index + 2;
                 else
-                    pos = j;
+                    pos = index;
             } else {
                 if (pos > 0&&pos<text.length())
                     builder.append(text.substring(pos));
@@ -169,18 +169,18 @@ public class RiskInfoDialog2 extends BaseDialog {
         target.setText(Html.fromHtml(builder.toString()));
 
         target.setMovementMethod(LinkMovementMethod.getInstance());
-        CharSequence t = target.getText();
-        if (t instanceof Spannable) {
-            int end2 = t.length();
+        CharSequence shown = target.getText();
+        if (shown instanceof Spannable) {
+            int end = shown.length();
             // 用可打开协议页面的 span 替换 URLSpan
-            Spannable s2 = (Spannable) target.getText();
-            URLSpan[] spans = s2.getSpans(0, end2, URLSpan.class);
+            Spannable spannable = (Spannable) target.getText();
+            URLSpan[] spans = spannable.getSpans(0, end, URLSpan.class);
 
-            SpannableStringBuilder ssb = new SpannableStringBuilder(t);
+            SpannableStringBuilder ssb = new SpannableStringBuilder(shown);
 
             ssb.clearSpans();// should clear old spans
             for (URLSpan span : spans) {
-                ssb.setSpan(new AgreeSpan(span.getURL()), s2.getSpanStart(span), s2.getSpanEnd(span), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                ssb.setSpan(new AgreeSpan(span.getURL()), spannable.getSpanStart(span), spannable.getSpanEnd(span), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
 
             target.setText(ssb);
