@@ -119,10 +119,10 @@ public class RiskInfoDialog3 extends BaseDialog {
         while(iterator.hasNext()) {
             String text = (String) iterator.next();
             LinearLayout item = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.item_fund_dialog, null);
-            ImageView imgWarnning = (ImageView) item.findViewById(R.id.iv1);
-            TextView warnningTxt = (TextView) item.findViewById(R.id.tv1);
-            imgWarnning.setImageResource(riskIconRes);
-            linkifyAgreements(text, warnningTxt);
+            ImageView iconView = (ImageView) item.findViewById(R.id.iv1);
+            TextView warningView = (TextView) item.findViewById(R.id.tv1);
+            iconView.setImageResource(riskIconRes);
+            linkifyAgreements(text, warningView);
             contentLayout.addView(item);
         }
     }
@@ -135,27 +135,27 @@ public class RiskInfoDialog3 extends BaseDialog {
             linkTextView = new TextView(context);
         }
         StringBuilder stringBuilder = new StringBuilder();
-        int tmpBegin = 0;
+        int start = 0;
         while(true) {
-            int tmpIndex;
-            if (tmpBegin < linkText.length()) {
-                tmpIndex = linkText.indexOf("^^", tmpBegin);
-                if (tmpIndex != -1) {
-                    stringBuilder.append(linkText.substring(tmpBegin, tmpIndex));
+            int index;
+            if (start < linkText.length()) {
+                index = linkText.indexOf("^^", start);
+                if (index != -1) {
+                    stringBuilder.append(linkText.substring(start, index));
                     stringBuilder.append("<a  href=" + buyCheckResp.fundAccountAgrees.get(agreementIndex).agreeId + ">《" + buyCheckResp.fundAccountAgrees.get(agreementIndex++).subject + "》</a>");
-                    tmpBegin = tmpIndex;
-                    if (tmpIndex >= 0) {
-                        tmpBegin += 2;
+                    start = index;
+                    if (index >= 0) {
+                        start += 2;
                         continue;
                     }
                     continue;
                 }
 
-                if (tmpBegin > 0 && tmpBegin < linkText.length()) {
-                    stringBuilder.append(linkText.substring(tmpBegin));
+                if (start > 0 && start < linkText.length()) {
+                    stringBuilder.append(linkText.substring(start));
                 }
 
-                if (tmpBegin == 0) {
+                if (start == 0) {
                     stringBuilder.append(linkText);
                 }
             }
@@ -167,17 +167,17 @@ public class RiskInfoDialog3 extends BaseDialog {
                 int end = sequence.length();
                 Spannable spannable = (Spannable) linkTextView.getText();
 
-                URLSpan[] tmpSpan = spannable.getSpans(0, end, URLSpan.class);
-                SpannableStringBuilder stringBuilder1 = new SpannableStringBuilder(sequence);
-                stringBuilder1.clearSpans();
-                int spanCount = tmpSpan.length;
+                URLSpan[] urlSpans = spannable.getSpans(0, end, URLSpan.class);
+                SpannableStringBuilder styled = new SpannableStringBuilder(sequence);
+                styled.clearSpans();
+                int spanCount = urlSpans.length;
 
                 for(int i = 0; i < spanCount; ++i) {
-                    URLSpan span = tmpSpan[i];
-                    stringBuilder1.setSpan(new RiskInfoDialog3.AgreementSpan(span.getURL()), spannable.getSpanStart(span), spannable.getSpanEnd(span), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    URLSpan span = urlSpans[i];
+                    styled.setSpan(new RiskInfoDialog3.AgreementSpan(span.getURL()), spannable.getSpanStart(span), spannable.getSpanEnd(span), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
 
-                linkTextView.setText(stringBuilder1);
+                linkTextView.setText(styled);
             }
             return linkTextView;
         }
