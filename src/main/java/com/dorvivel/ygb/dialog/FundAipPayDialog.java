@@ -102,20 +102,20 @@ public class FundAipPayDialog extends Dialog implements DialogInterface.OnDismis
 
     public FundAipPayDialog(Context context, String fundId,
                             long amount, boolean isIncomeRemind, int expectIncomeRate,
-                            AIPPreBuyParams triple, AipDate aipDate,
+                            AIPPreBuyParams preBuyParams, AipDate aipDate,
                             Bankcard bankcard, boolean useBankcard,
                             int flowType, String serialNo, boolean needVerify, EHsfundOpenAccState openAccState
-            , int aipType, int sceneId, int maxPeroid, int finalAmount, int possibilityAmount, long amountE2){
+            , int aipType, int sceneId, int maxPeriod, int finalAmount, int possibilityAmount, long amountE2){
         super(context);
         this.context = context;
         this.fundId = fundId;
         this.amount = amount;
         this.incomeRemind = isIncomeRemind ? 1 : 0;
         this.expectIncomeRate = expectIncomeRate;
-        this.cycleUnit = triple.period.getValue();
+        this.cycleUnit = preBuyParams.period.getValue();
         this.tradeDate = aipDate.aipDate.getValue();
-        this.tradeCycle = triple.jyzq.getValue();
-        this.periodDesc = triple.periodStr + "(" + aipDate.aipDateStr + ")";
+        this.tradeCycle = preBuyParams.jyzq.getValue();
+        this.periodDesc = preBuyParams.periodStr + "(" + aipDate.aipDateStr + ")";
         this.bankcard = bankcard;
         this.useBankcard = useBankcard;
         this.flowType = flowType;
@@ -124,7 +124,7 @@ public class FundAipPayDialog extends Dialog implements DialogInterface.OnDismis
         this.openAccState = openAccState;
         this.aipType = aipType;
         this.sceneId = sceneId;
-        this.maxPeriod = maxPeroid;
+        this.maxPeriod = maxPeriod;
         this.finalAmount= finalAmount;
         this.possibilityAmount = possibilityAmount;
         this.amountE2 = amountE2;
