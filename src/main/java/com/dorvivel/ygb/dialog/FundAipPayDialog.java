@@ -383,14 +383,14 @@ public class FundAipPayDialog extends Dialog implements DialogInterface.OnDismis
 
         @Override
         public void onTick(long millisUntilFinished) {
-            long hundredmillisseconds = millisUntilFinished / 10;
-            long minutes = hundredmillisseconds / 100 / 60;
-            long seconds = hundredmillisseconds / 100 % 60;
-            long leftmillisseconds = hundredmillisseconds - seconds * 100;
+            long centiseconds = millisUntilFinished / 10;
+            long minutes = centiseconds / 100 / 60;
+            long seconds = centiseconds / 100 % 60;
+            long leftCentiseconds = centiseconds - seconds * 100;
             btnGetVerifyCode.setText(getContext().getResources().getString(R.string.already_send));
             String m = minutes < 10 ? "0" + minutes : "" + minutes;
             String s = seconds < 10 ? "0" + seconds : "" + seconds;
-            String ms = leftmillisseconds < 10 ? "0" + leftmillisseconds : "" + leftmillisseconds;
+            String ms = leftCentiseconds < 10 ? "0" + leftCentiseconds : "" + leftCentiseconds;
             String content = m + ":" + s;
             btnGetVerifyCode.setText(content);
         }

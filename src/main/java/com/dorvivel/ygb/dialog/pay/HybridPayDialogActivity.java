@@ -400,7 +400,7 @@ public class HybridPayDialogActivity extends BaseActivity implements View.OnClic
             long centiseconds = millisUntilFinished / 10;
             long minutes = centiseconds / 100 / 60;
             long seconds = centiseconds / 100;
-            long milliseconds = centiseconds - (seconds * 100);
+            long leftCentiseconds = centiseconds - (seconds * 100);
             getVerifyCodeButton.setText(getResources().getString(R.string.already_send));
 
             StringBuilder minutesStr = new StringBuilder();
