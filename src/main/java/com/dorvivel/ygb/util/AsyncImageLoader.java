@@ -22,8 +22,8 @@ public class AsyncImageLoader {
 		if (is != null)
 			try {
 				is.close();
-			} catch (IOException e1) {
-				e1.printStackTrace();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
 	}
 

@@ -192,8 +192,8 @@ public class HybridPayWindow implements View.OnClickListener {
                     bankCardTipsText.setVisibility(View.GONE);
                     confirmButton.setEnabled(true);
                 }
-            } catch (Exception e1) {
-                e1.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 bankCardTipsText.setVisibility(View.GONE);
             }
         }
