@@ -4,24 +4,24 @@ import android.util.Log;
 
 public class CountDivision {
     /**
-     * @param remainder 需要拆分的总数
+     * @param total 需要拆分的总数
      * @param n         拆成n份
-     * @return 返回长度为n的整数数组，最后一位存储remainder；无法拆分时返回null
+     * @return 返回长度为n的整数数组，最后一位存储total；无法拆分时返回null
      */
-    public static int[] divide(int remainder, int n) {
-        if (n < 1 || remainder == 0) {
+    public static int[] divide(int total, int n) {
+        if (n < 1 || total == 0) {
             return null;
         }
         int[] result = new int[n];
         int q;//商数
         int smq;//起始值
-        if (remainder > 0) {
-            int sm = remainder / 2;
+        if (total > 0) {
+            int sm = total / 2;
             if (sm < n) {
-                if (remainder < n) {//不够拆分
+                if (total < n) {//不够拆分
                     return null;
                 }
-                smq = remainder - n;
+                smq = total - n;
                 q = 1;
             } else {
                 q = sm / n;
@@ -32,13 +32,13 @@ public class CountDivision {
                 int ran = (int) (Math.random() * q);//在区间内取随机偏移
                 result[i] = temp + ran;
             }
-            result[n - 1] = remainder;
+            result[n - 1] = total;
         } else {
-            int leftAll = remainder * 2;
-            q = remainder / n;
+            int leftAll = total * 2;
+            q = total / n;
             if (-leftAll < n) {
                 q = -1;
-                smq = remainder - n;
+                smq = total - n;
             } else {
                 smq = leftAll;
             }
@@ -47,7 +47,7 @@ public class CountDivision {
                 int ran = (int) (Math.random() * q);//在区间内取随机偏移
                 result[i] = temp - ran;
             }
-            result[n - 1] = remainder;
+            result[n - 1] = total;
         }
         if (result != null) {
             StringBuilder ss = new StringBuilder();
@@ -60,33 +60,33 @@ public class CountDivision {
     }
 
     /**
-     * 保留n位小数拆分，最后一份为dou
+     * 保留n位小数拆分，最后一份为total
      */
-    public static float[] divide(float dou, int sharesNum, int n) {
-        float[] doublearr = null;
-        if (dou == 0 || sharesNum == 0 || n < 1) {
-            return doublearr;
+    public static float[] divide(float total, int sharesNum, int n) {
+        float[] parts = null;
+        if (total == 0 || sharesNum == 0 || n < 1) {
+            return parts;
         }
         float shares = (float) Math.pow(10, n);
-        int truncate = (int) (dou * shares);
+        int truncate = (int) (total * shares);
         int[] intArr = CountDivision.divide(truncate, sharesNum);
         if (intArr != null) {
-            doublearr = new float[sharesNum];
+            parts = new float[sharesNum];
             StringBuilder ss = new StringBuilder();
-            for (int i = 0; i < doublearr.length; i++) {
-                doublearr[i] = intArr[i] / shares;
-                ss.append(doublearr[i] + " ");
+            for (int i = 0; i < parts.length; i++) {
+                parts[i] = intArr[i] / shares;
+                ss.append(parts[i] + " ");
             }
             Log.d(">>>>", ss.toString());
         }
-        return doublearr;
+        return parts;
     }
 
     /**
      * 获取小数点后的位数
      */
-    public static final int getDecimalNumber(float dou) {
-        String str = dou + "";
+    public static final int getDecimalNumber(float value) {
+        String str = value + "";
         int p = str.indexOf(".");
         int n = 0;
         if (p >= 0) {
