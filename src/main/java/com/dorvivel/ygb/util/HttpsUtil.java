@@ -27,14 +27,14 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.message.BasicNameValuePair;
 
 public class HttpsUtil {
-	public static void byteToFile(byte[] is, String path) {
+	public static void byteToFile(byte[] bytes, String path) {
 
-		if (is != null) {
+		if (bytes != null) {
 			OutputStream os = null;
 			try {
 				File file = new File(path);
 				os = new FileOutputStream(file);
-				os.write(is);
+				os.write(bytes);
 				os.flush();
 			} catch (Exception e) {
 				e.printStackTrace();
