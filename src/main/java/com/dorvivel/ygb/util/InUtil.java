@@ -169,10 +169,10 @@ public class InUtil {
 
         try {
             if (actionKey.startsWith(context.getString(R.string.in))) {
-                Intent intend = new Intent();
-                intend.setClass(context, getDestination(actionKey));
-                intend.setData(Uri.parse(actionKey));
-                context.startActivity(intend);
+                Intent intent = new Intent();
+                intent.setClass(context, getDestination(actionKey));
+                intent.setData(Uri.parse(actionKey));
+                context.startActivity(intent);
             }
         } catch (Exception e) {
         }
