@@ -14,9 +14,9 @@ public class IntentUtil {
                 str = bundle.getString(key);
             }
             if(str == null){
-                String action = intent.getScheme();
+                String scheme = intent.getScheme();
                 Uri uri = intent.getData();
-                if(action != null && uri != null){
+                if(scheme != null && uri != null){
                     str = uri.getQueryParameter(key);
                 }
             }
