@@ -234,16 +234,16 @@ public class JWheelView {
             hourData[i] = (hour < 10 ? "0" + hour : "" + hour);
             String[] minData;
             if (i == 0) {
-                int minMin1 = 60 - minMin;
-                minData = new String[minMin1];
-                for (int j = 0; j < minMin1; j++) {
+                int firstHourMinutes = 60 - minMin;
+                minData = new String[firstHourMinutes];
+                for (int j = 0; j < firstHourMinutes; j++) {
                     int min = minMin + j;
                     minData[j] = (min < 10 ? "0" + min : "" + min);
                 }
             } else if (i == hourSize - 1) {
-                int maxMin1 = maxMin + 1;
-                minData = new String[maxMin1];
-                for (int j = 0; j < maxMin1; j++) {
+                int lastHourMinutes = maxMin + 1;
+                minData = new String[lastHourMinutes];
+                for (int j = 0; j < lastHourMinutes; j++) {
                     minData[j] = (j < 10 ? "0" + j : "" + j);
                 }
             } else {
@@ -270,11 +270,11 @@ public class JWheelView {
                 WheelChooseAdapter wcAdapter = (WheelChooseAdapter) minWheelView.getViewAdapter();
                 String[] minData = linkedData.get(hourData[newValue]);
                 int currItemIndex = minWheelView.getCurrentItem();
-                Object obj = wcAdapter.getItemText(currItemIndex);
+                Object itemText = wcAdapter.getItemText(currItemIndex);
                 wcAdapter.setData(minData, null);
                 int minSeatIndex = -1;
-                if (TextUtils.isDigitsOnly((CharSequence) obj)) {
-                    minSeatIndex = Integer.parseInt(TextUtils.isEmpty((String) obj) ? "0" : (String) obj);
+                if (TextUtils.isDigitsOnly((CharSequence) itemText)) {
+                    minSeatIndex = Integer.parseInt(TextUtils.isEmpty((String) itemText) ? "0" : (String) itemText);
                 }
                 int selectedIndex = -1;
                 if (minData.length > currItemIndex && TextUtils.isDigitsOnly(minData[currItemIndex])) {
@@ -413,10 +413,10 @@ public class JWheelView {
                     String[] monthData = yearLinkedData.get(yearData[newValue]);
                     wcAdapter.setData(monthData, null);
                     int currItemIndex = monthWheelView.getCurrentItem();
-                    Object obj = wcAdapter.getItemText(currItemIndex);
+                    Object itemText = wcAdapter.getItemText(currItemIndex);
                     int monthSeatIndex = -1;
-                    if (TextUtils.isDigitsOnly((CharSequence) obj)) {
-                        monthSeatIndex = Integer.parseInt(TextUtils.isEmpty((String) obj) ? "0" : (String) obj);
+                    if (TextUtils.isDigitsOnly((CharSequence) itemText)) {
+                        monthSeatIndex = Integer.parseInt(TextUtils.isEmpty((String) itemText) ? "0" : (String) itemText);
                     }
                     int selectedIndex = -1;
                     if (monthData.length > currItemIndex && TextUtils.isDigitsOnly(monthData[currItemIndex])) {
@@ -449,11 +449,11 @@ public class JWheelView {
                     String[] dayData = monthLinkedData.get(yearData[yearWheelView.getCurrentItem()]
                             + yearLinkedData.get(yearData[yearWheelView.getCurrentItem()])[newValue]);
                     int currItemIndex = dayWheelView.getCurrentItem();
-                    Object obj = wcAdapter.getItemText(currItemIndex);
+                    Object itemText = wcAdapter.getItemText(currItemIndex);
                     wcAdapter.setData(dayData, null);
                     int daySeatIndex = -1;
-                    if (TextUtils.isDigitsOnly((CharSequence) obj)) {
-                        daySeatIndex = Integer.parseInt(TextUtils.isEmpty((String) obj) ? "0" : (String) obj);
+                    if (TextUtils.isDigitsOnly((CharSequence) itemText)) {
+                        daySeatIndex = Integer.parseInt(TextUtils.isEmpty((String) itemText) ? "0" : (String) itemText);
                     }
                     int selectedIndex = -1;
                     if (dayData.length > currItemIndex && TextUtils.isDigitsOnly(dayData[currItemIndex])) {
