@@ -342,8 +342,8 @@ public class MaHelper {
 		@Override
 		public Object onIo() throws Exception {
 			TProtocol protocol = new ThriftProtocolFactory("hsfund").createProtocol();
-			HsfundAPI.Client server = new HsfundAPI.Client(protocol);
-			return server.hsfundNet(req);
+			HsfundAPI.Client client = new HsfundAPI.Client(protocol);
+			return client.hsfundNet(req);
 		}
 	}
 
@@ -381,8 +381,8 @@ public class MaHelper {
 		@Override
 		public Object onIo() throws Exception {
 			TProtocol protocol = new ThriftProtocolFactory("fof").createProtocol();
-			FofAPI.Client server = new FofAPI.Client(protocol);
-			return server.fofTrend(req);
+			FofAPI.Client client = new FofAPI.Client(protocol);
+			return client.fofTrend(req);
 		}
 
 		@Override
@@ -425,8 +425,8 @@ public class MaHelper {
 		@Override
 		public Object onIo() throws Exception {
 			TProtocol protocol = new ThriftProtocolFactory("fund").createProtocol();
-			FundAPI.Client server = new FundAPI.Client(protocol);
-			return server.fundNet(req);
+			FundAPI.Client client = new FundAPI.Client(protocol);
+			return client.fundNet(req);
 		}
 	}
 
@@ -464,8 +464,8 @@ public class MaHelper {
 		@Override
 		public Object onIo() throws Exception {
 			TProtocol protocol = new ThriftProtocolFactory("hsfund").createProtocol();
-			HsfundAPI.Client server = new HsfundAPI.Client(protocol);
-			return server.hsfundTrend(req);
+			HsfundAPI.Client client = new HsfundAPI.Client(protocol);
+			return client.hsfundTrend(req);
 		}
 
 		@Override
@@ -527,8 +527,8 @@ public class MaHelper {
 		@Override
 		public Object onIo() throws Exception {
 			TProtocol protocol = new ThriftProtocolFactory("hsfund").createProtocol();
-			HsfundAPI.Client server = new HsfundAPI.Client(protocol);
-			return server.hsGoldFundTrend(req);
+			HsfundAPI.Client client = new HsfundAPI.Client(protocol);
+			return client.hsGoldFundTrend(req);
 		}
 
 		@Override
