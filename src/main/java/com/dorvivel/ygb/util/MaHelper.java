@@ -284,39 +284,39 @@ public class MaHelper {
 		GOLD_CACHE.goldId = goldId;
 	}
 
-	public HsfundTrendResp getFundDataInCache(String fundId, int filterTime) {
+	public HsfundTrendResp getFundDataInCache(String fundId, int filterTimeIndex) {
 		if (FUND_CACHE == null || !fundId.equals(FUND_CACHE.fundId)) {
 			return null;
 		}
 
 		for (HsfundTrendResp mData : FUND_CACHE.data) {
-			if (mData.dateItemsIndex == filterTime) {
+			if (mData.dateItemsIndex == filterTimeIndex) {
 				return mData;
 			}
 		}
 		return null;
 	}
 
-	public FofTrendResp getFofDataInCache(String fofId, int filterTime) {
+	public FofTrendResp getFofDataInCache(String fofId, int filterTimeIndex) {
 		if (FOF_CACHE == null || !fofId.equals(FOF_CACHE.fofId)) {
 			return null;
 		}
 
 		for (FofTrendResp mData : FOF_CACHE.fofData) {
-			if (mData.dateItemsIndex == filterTime) {
+			if (mData.dateItemsIndex == filterTimeIndex) {
 				return mData;
 			}
 		}
 		return null;
 	}
 
-	public HsGoldFundTrendResp getGoldDataInCache(String goldId, int filterTime) {
+	public HsGoldFundTrendResp getGoldDataInCache(String goldId, int filterTimeIndex) {
 		if (GOLD_CACHE == null || !goldId.equals(GOLD_CACHE.goldId)) {
 			return null;
 		}
 
 		for (HsGoldFundTrendResp mData : GOLD_CACHE.goldData) {
-			if (mData.dateItemsIndex == filterTime) {
+			if (mData.dateItemsIndex == filterTimeIndex) {
 				return mData;
 			}
 		}
