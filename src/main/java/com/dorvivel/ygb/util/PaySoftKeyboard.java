@@ -104,8 +104,8 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
      */
     public void unRegisterPaySoftKeyBoard() {
         mDecorView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        hintUpKeyBoardItemView();
-        hintBankCardsView();
+        hideUpKeyBoardItemView();
+        hideBankCardsView();
     }
 
     /**
@@ -116,7 +116,7 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
      */
     private void showUpKeyBoardItemView(final View parentView, final int softKeybardHeight) {
         if (mSoftKeybardHeight != softKeybardHeight) {
-            hintUpKeyBoardItemView();
+            hideUpKeyBoardItemView();
             mPopupWindowKeyBoardRef = null;
         }
 
@@ -236,7 +236,7 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
                             MobileDispatcher.monitorListener(list, "com/dorvivel/ygb/util/PaySoftKeyboard$2", "onClick",
                                     "onClick(Landroid/view/View;)V");
                             hideSoftKeyBoard();
-                            hintUpKeyBoardItemView();
+                            hideUpKeyBoardItemView();
                             contentTv.postDelayed(new Runnable() {
 
                                 @Override
@@ -258,7 +258,7 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
                     mPopupWindowKeyBoardRef = new SoftReference<PopupWindow>(popupWindow);
                 }
             } else {
-                hintUpKeyBoardItemView();
+                hideUpKeyBoardItemView();
             }
         }
     }
@@ -266,7 +266,7 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
     /**
      * 隐藏键盘上面的Item
      */
-    private void hintUpKeyBoardItemView() {
+    private void hideUpKeyBoardItemView() {
         if (mPopupWindowKeyBoardRef != null) {
             PopupWindow popupWindow = mPopupWindowKeyBoardRef.get();
             if (popupWindow != null && popupWindow.isShowing()) {
@@ -307,7 +307,7 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
                         list.add(v);
                         MobileDispatcher.monitorListener(list, "com/dorvivel/ygb/util/PaySoftKeyboard$3", "onClick",
                                 "onClick(Landroid/view/View;)V");
-                        hintBankCardsView();
+                        hideBankCardsView();
                     }
                 });
 
@@ -333,7 +333,7 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
                 popupWindow.showAtLocation(parentView, Gravity.BOTTOM, 0, 0);
                 mPopupWindowBankCardsRef = new SoftReference<PopupWindow>(popupWindow);
             } else {
-                hintBankCardsView();
+                hideBankCardsView();
             }
         }
     }
@@ -341,7 +341,7 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
     /**
      * 隐藏可用银行卡列表
      */
-    private void hintBankCardsView() {
+    private void hideBankCardsView() {
         if (mPopupWindowBankCardsRef != null) {
             PopupWindow popupWindow = mPopupWindowBankCardsRef.get();
             if (popupWindow != null) {
@@ -431,7 +431,7 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
                             "onClick(Landroid/view/View;)V");
                     if (data.remainPayTimes > 0 && !(buyMoney > data.remainPayLimit)) {
                         mBankcardId = data.bankcardId;
-                        hintBankCardsView();
+                        hideBankCardsView();
                         if (mEditText != null) {
                             mEditText.postDelayed(new Runnable() {
 
@@ -453,8 +453,8 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
      */
     public void hideSoftKeyBoard() {
         if (mEditText != null && mTextView != null && mActivity != null) {
-            hintUpKeyBoardItemView();
-            hintBankCardsView();
+            hideUpKeyBoardItemView();
+            hideBankCardsView();
             InputMethodManager imm = (InputMethodManager) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(mEditText.getWindowToken(), 0);
         }
@@ -502,7 +502,7 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
                 public void onSuccess(Object data) {
                     AuthCheckResp authCheckResp = (AuthCheckResp) data;
                     if (authCheckResp != null) {
-                        hintBankCardsView();
+                        hideBankCardsView();
                         User user = ConfigUtil.getUser();
                         user.authStep = authCheckResp.authStep;
                         ConfigUtil.saveUser(user);
@@ -514,7 +514,7 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
                 }
 
                 @Override
-                public void onLogicException(MApiException logic_exception) {
+                public void onLogicException(MApiException e) {
 
                 }
 
@@ -593,11 +593,11 @@ public class PaySoftKeyboard implements ViewTreeObserver.OnGlobalLayoutListener 
             /*
              * 软键盘高度暂无法精确计算，但是我们可以通过键盘与View可见区域高度占整个视图高度百分比来大体判断键盘是否是收起或弹出状态
              */
-            int percentage = (double) (mDecorView.getHeight() - visibleBottomArea) / mDecorView.getHeight() > 0.3 ? 1 : 0;
-            if (percentage == 1) {
+            int keyboardShown = (double) (mDecorView.getHeight() - visibleBottomArea) / mDecorView.getHeight() > 0.3 ? 1 : 0;
+            if (keyboardShown == 1) {
                 showUpKeyBoardItemView(mDecorView, notVisibleHeight - visibleTopArea);
             } else {
-                hintUpKeyBoardItemView();
+                hideUpKeyBoardItemView();
             }
         }
         mPreviousKeyboardHeight = mDecorView.getHeight();
