@@ -23,8 +23,8 @@ public abstract class RxCountDown {
         mTotalCount = totalCount;
         mObservable = Observable.interval(0L, interval, TimeUnit.SECONDS).map(new Func1<Long, Integer>() {
             @Override
-            public Integer call(Long aLong) {
-                return mTotalCount - aLong.intValue();
+            public Integer call(Long tick) {
+                return mTotalCount - tick.intValue();
             }
         }).take(mTotalCount + 1);
 
