@@ -46,7 +46,7 @@ public class SignOutUtil {
                 }
 
                 @Override
-                public void onSuccess(Object obj) {
+                public void onSuccess(Object result) {
                 }
 
                 @Override

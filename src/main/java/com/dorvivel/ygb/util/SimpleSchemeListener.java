@@ -15,9 +15,9 @@ public class SimpleSchemeListener implements View.OnClickListener {
     private Context context;
     private String scheme;
 
-    public SimpleSchemeListener(Context context, String string) {
+    public SimpleSchemeListener(Context context, String scheme) {
         this.context = context;
-        this.scheme = string;
+        this.scheme = scheme;
     }
 
     @Override
