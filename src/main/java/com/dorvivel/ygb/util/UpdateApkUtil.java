@@ -27,7 +27,7 @@ public class UpdateApkUtil {
     /**
      * 写入apk所需的最小剩余空间（50M）
      */
-    private static final long MAX_SIZE = 52428800L;
+    private static final long MIN_FREE_SIZE = 52428800L;
     private Activity mContext;
     private UpdateCallBackListener mListener;
 
@@ -100,9 +100,9 @@ public class UpdateApkUtil {
      * @return
      */
     private int apkPosition() {
-        if (getRomExternalAvailableSize() >= MAX_SIZE) {
+        if (getRomExternalAvailableSize() >= MIN_FREE_SIZE) {
             return EXTERNAL;
-        } else if (getRomInternalAvailableSize() >= MAX_SIZE) {
+        } else if (getRomInternalAvailableSize() >= MIN_FREE_SIZE) {
             return INTERNAL;
         }
         return NONE;
