@@ -39,7 +39,7 @@ public class StorageUtil {
     private File createInternalFile() {
         File file = null;
         try {
-            if (mInternalStorage.getRomAvailableSize() >= UpdateAppInter.MAX_SIZE) file = mInternalStorage.createFile();
+            if (mInternalStorage.getRomAvailableSize() >= UpdateAppInter.MIN_FREE_SIZE) file = mInternalStorage.createFile();
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -54,7 +54,7 @@ public class StorageUtil {
     private File createExternalFile() {
         File file = null;
         try {
-            if (mExternalStorage.getRomAvailableSize() >= UpdateAppInter.MAX_SIZE) file = mExternalStorage.createFile();
+            if (mExternalStorage.getRomAvailableSize() >= UpdateAppInter.MIN_FREE_SIZE) file = mExternalStorage.createFile();
         } catch (Exception e) {
 
             e.printStackTrace();

@@ -15,7 +15,7 @@ public interface UpdateAppInter {
     /**
      * 创建存放目录所需的最小剩余空间
      */
-    public static final long MAX_SIZE = 1024 * 1024 * 50;
+    public static final long MIN_FREE_SIZE = 1024 * 1024 * 50;
 
     /**
      * cfp_&&.apk : 为之后存放的安装包的文件名称带命
