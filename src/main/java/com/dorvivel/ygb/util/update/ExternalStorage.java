@@ -23,8 +23,8 @@ public class ExternalStorage implements UpdateAppInter {
     public void clean() {
         try {
             String tempPath = fixApkPath();
-            File friendFile = new File(tempPath);
-            ChmodPermissions.deleteFile(friendFile);
+            File dir = new File(tempPath);
+            ChmodPermissions.deleteFile(dir);
         } catch (Exception e) {
 
         }
@@ -43,12 +43,12 @@ public class ExternalStorage implements UpdateAppInter {
      */
     public File createFile() {
         String tempPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + APP_EXTERNAL_DIR + File.separator + APP_SAVE_POSITION;
-        File friendFile = new File(tempPath);
-        if (!friendFile.exists()) {
-            friendFile.mkdirs();
+        File dir = new File(tempPath);
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-         Logger.error("写入外部存储目录>>"+friendFile.getAbsolutePath());
-        return friendFile;
+         Logger.error("写入外部存储目录>>"+dir.getAbsolutePath());
+        return dir;
     }
 
     @Override
@@ -56,10 +56,10 @@ public class ExternalStorage implements UpdateAppInter {
         long blockSize = 0;
         long availableSize = 0;
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            File votePath = Environment.getExternalStorageDirectory();
-            StatFs mSFs = new StatFs(votePath.getPath());
-            blockSize = mSFs.getBlockSize();
-            availableSize = blockSize * mSFs.getAvailableBlocks();
+            File storageDir = Environment.getExternalStorageDirectory();
+            StatFs statFs = new StatFs(storageDir.getPath());
+            blockSize = statFs.getBlockSize();
+            availableSize = blockSize * statFs.getAvailableBlocks();
 
              Logger.error("外部存储卡剩余空间>>"+availableSize);
         }
@@ -79,26 +79,26 @@ public class ExternalStorage implements UpdateAppInter {
     @Override
     public boolean safeCheckApk(String version) {
 
-        boolean ishav = false;
+        boolean hasApk = false;
         try {
             String tempPath = fixApkPath();
-            File friendFile = new File(tempPath);
-            File[] ems = friendFile.listFiles();
-            for (File em:ems){
-                if(em.isFile()){
-                    if(em.getName().equals(getAppName(version))){
-                        if(em.length()>=15728640L){ishav=true;continue;}
+            File dir = new File(tempPath);
+            File[] files = dir.listFiles();
+            for (File file:files){
+                if(file.isFile()){
+                    if(file.getName().equals(getAppName(version))){
+                        if(file.length()>=15728640L){hasApk=true;continue;}
                     }
                 }
-                Logger.error("清理了>>"+em.getAbsolutePath());
-                ChmodPermissions.deleteFile(em);
+                Logger.error("清理了>>"+file.getAbsolutePath());
+                ChmodPermissions.deleteFile(file);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ishav = false;
+            hasApk = false;
         }
 
 
-        return ishav;
+        return hasApk;
     }
 }

@@ -20,8 +20,8 @@ public class InternalStorage implements UpdateAppInter {
     public void clean() {
         try {
             String tempPath = fixApkPath();
-            File friendFile = new File(tempPath);
-            ChmodPermissions.deleteFile(friendFile);
+            File dir = new File(tempPath);
+            ChmodPermissions.deleteFile(dir);
         } catch (Exception e) {
 
         }
@@ -40,21 +40,21 @@ public class InternalStorage implements UpdateAppInter {
      * @return 存放目录
      */
     public File createFile() {
-        File friendFile = mContext.getFilesDir().getAbsoluteFile();
-        ChmodPermissions.chmodPermissions(friendFile);
+        File dir = mContext.getFilesDir().getAbsoluteFile();
+        ChmodPermissions.chmodPermissions(dir);
 
-        String tempPath = friendFile.getAbsolutePath() + File.separator + APP_SAVE_POSITION;
+        String tempPath = dir.getAbsolutePath() + File.separator + APP_SAVE_POSITION;
 
-        friendFile = new File(tempPath);
+        dir = new File(tempPath);
 
-        if (!friendFile.exists()) {
-            friendFile.mkdirs();
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
 
-        ChmodPermissions.chmodPermissions(friendFile);
+        ChmodPermissions.chmodPermissions(dir);
 
-         Logger.error("写入内部存储目录>>"+friendFile.getAbsolutePath());
-        return friendFile;
+         Logger.error("写入内部存储目录>>"+dir.getAbsolutePath());
+        return dir;
     }
 
     @Override
@@ -80,27 +80,27 @@ public class InternalStorage implements UpdateAppInter {
     @Override
     public boolean safeCheckApk(String version) {
 
-        boolean ishav = false;
+        boolean hasApk = false;
         try {
             String tempPath = fixApkPath();
-            File friendFile = new File(tempPath);
-            File[] ems = friendFile.listFiles();
-            for (File em:ems){
-                if(em.isFile()){
-                    if(em.getName().equals(getAppName(version))){
-                        if(em.length()>=15728640L){ishav=true;continue;}
+            File dir = new File(tempPath);
+            File[] files = dir.listFiles();
+            for (File file:files){
+                if(file.isFile()){
+                    if(file.getName().equals(getAppName(version))){
+                        if(file.length()>=15728640L){hasApk=true;continue;}
 
                     }
                 }
-                Logger.error("清理了>>"+em.getAbsolutePath());
-                ChmodPermissions.deleteFile(em);
+                Logger.error("清理了>>"+file.getAbsolutePath());
+                ChmodPermissions.deleteFile(file);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ishav = false;
+            hasApk = false;
         }
 
 
-        return ishav;
+        return hasApk;
     }
 }
