@@ -26,8 +26,8 @@ public class PdfHelper {
         }
     }
 
-    public PdfHelper(BaseActivity mContext) {
-        handler = new MyHandler(mContext);
+    public PdfHelper(BaseActivity activity) {
+        handler = new MyHandler(activity);
     }
 
     public void savePdf(String fileName, String base64) {
