@@ -140,11 +140,11 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
         } else if (v.getId() == R.id.rightImg) {
             try {
                 if (route != null) {
-                    String v2 = route.v;
-                    if (TextUtils.isEmpty(v2)) {
+                    String routeParam = route.v;
+                    if (TextUtils.isEmpty(routeParam)) {
                         HybridRouter.openRoute(activity, route.k);
                     } else {
-                        HybridRouter.openRouteWithParam(activity, route.k, v2);
+                        HybridRouter.openRouteWithParam(activity, route.k, routeParam);
                     }
                 }
             } catch (Exception e) {
@@ -161,8 +161,8 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
                         BillDetailReq request = new BillDetailReq();
                         request.head = Global.getReqHead();
                         request.id = productId;
-                        TProtocol protocol2 = new ThriftProtocolFactory("bill").setConnectTimeout(10 * 1000).setReadTimeout(10 * 1000).createProtocol();
-                        return new BillAPI.Client(protocol2).billDetail(request);
+                        TProtocol protocol = new ThriftProtocolFactory("bill").setConnectTimeout(10 * 1000).setReadTimeout(10 * 1000).createProtocol();
+                        return new BillAPI.Client(protocol).billDetail(request);
                     }
                 })
                 .setErrorHandler(new ApiErrorHandler(activity) {
