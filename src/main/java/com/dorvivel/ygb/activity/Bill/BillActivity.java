@@ -163,10 +163,10 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
                 if (adapter != null) {
                     List<BillListField> list = adapter.getBills();
                     if (list != null && list.size() > 0) {
-                        BillListField bli = list.get(position - 1);
+                        BillListField bill = list.get(position - 1);
 
                         Bundle bundle = new Bundle();
-                        bundle.putInt("PRODUCT_ID",bli.id);
+                        bundle.putInt("PRODUCT_ID",bill.id);
                         ActivityUtil.jumpActivity(activity, BillDetailActivity.class,
                                 bundle);
                     }
@@ -186,25 +186,25 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
                 //显示悬浮的字
                 List<BillListField> bList = adapter.getBills();
                 if (bList != null && bList.size() > 0) {
-                    int poi;
+                    int itemIndex;
                     if (firstVisibleItem == 0) {
-                        poi = 0;
+                        itemIndex = 0;
                     } else {
-                        poi = firstVisibleItem - 1;
+                        itemIndex = firstVisibleItem - 1;
                     }
-                    String yf = bList.get(poi).tag.replaceAll("#", "");
+                    String monthText = bList.get(itemIndex).tag.replaceAll("#", "");
                     if (firstVisibleItem == 0) {
                         monthHeaderText.setVisibility(View.GONE);
                     } else {
                         monthHeaderText.setVisibility(View.VISIBLE);
                     }
                     if (firstVisibleItem == 0) {
-                        poi = 0;
+                        itemIndex = 0;
                     } else {
-                        poi = firstVisibleItem - 1;
+                        itemIndex = firstVisibleItem - 1;
                     }
-                    currentTransTime = bList.get(poi).transTime;
-                    monthHeaderText.setText(yf);
+                    currentTransTime = bList.get(itemIndex).transTime;
+                    monthHeaderText.setText(monthText);
                 } else {
                     monthHeaderText.setVisibility(View.GONE);
                 }
@@ -257,10 +257,10 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
                 BillTypeReq req = new BillTypeReq();
                 req.head = Global.getReqHead();
 
-                TProtocol prol = new ThriftProtocolFactory("bill")
+                TProtocol protocol = new ThriftProtocolFactory("bill")
                         .setConnectTimeout(10000)
                         .setReadTimeout(10000).createProtocol();
-                BillAPI.Client client = new BillAPI.Client(prol);
+                BillAPI.Client client = new BillAPI.Client(protocol);
                 return client.billType(req);
             }
         }).setCallback(new ApiErrorHandler(activity) {
@@ -345,8 +345,8 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
                 req.transTime = transTime;//下次交易时间，第一次0
                 req.id = id;
 
-                TProtocol prol = new ThriftProtocolFactory("bill").setConnectTimeout(10000).setReadTimeout(10000).createProtocol();
-                BillAPI.Client client = new BillAPI.Client(prol);
+                TProtocol protocol = new ThriftProtocolFactory("bill").setConnectTimeout(10000).setReadTimeout(10000).createProtocol();
+                BillAPI.Client client = new BillAPI.Client(protocol);
                 return client.billList(req);
             }
         }).setCallback(new ApiErrorHandler(activity) {
