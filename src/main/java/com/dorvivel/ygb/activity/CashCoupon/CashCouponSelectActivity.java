@@ -189,7 +189,7 @@ public class CashCouponSelectActivity extends BaseActivity implements View.OnCli
                 tipK.setText(item.items.get(1).k);
                 tipV.setText(item.items.get(1).v);
 
-                View baseInfoLayout = (View) ViewHolder.get(convertView, R.id.baseInfoLayout);
+                View baseInfoLayout = ViewHolder.get(convertView, R.id.baseInfoLayout);
                 switch (item.cashCouponColor) {
                     case RED:
                         baseInfoLayout.setBackgroundResource(R.drawable.cash_coupon_select_red);
