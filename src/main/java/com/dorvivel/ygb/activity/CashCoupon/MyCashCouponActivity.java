@@ -388,69 +388,69 @@ public class MyCashCouponActivity extends BaseActivity implements View.OnClickLi
 
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
-			ViewHolder2 holder2;
+			ViewHolder2 holder;
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.layout_cash_coupon_item, parent, false);
 
-				holder2 = new ViewHolder2();
-				holder2.mainLayout = (AutoRelativeLayout) convertView.findViewById(R.id.mainLayout);
-				holder2.valueYuanBig = (TextView) convertView.findViewById(R.id.value_yuan_big);
-				holder2.valueBig = (TextView) convertView.findViewById(R.id.value_big);
-				holder2.valueYuanSmall = (TextView) convertView.findViewById(R.id.value_yuan_small);
-				holder2.valueSmall = (TextView) convertView.findViewById(R.id.value_small);
-				holder2.expiredTips = (TextView) convertView.findViewById(R.id.expiredTips);
-				holder2.proficiency = (TextView) convertView.findViewById(R.id.proficiency);
-				holder2.nameText = (TextView) convertView.findViewById(R.id.name);
-				holder2.tipKText = (TextView) convertView.findViewById(R.id.tipK);
-				holder2.validPeriodText = (TextView) convertView.findViewById(R.id.validPeriod);
-				holder2.tipsText = (TextView) convertView.findViewById(R.id.tips);
-				convertView.setTag(holder2);
+				holder = new ViewHolder2();
+				holder.mainLayout = (AutoRelativeLayout) convertView.findViewById(R.id.mainLayout);
+				holder.valueYuanBig = (TextView) convertView.findViewById(R.id.value_yuan_big);
+				holder.valueBig = (TextView) convertView.findViewById(R.id.value_big);
+				holder.valueYuanSmall = (TextView) convertView.findViewById(R.id.value_yuan_small);
+				holder.valueSmall = (TextView) convertView.findViewById(R.id.value_small);
+				holder.expiredTips = (TextView) convertView.findViewById(R.id.expiredTips);
+				holder.proficiency = (TextView) convertView.findViewById(R.id.proficiency);
+				holder.nameText = (TextView) convertView.findViewById(R.id.name);
+				holder.tipKText = (TextView) convertView.findViewById(R.id.tipK);
+				holder.validPeriodText = (TextView) convertView.findViewById(R.id.validPeriod);
+				holder.tipsText = (TextView) convertView.findViewById(R.id.tips);
+				convertView.setTag(holder);
 			} else {
-				holder2 = (ViewHolder2) convertView.getTag();
+				holder = (ViewHolder2) convertView.getTag();
 			}
 
-			holder2.tipsText.setVisibility(View.GONE);
-			holder2.valueYuanBig.setVisibility(View.INVISIBLE);
-			holder2.valueBig.setVisibility(View.INVISIBLE);
-			holder2.valueYuanSmall.setVisibility(View.INVISIBLE);
-			holder2.valueSmall.setVisibility(View.INVISIBLE);
+			holder.tipsText.setVisibility(View.GONE);
+			holder.valueYuanBig.setVisibility(View.INVISIBLE);
+			holder.valueBig.setVisibility(View.INVISIBLE);
+			holder.valueYuanSmall.setVisibility(View.INVISIBLE);
+			holder.valueSmall.setVisibility(View.INVISIBLE);
 
 			final CashCoupon coupon = coupons.get(position);
-			holder2.tipsText.setText(Html.fromHtml(couponTips == null ? "" : couponTips));
+			holder.tipsText.setText(Html.fromHtml(couponTips == null ? "" : couponTips));
 			try {
 				String couponValue = BigDecimal.valueOf(coupon.parValueE2)
 						.divide(BigDecimal.valueOf(100L), 0, RoundingMode.FLOOR).toString();
 				if (couponValue.length() <= 3) {
-					holder2.valueYuanBig.setVisibility(View.VISIBLE);
-					holder2.valueBig.setVisibility(View.VISIBLE);
-					holder2.valueBig.setText(couponValue);
+					holder.valueYuanBig.setVisibility(View.VISIBLE);
+					holder.valueBig.setVisibility(View.VISIBLE);
+					holder.valueBig.setText(couponValue);
 				} else {
-					holder2.valueYuanSmall.setVisibility(View.VISIBLE);
-					holder2.valueSmall.setVisibility(View.VISIBLE);
-					holder2.valueSmall.setText(couponValue);
+					holder.valueYuanSmall.setVisibility(View.VISIBLE);
+					holder.valueSmall.setVisibility(View.VISIBLE);
+					holder.valueSmall.setText(couponValue);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 
-			holder2.expiredTips.setText(coupon.expiredTips);
+			holder.expiredTips.setText(coupon.expiredTips);
 
 			// 提示
 			if (position + 1 == getCount()) {
-				holder2.tipsText.setVisibility(View.VISIBLE);
+				holder.tipsText.setVisibility(View.VISIBLE);
 			}
 
 			KV itemKV = coupon.itemKV;
 			if (itemKV != null) {
-				holder2.proficiency.setText(itemKV.k);
+				holder.proficiency.setText(itemKV.k);
 			}
 
-			holder2.nameText.setText(coupon.couponName);
-			holder2.tipKText.setText(coupon.productPeriodLimitDesc);
+			holder.nameText.setText(coupon.couponName);
+			holder.tipKText.setText(coupon.productPeriodLimitDesc);
 
-			holder2.validPeriodText.setText(coupon.validPeriod);
+			holder.validPeriodText.setText(coupon.validPeriod);
 
-			holder2.mainLayout.setOnClickListener(new android.view.View.OnClickListener() {
+			holder.mainLayout.setOnClickListener(new android.view.View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					List<Object> list = new ArrayList<>();
