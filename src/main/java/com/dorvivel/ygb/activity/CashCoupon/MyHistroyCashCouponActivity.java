@@ -485,9 +485,9 @@ public class MyHistroyCashCouponActivity extends BaseActivity implements
 			holder.tipsTv.setText(Html.fromHtml(tips == null ? "" : tips));
 
 			try {
-				BigDecimal num1 = BigDecimal.valueOf(coupon.parValueE2);
-				BigDecimal num2 = BigDecimal.valueOf(100L);
-				String price = num1.divide(num2, 0, RoundingMode.FLOOR)
+				BigDecimal parValue = BigDecimal.valueOf(coupon.parValueE2);
+				BigDecimal centsPerYuan = BigDecimal.valueOf(100L);
+				String price = parValue.divide(centsPerYuan, 0, RoundingMode.FLOOR)
 						.toString();
 				if (price.length() <= 3) {
 					holder.valueYuanBig.setVisibility(View.VISIBLE);
@@ -506,9 +506,9 @@ public class MyHistroyCashCouponActivity extends BaseActivity implements
 				holder.tipsTv.setVisibility(View.VISIBLE);
 			}
 
-			KV item_kv = coupon.itemKV;
-			if (item_kv != null) {
-				holder.proficiencyTv.setText(item_kv.k);
+			KV itemKV = coupon.itemKV;
+			if (itemKV != null) {
+				holder.proficiencyTv.setText(itemKV.k);
 			}
 
 			if (coupon.state == ECashCouponState.USED) {
