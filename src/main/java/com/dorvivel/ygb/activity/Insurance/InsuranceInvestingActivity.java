@@ -355,13 +355,13 @@ public class InsuranceInvestingActivity extends BaseActivity implements
 		if (!TextUtils.isEmpty(buyResp.riskAssessmentTips)) {
 			String origin = buyResp.riskAssessmentTips;
 			llAnnouncement.setVisibility(View.VISIBLE);
-			StringBuilder str = new StringBuilder();
+			StringBuilder tipsHtml = new StringBuilder();
 			try {
-				int index2 = origin.indexOf("@@");
-				str.append(buyResp.riskAssessmentTips.substring(0, index2))
-						.append("<font color=#f37021>" + origin.substring(index2 + 2, origin.lastIndexOf("@@")) + "</font>");
+				int markStart = origin.indexOf("@@");
+				tipsHtml.append(buyResp.riskAssessmentTips.substring(0, markStart))
+						.append("<font color=#f37021>" + origin.substring(markStart + 2, origin.lastIndexOf("@@")) + "</font>");
 				((TextView) findViewById(R.id.annountment)).setText(Html
-						.fromHtml(str.toString()));
+						.fromHtml(tipsHtml.toString()));
 			} catch (Exception e) {
 				((TextView) findViewById(R.id.annountment)).setText(origin);
 			}
@@ -861,9 +861,9 @@ public class InsuranceInvestingActivity extends BaseActivity implements
 
 		@Override
 		public Object doRequest(TProtocol protocol) throws MApiException, TException {
-			InsuranceAPI.Client c = new InsuranceAPI.Client(protocol);
+			InsuranceAPI.Client client = new InsuranceAPI.Client(protocol);
 
-			return c.insureGetOrderId(orderReq);
+			return client.insureGetOrderId(orderReq);
 		}
 
 		@Override
@@ -879,12 +879,12 @@ public class InsuranceInvestingActivity extends BaseActivity implements
 		}
 
 		@Override
-		public void onSuccess(Object o) {
-			if (InsuranceInvestingActivity.this == null || o == null || !(o instanceof InsuranceGetOrderIdResp)) {
+		public void onSuccess(Object result) {
+			if (InsuranceInvestingActivity.this == null || result == null || !(result instanceof InsuranceGetOrderIdResp)) {
 				onError(null);
 				return;
 			}
-			InsuranceGetOrderIdResp orderResp = (InsuranceGetOrderIdResp) o;
+			InsuranceGetOrderIdResp orderResp = (InsuranceGetOrderIdResp) result;
 			Log.d(">>>>",orderResp.toString());
 
 			InsurancePayReq req = new InsurancePayReq();
@@ -914,8 +914,8 @@ public class InsuranceInvestingActivity extends BaseActivity implements
 
 		@Override
 		public Object doRequest(TProtocol protocol) throws MApiException, TException {
-			InsuranceAPI.Client c = new InsuranceAPI.Client(protocol);
-			return c.insurePay(payReq);
+			InsuranceAPI.Client client = new InsuranceAPI.Client(protocol);
+			return client.insurePay(payReq);
 		}
 
 		@Override
@@ -929,8 +929,8 @@ public class InsuranceInvestingActivity extends BaseActivity implements
 		}
 
 		@Override
-		public void onSuccess(Object o) {
-			InsurancePayResp payResp = (InsurancePayResp) o;
+		public void onSuccess(Object result) {
+			InsurancePayResp payResp = (InsurancePayResp) result;
 			Intent i = new Intent(mActivity, CommonPayDialogActivity.class);
 			i.putExtra("extra_presenter_type", 4);
 			i.putExtra("bankcardList", (ArrayList) payResp.bankcards);
@@ -1013,10 +1013,10 @@ public class InsuranceInvestingActivity extends BaseActivity implements
 						InsuranceBuyReq req = new InsuranceBuyReq();
 						req.head = Global.getReqHead();
 						req.pid = productId;
-						TProtocol p = new ThriftProtocolFactory("insurance")
+						TProtocol protocol = new ThriftProtocolFactory("insurance")
 								.createProtocol();
-						InsuranceAPI.Client c = new InsuranceAPI.Client(p);
-						return c.insureBuy(req);
+						InsuranceAPI.Client client = new InsuranceAPI.Client(protocol);
+						return client.insureBuy(req);
 					}
 
 					@Override
@@ -1025,8 +1025,8 @@ public class InsuranceInvestingActivity extends BaseActivity implements
 					}
 
 					@Override
-					public void onSuccess(Object o) {
-						InsuranceBuyResp buyResp = (InsuranceBuyResp)o;
+					public void onSuccess(Object result) {
+						InsuranceBuyResp buyResp = (InsuranceBuyResp)result;
 						EAuthStep step = buyResp.authStep;
 						switch (step) {
 						case STEP_FINISH:
