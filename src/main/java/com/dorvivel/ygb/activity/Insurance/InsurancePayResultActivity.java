@@ -279,13 +279,13 @@ public class InsurancePayResultActivity extends BaseActivity implements
 			break;
 		case R.id.btn_confirm:
 
-			Intent intent2 = new Intent(this,
+			Intent intent = new Intent(this,
 					InsuranceResultWebViewActivity.class);
-			intent2.putExtra("load_data", resp.returnVisit);
-			intent2.putExtra("serialNo", resp.serialNo);
-			intent2.putExtra("contNo", resp.contNo);
+			intent.putExtra("load_data", resp.returnVisit);
+			intent.putExtra("serialNo", resp.serialNo);
+			intent.putExtra("contNo", resp.contNo);
 
-			startActivity(intent2);
+			startActivity(intent);
 
 			finish();
 			break;
