@@ -188,8 +188,8 @@ public class InsuranceSectionRedeemActivity extends BaseActivity implements View
                         req.head = Global.getReqHead();
                         req.purchaseSerialNo = redeemResp.purchaseSerialNo;
                         req.redeemMoneyE2 = Math.round(redeemMoney * 100);
-                        TProtocol p = new ThriftProtocolFactory("insurance").setConnectTimeout(10000).setReadTimeout(10000).createProtocol();
-                        return new InsuranceAPI.Client(p).insureRedeemFeeCalc(req);
+                        TProtocol protocol = new ThriftProtocolFactory("insurance").setConnectTimeout(10000).setReadTimeout(10000).createProtocol();
+                        return new InsuranceAPI.Client(protocol).insureRedeemFeeCalc(req);
                     }
                 })
                 .setErrorHandler(new ApiErrorHandler(context) {
@@ -249,9 +249,9 @@ public class InsuranceSectionRedeemActivity extends BaseActivity implements View
     }
 
     private void initViews() {
-        ImageView mImg = (ImageView) findViewById(R.id.backImg);
-        mImg.setVisibility(View.VISIBLE);
-        mImg.setOnClickListener(this);
+        ImageView backImage = (ImageView) findViewById(R.id.backImg);
+        backImage.setVisibility(View.VISIBLE);
+        backImage.setOnClickListener(this);
         confirmRedeemButton = (Button) findViewById(R.id.btn_confirm_redeem);
 
         minusButton = (ImageButton) findViewById(R.id.imgBtn_minus);
