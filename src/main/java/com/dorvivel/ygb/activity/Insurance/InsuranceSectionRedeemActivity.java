@@ -386,8 +386,7 @@ public class InsuranceSectionRedeemActivity extends BaseActivity implements View
     public double subtract2(double dv1, double dv2) {
         BigDecimal b1 = new BigDecimal(Double.toString(dv1));
         BigDecimal b2 = new BigDecimal(Double.toString(dv2));
-        double result = b1.subtract(b2).doubleValue();
-        return result;
+        return b1.subtract(b2).doubleValue();
     }
 
     /**
@@ -396,7 +395,6 @@ public class InsuranceSectionRedeemActivity extends BaseActivity implements View
     public double add2(double dv1, double dv2) {
         BigDecimal b1 = new BigDecimal(Double.toString(dv1));
         BigDecimal b2 = new BigDecimal(Double.toString(dv2));
-        double result = b1.add(b2).doubleValue();
-        return result;
+        return b1.add(b2).doubleValue();
     }
 }
