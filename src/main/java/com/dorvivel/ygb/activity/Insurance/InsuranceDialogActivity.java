@@ -90,8 +90,8 @@ public class InsuranceDialogActivity extends BaseActivity implements View.OnClic
                     if (heightDifference > 200) {
                         // 软键盘显示，上移屏幕内容
                         if ((r.bottom - r.top) < findViewById(R.id.dialog_t).getBottom()) {
-                            int m = (r.bottom - r.top) - findViewById(R.id.dialog_t).getBottom();
-                            ((RelativeLayout) findViewById(R.id.dialog_cash)).scrollTo(0, -m);
+                            int offset = (r.bottom - r.top) - findViewById(R.id.dialog_t).getBottom();
+                            ((RelativeLayout) findViewById(R.id.dialog_cash)).scrollTo(0, -offset);
                         }
                     } else {
                         // 软键盘隐藏，恢复屏幕内容
@@ -118,8 +118,8 @@ public class InsuranceDialogActivity extends BaseActivity implements View.OnClic
     private void hideKeyboard() {
         View view = activity.getWindow().peekDecorView();
         if (view != null) {
-            InputMethodManager inputmanger = (InputMethodManager) activity.getSystemService(activity.INPUT_METHOD_SERVICE);
-            inputmanger.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(activity.INPUT_METHOD_SERVICE);
+            inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
