@@ -62,11 +62,11 @@ public class InsuranceSuccessActivity extends BaseActivity implements
 		int statusBarHeight = 38;
 
 		try {
-			Class<?> c = Class.forName("com.android.internal.R$dimen");
-			Object o = c.newInstance();
-			Field field = c.getField("status_bar_height");
-			int x = Integer.parseInt(field.get(o).toString());
-			statusBarHeight = getResources().getDimensionPixelSize(x);
+			Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
+			Object dimens = dimenClass.newInstance();
+			Field field = dimenClass.getField("status_bar_height");
+			int resourceId = Integer.parseInt(field.get(dimens).toString());
+			statusBarHeight = getResources().getDimensionPixelSize(resourceId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -86,8 +86,8 @@ public class InsuranceSuccessActivity extends BaseActivity implements
 			redeemContainer.addView(topView);
 
 
-			View ll = LayoutInflater.from(context).inflate(R.layout.activity_insurance_redeem_susses_1, null);
-			LinearLayout layout = (LinearLayout) ll.findViewById(R.id.add);
+			View middleView = LayoutInflater.from(context).inflate(R.layout.activity_insurance_redeem_susses_1, null);
+			LinearLayout layout = (LinearLayout) middleView.findViewById(R.id.add);
 			int length = redeemResp.redeemResult.size() - 2;
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (ConfigUtil.dp2px(22f)));
 			for (int i = 1; i < length + 1; i++) {
@@ -97,7 +97,7 @@ public class InsuranceSuccessActivity extends BaseActivity implements
 				layout.addView(textView, layoutParams);
 			}
 
-			redeemContainer.addView(ll);
+			redeemContainer.addView(middleView);
 
 			View bottomView = LayoutInflater.from(context).inflate(R.layout.activity_insurance_redeem_susses, null);
 			((TextView) bottomView.findViewById(R.id.text)).setText(Html.fromHtml(redeemResp.redeemResult.get(length + 1)));
