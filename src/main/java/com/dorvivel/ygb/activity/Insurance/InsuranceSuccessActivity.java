@@ -89,7 +89,7 @@ public class InsuranceSuccessActivity extends BaseActivity implements
 			View middleView = LayoutInflater.from(context).inflate(R.layout.activity_insurance_redeem_susses_1, null);
 			LinearLayout layout = (LinearLayout) middleView.findViewById(R.id.add);
 			int length = redeemResp.redeemResult.size() - 2;
-			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (ConfigUtil.dp2px(22f)));
+			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ConfigUtil.dp2px(22f));
 			for (int i = 1; i < length + 1; i++) {
 				TextView textView = new TextView(context);
 				textView.setText(Html.fromHtml(redeemResp.redeemResult.get(i)));
@@ -107,7 +107,7 @@ public class InsuranceSuccessActivity extends BaseActivity implements
 
 			redeemContainer.addView(bottomView);
 
-			int totalHeight = (int) (ConfigUtil.dp2px(22f) * length + ConfigUtil.dp2px(30f) * 2 + ConfigUtil.dp2px(25f));
+			int totalHeight = ConfigUtil.dp2px(22f) * length + ConfigUtil.dp2px(30f) * 2 + ConfigUtil.dp2px(25f);
 			ViewGroup.LayoutParams lp = redeemContainer.getLayoutParams();
 			lp.height = totalHeight;
 
