@@ -256,8 +256,8 @@ public class LoanHistoryActivity extends BaseActivity implements View.OnClickLis
 				convertView = View.inflate(context, R.layout.adapter_loan_history, null);
 			}
 			
-			final TextView tvAmout = (TextView) ViewHolder.get(convertView, R.id.tv_loan_sum);
-			final TextView tvAmoutText = (TextView) ViewHolder.get(convertView, R.id.tv_loan_sum_text);
+			final TextView tvAmount = (TextView) ViewHolder.get(convertView, R.id.tv_loan_sum);
+			final TextView tvAmountText = (TextView) ViewHolder.get(convertView, R.id.tv_loan_sum_text);
 			final TextView tvTotalDaysText = (TextView) ViewHolder.get(convertView, R.id.tv_total_days_text);
 			final TextView tvProductName = (TextView) ViewHolder.get(convertView, R.id.tv_product_name);
 			final TextView tvTotalDays = (TextView) ViewHolder.get(convertView, R.id.tv_total_days);
@@ -267,18 +267,18 @@ public class LoanHistoryActivity extends BaseActivity implements View.OnClickLis
 			
 			final LoanListDetails item = loanList.get(position);
 			if (item != null) {
-				tvAmout.setText(item.cash);
+				tvAmount.setText(item.cash);
 				tvProductName.setText(item.title);
 				
 				if(item.coreItems != null && item.coreItems.size() >= 2){
-					tvAmoutText.setText(item.coreItems.get(0).k);
-					tvAmout.setText(item.coreItems.get(0).v);
+					tvAmountText.setText(item.coreItems.get(0).k);
+					tvAmount.setText(item.coreItems.get(0).v);
 					
 					tvTotalDaysText.setText(Html.fromHtml(item.coreItems.get(1).k));
 					tvTotalDays.setText(Html.fromHtml(item.coreItems.get(1).v));
 				}else{
-					tvAmoutText.setText("");
-					tvAmout.setText("");
+					tvAmountText.setText("");
+					tvAmount.setText("");
 					tvTotalDaysText.setText("");
 					tvTotalDays.setText("");
 				}
