@@ -216,11 +216,11 @@ public class MyLoanActivityV2 extends BaseActivity implements View.OnClickListen
         new ApiRequest2(this, "loan", new ApiRequest2.RequestCallback() {
 
             @Override
-            public Object doRequest(TProtocol p) throws MApiException, TException {
+            public Object doRequest(TProtocol protocol) throws MApiException, TException {
                 req.head = Global.getReqHead();
                 req.loanlistType = ELoanlistType.PROCESSING;
                 req.page = page;
-                return new LoanAPI.Client(p).loanList(req);
+                return new LoanAPI.Client(protocol).loanList(req);
             }
 
             @Override
@@ -241,8 +241,8 @@ public class MyLoanActivityV2 extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                loanListResp = (LoanListResp) obj;
+            public void onSuccess(Object result) {
+                loanListResp = (LoanListResp) result;
 
                 if (refreshing) {
                     refreshing = false;
@@ -355,9 +355,9 @@ public class MyLoanActivityV2 extends BaseActivity implements View.OnClickListen
             startActivity(new Intent(this, LoanHistoryActivity.class));
             break;
         case R.id.big_btn:
-            Intent intent2 = new Intent(this, GuaranteeSelectActivity.class);
-            intent2.putExtra("title", loanListResp == null ? null : loanListResp.faqLink);
-            startActivity(intent2);
+            Intent applyIntent = new Intent(this, GuaranteeSelectActivity.class);
+            applyIntent.putExtra("title", loanListResp == null ? null : loanListResp.faqLink);
+            startActivity(applyIntent);
             break;
         }
     }
