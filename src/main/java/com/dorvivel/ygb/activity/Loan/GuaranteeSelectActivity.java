@@ -58,8 +58,8 @@ public class GuaranteeSelectActivity extends BaseActivity implements View.OnClic
         TextView titleTV = (TextView) findViewById(R.id.titleTv);
         titleTV.setText(R.string.guarantee_select_title);
 
-        TextView titleR = (TextView) findViewById(R.id.rightText);
-        titleR.setTextColor(getColorById(R.color.text_drak_gray));
+        TextView rightText = (TextView) findViewById(R.id.rightText);
+        rightText.setTextColor(getColorById(R.color.text_drak_gray));
     }
 
     protected void bindViews() {
