@@ -158,8 +158,8 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
                 TextView headK = (TextView) findViewById(R.id.loan_detail_head_k);
                 headK.setText(detailResp.loanHead.k);
                 TextView headV = (TextView) findViewById(R.id.loan_detail_head_v);
-                String v = detailResp.loanHead.v;
-                if (v.contains(".")) {
+                String headValue = detailResp.loanHead.v;
+                if (headValue.contains(".")) {
                     headV.setText(detailResp.loanHead.v);
                 } else {
                     headV.setText(detailResp.loanHead.v + ".00");
@@ -174,31 +174,31 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
                 if (detailResp.loanDetailInfo != null) {
                     for (int i = 0, n = detailResp.loanDetailInfo.size(); i < n; i++) {
                         LayoutParams llp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-                        LinearLayout mLayout = new LinearLayout(LoanDetailActivity.this);
-                        mLayout.setOrientation(LinearLayout.HORIZONTAL);
-                        mLayout.setPadding(ConfigUtil.dp2px(15), ConfigUtil.dp2px(5), ConfigUtil.dp2px(15),
+                        LinearLayout rowLayout = new LinearLayout(LoanDetailActivity.this);
+                        rowLayout.setOrientation(LinearLayout.HORIZONTAL);
+                        rowLayout.setPadding(ConfigUtil.dp2px(15), ConfigUtil.dp2px(5), ConfigUtil.dp2px(15),
                                 ConfigUtil.dp2px(5));
                         LayoutParams flp = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
-                        TextView kLoanText = new TextView(LoanDetailActivity.this);
-                        kLoanText.setText(detailResp.loanDetailInfo.get(i).k);
-                        kLoanText.setTextColor(getResources().getColor(R.color.trade_query_black));
-                        kLoanText.setTextSize(15);
+                        TextView keyText = new TextView(LoanDetailActivity.this);
+                        keyText.setText(detailResp.loanDetailInfo.get(i).k);
+                        keyText.setTextColor(getResources().getColor(R.color.trade_query_black));
+                        keyText.setTextSize(15);
                         if (i == 0) {
-                            mLayout.setGravity(Gravity.TOP);
+                            rowLayout.setGravity(Gravity.TOP);
                         } else {
-                            mLayout.setGravity(Gravity.CENTER_VERTICAL);
+                            rowLayout.setGravity(Gravity.CENTER_VERTICAL);
                         }
-                        kLoanText.setGravity(Gravity.CENTER_VERTICAL);
-                        mLayout.addView(kLoanText, llp);
-                        TextView VLoanText = new TextView(LoanDetailActivity.this);
+                        keyText.setGravity(Gravity.CENTER_VERTICAL);
+                        rowLayout.addView(keyText, llp);
+                        TextView valueText = new TextView(LoanDetailActivity.this);
                         flp.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
                         if (i == 0) {
-                            VLoanText.setLineSpacing(ConfigUtil.dp2px(5), 1);
+                            valueText.setLineSpacing(ConfigUtil.dp2px(5), 1);
                         }
-                        VLoanText.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
-                        VLoanText.setText(Html.fromHtml(detailResp.loanDetailInfo.get(i).v));
-                        mLayout.addView(VLoanText, flp);
-                        detailInfoLayout.addView(mLayout);
+                        valueText.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+                        valueText.setText(Html.fromHtml(detailResp.loanDetailInfo.get(i).v));
+                        rowLayout.addView(valueText, flp);
+                        detailInfoLayout.addView(rowLayout);
                     }
 
                 }
@@ -210,8 +210,8 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
                     totalPay.setText(Html.fromHtml(detailResp.repaymentDetail.get(0).v));
                 }
                 if (detailResp.stateExt != null) {
-                    TextView stateView = (TextView) findViewById(R.id.tv_loan_detail_tip);
-                    stateView.setText(Html.fromHtml(detailResp.stateExt));
+                    TextView stateExtText = (TextView) findViewById(R.id.tv_loan_detail_tip);
+                    stateExtText.setText(Html.fromHtml(detailResp.stateExt));
                 } else {
                     findViewById(R.id.tv_loan_detail_tip).setVisibility(View.GONE);
                 }
