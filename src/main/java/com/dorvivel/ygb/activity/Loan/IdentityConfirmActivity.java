@@ -170,20 +170,20 @@ public class IdentityConfirmActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.getCatchaButton:// 重新获取验证码
                 verifyCodeEdit.requestFocus(View.FOCUS_LEFT);
-                MobileTokenReq rq = new MobileTokenReq();
-                rq.head = Global.getReqHead();
-                rq.type = EMobileTokenType.LOAN_APPLY;
-                new MobileTokenSender(this).sendToken(rq);
+                MobileTokenReq tokenReq = new MobileTokenReq();
+                tokenReq.head = Global.getReqHead();
+                tokenReq.type = EMobileTokenType.LOAN_APPLY;
+                new MobileTokenSender(this).sendToken(tokenReq);
                 break;
             default:
                 break;
         }
     }
 
-    public void onMobileTokenResult(Object _result, int resultCode) {
+    public void onMobileTokenResult(Object result, int resultCode) {
         switch (resultCode) {
         case 0:
-            tokenResult = (MobileTokenResp) _result;
+            tokenResult = (MobileTokenResp) result;
             catchaButton.setEnabled(false);
             voiceTokenLayout.setVisibility(View.VISIBLE);
             this.resendTimer = new ResendCountdownTimer(tokenResult.delay * 1000, 1 * 1000);
@@ -191,7 +191,7 @@ public class IdentityConfirmActivity extends BaseActivity implements View.OnClic
             sendMobileText.setText("验证码已发送至" + tokenResult.mobile + "的手机");
             break;
         case 1:
-            MApiException apiException = (MApiException) _result;
+            MApiException apiException = (MApiException) result;
             showMessage(apiException.retMsg);
             break;
         case 2:
@@ -229,14 +229,14 @@ public class IdentityConfirmActivity extends BaseActivity implements View.OnClic
         new VoiceTokenDispatcher(this).sendVoiceToken2(req);
     }
 
-    public void onVoiceTokenResult(Object _result, int resultCode) {
+    public void onVoiceTokenResult(Object result, int resultCode) {
         switch (resultCode) {
         case 0:
             showToast(R.string.voice_token_send_success);
             voiceTokenLayout.setVisibility(View.INVISIBLE);
             break;
         case 1:
-            MApiException apiException = (MApiException) _result;
+            MApiException apiException = (MApiException) result;
             showMessage(apiException.retMsg);
             break;
         case 2:
