@@ -130,11 +130,11 @@ public class LoanStartupActivity extends BaseActivity implements
 	/**
 	 * Returns the entry at the index, or an empty string if there is none.
 	 */
-	private String getIntroText(int i,List<String> details){
-		if(i<0) return "";
+	private String getIntroText(int index,List<String> details){
+		if(index<0) return "";
 		if(details == null) return "";
-		if(i>((details.size())-1)) return "";
-		return details.get(i);
+		if(index>((details.size())-1)) return "";
+		return details.get(index);
 	}
 
 	private void bindData(LoanStartupResp resp) {
