@@ -181,12 +181,12 @@ public class InviteRecordsFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onSuccess(Object o) {
-                        if (o != null && o instanceof InviteRecordsResp) {
+                    public void onSuccess(Object result) {
+                        if (result != null && result instanceof InviteRecordsResp) {
                             if (pageNumber == 1) {
                                 lastDateStr = "";
                             }
-                            InviteRecordsResp resp = (InviteRecordsResp) o;
+                            InviteRecordsResp resp = (InviteRecordsResp) result;
                             hideEmpty();
 
                             totalPage = resp.totalPage;
