@@ -163,8 +163,7 @@ public class InviteRecordsFragment extends BaseFragment {
                                 .setConnectTimeout(10000)
                                 .setReadTimeout(10000).createProtocol();
                         InviteAPI.Client inviteAPI = new InviteAPI.Client(protocol);
-                        InviteRecordsResp resp = inviteAPI.userInviteRecords(req);
-                        return resp;
+                        return inviteAPI.userInviteRecords(req);
                     }
                 })
 
