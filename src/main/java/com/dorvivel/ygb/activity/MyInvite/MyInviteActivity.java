@@ -286,19 +286,19 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
                 startActivity(intent);
                 break;
             case R.id.ll_month_redpackets://月红包收入
-                Intent intent1 = new Intent(this, ShareRecordActivity.class);
-                intent1.putExtra("index",0);
-                startActivity(intent1);
+                Intent monthRecordIntent = new Intent(this, ShareRecordActivity.class);
+                monthRecordIntent.putExtra("index",0);
+                startActivity(monthRecordIntent);
                 break;
             case R.id.ll_total_redpackets://总红包收入
-                Intent intent2 = new Intent(this, ShareRecordActivity.class);
-                intent2.putExtra("index",0);
-                startActivity(intent2);
+                Intent totalRecordIntent = new Intent(this, ShareRecordActivity.class);
+                totalRecordIntent.putExtra("index",0);
+                startActivity(totalRecordIntent);
                 break;
             case R.id.ll_totalperson://总人数
-                Intent intent3 = new Intent(this, ShareRecordActivity.class);
-                intent3.putExtra("type","invite");
-                startActivity(intent3);
+                Intent inviteRecordIntent = new Intent(this, ShareRecordActivity.class);
+                inviteRecordIntent.putExtra("type","invite");
+                startActivity(inviteRecordIntent);
                 break;
             case R.id.tv_nocard:
                 if(ConfigUtil.isLogin){
@@ -306,10 +306,10 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.bt_share://点击去分享按钮
-                Intent intent4 = new Intent(MyInviteActivity.this,NewShareActivity.class);
-                intent4.putExtra("resp",bonusResp);
-                intent4.putExtra("from","myInvite");
-                startActivity(intent4);
+                Intent shareIntent = new Intent(MyInviteActivity.this,NewShareActivity.class);
+                shareIntent.putExtra("resp",bonusResp);
+                shareIntent.putExtra("from","myInvite");
+                startActivity(shareIntent);
                 break;
             case R.id.iv_copy:
                 if (bonusResp == null || bonusResp.inviteChannels == null) {
