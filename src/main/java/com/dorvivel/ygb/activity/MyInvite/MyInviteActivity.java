@@ -139,25 +139,25 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
             todayRedpackets.setText(bonusResp.bonusInfo.todayBonus.v);
             //月收入
             monthRedTitle.setText(bonusResp.bonusInfo.tabLists.get(0).k);
-            String[] monthbuf = splitAmount(bonusResp.bonusInfo.tabLists.get(0).v);
-            if (monthbuf!=null) {
-                if(monthbuf.length==2){
-                    monthRedpackets.setText(monthbuf[0]);
-                    monthPoint.setText(monthbuf[1]);
-                }else if(monthbuf.length==1){
-                    monthRedpackets.setText(monthbuf[0]);
+            String[] monthParts = splitAmount(bonusResp.bonusInfo.tabLists.get(0).v);
+            if (monthParts!=null) {
+                if(monthParts.length==2){
+                    monthRedpackets.setText(monthParts[0]);
+                    monthPoint.setText(monthParts[1]);
+                }else if(monthParts.length==1){
+                    monthRedpackets.setText(monthParts[0]);
                     monthPoint.setVisibility(View.GONE);
                 }
             }
             //总收入
             totalRedTitle.setText(bonusResp.bonusInfo.tabLists.get(1).k);
-            String[] totalbuf = splitAmount(bonusResp.bonusInfo.tabLists.get(1).v);
-            if(totalbuf!=null){
-                if(totalbuf.length==2){
-                    totalRedpackets.setText(totalbuf[0]);
-                    totalPoint.setText(totalbuf[1]);
-                }else if(totalbuf.length==1){
-                    totalRedpackets.setText(totalbuf[0]);
+            String[] totalParts = splitAmount(bonusResp.bonusInfo.tabLists.get(1).v);
+            if(totalParts!=null){
+                if(totalParts.length==2){
+                    totalRedpackets.setText(totalParts[0]);
+                    totalPoint.setText(totalParts[1]);
+                }else if(totalParts.length==1){
+                    totalRedpackets.setText(totalParts[0]);
                     totalPoint.setVisibility(View.GONE);
                 }
 
@@ -169,14 +169,14 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
         }
     }
     public String[] splitAmount(String text){
-        String[] bufs;
+        String[] parts;
         if (text.contains(".")) {
-            bufs = text.split("\\.");
-            bufs[1] = "." + bufs[1];
+            parts = text.split("\\.");
+            parts[1] = "." + parts[1];
         } else {
-            bufs = new String[]{text};
+            parts = new String[]{text};
         }
-        return bufs;
+        return parts;
     }
 
     private void loadBonusInfo(){
