@@ -101,11 +101,11 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
     private void initPageListener() {
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int pageIdx, float arg1, int arg2) {
+            public void onPageScrolled(int pageIdx, float positionOffset, int positionOffsetPixels) {
                 int childCnt = pointLayout.getChildCount();
                 for (int i = 0; i < childCnt; i++) {
                     pointLayout.getChildAt(i).setEnabled(pageIdx != i);
@@ -184,13 +184,13 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
     private void addPointIndicators() {
         PointListener listener = new PointListener();
         for (int i = 0; i < pageCount; i++) {
-            View v = new View(this);
-            v.setBackgroundResource(R.drawable.point_bg_selector);
+            View point = new View(this);
+            point.setBackgroundResource(R.drawable.point_bg_selector);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(10, 10);
             params.rightMargin = 15;
-            pointLayout.addView(v, params);
-            v.setTag(i);
-            v.setOnClickListener(listener);
+            pointLayout.addView(point, params);
+            point.setTag(i);
+            point.setOnClickListener(listener);
         }
         pointLayout.getChildAt(0).setEnabled(false);
     }
@@ -325,8 +325,8 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
     }
 
     private void showSmsConfirmDialog(String msg) {
-        ThemedAlertDialogBuilder threeButtonAlertDialog = new ThemedAlertDialogBuilder(this);
-        threeButtonAlertDialog.setMessageHtml(msg).
+        ThemedAlertDialogBuilder dialogBuilder = new ThemedAlertDialogBuilder(this);
+        dialogBuilder.setMessageHtml(msg).
                 setPositiveButtonText("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -346,8 +346,8 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
     class InviteRequestCallback implements ApiRequest2.RequestCallback {
         @Override
         public Object doRequest(TProtocol protocol) throws MApiException, TException {
-            InviteAPI.Client iface = new InviteAPI.Client(protocol);
-            return iface.inviteCarryPage(inviteReq);
+            InviteAPI.Client client = new InviteAPI.Client(protocol);
+            return client.inviteCarryPage(inviteReq);
         }
 
         @Override
