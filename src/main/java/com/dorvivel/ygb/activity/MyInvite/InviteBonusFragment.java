@@ -191,9 +191,9 @@ public class InviteBonusFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onSuccess(Object o) {
-                        if (o != null && o instanceof UserBonusListResp) {
-                            UserBonusListResp resp = (UserBonusListResp) o;
+                    public void onSuccess(Object result) {
+                        if (result != null && result instanceof UserBonusListResp) {
+                            UserBonusListResp resp = (UserBonusListResp) result;
                             hideEmpty();
                             if (pageNumber == 1) {
                                 lastDateStr = "";
@@ -300,8 +300,8 @@ public class InviteBonusFragment extends BaseFragment {
         dialog.setMessageHtml(desc);
         dialog.setNegativeButtonText("确定", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface di, int which) {
-                di.dismiss();
+            public void onClick(DialogInterface dialogInterface, int which) {
+                dialogInterface.dismiss();
             }
         });
 
