@@ -174,8 +174,7 @@ public class InviteBonusFragment extends BaseFragment {
                                 .setConnectTimeout(10000)
                                 .setReadTimeout(10000).createProtocol();
                         InviteAPI.Client inviteAPI = new InviteAPI.Client(protocol);
-                        UserBonusListResp resp = inviteAPI.userInviteBonusList(req);
-                        return resp;
+                        return inviteAPI.userInviteBonusList(req);
                     }
                 })
                 .setErrorHandler(new ApiErrorHandler((BaseActivity) fragmentActivity) {
