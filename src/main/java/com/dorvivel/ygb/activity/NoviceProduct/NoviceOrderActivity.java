@@ -178,10 +178,10 @@ public class NoviceOrderActivity extends BaseActivity implements View.OnClickLis
 			break;
 
 		case R.id.calcDialogLaunchBt:
-			ProductBuyItems s = buyResp.productBuyItems;
-			double dayIncome = BigDecimal.valueOf(s.incomeRateE6).multiply(BigDecimal.valueOf(s.incomePeriod)).multiply(BigDecimal.valueOf(buyResp.totalPriceE6)).divide(BigDecimal.valueOf(1000000000000L), 6, RoundingMode.FLOOR).divide(BigDecimal.valueOf(365), 2, RoundingMode.FLOOR).doubleValue();
+			ProductBuyItems buyItems = buyResp.productBuyItems;
+			double dayIncome = BigDecimal.valueOf(buyItems.incomeRateE6).multiply(BigDecimal.valueOf(buyItems.incomePeriod)).multiply(BigDecimal.valueOf(buyResp.totalPriceE6)).divide(BigDecimal.valueOf(1000000000000L), 6, RoundingMode.FLOOR).divide(BigDecimal.valueOf(365), 2, RoundingMode.FLOOR).doubleValue();
 			long totalPrice = BigDecimal.valueOf(buyResp.totalPriceE6).divide(BigDecimal.valueOf(1000000), 0, RoundingMode.FLOOR).longValue();
-			new IncomeCalcDialog(this, s, ConfigUtil.formatMoney(dayIncome), totalPrice).show();
+			new IncomeCalcDialog(this, buyItems, ConfigUtil.formatMoney(dayIncome), totalPrice).show();
 
 			break;
 		case R.id.agreeImg:
@@ -226,8 +226,8 @@ public class NoviceOrderActivity extends BaseActivity implements View.OnClickLis
          }
 
          @Override
-         public void onSuccess(Object obj) {
-             ExperiencePaySubmitResp response = (ExperiencePaySubmitResp) obj;
+         public void onSuccess(Object result) {
+             ExperiencePaySubmitResp response = (ExperiencePaySubmitResp) result;
              if(response != null) {
                  Intent i = new Intent(NoviceOrderActivity.this, OperationSuccessActivity.class);
                  i.putExtra("title", getString(R.string.title_activity_novice_order_success));
