@@ -273,13 +273,13 @@ public class NoviceProductDetailActivity extends BaseActivity implements View.On
                     ((TextView) findViewById(R.id.y2)).setText(wholeGraph.yValues.get(1));
                     ((TextView) findViewById(R.id.y3)).setText(wholeGraph.yValues.get(2));
                     ((TextView) findViewById(R.id.xTip)).setText(wholeGraph.desc);
-                    GraphDetail graphDetail1 = wholeGraph.values.get(0);
-                    ((TextView) findViewById(R.id.blueFrame)).setText(graphDetail1.values.v);
-                    ((TextView) findViewById(R.id.blueText)).setText(graphDetail1.desc + "\n" + graphDetail1.values.k);
+                    GraphDetail blueGraph = wholeGraph.values.get(0);
+                    ((TextView) findViewById(R.id.blueFrame)).setText(blueGraph.values.v);
+                    ((TextView) findViewById(R.id.blueText)).setText(blueGraph.desc + "\n" + blueGraph.values.k);
 
-                    GraphDetail graphDetail2 = wholeGraph.values.get(1);
-                    ((TextView) findViewById(R.id.orangeFrame)).setText(graphDetail2.values.v);
-                    ((TextView) findViewById(R.id.orangeText)).setText(graphDetail2.desc + "\n" + graphDetail2.values.k);
+                    GraphDetail orangeGraph = wholeGraph.values.get(1);
+                    ((TextView) findViewById(R.id.orangeFrame)).setText(orangeGraph.values.v);
+                    ((TextView) findViewById(R.id.orangeText)).setText(orangeGraph.desc + "\n" + orangeGraph.values.k);
                 } catch (Exception e) {
                     findViewById(R.id.graphLayout).setVisibility(View.GONE);
                 }
@@ -428,7 +428,7 @@ public class NoviceProductDetailActivity extends BaseActivity implements View.On
                             .setMessageHtml(e.retMsg)
                             .setPositiveButtonText("确定", new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface dialog, int i) {
+                                public void onClick(DialogInterface dialog, int which) {
                                     finish();
                                     Intent intent = new Intent(NoviceProductDetailActivity.this, RootActivity.class);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
