@@ -148,9 +148,9 @@ public class UnitLinkedAllPolicyActivity extends BaseActivity implements View.On
                     }
 
                     @Override
-                    public void onSuccess(Object ret) {
+                    public void onSuccess(Object result) {
                         loading = false;
-                        TLOrderGroupResp resp = (TLOrderGroupResp) ret;
+                        TLOrderGroupResp resp = (TLOrderGroupResp) result;
                         if (resp != null) {
                             curPage = resp.curPage;
                             totalPage = resp.totalPage;
@@ -290,8 +290,8 @@ public class UnitLinkedAllPolicyActivity extends BaseActivity implements View.On
             if (policy.tag != null) {
                 holder.policyState.setVisibility(View.VISIBLE);
                 holder.policyState.setText(policy.tag.k);
-                float r = ConfigUtil.dp2px(3.0F);
-                float[] outerR = new float[]{r, r, r, r, r, r, r, r};
+                float radius = ConfigUtil.dp2px(3.0F);
+                float[] outerR = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
                 ShapeDrawable drawable = new ShapeDrawable(new RoundRectShape(outerR, null, null));
                 int color = Color.BLUE;
                 try {
