@@ -184,8 +184,7 @@ public class UnitLinkedAllPolicyActivity extends BaseActivity implements View.On
                         req.type = orderGroupType;
                         TProtocol protocol = new ThriftProtocolFactory("toulian").createProtocol();
                         ToulianAPI.Client client = new ToulianAPI.Client(protocol);
-                        TLOrderGroupResp resp = client.tlOrderGroup(req);
-                        return resp;
+                        return client.tlOrderGroup(req);
                     }
 
                     @Override
