@@ -181,16 +181,16 @@ public class UnitLinkedRedeemActivity extends BaseActivity implements View.OnCli
         }
         long shareE6;
         if (redeemFront.canPartRedeem) {
-            String promptShareE6Str = mEtPartRedeem.getText().toString().trim();
+            String promptShareStr = mEtPartRedeem.getText().toString().trim();
 
-            if (TextUtils.isEmpty(promptShareE6Str)) {
+            if (TextUtils.isEmpty(promptShareStr)) {
                 showToast("转出金额不能为空");
                 return;
             }
 
             BigDecimal promptShare;
             try {
-                promptShare = new BigDecimal(promptShareE6Str);
+                promptShare = new BigDecimal(promptShareStr);
             } catch (NumberFormatException e) {
                 showToast("转出金额格式不正确");
                 return;
@@ -342,8 +342,8 @@ public class UnitLinkedRedeemActivity extends BaseActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onSuccess(Object o) {
-                        TLRedeemFrontResp info = (TLRedeemFrontResp) o;
+                    public void onSuccess(Object result) {
+                        TLRedeemFrontResp info = (TLRedeemFrontResp) result;
                         if (info != null) {
                             renderFront(info);
                         }
@@ -394,8 +394,8 @@ public class UnitLinkedRedeemActivity extends BaseActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onSuccess(Object o) {
-                        TLRedeemResp resp = (TLRedeemResp) o;
+                    public void onSuccess(Object result) {
+                        TLRedeemResp resp = (TLRedeemResp) result;
                         if (resp != null) {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("resp", resp);
