@@ -361,8 +361,7 @@ public class UnitLinkedRedeemActivity extends BaseActivity implements View.OnCli
                         TProtocol protocol =
                                 new ThriftProtocolFactory("toulian").createProtocol();
                         ToulianAPI.Client client = new ToulianAPI.Client(protocol);
-                        TLRedeemFrontResp resp = client.tlRedeemFront(req);
-                        return resp;
+                        return client.tlRedeemFront(req);
                     }
 
                     @Override
@@ -420,8 +419,7 @@ public class UnitLinkedRedeemActivity extends BaseActivity implements View.OnCli
                         TProtocol protocol =
                                 new ThriftProtocolFactory("toulian").createProtocol();
                         ToulianAPI.Client client = new ToulianAPI.Client(protocol);
-                        TLRedeemResp resp = client.tlRedeem(req);
-                        return resp;
+                        return client.tlRedeem(req);
                     }
 
                     @Override
@@ -437,11 +435,9 @@ public class UnitLinkedRedeemActivity extends BaseActivity implements View.OnCli
     }
 
     public static final DisplayImageOptions createImageOptions() {
-        DisplayImageOptions options =
-                new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.no_data_icon)
+        return new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.no_data_icon)
                         .showImageForEmptyUri(R.drawable.no_data_icon)
                         .showImageOnFail(R.drawable.no_data_icon).cacheInMemory(true)
                         .cacheOnDisk(true).displayer(new InciseBitmapDisplayer()).build();
-        return options;
     }
 }
