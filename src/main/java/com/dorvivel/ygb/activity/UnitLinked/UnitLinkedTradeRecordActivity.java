@@ -212,8 +212,8 @@ public class UnitLinkedTradeRecordActivity extends BaseActivity implements View.
         }
 
         @Override
-        public void onSuccess(Object obj) {
-            TLHistoryResp resp = (TLHistoryResp) obj;
+        public void onSuccess(Object result) {
+            TLHistoryResp resp = (TLHistoryResp) result;
             if (refreshing) {
                 refreshing = false;
                 historyList.clear();
@@ -314,19 +314,19 @@ public class UnitLinkedTradeRecordActivity extends BaseActivity implements View.
             TextView tv_transfer_account = ViewHolder.get(convertView, R.id.tv_transfer_account);
             TextView v_line = ViewHolder.get(convertView, R.id.v_line);
 
-            HistoryField note1;
-            String note2;
-            note1 = historyList.get(position);
-            note2 = getTimeNote(note1);
-            if (position == indexOfTimeNote(note2)) {
+            HistoryField record;
+            String timeNote;
+            record = historyList.get(position);
+            timeNote = getTimeNote(record);
+            if (position == indexOfTimeNote(timeNote)) {
                 tv_tree.setVisibility(View.VISIBLE);
-                tv_tree.setText(note1.timeNote);
+                tv_tree.setText(record.timeNote);
             } else {
                 tv_tree.setVisibility(View.GONE);
             }
             if (position < getCount() - 1) {
                 String next = getTimeNote(historyList.get(position + 1));
-                if (!next.equals(note2)) {
+                if (!next.equals(timeNote)) {
                     v_line.setVisibility(View.GONE);
                 } else {
                     v_line.setVisibility(View.VISIBLE);
