@@ -306,7 +306,7 @@ public class UnitLinkedTradeRecordActivity extends BaseActivity implements View.
             if (convertView == null) {
                 convertView = View.inflate(context, R.layout.item_trade_query, null);
             }
-            TextView tv_tree = ViewHolder.get(convertView, R.id.tv_month);
+            TextView tv_month = ViewHolder.get(convertView, R.id.tv_month);
             TextView tv_date = ViewHolder.get(convertView, R.id.tv_date);
             TextView tv_fund_flow = ViewHolder.get(convertView, R.id.tv_fund_flow);
             TextView tv_fund_number = ViewHolder.get(convertView, R.id.tv_fund_number);
@@ -319,10 +319,10 @@ public class UnitLinkedTradeRecordActivity extends BaseActivity implements View.
             record = historyList.get(position);
             timeNote = getTimeNote(record);
             if (position == indexOfTimeNote(timeNote)) {
-                tv_tree.setVisibility(View.VISIBLE);
-                tv_tree.setText(record.timeNote);
+                tv_month.setVisibility(View.VISIBLE);
+                tv_month.setText(record.timeNote);
             } else {
-                tv_tree.setVisibility(View.GONE);
+                tv_month.setVisibility(View.GONE);
             }
             if (position < getCount() - 1) {
                 String next = getTimeNote(historyList.get(position + 1));
@@ -354,28 +354,28 @@ public class UnitLinkedTradeRecordActivity extends BaseActivity implements View.
             }
 
 
-            TextView shouyi_jine_k = ViewHolder.get(convertView, R.id.tv_fund_number_k);
-            TextView shouyi_jine_v = ViewHolder.get(convertView, R.id.shouyi_jine_k);
-            TextView preRedeemAmtVV = ViewHolder.get(convertView, R.id.shouyi_jine);
+            TextView preRedeemAmtKeyText = ViewHolder.get(convertView, R.id.tv_fund_number_k);
+            TextView incomeKeyText = ViewHolder.get(convertView, R.id.shouyi_jine_k);
+            TextView incomeValueText = ViewHolder.get(convertView, R.id.shouyi_jine);
             TextView bankNameTV = ViewHolder.get(convertView, R.id.bankName);
 
             if (bean.preRedeemAmtKV != null) {
-                shouyi_jine_k.setText(bean.preRedeemAmtKV.k);
-                shouyi_jine_k.setVisibility(View.VISIBLE);
+                preRedeemAmtKeyText.setText(bean.preRedeemAmtKV.k);
+                preRedeemAmtKeyText.setVisibility(View.VISIBLE);
                 tv_fund_number.setText(bean.preRedeemAmtKV.v);
             } else {
-                shouyi_jine_k.setVisibility(View.GONE);
+                preRedeemAmtKeyText.setVisibility(View.GONE);
             }
 
             if (bean.currentIncomeKV != null) {
-                preRedeemAmtVV.setVisibility(View.VISIBLE);
-                shouyi_jine_v.setVisibility(View.VISIBLE);
-                shouyi_jine_v.setText(bean.currentIncomeKV.k);
-                preRedeemAmtVV.setText(bean.currentIncomeKV.v);
+                incomeValueText.setVisibility(View.VISIBLE);
+                incomeKeyText.setVisibility(View.VISIBLE);
+                incomeKeyText.setText(bean.currentIncomeKV.k);
+                incomeValueText.setText(bean.currentIncomeKV.v);
                 bankNameTV.setVisibility(View.VISIBLE);
             } else {
-                preRedeemAmtVV.setVisibility(View.GONE);
-                shouyi_jine_v.setVisibility(View.GONE);
+                incomeValueText.setVisibility(View.GONE);
+                incomeKeyText.setVisibility(View.GONE);
                 bankNameTV.setVisibility(View.GONE);
             }
             return convertView;
