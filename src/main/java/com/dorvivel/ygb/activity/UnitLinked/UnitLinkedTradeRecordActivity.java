@@ -388,7 +388,7 @@ public class UnitLinkedTradeRecordActivity extends BaseActivity implements View.
 
     public int indexOfTimeNote(String note) {
         for (int i = 0; i < adapter.getCount(); i++) {
-            HistoryField holdingRecord = (HistoryField) historyList.get(i);
+            HistoryField holdingRecord = historyList.get(i);
             if (holdingRecord.timeNote.equals(note)) {
                 return i;
             }
@@ -398,7 +398,7 @@ public class UnitLinkedTradeRecordActivity extends BaseActivity implements View.
 
     private void addSections(List<HistoryField> records) {
         for (int i = 0; i < records.size(); i++) {
-            HistoryField record = (HistoryField) records.get(i);
+            HistoryField record = records.get(i);
             if (!record.timeNote.equals(lastTimeNote)) {
                 sectionTitles.add(record.timeNote);
                 lastTimeNote = record.timeNote;
@@ -431,10 +431,10 @@ public class UnitLinkedTradeRecordActivity extends BaseActivity implements View.
 
         @Override
         public int getSectionForPosition(int position) {
-            HistoryField record = (HistoryField) historyList.get(position);
+            HistoryField record = historyList.get(position);
             int size = sectionTitles.size();
             for (int i = 0; i < size; i++) {
-                String title = (String) sectionTitles.get(i);
+                String title = sectionTitles.get(i);
                 if (title.equalsIgnoreCase(record.timeNote)) {
                     return i;
                 }
