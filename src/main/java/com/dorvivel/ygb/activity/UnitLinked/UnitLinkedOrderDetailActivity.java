@@ -189,8 +189,8 @@ public class UnitLinkedOrderDetailActivity extends BaseActivity implements View.
                         }
 
                         @Override
-                        public void onSuccess(Object o) {
-                            TLOrderDetailResp tlOrderDetailResp = (TLOrderDetailResp) o;
+                        public void onSuccess(Object result) {
+                            TLOrderDetailResp tlOrderDetailResp = (TLOrderDetailResp) result;
                             if (tlOrderDetailResp != null) {
                                 showOrderDetail(tlOrderDetailResp);
                             }
@@ -334,10 +334,10 @@ public class UnitLinkedOrderDetailActivity extends BaseActivity implements View.
 
     }
 
-    private void setHtmlText(TextView tv_total_income_key, String s) {
-        if (tv_total_income_key != null) {
-            if (!TextUtils.isEmpty(s)) {
-                tv_total_income_key.setText(Html.fromHtml(s));
+    private void setHtmlText(TextView textView, String html) {
+        if (textView != null) {
+            if (!TextUtils.isEmpty(html)) {
+                textView.setText(Html.fromHtml(html));
             }
         }
 
@@ -517,8 +517,8 @@ public class UnitLinkedOrderDetailActivity extends BaseActivity implements View.
                         }
 
                         @Override
-                        public void onSuccess(Object o) {
-                            TLOrderGroupResp resp = (TLOrderGroupResp) o;
+                        public void onSuccess(Object result) {
+                            TLOrderGroupResp resp = (TLOrderGroupResp) result;
                             if (resp != null) {
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("pid",orderPid);
@@ -597,8 +597,8 @@ public class UnitLinkedOrderDetailActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void onSuccess(Object o) {
-                TLBuyResp resp = (TLBuyResp) o;
+            public void onSuccess(Object result) {
+                TLBuyResp resp = (TLBuyResp) result;
                 if (resp != null) {
                     if (resp.authStep == EAuthStep.STEP_FINISH) {
                         if (TextUtils.isEmpty(resp.assessmentTips)) {
@@ -703,19 +703,19 @@ public class UnitLinkedOrderDetailActivity extends BaseActivity implements View.
      * DESC: 提交授权回调
      */
     @Override
-    public void onAuthResult(Object result, int requestCard) {
-        switch (requestCard) {
+    public void onAuthResult(Object result, int status) {
+        switch (status) {
             case 0: { //查到账户信息
-                AuthCheckResp rst = (AuthCheckResp) result;
+                AuthCheckResp authResp = (AuthCheckResp) result;
                 Intent detailIntent = new Intent(mContext, AccountManagerActivity.class);
-                detailIntent.putExtra("eAuth", rst);
+                detailIntent.putExtra("eAuth", authResp);
                 startActivityForResult(detailIntent, authRequestCode);
 
                 break;
             }
             case 1:// 服务器返回的错误码
-                MApiException e1 = (MApiException) result;
-                showMessage(e1.retMsg);
+                MApiException apiException = (MApiException) result;
+                showMessage(apiException.retMsg);
                 break;
 
             case 2://系统错误
