@@ -181,8 +181,8 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
             }
 
             @Override
-            public void onSuccess(Object o) {
-                final TLBuyResp resp = (TLBuyResp) o;
+            public void onSuccess(Object result) {
+                final TLBuyResp resp = (TLBuyResp) result;
                 if (resp != null) {
                     if (resp.authStep == EAuthStep.STEP_FINISH) {
                         if (TextUtils.isEmpty(resp.assessmentTips)) {
@@ -295,7 +295,7 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
             }
 
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object result) {
 
             }
 
@@ -343,8 +343,8 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
             }
 
             @Override
-            public void onSuccess(Object o) {
-                TLBuyResp resp = (TLBuyResp) o;
+            public void onSuccess(Object result) {
+                TLBuyResp resp = (TLBuyResp) result;
                 showBuyInfo(resp);
             }
 
@@ -739,8 +739,8 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
             }
 
             @Override
-            public void onSuccess(Object o) {
-                TLGetOrderIdResp resp = (TLGetOrderIdResp) o;
+            public void onSuccess(Object result) {
+                TLGetOrderIdResp resp = (TLGetOrderIdResp) result;
                 if (resp != null) {
                     requestPay(resp);
                 }
@@ -791,8 +791,8 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
             }
 
             @Override
-            public void onSuccess(Object o) {
-                TLPayResp resp = (TLPayResp) o;
+            public void onSuccess(Object result) {
+                TLPayResp resp = (TLPayResp) result;
                 if (resp != null) {
                     Intent intent = new Intent(mActivity, CommonPayDialogActivity.class);
                     intent.putExtra("extra_presenter_type", 6);
