@@ -481,9 +481,9 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
                                 fee = BigDecimal.valueOf(buyResp.capFeeAmtE2).divide(BigDecimal.valueOf(100)).doubleValue();
 
                             } else {
-                                BigDecimal decimal1 = BigDecimal.valueOf(buyResp.feeRateE6);
-                                BigDecimal decimal2 = decimal1.divide(BigDecimal.valueOf(1E06));
-                                fee = inputFee * decimal2.doubleValue();
+                                BigDecimal feeRateE6 = BigDecimal.valueOf(buyResp.feeRateE6);
+                                BigDecimal feeRate = feeRateE6.divide(BigDecimal.valueOf(1E06));
+                                fee = inputFee * feeRate.doubleValue();
                             }
                             DecimalFormat df = new DecimalFormat("0.00");
                             tvFee.setText(df.format(fee) + "元");
@@ -520,8 +520,8 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
                 SpannableStringBuilder ssb = new SpannableStringBuilder(chars);
                 ssb.clearSpans();
                 for (URLSpan urlSpan : urlSpans){
-                    AgreeLinkSpan mylinkClickSpan = new AgreeLinkSpan(urlSpan.getURL());
-                    ssb.setSpan(mylinkClickSpan, spannable.getSpanStart(urlSpan),
+                    AgreeLinkSpan linkSpan = new AgreeLinkSpan(urlSpan.getURL());
+                    ssb.setSpan(linkSpan, spannable.getSpanStart(urlSpan),
                             spannable.getSpanEnd(urlSpan),
                             Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
@@ -638,13 +638,13 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
                 } else if (new BigInteger(amount).compareTo(new BigInteger(String.valueOf(Long.MAX_VALUE))) > 0) {
                     showToast("投资金额超出上限");
                 } else {
-                    long inputAmount1 = Long.parseLong(amount);
-                    if (BigDecimal.valueOf(buyResp.incrShareE2).divide(BigDecimal.valueOf(100L)).longValue() + inputAmount1
+                    long enteredAmount = Long.parseLong(amount);
+                    if (BigDecimal.valueOf(buyResp.incrShareE2).divide(BigDecimal.valueOf(100L)).longValue() + enteredAmount
                             >= BigDecimal.valueOf(buyResp.maxBuyLimitE2).divide(BigDecimal.valueOf(100L)).longValue()) {
                         investEt.setText(formatAmount(BigDecimal.valueOf(buyResp.maxBuyLimitE2).divide(BigDecimal.valueOf(100L)).longValue()));
                     } else {
                         long incrShare = BigDecimal.valueOf(buyResp.incrShareE2).divide(BigDecimal.valueOf(100L)).longValue();
-                        investEt.setText(formatAmount(add3(inputAmount1, incrShare)));
+                        investEt.setText(formatAmount(add3(enteredAmount, incrShare)));
                     }
                 }
                 break;
@@ -653,18 +653,18 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
                     showToast("请先勾选协议");
                     break;
                 }
-                String str = investEt.getText().toString();
-                if (TextUtils.isEmpty(str)) {
+                String amountText = investEt.getText().toString();
+                if (TextUtils.isEmpty(amountText)) {
                     showToast("请输入投资金额");
                     break;
                 }
-                BigInteger bigInteger = new BigInteger(str);
+                BigInteger bigInteger = new BigInteger(amountText);
                 long input;
                 if (bigInteger.compareTo(new BigInteger(String.valueOf(Long.MAX_VALUE))) > 0) {
                     showToast("投资金额超出上限");
                     break;
                 } else {
-                    input = Long.parseLong(str);
+                    input = Long.parseLong(amountText);
                 }
                 if (TextUtils.isEmpty(fromSource) && userInfo == null) {
                     if (buyResp.userInfo == null || TextUtils.isEmpty(buyResp.userInfo.mobile) || TextUtils.isEmpty(buyResp.userInfo.email)
