@@ -834,23 +834,21 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
     }
 
     public Long subtract3(long a, long b) {
-        BigDecimal arg1 = new BigDecimal(Long.toString(a));
-        BigDecimal arg2 = new BigDecimal(Long.toString(b));
-        BigDecimal result = arg1.subtract(arg2);
-        return result.longValue();
+        BigDecimal decimalA = new BigDecimal(Long.toString(a));
+        BigDecimal decimalB = new BigDecimal(Long.toString(b));
+        return decimalA.subtract(decimalB).longValue();
     }
 
     public Long add3(long a, long b) {
-        BigDecimal arg1 = new BigDecimal(Long.toString(a));
-        BigDecimal arg2 = new BigDecimal(Long.toString(b));
-        BigDecimal result = arg1.add(arg2);
-        return result.longValue();
+        BigDecimal decimalA = new BigDecimal(Long.toString(a));
+        BigDecimal decimalB = new BigDecimal(Long.toString(b));
+        return decimalA.add(decimalB).longValue();
     }
 
     private Long divide2(long value, long divisor) {
-        BigDecimal dev1 = BigDecimal.valueOf(value);
-        BigDecimal dev2 = BigDecimal.valueOf(divisor);
-        return dev1.divide(dev2).longValue();
+        BigDecimal dividend = BigDecimal.valueOf(value);
+        BigDecimal divisorDecimal = BigDecimal.valueOf(divisor);
+        return dividend.divide(divisorDecimal).longValue();
     }
 
     @Override
