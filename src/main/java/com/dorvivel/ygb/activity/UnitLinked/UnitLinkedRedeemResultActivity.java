@@ -126,15 +126,15 @@ public class UnitLinkedRedeemResultActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onClick(View onClickView) {
+	public void onClick(View v) {
 		List<Object> parameters = new ArrayList<Object>();
-		parameters.add(onClickView);
+		parameters.add(v);
 		MobileDispatcher.monitorListener(
 				parameters,
 				"com/dorvivel/ygb/activity/UnitLinked/UnitLinkedRedeemResultActivity",
 				"onClick", "onClick(Landroid/view/View;)V");
 
-		switch (onClickView.getId()) {
+		switch (v.getId()) {
 		case R.id.tvTitleBarRight:
 
 			Global.needRefreshInvest = true;
