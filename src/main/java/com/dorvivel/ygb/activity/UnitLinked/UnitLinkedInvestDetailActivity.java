@@ -212,11 +212,11 @@ public class UnitLinkedInvestDetailActivity extends BaseActivity implements View
                                 params.head = Global.getReqHead();
                                 params.pid = productId;
                                 params.pageType = PageType.findByValue(Integer.parseInt(productDetail.shareList.e));
-                                Bundle mBundle = new Bundle();
-                                mBundle.putString("title", "净值表");
-                                mBundle.putInt("request_type", 6);
-                                mBundle.putSerializable("request_params", params);
-                                ActivityUtil.jumpActivity(context, HybridActivity.class, mBundle);
+                                Bundle bundle = new Bundle();
+                                bundle.putString("title", "净值表");
+                                bundle.putInt("request_type", 6);
+                                bundle.putSerializable("request_params", params);
+                                ActivityUtil.jumpActivity(context, HybridActivity.class, bundle);
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
@@ -358,26 +358,26 @@ public class UnitLinkedInvestDetailActivity extends BaseActivity implements View
             paramsRow.bottomMargin = ConfigUtil.dp2px(5f);
             paramsRow.topMargin = ConfigUtil.dp2px(5f);
 
-            TextView tv1 = new TextView(this);
-            tv1.setTextSize(16);
-            tv1.setTextColor(getResources().getColor(R.color.text_common_gray));
+            TextView keyText = new TextView(this);
+            keyText.setTextSize(16);
+            keyText.setTextColor(getResources().getColor(R.color.text_common_gray));
             if (!TextUtils.isEmpty(kv.get(i).k)) {
-                tv1.setText(Html.fromHtml(kv.get(i).k));
+                keyText.setText(Html.fromHtml(kv.get(i).k));
             }
-            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
-            params1.weight = 2;
-            row.addView(tv1, params1);
+            LinearLayout.LayoutParams keyParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
+            keyParams.weight = 2;
+            row.addView(keyText, keyParams);
 
-            TextView tv2 = new TextView(this);
-            tv2.setTextSize(14);
-            tv2.setTextColor(getResources().getColor(R.color.text_common_gray));
+            TextView valueText = new TextView(this);
+            valueText.setTextSize(14);
+            valueText.setTextColor(getResources().getColor(R.color.text_common_gray));
             if (!TextUtils.isEmpty(kv.get(i).v)) {
-                tv2.setText(Html.fromHtml(kv.get(i).v));
+                valueText.setText(Html.fromHtml(kv.get(i).v));
             }
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
-            params2.weight = 7;
-            params2.leftMargin = ConfigUtil.dp2px(16f);
-            row.addView(tv2, params2);
+            LinearLayout.LayoutParams valueParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
+            valueParams.weight = 7;
+            valueParams.leftMargin = ConfigUtil.dp2px(16f);
+            row.addView(valueText, valueParams);
 
             parent.addView(row, paramsRow);
         }
@@ -401,27 +401,27 @@ public class UnitLinkedInvestDetailActivity extends BaseActivity implements View
             LinearLayout.LayoutParams paramsInvestInfoRow = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, ConfigUtil.dp2px(50f));
 
-            TextView tv1 = new TextView(this);
-            tv1.setTextSize(16);
-            tv1.setTextColor(getResources().getColor(R.color.text_common_dark_gray));
-            tv1.setText(kves.get(i).k);
-            tv1.setGravity(Gravity.CENTER_VERTICAL|Gravity.LEFT);
+            TextView keyText = new TextView(this);
+            keyText.setTextSize(16);
+            keyText.setTextColor(getResources().getColor(R.color.text_common_dark_gray));
+            keyText.setText(kves.get(i).k);
+            keyText.setGravity(Gravity.CENTER_VERTICAL|Gravity.LEFT);
 
             LinearLayout.LayoutParams paramsKv = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
             paramsKv.weight = 2;
-            row.addView(tv1, paramsKv);
+            row.addView(keyText, paramsKv);
 
-            TextView tv2 = new TextView(this);
-            tv2.setTextSize(12);
-            tv2.setGravity(Gravity.CENTER_VERTICAL|Gravity.LEFT);
-            tv2.setMaxLines(2);
-            tv2.setEllipsize(TextUtils.TruncateAt.END);
-            tv2.setText(Html.fromHtml(kves.get(i).v));
-            tv2.setPadding(0, 0, ConfigUtil.dp2px(6f), 0);
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
-            params2.weight = 7;
-            params2.leftMargin = ConfigUtil.dp2px(16f);
-            row.addView(tv2, params2);
+            TextView valueText = new TextView(this);
+            valueText.setTextSize(12);
+            valueText.setGravity(Gravity.CENTER_VERTICAL|Gravity.LEFT);
+            valueText.setMaxLines(2);
+            valueText.setEllipsize(TextUtils.TruncateAt.END);
+            valueText.setText(Html.fromHtml(kves.get(i).v));
+            valueText.setPadding(0, 0, ConfigUtil.dp2px(6f), 0);
+            LinearLayout.LayoutParams valueParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
+            valueParams.weight = 7;
+            valueParams.leftMargin = ConfigUtil.dp2px(16f);
+            row.addView(valueText, valueParams);
 
             ImageView imv = new ImageView(this);
             imv.setImageResource(R.drawable.arrow);
