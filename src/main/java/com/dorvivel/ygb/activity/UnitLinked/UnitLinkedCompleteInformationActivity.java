@@ -244,8 +244,8 @@ public class UnitLinkedCompleteInformationActivity extends BaseActivity implemen
             }
 
             @Override
-            public void onSuccess2(Object obj) {
-                ProvinceCityListResp resp = (ProvinceCityListResp) obj;
+            public void onSuccess2(Object result) {
+                ProvinceCityListResp resp = (ProvinceCityListResp) result;
                 provinces = resp.provinces;
                 if (provinces != null && provinces.size() != 0){
                 	View.OnClickListener onClickListener = new View.OnClickListener() {
