@@ -143,8 +143,8 @@ public class UnitLinkedRedeemDialogActivity extends BaseActivity implements View
 	private void hideSoftKeyboard() {
 		View view = mActivity.getWindow().peekDecorView();
 		if (view != null) {
-			InputMethodManager inputmanger = (InputMethodManager) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
-			inputmanger.hideSoftInputFromWindow(view.getWindowToken(), 0);
+			InputMethodManager inputManager = (InputMethodManager) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
+			inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 		}
 	}
 
@@ -152,12 +152,12 @@ public class UnitLinkedRedeemDialogActivity extends BaseActivity implements View
 	 * 点击事件处理
 	 */
 	@Override
-	public void onClick(View onClickView) {
+	public void onClick(View v) {
 		List<Object> parameters = new ArrayList<Object>();
-		parameters.add(onClickView);
+		parameters.add(v);
 		MobileDispatcher.monitorListener(parameters, "com/dorvivel/ygb/activity/UnitLinked/UnitLinkedRedeemDialogActivity", "onClick", "onClick(Landroid/view/View;)V");
 		
-		switch (onClickView.getId()) {
+		switch (v.getId()) {
 		case R.id.tv_voice_token:
 			if(tokenResp == null){
 				showToast(R.string.cannot_get_voice_token);
