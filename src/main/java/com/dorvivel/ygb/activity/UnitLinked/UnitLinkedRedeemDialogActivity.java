@@ -208,11 +208,11 @@ public class UnitLinkedRedeemDialogActivity extends BaseActivity implements View
 			}
 
 			@Override
-			public void onSuccess(Object resp) {
-				TLRedeemSubmitResp result = (TLRedeemSubmitResp) resp;
-				if (result != null) {
+			public void onSuccess(Object result) {
+				TLRedeemSubmitResp submitResp = (TLRedeemSubmitResp) result;
+				if (submitResp != null) {
 					Intent intent = new Intent(UnitLinkedRedeemDialogActivity.this.mActivity,UnitLinkedRedeemResultActivity.class);
-					intent.putExtra("resp", result);
+					intent.putExtra("resp", submitResp);
 					intent.putExtra("pid", pid);
 					startActivity(intent);
 				}
