@@ -145,32 +145,32 @@ public class BaiNaPaySuccessActivity extends BaseActivity implements View.OnClic
         }
 
         if (steps.size() > 0) {
-            KV s1 = steps.get(0);
-            if (!TextUtils.isEmpty(s1.k)) {
-                mTvPeResultKey1.setText(Html.fromHtml(s1.k));
+            KV firstStep = steps.get(0);
+            if (!TextUtils.isEmpty(firstStep.k)) {
+                mTvPeResultKey1.setText(Html.fromHtml(firstStep.k));
             }
-            if (!TextUtils.isEmpty(s1.v)) {
-                mTvPeResultValue1.setText(Html.fromHtml(s1.v));
+            if (!TextUtils.isEmpty(firstStep.v)) {
+                mTvPeResultValue1.setText(Html.fromHtml(firstStep.v));
             }
         }
 
         if (steps.size() > 1) {
-            KV s2 = steps.get(1);
-            if (!TextUtils.isEmpty(s2.k)) {
-                mTvPeResultKey2.setText(Html.fromHtml(s2.k));
+            KV secondStep = steps.get(1);
+            if (!TextUtils.isEmpty(secondStep.k)) {
+                mTvPeResultKey2.setText(Html.fromHtml(secondStep.k));
             }
-            if (!TextUtils.isEmpty(s2.v)) {
-                mTvPeResultValue2.setText(Html.fromHtml(s2.v));
+            if (!TextUtils.isEmpty(secondStep.v)) {
+                mTvPeResultValue2.setText(Html.fromHtml(secondStep.v));
             }
         }
 
         if (steps.size() > 2) {
-            KV s3 = steps.get(2);
-            if (!TextUtils.isEmpty(s3.k)) {
-                mTvPeResultKey3.setText(Html.fromHtml(s3.k));
+            KV thirdStep = steps.get(2);
+            if (!TextUtils.isEmpty(thirdStep.k)) {
+                mTvPeResultKey3.setText(Html.fromHtml(thirdStep.k));
             }
-            if (!TextUtils.isEmpty(s3.v)) {
-                mTvPeResultValue3.setText(Html.fromHtml(s3.v));
+            if (!TextUtils.isEmpty(thirdStep.v)) {
+                mTvPeResultValue3.setText(Html.fromHtml(thirdStep.v));
             }
         }
         if (steps.size() == 2) {
@@ -195,10 +195,10 @@ public class BaiNaPaySuccessActivity extends BaseActivity implements View.OnClic
                         PayInviteCarryReq req = new PayInviteCarryReq();
                         req.head = Global.getReqHead();
                         req.orderId = orderId;
-                        TProtocol tProto = new ThriftProtocolFactory("invite")
+                        TProtocol protocol = new ThriftProtocolFactory("invite")
                                 .setConnectTimeout(10000)
                                 .setReadTimeout(10000).createProtocol();
-                        InviteAPI.Client client = new InviteAPI.Client(tProto);
+                        InviteAPI.Client client = new InviteAPI.Client(protocol);
                         return client.payInviteCarryPage(req);
                     }
                 })
