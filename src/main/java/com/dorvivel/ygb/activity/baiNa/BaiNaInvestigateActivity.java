@@ -548,7 +548,7 @@ public class BaiNaInvestigateActivity extends BaseActivity implements TextWatche
 
         if (requestCode == 10001) {
 
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (data != null && data.getBooleanExtra("fromAccount", false)) {
                     if (productId != -1) {
                         loadBuyInfo();
