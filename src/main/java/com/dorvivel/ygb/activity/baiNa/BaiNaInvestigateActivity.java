@@ -21,7 +21,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -527,8 +526,7 @@ public class BaiNaInvestigateActivity extends BaseActivity implements TextWatche
                 View view = getCurrentFocus();
                 if (view != null) {
                     //如果没有任何view获得焦点，那么就没有所谓的当前获得焦点的view
-                    InputMethodManager imm = mInputMethodManager;
-                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                    mInputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
             /*显示省市选择*/
                 showProvincePicker();
