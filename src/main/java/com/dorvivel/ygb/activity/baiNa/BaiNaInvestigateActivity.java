@@ -575,21 +575,21 @@ public class BaiNaInvestigateActivity extends BaseActivity implements TextWatche
             //发现edittext变化，但是product是空，这个时候可能无法获取到限制啊之类的，所以，只能先不处理
             return;
         }
-        int price;
+        int newCount;
         try {
-            price = Integer.parseInt(s.toString().trim());
+            newCount = Integer.parseInt(s.toString().trim());
         } catch (Exception e) {
             //无所谓的取值
-            price = 1;
+            newCount = 1;
         }
 
-        if (price< 1) {
+        if (newCount< 1) {
             mInvestEt.setText(1 + "");
-            price = 1;
-        } else if (price > (product.maxBuyLimit / product.minBuyLimit)) {
-            price = product.maxBuyLimit / product.minBuyLimit;
+            newCount = 1;
+        } else if (newCount > (product.maxBuyLimit / product.minBuyLimit)) {
+            newCount = product.maxBuyLimit / product.minBuyLimit;
             showToast("数量超出限制");
-            mInvestEt.setText(price + "");
+            mInvestEt.setText(newCount + "");
         }
 
         try {
@@ -597,7 +597,7 @@ public class BaiNaInvestigateActivity extends BaseActivity implements TextWatche
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
-        purchaseCount = price;
+        purchaseCount = newCount;
 
         //更新按钮状态
         updateCountButtons();
