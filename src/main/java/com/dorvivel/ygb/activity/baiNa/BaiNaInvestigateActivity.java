@@ -967,14 +967,14 @@ public class BaiNaInvestigateActivity extends BaseActivity implements TextWatche
         CharSequence text = mTvRiskAgreement.getText();
         if (text instanceof Spannable) {
             int end = text.length();
-            Spannable Sp = (Spannable) mTvRiskAgreement.getText();
-            URLSpan[] urls = Sp.getSpans(0, end, URLSpan.class);
+            Spannable spannable = (Spannable) mTvRiskAgreement.getText();
+            URLSpan[] urls = spannable.getSpans(0, end, URLSpan.class);
             SpannableStringBuilder style = new SpannableStringBuilder(text);
             style.clearSpans();
             for (URLSpan url : urls) {
-                AgreementSpan myURLSpan = new AgreementSpan(url.getURL());
-                style.setSpan(myURLSpan, Sp.getSpanStart(url),
-                        Sp.getSpanEnd(url),
+                AgreementSpan agreementSpan = new AgreementSpan(url.getURL());
+                style.setSpan(agreementSpan, spannable.getSpanStart(url),
+                        spannable.getSpanEnd(url),
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             mTvRiskAgreement.setText(style);
