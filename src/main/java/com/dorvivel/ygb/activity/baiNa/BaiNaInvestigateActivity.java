@@ -186,14 +186,14 @@ public class BaiNaInvestigateActivity extends BaseActivity implements TextWatche
     /**
      * 绑定产品
      *
-     * @param _product
+     * @param buyResp
      */
-    private void bindProduct(WelfareBuyResp _product) {
-        product = _product;
+    private void bindProduct(WelfareBuyResp buyResp) {
+        product = buyResp;
 
         mTvTitleBarText.setText("确认订单");//标题
 
-        //--------------大部分数据均来自_product，注意，只有不为空的情况下才在该函数里面进行数据绑定--------------//
+        //--------------大部分数据均来自buyResp，注意，只有不为空的情况下才在该函数里面进行数据绑定--------------//
         // 绑定产品名称
         if (!TextUtils.isEmpty(product.productName)) {
             mTvProductTitle.setText(product.productName);
