@@ -330,7 +330,7 @@ public class InsuranceSectionRedeemActivity extends BaseActivity implements View
                     moneyEditText.setText("" + BigDecimal.valueOf(redeemResp.minRedeemLimitE2).divide(new BigDecimal(100)).doubleValue());
                 } else {
                     double oneNumber = BigDecimal.valueOf(redeemResp.incrShareE2).divide(new BigDecimal(100)).doubleValue();
-                    moneyEditText.setText(subtract2(money, oneNumber) + "");
+                    moneyEditText.setText(subtractDecimal(money, oneNumber) + "");
                 }
                 break;
             // 加
@@ -353,7 +353,7 @@ public class InsuranceSectionRedeemActivity extends BaseActivity implements View
                 if (moneyPlus + oneNumberPlus >= BigDecimal.valueOf(redeemResp.redeemMoneyE2).divide(new BigDecimal(100)).doubleValue()) {// 大于最大赎回份额
                     moneyEditText.setText(BigDecimal.valueOf(redeemResp.redeemMoneyE2).divide(new BigDecimal(100)).doubleValue() + "");
                 } else {
-                    moneyEditText.setText(add2(moneyPlus, oneNumberPlus) + "");
+                    moneyEditText.setText(addDecimal(moneyPlus, oneNumberPlus) + "");
                 }
                 break;
             // 全部赎回
@@ -383,7 +383,7 @@ public class InsuranceSectionRedeemActivity extends BaseActivity implements View
     /**
      * 减法
      */
-    public double subtract2(double dv1, double dv2) {
+    public double subtractDecimal(double dv1, double dv2) {
         BigDecimal b1 = new BigDecimal(Double.toString(dv1));
         BigDecimal b2 = new BigDecimal(Double.toString(dv2));
         return b1.subtract(b2).doubleValue();
@@ -392,7 +392,7 @@ public class InsuranceSectionRedeemActivity extends BaseActivity implements View
     /**
      * 加法
      */
-    public double add2(double dv1, double dv2) {
+    public double addDecimal(double dv1, double dv2) {
         BigDecimal b1 = new BigDecimal(Double.toString(dv1));
         BigDecimal b2 = new BigDecimal(Double.toString(dv2));
         return b1.add(b2).doubleValue();
