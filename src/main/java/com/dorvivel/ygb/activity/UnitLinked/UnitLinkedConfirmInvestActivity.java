@@ -438,13 +438,13 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
                             bigInteger.longValue();
                         } else {
                             long inputAmount = Long.parseLong(s.toString());
-                            if (inputAmount <= divide2(buyResp.minBuyLimitE2, 100L)) {
+                            if (inputAmount <= divideDecimal(buyResp.minBuyLimitE2, 100L)) {
                                 tvBuyLimitTip.setVisibility(View.GONE);
                                 ivSubtract.setEnabled(false);
                                 llSubtract.setClickable(false);
                                 ivAdd.setEnabled(true);
                                 llAdd.setClickable(true);
-                            } else if (inputAmount >= divide2(buyResp.maxBuyLimitE2, 100L)) {
+                            } else if (inputAmount >= divideDecimal(buyResp.maxBuyLimitE2, 100L)) {
                                 tvBuyLimitTip.setVisibility(View.VISIBLE);
                                 ivAdd.setEnabled(false);
                                 llAdd.setClickable(false);
@@ -628,7 +628,7 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
                     investEt.setText(formatAmount(BigDecimal.valueOf(buyResp.minBuyLimitE2).divide(BigDecimal.valueOf(100L)).longValue()));
                 } else {
                     long incrShare = BigDecimal.valueOf(buyResp.incrShareE2).divide(BigDecimal.valueOf(100L)).longValue();
-                    investEt.setText(formatAmount(subtract3(inputAmount, incrShare)));
+                    investEt.setText(formatAmount(subtractDecimal(inputAmount, incrShare)));
                 }
                 break;
             case R.id.llAdd:
@@ -644,7 +644,7 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
                         investEt.setText(formatAmount(BigDecimal.valueOf(buyResp.maxBuyLimitE2).divide(BigDecimal.valueOf(100L)).longValue()));
                     } else {
                         long incrShare = BigDecimal.valueOf(buyResp.incrShareE2).divide(BigDecimal.valueOf(100L)).longValue();
-                        investEt.setText(formatAmount(add3(enteredAmount, incrShare)));
+                        investEt.setText(formatAmount(addDecimal(enteredAmount, incrShare)));
                     }
                 }
                 break;
@@ -833,19 +833,19 @@ public class UnitLinkedConfirmInvestActivity extends BaseActivity implements Vie
         }).execute();
     }
 
-    public Long subtract3(long a, long b) {
+    public Long subtractDecimal(long a, long b) {
         BigDecimal decimalA = new BigDecimal(Long.toString(a));
         BigDecimal decimalB = new BigDecimal(Long.toString(b));
         return decimalA.subtract(decimalB).longValue();
     }
 
-    public Long add3(long a, long b) {
+    public Long addDecimal(long a, long b) {
         BigDecimal decimalA = new BigDecimal(Long.toString(a));
         BigDecimal decimalB = new BigDecimal(Long.toString(b));
         return decimalA.add(decimalB).longValue();
     }
 
-    private Long divide2(long value, long divisor) {
+    private Long divideDecimal(long value, long divisor) {
         BigDecimal dividend = BigDecimal.valueOf(value);
         BigDecimal divisorDecimal = BigDecimal.valueOf(divisor);
         return dividend.divide(divisorDecimal).longValue();
