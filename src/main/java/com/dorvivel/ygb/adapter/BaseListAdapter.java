@@ -42,7 +42,7 @@ public abstract class BaseListAdapter extends BaseAdapter {
         return position;
     }
 
-    public String getString3(int id) {
+    public String getResourceString(int id) {
         return YGBApp.getAppResources().getString(id);
     }
 }

@@ -474,7 +474,7 @@ public class TransferListAdapter extends BaseListAdapter{
 	}
 	
 	public void showMessageRes(int resourceId) {
-		showToast(getString3(resourceId));
+		showToast(getResourceString(resourceId));
 	}
 	
 	public boolean refreshCountdowns()
