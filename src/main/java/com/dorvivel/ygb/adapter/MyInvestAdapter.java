@@ -24,9 +24,9 @@ public class MyInvestAdapter extends BaseAdapter {
 	private List<PZApplyRecord> records;
 	private String tipText;
 	
-	private Context context5;
+	private Context context;
 	public MyInvestAdapter(Context context,ArrayList<UserOrder> orders,List<PZApplyRecord> records,String tipText){
-		this.context5 = context;
+		this.context = context;
 		inflater = LayoutInflater.from(context);
 		this.orders = orders;
 		this.records = records;
@@ -67,8 +67,8 @@ public class MyInvestAdapter extends BaseAdapter {
 		}
 		switch(getItemViewType(position)){
 		case 1:
-			TextView tv1 = ViewHolder.get(convertView, R.id.tv_text);
-			tv1.setText(tipText);
+			TextView tipTv = ViewHolder.get(convertView, R.id.tv_text);
+			tipTv.setText(tipText);
 			break;
 		case 2:
 			PZApplyRecord apply = (PZApplyRecord) getItem(position);
