@@ -27,12 +27,12 @@ import java.util.List;
  */
 public class MyInvestAdapter2 extends BaseListAdapter {
 
-    private Context context6;
+    private Context activityContext;
     private int textColor;
 
     public MyInvestAdapter2(Context context, ArrayList<UserOrder> list) {
         super(context, list);
-        context6 = context;
+        activityContext = context;
         textColor = YGBApp.getAppResources().getColor(R.color.et_text_color);
     }
 
@@ -72,10 +72,10 @@ public class MyInvestAdapter2 extends BaseListAdapter {
                     monitorArgs.add(v);
                     MobileDispatcher.monitorListener(monitorArgs, "com/dorvivel/ygb/adapter/MyInvestAdapter$1", "onClick",
                             "onClick(Landroid/view/View;)V");
-                    Intent intent = new Intent(context6, CommonRulesActivity.class);
+                    Intent intent = new Intent(activityContext, CommonRulesActivity.class);
                     intent.putExtra("title", order.tip.k);
                     intent.putExtra("content", order.tip.v);
-                    context6.startActivity(intent);
+                    activityContext.startActivity(intent);
                 }
             });
         }
@@ -161,11 +161,11 @@ public class MyInvestAdapter2 extends BaseListAdapter {
         }
         //状态
         try {
-            int index2 = order.status.indexOf("&");
-            String color2 = order.status.substring(0, index2);
-            String value2 = order.status.substring(index2 + 1);
-            statusTv.setBackgroundColor(Color.parseColor(color2));
-            statusTv.setText(value2);
+            int statusIndex = order.status.indexOf("&");
+            String statusColor = order.status.substring(0, statusIndex);
+            String statusText = order.status.substring(statusIndex + 1);
+            statusTv.setBackgroundColor(Color.parseColor(statusColor));
+            statusTv.setText(statusText);
         } catch (Exception e) {
             statusTv.setBackgroundColor(Color.parseColor("#BCC9CF"));
             statusTv.setText(order.status);
@@ -183,12 +183,12 @@ public class MyInvestAdapter2 extends BaseListAdapter {
             }
             for (int i = 0; i < order.detailItems.size(); i++) {
                 KV kv = order.detailItems.get(i);
-                View _v = inflater.inflate(R.layout.layout_invest_adapter_item, null);
-                TextView keyTv = (TextView) ViewHolder.get(_v, R.id.key);
-                TextView valueTv = (TextView) ViewHolder.get(_v, R.id.value);
+                View itemView = inflater.inflate(R.layout.layout_invest_adapter_item, null);
+                TextView keyTv = (TextView) ViewHolder.get(itemView, R.id.key);
+                TextView valueTv = (TextView) ViewHolder.get(itemView, R.id.value);
                 keyTv.setText(kv.k);
                 valueTv.setText(kv.v);
-                kvLayout.addView(_v);
+                kvLayout.addView(itemView);
             }
         }
         return v;
