@@ -99,7 +99,7 @@ public class FundTradeRecordAdapter extends BaseListAdapter {
                 fund_id.setText("(" + record.fundId + ")");
             }
 
-            fundNameTv.setText(((FundTradeHistoryField) record).fundName);
+            fundNameTv.setText(record.fundName);
             labelTv.setText(record.label);
             tradeTimeTv.setText(record.tradeTime);
             try {
