@@ -103,11 +103,11 @@ public class FundTradeRecordAdapter extends BaseListAdapter {
             labelTv.setText(record.label);
             tradeTimeTv.setText(record.tradeTime);
             try {
-                String colo = "&";
-                int indexOf = record.tradeStateTxt.indexOf(colo);
-                String co = record.tradeStateTxt.substring(0, indexOf);
-                String cos = record.tradeStateTxt.substring(indexOf + colo.length());
-                tradeStateTv.setText(Html.fromHtml("<font color=" + co + ">" + cos + "</font>"));
+                String separator = "&";
+                int indexOf = record.tradeStateTxt.indexOf(separator);
+                String color = record.tradeStateTxt.substring(0, indexOf);
+                String stateText = record.tradeStateTxt.substring(indexOf + separator.length());
+                tradeStateTv.setText(Html.fromHtml("<font color=" + color + ">" + stateText + "</font>"));
             } catch (Exception e) {
                 tradeStateTv.setText(record.tradeStateTxt);
             }
