@@ -56,11 +56,11 @@ public class BankListAdapter extends BaseAdapter {
         LinearLayout limits_layout = ViewHolder.get(convertView, R.id.limits_layout);
         bankcard_name_number.setText(bank.bankName);
         if (bankcard_icon != null) {
-            DisplayImageOptions studentIv = new DisplayImageOptions.Builder()
+            DisplayImageOptions logoOptions = new DisplayImageOptions.Builder()
                     .showImageForEmptyUri(R.drawable.bank_default_logo)
                     .showImageOnFail(R.drawable.bank_default_logo)
                     .showImageOnLoading(R.drawable.bank_default_logo).build();
-            ImageLoader.getInstance().displayImage(bank.logo, bankcard_icon, studentIv);
+            ImageLoader.getInstance().displayImage(bank.logo, bankcard_icon, logoOptions);
         }
         if (bank.payLimitTips != null && bank.payLimitTips.size() > 0) {
             limits_layout.removeAllViews();
