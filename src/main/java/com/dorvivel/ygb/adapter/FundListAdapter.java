@@ -99,15 +99,15 @@ public class FundListAdapter extends BaseListAdapter {
 		
 		String tips = entity.tips;
 		String[] tipCondition = tips.split("@@");
-		StringBuffer textColor = new StringBuffer();
+		StringBuffer tipsHtml = new StringBuffer();
 		for(int i=0;i<tipCondition.length;i++){
 			if(i%2 == 1){
-				textColor.append("<font color=#f1975b>"+tipCondition[i]+"</font>");
+				tipsHtml.append("<font color=#f1975b>"+tipCondition[i]+"</font>");
 			}else{
-				textColor.append(tipCondition[i]);
+				tipsHtml.append(tipCondition[i]);
 			}
 		}
-		canBuyTv.setText(Html.fromHtml(textColor.toString()));
+		canBuyTv.setText(Html.fromHtml(tipsHtml.toString()));
 		((TextView) ViewHolder.get(convertView, R.id.minInvestAmountTv)).setText(entity.minSubTips);
 		productBtn.setEnabled(true);
 		productBtn.setText(entity.btnName);
