@@ -199,8 +199,8 @@ public class FundSearchListAdapter extends BaseListAdapter {
 
 		@Override
 		public void onSuccess(Object result) {
-			HsfundFavoriteOperationResp photo = (HsfundFavoriteOperationResp) result;
-			if (photo != null && !TextUtils.isEmpty(photo.alterText)) {
+			HsfundFavoriteOperationResp resp = (HsfundFavoriteOperationResp) result;
+			if (resp != null && !TextUtils.isEmpty(resp.alterText)) {
 				if (request.operationType == EFundFavoriteOperationType.FAVORITE_ADD) {
 					// 添加成功
 					entity.collected = true;
@@ -246,7 +246,7 @@ public class FundSearchListAdapter extends BaseListAdapter {
 						}
 					}
 				}
-				Toaster.showToast(context, photo.alterText, 2000).dismiss();
+				Toaster.showToast(context, resp.alterText, 2000).dismiss();
 			} else {
 				if (request.operationType == EFundFavoriteOperationType.FAVORITE_ADD) {
 					Toaster.showToast(context, "添加失败!", 2000).dismiss();
