@@ -227,8 +227,7 @@ public class FundSearchListAdapter extends BaseListAdapter {
 					for(int i = 0;i<searchResults.size();i++){
 						if(searchResults.get(i).fundId.equals(request.fundId)){
 							searchResults.get(i).collected = entity.collected;
-							FundSearchEntity convertEntity = searchResults.get(i);
-							historyDb.insertHistory(convertEntity);
+							historyDb.insertHistory(searchResults.get(i));
 							break;
 						}
 					}
