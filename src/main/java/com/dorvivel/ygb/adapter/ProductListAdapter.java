@@ -79,8 +79,8 @@ public class ProductListAdapter extends BaseAdapter {
         TextView tv_target = ViewHolder.get(convertView, R.id.tv_target);//目标金额
         TextView tv_already = ViewHolder.get(convertView, R.id.tv_already);//已融金额
 
-        ProductListField ItemListVM = items.get(position);
-        String url = ItemListVM.coverImg;//封面图片
+        ProductListField product = items.get(position);
+        String url = product.coverImg;//封面图片
         DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true)
                 .cacheInMemory(true)
                 .showImageOnLoading(R.drawable.default_banner)
@@ -91,7 +91,7 @@ public class ProductListAdapter extends BaseAdapter {
             ImageLoader.getInstance().displayImage(url, bgImage, options);
         }
         //标签
-        List<String> tags = ItemListVM.tags;
+        List<String> tags = product.tags;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         //给子节点设置子节点间间距
         params.setMargins(0, 0, ConfigUtil.dp2px(14), 0);//4个参数按顺序分别是左上右下
@@ -109,10 +109,10 @@ public class ProductListAdapter extends BaseAdapter {
             }
         }
 
-        tv_program.setText(ItemListVM.productName);
+        tv_program.setText(product.productName);
 
         //处理状态
-        ECollectState collectState=ItemListVM.collectState;
+        ECollectState collectState=product.collectState;
         iv_raise_success.setVisibility(View.GONE);
         iv_raise_fail.setVisibility(View.GONE);
         try{
@@ -137,14 +137,14 @@ public class ProductListAdapter extends BaseAdapter {
 
 
         //核心指标
-        List<KV> kvs = ItemListVM.coreItems;
+        List<KV> kvs = product.coreItems;
         //融资总额
         financial_amount.setText(kvs.get(0).v);
         tv_target.setText(kvs.get(0).k);
         //已融得金额
         raise_amount.setText(kvs.get(1).v);
         tv_already.setText(kvs.get(1).k);
-        int percent = ItemListVM.soldPercent;
+        int percent = product.soldPercent;
 
         progressTv.setTag(percent);
         progressBar.setTag(position);
