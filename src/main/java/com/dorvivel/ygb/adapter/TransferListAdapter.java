@@ -361,8 +361,8 @@ public class TransferListAdapter extends BaseListAdapter{
 		}
 
 		@Override
-		public void onSuccess2(Object obj) {
-			TransferBuyResp resp = (TransferBuyResp) obj;
+		public void onSuccess2(Object result) {
+			TransferBuyResp resp = (TransferBuyResp) result;
 			EAuthStep authStep = resp.authStep;
 			switch(authStep){
 			case STEP_FINISH:
