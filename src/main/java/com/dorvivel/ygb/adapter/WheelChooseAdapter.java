@@ -72,12 +72,12 @@ public class WheelChooseAdapter extends BaseWheelAdapter {
                 convertView = inflateItem(layoutId, parent);
             }
             // 设置文本
-            TextView tv1 = (TextView) convertView.findViewById(R.id.adapterItemTv);
-            if (tv1 != null) {
+            TextView itemTextView = (TextView) convertView.findViewById(R.id.adapterItemTv);
+            if (itemTextView != null) {
                 CharSequence text = getItemText(position);
                 if (text == null) text = "";
-                tv1.setText(text);
-                tv1.setLines(1);
+                itemTextView.setText(text);
+                itemTextView.setLines(1);
             }
             view = convertView;
         }
