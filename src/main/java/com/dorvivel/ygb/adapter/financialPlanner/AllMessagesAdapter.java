@@ -50,8 +50,8 @@ public class AllMessagesAdapter extends BaseAdapter implements View.OnClickListe
 	private ImageLoader imageLoader;
 
 	@Override
-	public Object getItem(int arg0) {
-		return getMessage(arg0);
+	public Object getItem(int position) {
+		return getMessage(position);
 	}
 
 	public AllMessagesAdapter(Context context, List<ChatMsgHolder> messages) {
@@ -71,7 +71,7 @@ public class AllMessagesAdapter extends BaseAdapter implements View.OnClickListe
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
