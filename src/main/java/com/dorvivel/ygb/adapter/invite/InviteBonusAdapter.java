@@ -70,16 +70,16 @@ public class InviteBonusAdapter extends BaseAdapter {
         }
         BonusRecordItem bonus = bonuses.get(position);
 
-        String uT = bonus.updateTime;
-        if(!TextUtils.isEmpty(uT) && uT.length() >= 7){
-            uT = uT.substring(0,7);
+        String month = bonus.updateTime;
+        if(!TextUtils.isEmpty(month) && month.length() >= 7){
+            month = month.substring(0,7);
         }
 
         if (!bonus.isFirst) {
             holder.titleLayout.setVisibility(View.GONE);
         } else {
             holder.titleLayout.setVisibility(View.VISIBLE);
-            KV kv = kvByMonth.get(uT);
+            KV kv = kvByMonth.get(month);
             if(null != kv){
                 holder.timeText.setText(kv.k);
                 holder.moneyText.setText(Html.fromHtml(kv.v));

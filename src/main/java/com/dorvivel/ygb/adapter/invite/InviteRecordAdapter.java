@@ -66,15 +66,15 @@ public class InviteRecordAdapter extends BaseAdapter {
             holder = (RecordViewHolder) view.getTag();
         }
         InviteRecordItem record = records.get(position);
-        String uT = record.updateTime;
-        if(uT.length() >= 7){
-            uT = uT.substring(0,7);
+        String month = record.updateTime;
+        if(month.length() >= 7){
+            month = month.substring(0,7);
         }
         if (!record.firstOfMonth) {
             holder.titleLayout.setVisibility(View.GONE);
         } else {
             holder.titleLayout.setVisibility(View.VISIBLE);
-            KV kv = kvByMonth.get(uT);
+            KV kv = kvByMonth.get(month);
             if(null != kv){
                 holder.timeText.setText(kv.k);
                 holder.moneyText.setText(Html.fromHtml(kv.v));
