@@ -14,8 +14,8 @@ public class FloatDetailPagerAdapter extends BaseMaPagerAdapter {
         super(pages, context);
     }
 
-    public void setOnResultListener(OnIncomeTrendListener lis){
-        this.listener = lis;
+    public void setOnResultListener(OnIncomeTrendListener listener){
+        this.listener = listener;
     }
 
     @Override

@@ -40,8 +40,8 @@ public class FundDetailPagerAdapter extends BaseMaPagerAdapter {
         }
     }
 
-    public void setOnFundTrendListener(OnFundTrendListener lis){
-        this.listener = lis;
+    public void setOnFundTrendListener(OnFundTrendListener listener){
+        this.listener = listener;
     }
 
     @Override
