@@ -40,10 +40,10 @@ public class InviteBannerFragment extends BaseFragment {
         switch (v.getId()) {
             case R.id.iv_invite_friends:
                 if (resp != null && !resp.isLcs) {
-                    Intent activity = new Intent(fragmentActivity, HybridActivity.class);
-                    activity.putExtra("url", resp.inviteRulesUrl);
-                    activity.putExtra("title", "邀请红包规则");
-                    startActivity(activity);
+                    Intent intent = new Intent(fragmentActivity, HybridActivity.class);
+                    intent.putExtra("url", resp.inviteRulesUrl);
+                    intent.putExtra("title", "邀请红包规则");
+                    startActivity(intent);
                 }
                 break;
         }
