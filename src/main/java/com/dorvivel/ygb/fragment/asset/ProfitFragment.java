@@ -62,7 +62,7 @@ public class ProfitFragment extends BaseAssetFragment {
                 ownSemiCircleView.setProgress(0, color, R.color.white);
                 portions.add(new Slice(1, color));
             } else {
-                ownSemiCircleView.setProgress((float) Math.abs(item.amtE2 / totalProgress), color, R.color.white);
+                ownSemiCircleView.setProgress(Math.abs(item.amtE2 / totalProgress), color, R.color.white);
                 portions.add(new Slice(Math.abs(item.amtE2), color));
             }
 
