@@ -70,8 +70,8 @@ public class InsuranceIncomeChartFragment extends BaseFragment {
         }
 
         @Override
-        public void onSuccess(Object o) {
-            InsuranceIncomeChartResp resp = (InsuranceIncomeChartResp) o;
+        public void onSuccess(Object result) {
+            InsuranceIncomeChartResp resp = (InsuranceIncomeChartResp) result;
             if (resp != null && getActivity() != null) {
                 contentLayout = (InsuranceContentLayout) getActivity().findViewById(R.id.layout_chart);
                 contentLayout.bindData(resp);
