@@ -41,19 +41,19 @@ public class IncomeRateTableFragment extends BaseFragment {
         tipsView = ViewHolder.get(rootView, R.id.tv_float_detail_tab_tips);
     }
 
-    public void bindTable(IncomeRateTable table2) {
-        if (table2 != null && table2.table != null) {
-            Table table = table2.table;
-            if (table2.type == 2) {
+    public void bindTable(IncomeRateTable rateTable) {
+        if (rateTable != null && rateTable.table != null) {
+            Table table = rateTable.table;
+            if (rateTable.type == 2) {
                 renderTable(table, "#8a8c93", "#000000");
-            } else if (table2.type == 1) {
+            } else if (rateTable.type == 1) {
                 renderTable(table, "#8a8c93", "#8a8c93");
             }
-            if (TextUtils.isEmpty(table2.tips)) {
+            if (TextUtils.isEmpty(rateTable.tips)) {
                 tipsView.setVisibility(View.GONE);
             } else {
                 tipsView.setVisibility(View.VISIBLE);
-                tipsView.setText(table2.tips);
+                tipsView.setText(rateTable.tips);
             }
         }
     }
@@ -64,33 +64,33 @@ public class IncomeRateTableFragment extends BaseFragment {
         List<List<String>> bodys = table.tr;
         TableRow row = createRow();
         for (int i = 0; i < heads.size(); i++) {
-            TextView t1 = new TextView(fragmentActivity);
-            t1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            t1.setPadding(tablePadding, tablePadding, tablePadding, tablePadding);
-            t1.setText(Html.fromHtml(heads.get(i)));
-            row.addView(t1);
+            TextView headCell = new TextView(fragmentActivity);
+            headCell.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            headCell.setPadding(tablePadding, tablePadding, tablePadding, tablePadding);
+            headCell.setText(Html.fromHtml(heads.get(i)));
+            row.addView(headCell);
         }
         tableLayout.addView(row);
-        View v = new View(fragmentActivity);
-        v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
-        v.setBackgroundColor(fragmentActivity.getResources().getColor(R.color.bl_d_a));
-        tableLayout.addView(v);
+        View headDivider = new View(fragmentActivity);
+        headDivider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
+        headDivider.setBackgroundColor(fragmentActivity.getResources().getColor(R.color.bl_d_a));
+        tableLayout.addView(headDivider);
 
         for (int i = 0; i < bodys.size(); i++) {
-            TableRow row2 = createRow();
+            TableRow bodyRow = createRow();
             List<String> line = bodys.get(i);
             for (int j = 0; j < line.size(); j++) {
-                TextView t1 = new TextView(fragmentActivity);
-                t1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-                t1.setPadding(tablePadding, tablePadding, tablePadding, tablePadding);
-                t1.setText(Html.fromHtml(line.get(j)));
-                row2.addView(t1);
+                TextView cell = new TextView(fragmentActivity);
+                cell.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                cell.setPadding(tablePadding, tablePadding, tablePadding, tablePadding);
+                cell.setText(Html.fromHtml(line.get(j)));
+                bodyRow.addView(cell);
             }
-            tableLayout.addView(row2);
-            View v2 = new View(fragmentActivity);
-            v2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
-            v2.setBackgroundColor(fragmentActivity.getResources().getColor(R.color.bl_d_a));
-            tableLayout.addView(v2);
+            tableLayout.addView(bodyRow);
+            View rowDivider = new View(fragmentActivity);
+            rowDivider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
+            rowDivider.setBackgroundColor(fragmentActivity.getResources().getColor(R.color.bl_d_a));
+            tableLayout.addView(rowDivider);
         }
     }
 
