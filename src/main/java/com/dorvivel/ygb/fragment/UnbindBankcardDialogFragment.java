@@ -65,7 +65,7 @@ public class UnbindBankcardDialogFragment extends BaseDialogFragment implements 
         verifyEt = (EditText) v.findViewById(R.id.verifyEt);
         passwordEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View v1, boolean hasFocus) {
+            public void onFocusChange(View view, boolean hasFocus) {
             }
         });
         ViewGroup inputLayout = (ViewGroup) v.findViewById(R.id.inputLayout);
