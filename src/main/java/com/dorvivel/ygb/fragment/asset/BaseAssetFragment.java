@@ -82,11 +82,11 @@ public abstract class BaseAssetFragment extends BaseFragment {
         col2Layout.removeAllViews();
 
         // same corner radius for all eight radii values
-        float length[] = new float[8];
-        for (int i = 0; i < length.length; i++) {
-            length[i] = getResources().getDimension(R.dimen.asset_property_radius);
+        float radii[] = new float[8];
+        for (int i = 0; i < radii.length; i++) {
+            radii[i] = getResources().getDimension(R.dimen.asset_property_radius);
         }
-        shape = new RoundRectShape(length, null, null);
+        shape = new RoundRectShape(radii, null, null);
 
         portions.clear();
     }
