@@ -109,11 +109,11 @@ public class RootFixTabFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
-                if (position == 0) {
+                if (position == fixTabIndex) {
                     Analytics.trackEventWithLabel(fragmentActivity, "Public_Fix_Tab1", tabTitles[0]);
-                } else if (position == 1) {
+                } else if (position == transferTabIndex) {
                     Analytics.trackEventWithLabel(fragmentActivity, "Public_Fix_Tab2", tabTitles[1]);
-                } else if (position == 2) {
+                } else if (position == crowdTabIndex) {
                     Analytics.trackEventWithLabel(fragmentActivity, "Public_Fix_Tab3", tabTitles[2]);
                 }
             }
@@ -124,11 +124,11 @@ public class RootFixTabFragment extends BaseFragment {
      * handle stat start through fragments
      */
     public void dispatchVisibility(boolean visible) {
-        if (viewPager.getCurrentItem() == 0) {
+        if (viewPager.getCurrentItem() == fixTabIndex) {
             steadyFragment.refreshOnVisible(visible);
-        } else if (viewPager.getCurrentItem() == 1) {
+        } else if (viewPager.getCurrentItem() == transferTabIndex) {
             transferFragment.refreshOnVisible(visible);
-        } else if (viewPager.getCurrentItem() == 2) {
+        } else if (viewPager.getCurrentItem() == crowdTabIndex) {
             crowdFundingFragment.refreshOnVisible(visible);
         }
     }
