@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class RootDrawerFragment extends BaseFragment {
     public final int requestCode = 0x00000a02;
-    private View rootView4;
+    private View drawerView;
     private TextView userNameView;
     private AutoLinearLayout tabLayout;
     private AutoLinearLayout bottomLayout;
@@ -102,8 +102,8 @@ public class RootDrawerFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView4 = inflater.inflate(R.layout.activity_root_drawer, null);
-        return rootView4;
+        drawerView = inflater.inflate(R.layout.activity_root_drawer, null);
+        return drawerView;
     }
 
     @Override
@@ -127,17 +127,17 @@ public class RootDrawerFragment extends BaseFragment {
     }
 
     private void initViews() {
-        loginOutTopLayout = (AutoRelativeLayout) rootView4.findViewById(R.id.activity_root_drawer_about_login_out_top_layout);
-        userNameView = (TextView) rootView4.findViewById(R.id.activity_root_drawer_user_name);
-        riskLevelView = (TextView) rootView4.findViewById(R.id.activity_root_drawer_fxpc);
-        tabLayout = (AutoLinearLayout) rootView4.findViewById(R.id.activity_root_drawer_tab_layout);
-        messageBox = rootView4.findViewById(R.id.layout_root_drawer_message_box);
-        bottomLayout = (AutoLinearLayout) rootView4.findViewById(R.id.activity_root_drawer_bottom_layout);
-        loadingView = (LoadingViewForActivity) rootView4.findViewById(R.id.loadingAnimatorView);
+        loginOutTopLayout = (AutoRelativeLayout) drawerView.findViewById(R.id.activity_root_drawer_about_login_out_top_layout);
+        userNameView = (TextView) drawerView.findViewById(R.id.activity_root_drawer_user_name);
+        riskLevelView = (TextView) drawerView.findViewById(R.id.activity_root_drawer_fxpc);
+        tabLayout = (AutoLinearLayout) drawerView.findViewById(R.id.activity_root_drawer_tab_layout);
+        messageBox = drawerView.findViewById(R.id.layout_root_drawer_message_box);
+        bottomLayout = (AutoLinearLayout) drawerView.findViewById(R.id.activity_root_drawer_bottom_layout);
+        loadingView = (LoadingViewForActivity) drawerView.findViewById(R.id.loadingAnimatorView);
 
-        loginOutLayout = (AutoLinearLayout) rootView4.findViewById(R.id.activity_root_drawer_about_login_out_layout);
-        aboutView = (TextView) rootView4.findViewById(R.id.activity_root_drawer_about);
-        loginOutView = (TextView) rootView4.findViewById(R.id.activity_root_drawer_login_out);
+        loginOutLayout = (AutoLinearLayout) drawerView.findViewById(R.id.activity_root_drawer_about_login_out_layout);
+        aboutView = (TextView) drawerView.findViewById(R.id.activity_root_drawer_about);
+        loginOutView = (TextView) drawerView.findViewById(R.id.activity_root_drawer_login_out);
 
         aboutView.setOnClickListener(new View.OnClickListener() {
             /**
@@ -253,11 +253,11 @@ public class RootDrawerFragment extends BaseFragment {
     }
 
     private void refreshUserName() {
-        User mUser = ConfigUtil.getUser();
-        String userName = mUser.name;
+        User user = ConfigUtil.getUser();
+        String userName = user.name;
         if (TextUtils.isEmpty(userName)) {
             // 先用手机号形式
-            String mobile = mUser.mobile;
+            String mobile = user.mobile;
             userName = "*";
             try {
                 userName += mobile.substring(mobile.length() - 4, mobile.length());
@@ -366,8 +366,8 @@ public class RootDrawerFragment extends BaseFragment {
                     e.printStackTrace();
                     imageView.setImageResource(R.drawable.home_label_image);
                 }
-                final TextView b = (TextView) autoLinearLayout.findViewById(R.id.item_root_drawer_top_tv);
-                b.setText(Html.fromHtml(field.content.toString()));
+                final TextView labelView = (TextView) autoLinearLayout.findViewById(R.id.item_root_drawer_top_tv);
+                labelView.setText(Html.fromHtml(field.content.toString()));
                 tabLayout.addView(autoLinearLayout);
                 autoLinearLayout.setOnClickListener(new View.OnClickListener() {
                     /**
@@ -384,7 +384,7 @@ public class RootDrawerFragment extends BaseFragment {
                                 "onClick(Landroid/view/View;)V");
                         // 跳转
                         KV route = field.route;
-                        String text = b.getText().toString();
+                        String text = labelView.getText().toString();
                         if (text.equals("邀请")) {
                             text += ConfigUtil.getUser().isLcs ? "(理财师)" : "(普通用户)";
                         } else if (text.equals("我的业绩")) {
@@ -429,8 +429,8 @@ public class RootDrawerFragment extends BaseFragment {
                     e.printStackTrace();
                     imageView.setImageResource(R.drawable.home_label_image);
                 }
-                final TextView b = (TextView) autoLinearLayout.findViewById(R.id.item_root_drawer_bottom_tv);
-                b.setText(field.content.toString());
+                final TextView labelView = (TextView) autoLinearLayout.findViewById(R.id.item_root_drawer_bottom_tv);
+                labelView.setText(field.content.toString());
                 bottomLayout.addView(autoLinearLayout);
                 autoLinearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -440,7 +440,7 @@ public class RootDrawerFragment extends BaseFragment {
                         MobileDispatcher.monitorListener(list,
                                 "com/dorvivel/ygb/fragment/RootFragment/RootDrawerFragment$8", "onClick",
                                 "onClick(Landroid/view/View;)V");
-                        Analytics.trackEventWithLabel(fragmentActivity, "Public_LoggedHomeView", b.getText().toString());
+                        Analytics.trackEventWithLabel(fragmentActivity, "Public_LoggedHomeView", labelView.getText().toString());
                         // 跳转
                         KV route = field.route;
                         if (route == null) {
