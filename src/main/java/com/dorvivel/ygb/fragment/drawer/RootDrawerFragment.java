@@ -271,7 +271,7 @@ public class RootDrawerFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEventPo event) {
         int what = event.getWhat();
-        if (what == 1000) {
+        if (what == MessageEventPo.TYPE_RED_POINT) {
             Logger.error("EventBus>>侧边栏红点");
             if (messageBadgeImage != null) {
                 int num = (int) event.getObj();
@@ -283,7 +283,7 @@ public class RootDrawerFragment extends BaseFragment {
                     Global.setUnreadMsg(false);
                 }
             }
-        } else if (what == 1006) {
+        } else if (what == MessageEventPo.TYPE_REFRESH_DRAWER_PAGE) {
             boolean isAllRefresh = (boolean) event.getObj();
             Logger.error("EventBus>>刷新侧边栏页面数据 isAllRefresh>>" + isAllRefresh);
             if (isAllRefresh) {
@@ -356,7 +356,7 @@ public class RootDrawerFragment extends BaseFragment {
             for (int i = 0; i < horizontalList.size(); i++) {
                 final SideBarField field = horizontalList.get(i);
                 AutoLinearLayout autoLinearLayout = (AutoLinearLayout) LayoutInflater.from(fragmentActivity).inflate(R.layout.item_root_drawer_top, null, false);
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -1, 1);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1);
                 autoLinearLayout.setLayoutParams(lp);
                 ImageView imageView = (ImageView) autoLinearLayout.findViewById(R.id.item_root_drawer_top_img);
                 try {
@@ -396,7 +396,7 @@ public class RootDrawerFragment extends BaseFragment {
                         } else {
                             try {
                                 if ("g_user_coupon".equals(route.k)) {
-                                    EventBus.getDefault().post(new MessageEventPo(1008, ""));
+                                    EventBus.getDefault().post(new MessageEventPo(MessageEventPo.TYPE_CLOSE_SIDE_BAR, ""));
                                 }
                                 String value = route.v;
                                 if (TextUtils.isEmpty(value)) {
