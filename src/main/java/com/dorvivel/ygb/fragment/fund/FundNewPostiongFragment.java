@@ -282,7 +282,7 @@ public class FundNewPostiongFragment extends BaseFragment {
                                 if (positionDetail.noticeType == EHsfundNoticeType.AIP_STOP_PROFIT) {
                                     requestStopProfitTip();
                                 } else {
-                                    cancelNotice2(positionDetail.noticeType);
+                                    cancelNotice(positionDetail.noticeType);
                                 }
                             }
                         });
@@ -502,7 +502,7 @@ public class FundNewPostiongFragment extends BaseFragment {
         }).execute();
     }
 
-    private void cancelNotice2(EHsfundNoticeType noticeType) {
+    private void cancelNotice(EHsfundNoticeType noticeType) {
         new ApiRequest().setIoCallback(this).setErrorHandler(new ApiErrorHandler(fragmentActivity) {
             @Override
             public void onStart() {
@@ -552,13 +552,13 @@ public class FundNewPostiongFragment extends BaseFragment {
                 fragmentActivity.finish();
                 break;
             case R.id.day_income: //收益
-                Intent it = new Intent(fragmentActivity, FundHistoryIncomeActivity.class);
+                Intent incomeIntent = new Intent(fragmentActivity, FundHistoryIncomeActivity.class);
                 if (positionDetail != null && positionDetail.fspId != null && positionDetail.navDate != null) {
                     Analytics.trackEventWithLabel(fragmentActivity, "YJFund_HoldingDetail", "日收益点击量");
-                    it.putExtra("fundId", fundId);
-                    it.putExtra("fspId", positionDetail.fspId);
-                    it.putExtra("navDate", positionDetail.navDate);
-                    startActivity(it);
+                    incomeIntent.putExtra("fundId", fundId);
+                    incomeIntent.putExtra("fspId", positionDetail.fspId);
+                    incomeIntent.putExtra("navDate", positionDetail.navDate);
+                    startActivity(incomeIntent);
                 }
                 break;
             case R.id.name_1://收益率
@@ -589,43 +589,43 @@ public class FundNewPostiongFragment extends BaseFragment {
                 line1.setVisibility(View.GONE);
                 break;
             case R.id.dingtou_layout://定投协议
-                Intent it1 = new Intent(fragmentActivity, AipFundDetailActivity.class);
+                Intent aipIntent = new Intent(fragmentActivity, AipFundDetailActivity.class);
                 if (positionDetail != null && positionDetail.aipSerialNo != null) {
                     Analytics.trackEventWithLabel(fragmentActivity, "YJFund_HoldingDetail", "定投合约点击量");
-                    it1.putExtra("serialNo", positionDetail.aipSerialNo);
-                    startActivity(it1);
+                    aipIntent.putExtra("serialNo", positionDetail.aipSerialNo);
+                    startActivity(aipIntent);
                 }
                 break;
             case R.id.file_layout://管理公告
                 Analytics.trackEventWithLabel(fragmentActivity, "YJFund_HoldingDetail", "管理公告点击量");
                 dian.setVisibility(View.GONE);
-                Intent intent1 = new Intent(fragmentActivity, FundFileListActivity.class);
-                intent1.putExtra("fundId", fundId);
-                intent1.putExtra("location", EHsfundAnnouncementLocation.POSITION_DETAIL_FUND_ANNOUNCEMENT.getValue());
-                startActivity(intent1);
+                Intent announcementIntent = new Intent(fragmentActivity, FundFileListActivity.class);
+                announcementIntent.putExtra("fundId", fundId);
+                announcementIntent.putExtra("location", EHsfundAnnouncementLocation.POSITION_DETAIL_FUND_ANNOUNCEMENT.getValue());
+                startActivity(announcementIntent);
                 break;
             case R.id.inverter_layout://投资顾问报告
-                Intent intent2 = new Intent(fragmentActivity, FundFileListActivity.class);
-                intent2.putExtra("fundId", fundId);
-                intent2.putExtra("location", EHsfundAnnouncementLocation.POSITION_DETAIL_CONSIDER_REPORT.getValue());
-                startActivity(intent2);
+                Intent reportIntent = new Intent(fragmentActivity, FundFileListActivity.class);
+                reportIntent.putExtra("fundId", fundId);
+                reportIntent.putExtra("location", EHsfundAnnouncementLocation.POSITION_DETAIL_CONSIDER_REPORT.getValue());
+                startActivity(reportIntent);
                 break;
             case R.id.detailBtn: //基金详情
                 Analytics.trackEventWithLabel(fragmentActivity, "YJFund_HoldingDetail", "基金详情按钮点击量");
-                Intent it2 = new Intent(fragmentActivity, FundDetailActivity.class);
-                it2.putExtra("fundId", fundId);//基金id
-                startActivity(it2);
+                Intent detailIntent = new Intent(fragmentActivity, FundDetailActivity.class);
+                detailIntent.putExtra("fundId", fundId);//基金id
+                startActivity(detailIntent);
                 break;
             case R.id.redeemBtn://赎回
                 Analytics.trackEventWithLabel(fragmentActivity, "YJFund_HoldingDetail", "赎回按钮点击量");
-                Intent it3 = new Intent(fragmentActivity, FundRedeemConfirmActivity.class);
-                it3.putExtra("fundId", fundId);//基金ID
-                it3.putExtra("tradeAcco", positionDetail.tradeAcco);
-                it3.putExtra("type", platForm);
-                it3.putExtra("isBalance", isBalance);
-                it3.putExtra("sharePriceE6", sharePriceE6);
-                it3.putExtra("fspId", fspId);
-                startActivity(it3);
+                Intent redeemIntent = new Intent(fragmentActivity, FundRedeemConfirmActivity.class);
+                redeemIntent.putExtra("fundId", fundId);//基金ID
+                redeemIntent.putExtra("tradeAcco", positionDetail.tradeAcco);
+                redeemIntent.putExtra("type", platForm);
+                redeemIntent.putExtra("isBalance", isBalance);
+                redeemIntent.putExtra("sharePriceE6", sharePriceE6);
+                redeemIntent.putExtra("fspId", fspId);
+                startActivity(redeemIntent);
                 break;
             case R.id.addBtn://申购
                 Analytics.trackEventWithLabel(fragmentActivity, "YJFund_HoldingDetail", "追加按钮点击量");
