@@ -172,12 +172,12 @@ public class FofTiaoCangFragment extends BaseFragment {
     }
 
     private void buildHistoryList() {
-        final List<TransPosition> pstion = histResponse.transPositionHis;
-        for (int i = 0; i < pstion.size(); i ++) {
+        final List<TransPosition> transPositions = histResponse.transPositionHis;
+        for (int i = 0; i < transPositions.size(); i ++) {
             View parentView = LayoutInflater.from(getContext()).inflate(R.layout.fof_parent_item, layoutList, false);
             TextView tvParentName = (TextView) parentView.findViewById(R.id.tv_parent_name);
             final ImageView arrow = (ImageView) parentView.findViewById(R.id.iv_arrow);
-            tvParentName.setText(pstion.get(i).transferTime);
+            tvParentName.setText(transPositions.get(i).transferTime);
             if (i == 0) {
                 arrow.animate().setDuration(50).rotation(180);
                 expandedStates.put(i, true);
@@ -216,7 +216,7 @@ public class FofTiaoCangFragment extends BaseFragment {
 
             LinearLayout childViewLayout = new LinearLayout(getContext());
             childViewLayout.setOrientation(LinearLayout.VERTICAL);
-            final List<KV> childList = pstion.get(i).transRecord;
+            final List<KV> childList = transPositions.get(i).transRecord;
             for (int t = 0; t < childList.size(); t++) {
                 View childView = LayoutInflater.from(getContext()).inflate(R.layout.fof_child_item, childViewLayout, false);
                 TextView tvK = (TextView) childView.findViewById(R.id.tv_k);
