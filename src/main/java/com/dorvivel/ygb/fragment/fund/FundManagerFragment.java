@@ -40,7 +40,7 @@ public class FundManagerFragment extends BaseFragment {
     private TableLayout fundTable;
     private LinearLayout coreItemsLayout;
     private HsManager manager;
-    private boolean expanded;
+    private boolean collapsed;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -66,14 +66,14 @@ public class FundManagerFragment extends BaseFragment {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivShowMore:
-                if (expanded) {
+                if (collapsed) {
                     managerInfoView.setMaxLines(Integer.MAX_VALUE);
                     showMoreView.setImageResource(R.drawable.fund_shrink);
-                    expanded = false;
+                    collapsed = false;
                 } else {
                     managerInfoView.setMaxLines(3);
                     showMoreView.setImageResource(R.drawable.fund_strategy_more_arrow);
-                    expanded = true;
+                    collapsed = true;
                 }
                 break;
         }
@@ -130,12 +130,12 @@ public class FundManagerFragment extends BaseFragment {
                     if (lines > 0) {
                         if (layout.getEllipsisCount(lines - 1) > 0) {
                             showMoreView.setVisibility(View.VISIBLE);
-                            expanded = true;
+                            collapsed = true;
                             return;
                         }
                     }
                     showMoreView.setVisibility(View.GONE);
-                    expanded = false;
+                    collapsed = false;
                 }
             }
         });
