@@ -185,18 +185,18 @@ public class FundCashDetailBoughtFragment extends BaseFragment {
             } else {
 
                 //万份收益列表
-                List<KV> sevenThousandDatas = null;
+                List<KV> tenThousandIncomes = null;
                 if (position.tenThousandIncomeList != null) {
                     //取前三条万份收益显示
                     int size = position.tenThousandIncomeList.size();
-                    sevenThousandDatas = position.tenThousandIncomeList.subList(0, size > 3 ? 3 : size);
+                    tenThousandIncomes = position.tenThousandIncomeList.subList(0, size > 3 ? 3 : size);
                 }
 
                 /**
                  * 万份收益模式：隐藏右侧标题和累计收益数值，左侧标题显示万份收益
                  */
                 mTvFundCashChartTitleRight.setVisibility(View.GONE);
-                mLlFundCashChartItem.setData(sevenThousandDatas, null);
+                mLlFundCashChartItem.setData(tenThousandIncomes, null);
                 mTvFundCashChartTitleLeftV.setVisibility(View.GONE);
                 tenThousandMode = true;
 
