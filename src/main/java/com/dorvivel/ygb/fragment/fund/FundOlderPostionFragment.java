@@ -258,10 +258,10 @@ public class FundOlderPostionFragment extends BaseFragment {
         }
 
         @Override
-        public void onSuccess(Object o) {
+        public void onSuccess(Object result) {
             bottomLayout.setVisibility(View.VISIBLE);
             mainInfoLayout.setVisibility(View.VISIBLE);
-            FundPositionsDetailResp resp = (FundPositionsDetailResp) o;
+            FundPositionsDetailResp resp = (FundPositionsDetailResp) result;
             if (resp == null) {
                 return;
             }
@@ -360,7 +360,7 @@ public class FundOlderPostionFragment extends BaseFragment {
                 switch (resp.fundDividends.fundDividendsType) {
                     case FUNDS:
                     case MONEY:
-                        final int profileMode = resp.fundDividends.fundDividendsType.getValue();
+                        final int profitMode = resp.fundDividends.fundDividendsType.getValue();
                         final String fundId = resp.fundId;
                         modifyProfitMode.setOnClickListener(new View.OnClickListener() {
 
@@ -373,7 +373,7 @@ public class FundOlderPostionFragment extends BaseFragment {
                                         "com/dorvivel/ygb/fragment/fund/FundOlderPostionFragment$ZLFundPositionsDetailCallback$1",
                                         "onClick", "onClick(Landroid/view/View;)V");
                                 Intent intent = new Intent(fragmentActivity, ModifyProfitModeActivity.class);
-                                intent.putExtra("fundDividendsType", profileMode);
+                                intent.putExtra("fundDividendsType", profitMode);
                                 intent.putExtra("fundId", fundId);
                                 startActivity(intent);
                             }
@@ -421,8 +421,8 @@ public class FundOlderPostionFragment extends BaseFragment {
         }
 
         @Override
-        public void onMapiError(MApiException mE) {
-            super.onMapiError(mE);
+        public void onMapiError(MApiException e) {
+            super.onMapiError(e);
         }
     }
 }
