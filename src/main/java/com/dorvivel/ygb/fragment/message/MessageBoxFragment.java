@@ -110,13 +110,13 @@ public class MessageBoxFragment extends BaseFragment implements SwipeRefreshLayo
             @Override
             public void onSuccess(Object resp) {
                 MsgCenterResp msgResp = (MsgCenterResp) resp;
-                List<PushMsg> ps = msgResp.pushMsgList;
-                if(ps != null && ps.size() > 0) {
+                List<PushMsg> pushMsgs = msgResp.pushMsgList;
+                if(pushMsgs != null && pushMsgs.size() > 0) {
                     currentPage = msgResp.curPage + 1;
                     if(loadingMore){
-                        messageAdapter.addMessages(ps);
+                        messageAdapter.addMessages(pushMsgs);
                     }else{
-                        messageAdapter.setMessages(ps);
+                        messageAdapter.setMessages(pushMsgs);
                     }
                     if(!msgResp.hasNext){
                         //已加载到结尾
