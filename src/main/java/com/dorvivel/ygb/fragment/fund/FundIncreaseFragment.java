@@ -222,8 +222,7 @@ public class FundIncreaseFragment extends BaseFragment {
             ThriftProtocolFactory factory = new ThriftProtocolFactory("hsfund");
             TProtocol protocol = factory.createProtocol();
             HsfundAPI.Client client = new HsfundAPI.Client(protocol);
-            HsfundNetHistoryResp resp = client.hsfundNetHistory(req);
-            return resp;
+            return client.hsfundNetHistory(req);
         }
 
         @Override

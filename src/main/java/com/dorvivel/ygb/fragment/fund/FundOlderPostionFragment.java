@@ -253,8 +253,7 @@ public class FundOlderPostionFragment extends BaseFragment {
 
             TProtocol protocol = new ThriftProtocolFactory("fund").createProtocol();
             FundAPI.Client client = new FundAPI.Client(protocol);
-            FundPositionsDetailResp resp = client.fundPositionsDetail(req);
-            return resp;
+            return client.fundPositionsDetail(req);
         }
 
         @Override
