@@ -32,7 +32,7 @@ import org.apache.thrift.protocol.TProtocol;
 
 public class InsuranceIncomeFragment extends BaseFragment {
     private static final String TAG = InsuranceIncomeFragment.class.getSimpleName();
-    private View rootView2;
+    private View contentView;
     private RecyclerView recyclerView;
     BaseRotateLoadingLayout loadingLayout;
     private TextView incomeRate;
@@ -55,18 +55,18 @@ public class InsuranceIncomeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (rootView2 == null) {
+        if (contentView == null) {
             if (getArguments() != null) {
                 pid = getArguments().getInt("pid", -1);
             }
 
-            rootView2 = inflater.inflate(R.layout.fragment_isurance_income, container, false);
-            recyclerView = (RecyclerView) rootView2.findViewById(R.id.recycle_view);
-            rotateLayout = (BaseRotateLoadingLayout) rootView2.findViewById(R.id.fl_rotate);
-            noDataLayout = rootView2.findViewById(R.id.no_data_layout);
-            incomeRate = (TextView) rootView2.findViewById(R.id.cash_income_rate);
-            incomeRateTip = (TextView) rootView2.findViewById(R.id.cash_income_rate_tip);
-            loadingLayout = (BaseRotateLoadingLayout) rootView2.findViewById(R.id.fl_rotate);
+            contentView = inflater.inflate(R.layout.fragment_isurance_income, container, false);
+            recyclerView = (RecyclerView) contentView.findViewById(R.id.recycle_view);
+            rotateLayout = (BaseRotateLoadingLayout) contentView.findViewById(R.id.fl_rotate);
+            noDataLayout = contentView.findViewById(R.id.no_data_layout);
+            incomeRate = (TextView) contentView.findViewById(R.id.cash_income_rate);
+            incomeRateTip = (TextView) contentView.findViewById(R.id.cash_income_rate_tip);
+            loadingLayout = (BaseRotateLoadingLayout) contentView.findViewById(R.id.fl_rotate);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(fragmentActivity);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -76,7 +76,7 @@ public class InsuranceIncomeFragment extends BaseFragment {
             loadIncomeList();
         }
 
-        return rootView2;
+        return contentView;
     }
 
     private void loadIncomeList() {
@@ -102,9 +102,9 @@ public class InsuranceIncomeFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(Object o) {
-                    if (o != null) {
-                        DailyWinIncomeListResp resp = (DailyWinIncomeListResp) o;
+                public void onSuccess(Object result) {
+                    if (result != null) {
+                        DailyWinIncomeListResp resp = (DailyWinIncomeListResp) result;
                         bindResponse(resp);
                     }
                 }
@@ -192,8 +192,8 @@ public class InsuranceIncomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (rootView2 != null) {
-            ((ViewGroup) rootView2.getParent()).removeView(rootView2);
+        if (contentView != null) {
+            ((ViewGroup) contentView.getParent()).removeView(contentView);
         }
     }
 
