@@ -37,7 +37,7 @@ public class InsuranceIncomeFragment extends BaseFragment {
 
     private static final String TAG = InsuranceIncomeFragment.class.getSimpleName();
 
-    private View rootView5;
+    private View contentView;
     private int productId;
 
     private RecyclerView recyclerView;
@@ -59,20 +59,20 @@ public class InsuranceIncomeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        if(rootView5 == null) {
+        if(contentView == null) {
 
             if( getArguments() != null) {
                 productId = getArguments().getInt("pid", -1);
             }
 
-            rootView5 =  inflater.inflate(R.layout.fragment_isurance_income,null);
-            recyclerView = (RecyclerView) rootView5.findViewById(R.id.recycle_view);
-            rotateLayout = (BaseRotateLoadingLayout) rootView5.findViewById(R.id.fl_rotate);
-            noDataLayout = rootView5.findViewById(R.id.no_data_layout);
-            incomeRateText = (TextView) rootView5.findViewById(R.id.cash_income_rate);
-            incomeRateTipText = (TextView)rootView5.findViewById(R.id.cash_income_rate_tip);
+            contentView =  inflater.inflate(R.layout.fragment_isurance_income,null);
+            recyclerView = (RecyclerView) contentView.findViewById(R.id.recycle_view);
+            rotateLayout = (BaseRotateLoadingLayout) contentView.findViewById(R.id.fl_rotate);
+            noDataLayout = contentView.findViewById(R.id.no_data_layout);
+            incomeRateText = (TextView) contentView.findViewById(R.id.cash_income_rate);
+            incomeRateTipText = (TextView)contentView.findViewById(R.id.cash_income_rate_tip);
 
-            loadingLayout = (BaseRotateLoadingLayout) rootView5.findViewById(R.id.fl_rotate);
+            loadingLayout = (BaseRotateLoadingLayout) contentView.findViewById(R.id.fl_rotate);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(fragmentActivity);
 
@@ -83,7 +83,7 @@ public class InsuranceIncomeFragment extends BaseFragment {
             requestIncomeRates();
         }
 
-        return rootView5;
+        return contentView;
     }
 
 
@@ -112,9 +112,9 @@ public class InsuranceIncomeFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(Object o) {
-                    if (o != null) {
-                        bindResponse((InsuranceIncomeListResp) o);
+                public void onSuccess(Object result) {
+                    if (result != null) {
+                        bindResponse((InsuranceIncomeListResp) result);
                     }
                 }
 
@@ -238,14 +238,14 @@ public class InsuranceIncomeFragment extends BaseFragment {
 
             String incomeRate = item.valueText;
 
-            float rate = 0f;
+            float barHeight = 0f;
             if( maxRate != minRate ) {
-                rate = (item.amount- minRate) * (chartHeight - chartMinHeight) / (maxRate - minRate) + chartMinHeight;
+                barHeight = (item.amount- minRate) * (chartHeight - chartMinHeight) / (maxRate - minRate) + chartMinHeight;
             } else {
-                rate = (chartHeight - chartMinHeight) / 2f + chartMinHeight;
+                barHeight = (chartHeight - chartMinHeight) / 2f + chartMinHeight;
             }
 
-            holder.diagramView.setData(rate,
+            holder.diagramView.setData(barHeight,
                     position == 0, position == incomeItems.size() - 1,
                     item.caption, incomeRate,null, null);
         }
@@ -268,8 +268,8 @@ public class InsuranceIncomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if(rootView5 != null) {
-            ((ViewGroup)rootView5.getParent()).removeView(rootView5);
+        if(contentView != null) {
+            ((ViewGroup)contentView.getParent()).removeView(contentView);
         }
     }
 
