@@ -228,8 +228,7 @@ public class InsuranceIncomeFragment extends BaseFragment {
 
         public IncomeRateViewHolder createHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(fragmentActivity).inflate(R.layout.layout_item_cash_income, null);
-            IncomeRateViewHolder holder = new IncomeRateViewHolder(itemView);
-            return holder;
+            return new IncomeRateViewHolder(itemView);
         }
 
         public void bindHolder(IncomeRateViewHolder holder, int position) {
