@@ -262,11 +262,11 @@ public class InputNewPhoneNumberFragment extends BaseFragment{
 					public void onError(Exception e) {
 					}
 				});
-				final ChangeMobileReq req2=new ChangeMobileReq();
-				req2.head= Global.getReqHead();
-				req2.mobile=mobile;
-				req2.token=verifyCode;
-				request.send(getActivity(),"changeMobile",req2);
+				final ChangeMobileReq changeMobileReq=new ChangeMobileReq();
+				changeMobileReq.head= Global.getReqHead();
+				changeMobileReq.mobile=mobile;
+				changeMobileReq.token=verifyCode;
+				request.send(getActivity(),"changeMobile",changeMobileReq);
 				break;
 			case R.id.deleteImg:
 				mobileEdit.setText("");
