@@ -84,8 +84,8 @@ public class ConfirmFragment extends BaseFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (applyResult != null) {
                     try {
-                        double price = Double.valueOf(s.toString().replace(",", ""));
-                        String redeemPrice = BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(applyResult.newestSharePriceE6)).divide(unitFactor, 2, RoundingMode.FLOOR).toString();
+                        double shares = Double.valueOf(s.toString().replace(",", ""));
+                        String redeemPrice = BigDecimal.valueOf(shares).multiply(BigDecimal.valueOf(applyResult.newestSharePriceE6)).divide(unitFactor, 2, RoundingMode.FLOOR).toString();
                         ((TextView) rootView.findViewById(R.id.v3)).setText(redeemPrice);
                     } catch (NumberFormatException e) {
                         if (s.toString().equals("") && applyResult.items.size() > 2)
@@ -146,9 +146,9 @@ public class ConfirmFragment extends BaseFragment {
                     ((TextView) rootView.findViewById(R.id.tv_redemption_instructions)).setText(dailyRule.k);
                     rl_redemption_instructions.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public void onClick(View arg0) {
+                        public void onClick(View v) {
                             List<Object> list = new ArrayList<>();
-                            list.add(arg0);
+                            list.add(v);
                             MobileDispatcher.monitorListener(list,
                                     "com/dorvivel/ygb/fragment/ApplyForRedemption/ConfirmFragment$2$1", "onClick",
                                     "onClick(Landroid/view/View;)V");
@@ -208,8 +208,8 @@ public class ConfirmFragment extends BaseFragment {
                 if (applyResult != null) {
                     try {
                         Boolean isCan = true;
-                        double price = Double.valueOf(shareEditText.getText().toString().replace(",", ""));
-                        BigDecimal redeemShares = BigDecimal.valueOf(price).multiply(unitFactor);
+                        double shares = Double.valueOf(shareEditText.getText().toString().replace(",", ""));
+                        BigDecimal redeemShares = BigDecimal.valueOf(shares).multiply(unitFactor);
                         BigDecimal totalRedeemE6 = BigDecimal.valueOf(applyResult.totalRedeemE6);
                         BigDecimal minRedeemShareE6 = BigDecimal.valueOf(applyResult.minRedeemShareE6);
                         String money = ConfigUtil.formatMoney(minRedeemShareE6.divide(unitFactor, 2, RoundingMode.FLOOR).doubleValue());
@@ -247,10 +247,10 @@ public class ConfirmFragment extends BaseFragment {
                                     shareE6 = redeemShares.longValue();
                                     req.currentShareE6 = shareE6;
                                     req.orderId = getActivity().getIntent().getStringExtra("orderId");
-                                    com.dorvivel.ygb.request.ApiRequest aReq = new com.dorvivel.ygb.request.ApiRequest("Asset");
+                                    com.dorvivel.ygb.request.ApiRequest redeemRequest = new com.dorvivel.ygb.request.ApiRequest("Asset");
                                     RedeemCallback callback = new RedeemCallback();
-                                    aReq.setCallback(callback);
-                                    aReq.execute(getActivity(), "createRedeem", req);
+                                    redeemRequest.setCallback(callback);
+                                    redeemRequest.execute(getActivity(), "createRedeem", req);
                                 }
                             }).setNegativeButtonText("取消",null).show();
                         }
