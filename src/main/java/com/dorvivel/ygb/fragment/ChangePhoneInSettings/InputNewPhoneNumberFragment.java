@@ -54,7 +54,7 @@ public class InputNewPhoneNumberFragment extends BaseFragment{
 		voiceVerifyView = (TextView)rootView.findViewById(R.id.voiceVerify);
 		voiceVerifyView.setOnClickListener(this);
 		showPhoneCheckView = (TextView)rootView.findViewById(R.id.showPhoneCheck);
-		deleteView = (View)rootView.findViewById(R.id.deleteImg);
+		deleteView = rootView.findViewById(R.id.deleteImg);
 		deleteView.setOnClickListener(this);
 		mobileEdit.addTextChangedListener(new TextWatcher() {
 			@Override
