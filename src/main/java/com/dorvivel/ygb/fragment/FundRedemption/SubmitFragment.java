@@ -295,7 +295,7 @@ public class SubmitFragment extends BaseFragment {
         }
 
         @Override
-        public void onSuccess2(Object t) {
+        public void onSuccess2(Object result) {
         }
 
         @Override
@@ -322,8 +322,8 @@ public class SubmitFragment extends BaseFragment {
         }
 
         @Override
-        public void onSuccess2(Object t) {
-            tokenResp = (MobileTokenResp) t;
+        public void onSuccess2(Object result) {
+            tokenResp = (MobileTokenResp) result;
             captchaButton.setEnabled(false);
             captchaTimer = new CaptchaTimer(tokenResp.delay * 1000, 1000);
             captchaTimer.start();
@@ -354,14 +354,14 @@ public class SubmitFragment extends BaseFragment {
         }
 
         @Override
-        public void onSuccess2(Object t) {
-            CreateRedeemSubmitResp resp = (CreateRedeemSubmitResp) t;
+        public void onSuccess2(Object result) {
+            CreateRedeemSubmitResp resp = (CreateRedeemSubmitResp) result;
 
             // highlight the first run of digits (with an optional leading '-') in the tips
             String tips =  resp.redeemSubmitTips.v;
             int start = -1;
             int len = 0;
-            String temp = "";
+            String digits = "";
             if(tips !=null && !"".equals(tips)){
                 for(int i = 0; i < tips.length();i++){
                     if((tips.charAt(i) >= '0' && tips.charAt(i) <='9') || tips.charAt(i) == '-'){
@@ -372,7 +372,7 @@ public class SubmitFragment extends BaseFragment {
                                 start = i;
                             }
                         }
-                        temp += tips.charAt(i);
+                        digits += tips.charAt(i);
                         len++;
                     } else if (start != -1) {
                         break;
@@ -380,7 +380,7 @@ public class SubmitFragment extends BaseFragment {
                 }
             }
             if (start != -1) {
-                tips = tips.substring(0,start) + "<font color=#f37021>" + temp + "</font>" + tips.substring(start + len);
+                tips = tips.substring(0,start) + "<font color=#f37021>" + digits + "</font>" + tips.substring(start + len);
             }
 
             new ThemedAlertDialogBuilder(fragmentActivity).
@@ -431,8 +431,8 @@ public class SubmitFragment extends BaseFragment {
         }
 
         @Override
-        public void onSuccess2(Object t) {
-            FundRedeemSubmitResp resp = (FundRedeemSubmitResp) t;
+        public void onSuccess2(Object result) {
+            FundRedeemSubmitResp resp = (FundRedeemSubmitResp) result;
             new ThemedAlertDialogBuilder(fragmentActivity).setTitleText(resp.redeemSubmitTips.k).setMessageHtml(resp.redeemSubmitTips.v).setPositiveButtonText("我知道了", new DialogInterface.OnClickListener() {
                 @Override public void onClick(DialogInterface dialog, int which) {
                     fragmentActivity.setResult(Activity.RESULT_OK);
@@ -478,8 +478,8 @@ public class SubmitFragment extends BaseFragment {
         }
 
         @Override
-        public void onSuccess2(Object t) {
-            HsfundRedeemSubmitResp resp = (HsfundRedeemSubmitResp) t;
+        public void onSuccess2(Object result) {
+            HsfundRedeemSubmitResp resp = (HsfundRedeemSubmitResp) result;
             new ThemedAlertDialogBuilder(fragmentActivity).setTitleText(resp.redeemSubmitTips.k).setMessageHtml(resp.redeemSubmitTips.v).setPositiveButtonText("我知道了", new DialogInterface.OnClickListener() {
                 @Override public void onClick(DialogInterface dialog, int which) {
                     fragmentActivity.setResult(Activity.RESULT_OK);
