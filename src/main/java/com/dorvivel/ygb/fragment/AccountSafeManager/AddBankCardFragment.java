@@ -651,14 +651,14 @@ public class AddBankCardFragment extends BaseFragment {
                 }
                 break;
             case R.id.userAgreePayProtocalBt:
-                Intent intent1 = new Intent(fragmentActivity, HybridActivity.class);
-                intent1.putExtra("title", authCheckResp.agree.subject);
-                intent1.putExtra("request_type", 2);
+                Intent intent = new Intent(fragmentActivity, HybridActivity.class);
+                intent.putExtra("title", authCheckResp.agree.subject);
+                intent.putExtra("request_type", 2);
                 AgreeHtmlReq agree = new AgreeHtmlReq();
                 agree.head = Global.getReqHead();
                 agree.agreeId = authCheckResp.agree.agreeId;
-                intent1.putExtra("request_params", agree);
-                startActivity(intent1);
+                intent.putExtra("request_params", agree);
+                startActivity(intent);
                 break;
         }
     }
