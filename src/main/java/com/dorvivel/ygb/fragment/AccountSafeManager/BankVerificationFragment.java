@@ -241,8 +241,8 @@ public class BankVerificationFragment extends BaseFragment {
             case R.id.nextBt: {
                 //提交验证
                 Analytics.trackEventWithLabel(fragmentActivity, "OP_BindCard", "下一步");
-                String s = verifyEdit.getText().toString().trim();
-                if (TextUtils.isEmpty(s)) {
+                String input = verifyEdit.getText().toString().trim();
+                if (TextUtils.isEmpty(input)) {
                     showToast("输入不能为空");
                     break;
                 }
@@ -251,11 +251,11 @@ public class BankVerificationFragment extends BaseFragment {
                     amountFen = 0; //快捷认证: 金额固定为0
                 } else {
                     //金额格式为0.xx，取小数部分换算为分
-                    if ((s.length() != 4 && s.length() != 3) || s.charAt(1) != '.') {
+                    if ((input.length() != 4 && input.length() != 3) || input.charAt(1) != '.') {
                         showToast("输入金额有误");
                         break;
                     }
-                    String cents = s.substring(2);
+                    String cents = input.substring(2);
                     if (cents.charAt(0) == '0') {
                         amountFen = Integer.parseInt(cents);
                     } else if (cents.length() == 2) {
@@ -311,7 +311,7 @@ public class BankVerificationFragment extends BaseFragment {
                 req.head = Global.getReqHead();
                 req.amtFen = amountFen;
                 req.authId = authCheckResp.authId;
-                req.token = s;
+                req.token = input;
                 if (authCheckResp.authType == EBankCardAuthType.AUTH_QUICK) {
                     bankClient.execute(null, "quickAuthVerify", req);
                 } else {
