@@ -59,7 +59,7 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
     private final int SORT_PERIOD = 1;
     private final int SORT_PRICE = 2;
     
-    private View rootView3;
+    private View contentView;
     
     RelativeLayout visitorNoticeLayout;
     
@@ -117,11 +117,11 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
-        rootView3 = inflater.inflate(R.layout.layout_product_transferlist, container,false);
-        initViews(rootView3);
+        contentView = inflater.inflate(R.layout.layout_product_transferlist, container,false);
+        initViews(contentView);
         
         Global.needRefreshProductList = true;
-        return rootView3;
+        return contentView;
     }
 
     @Override
@@ -140,7 +140,7 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
     }
 
     public void refreshList(){
-        if(!loading && rootView3 != null){
+        if(!loading && contentView != null){
             loadingBar.setVisibility(View.VISIBLE);
             refreshing = true;
             page = START_PAGE + 1;
@@ -345,9 +345,9 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
     class ConditionClickListener implements View.OnClickListener {
 
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View v) {
             List<Object> list = new ArrayList<Object>();
-            list.add(arg0);
+            list.add(v);
             MobileDispatcher.monitorListener(list,
                     "com/dorvivel/ygb/fragment/ProductList/TransferProductListFragment$ConditionClick", "onClick",
                     "onClick(Landroid/view/View;)V");
@@ -372,7 +372,7 @@ public class TransferProductListFragment extends BaseFragment implements Adapter
                 rateImage.clearAnimation();
                 boolean lastAsc;
                 RotateAnimation rotateAnimation = null;
-                switch (arg0.getId()) {
+                switch (v.getId()) {
                 case R.id.rateLayout:
 
                     lastAsc = rateAsc;
