@@ -356,7 +356,7 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeDialog.T
 			}
 			case R.id.register_logon: {
 				MobclickAgent.onEvent(fragmentActivity, "YJRegister", "注册成功");
-				signUp2();
+				signUp();
 				break;
 			}
 			case R.id.register_protocol_layout: {
@@ -463,8 +463,8 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeDialog.T
 			}
 
 			@Override
-			public void onSuccess(Object obj) {
-				MobileTokenCaptchaResp resp = (MobileTokenCaptchaResp) obj;
+			public void onSuccess(Object result) {
+				MobileTokenCaptchaResp resp = (MobileTokenCaptchaResp) result;
 				if (!TextUtils.isEmpty(resp.img)) {
 					VerifyCodeDialog verifyDialog = new VerifyCodeDialog(fragmentActivity, RegisterFragment.this,
 							resp.img,Global.replaceBlank(telephone), "请输入验证码","T");
@@ -472,7 +472,7 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeDialog.T
 					verifyDialog.setRightText("确定");
 					verifyDialog.show();
 				} else {
-					sendMobileToken2();
+					sendMobileToken();
 				}
 			}
 
@@ -496,7 +496,7 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeDialog.T
 
 	}
 
-	private void sendMobileToken2() {
+	private void sendMobileToken() {
 		new ApiRequest().bind(this).setIoTask(new IoTask() {
 			@Override
 			public Object onIo() throws Exception {
@@ -545,7 +545,7 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeDialog.T
 		}).execute();
 	}
 
-	private void signUp2() {
+	private void signUp() {
 		new ApiRequest().bind(this).setIoTask(new IoTask() {
 			@Override
 			public Object onIo() throws Exception {
@@ -574,10 +574,10 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeDialog.T
 			}
 
 			@Override
-			public void onSuccess(Object obj) {
+			public void onSuccess(Object result) {
 				Analytics.trackEventWithLabel(fragmentActivity, "OP_register", "完成注册");
 				showToastRes(R.string.register_create_account_success);
-				SignUpResp resp = (SignUpResp) obj;
+				SignUpResp resp = (SignUpResp) result;
 				ConfigUtil.saveUser(resp.user);
 				ConfigUtil.isLogin = true;
 				EventBus.getDefault().post(new BooleanHolder(true));
@@ -635,12 +635,12 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeDialog.T
 			}
 
 			@Override
-			public void onSuccess(Object obj) {
-				if (obj == null || !(obj instanceof GetRegisterAgreementResp)) {
+			public void onSuccess(Object result) {
+				if (result == null || !(result instanceof GetRegisterAgreementResp)) {
 					protocolLayout.setVisibility(View.INVISIBLE);
 				} else {
 					protocolLayout.setVisibility(View.VISIBLE);
-					GetRegisterAgreementResp resp = (GetRegisterAgreementResp) obj;
+					GetRegisterAgreementResp resp = (GetRegisterAgreementResp) result;
 					Agree agree = resp.agree;
 					agreeId = agree.agreeId;
 					agreeSubject = agree.subject;
