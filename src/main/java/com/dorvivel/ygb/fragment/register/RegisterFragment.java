@@ -446,8 +446,7 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeDialog.T
 				req.mobile = Global.replaceBlank(telephone);
 				TProtocol protocol = new ThriftProtocolFactory("utility").setConnectTimeout(10000).setReadTimeout(10000).createProtocol();
 				UtilityAPI.Client client = new UtilityAPI.Client(protocol);
-				MobileTokenCaptchaResp resp = client.mobileTokenCaptcha(req);
-				return resp;
+				return client.mobileTokenCaptcha(req);
 			}
 		}).setErrorHandler(new ApiErrorHandler((RegisterActivity) fragmentActivity) {
 
@@ -557,8 +556,7 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeDialog.T
 				req.corpCode = corpCode;
 				TProtocol protocol = new ThriftProtocolFactory("user").setConnectTimeout(10000).setReadTimeout(10000).createProtocol();
 				UserAPI.Client client = new UserAPI.Client(protocol);
-				SignUpResp resp = client.signUp(req);
-				return resp;
+				return client.signUp(req);
 			}
 		}).setErrorHandler(new ApiErrorHandler((RegisterActivity) fragmentActivity) {
 
@@ -618,8 +616,7 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeDialog.T
 				req.head = Global.getReqHead();
 				TProtocol protocol = new ThriftProtocolFactory("user").setConnectTimeout(10000).setReadTimeout(10000).createProtocol();
 				UserAPI.Client client = new UserAPI.Client(protocol);
-				GetRegisterAgreementResp resp = client.getRegisterAgreement(req);
-				return resp;
+				return client.getRegisterAgreement(req);
 			}
 		}).setErrorHandler(new ApiErrorHandler((RegisterActivity) fragmentActivity) {
 
