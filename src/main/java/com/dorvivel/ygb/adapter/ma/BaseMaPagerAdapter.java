@@ -17,8 +17,8 @@ public abstract class BaseMaPagerAdapter extends PagerAdapter{
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object o) {
-        return view == o;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     public void setTouchEnabled(boolean canTouch){
