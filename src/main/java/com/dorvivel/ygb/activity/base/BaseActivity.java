@@ -48,7 +48,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrip
 	public BaseActivity context = this, activity = this, mActivity = this, mContext = this,
 			activityContext = this, mThis = this, baseView = this;
 	protected InputMethodManager inputMethodManager, mInputMethodManager;
-	private LoadingDialog loadingDialog2 = null;
+	private LoadingDialog loadingDialog = null;
 	private Toaster toast = null;
 	private List<Subscription> subscriptions;
 	
@@ -134,10 +134,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrip
 
 	public void showLoadingDialog(String tip) {
 		if (baseActivity != null) {
-			if(loadingDialog2==null)
-		    loadingDialog2=new LoadingDialog(baseActivity);
-			loadingDialog2.setMessage(tip);
-			loadingDialog2.show();
+			if(loadingDialog==null)
+		    loadingDialog=new LoadingDialog(baseActivity);
+			loadingDialog.setMessage(tip);
+			loadingDialog.show();
 		}
 	}
 
@@ -146,11 +146,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrip
 	 */
 	public void dismissLoadingDialog() {
 		if (baseActivity != null) {
-			if (loadingDialog2 != null) {
-				if (loadingDialog2.isShowing()) {
-					loadingDialog2.cancel();		
-					loadingDialog2.onHide();	
-					loadingDialog2=null;
+			if (loadingDialog != null) {
+				if (loadingDialog.isShowing()) {
+					loadingDialog.cancel();		
+					loadingDialog.onHide();	
+					loadingDialog=null;
 				}
 			}
 		}
