@@ -127,9 +127,9 @@ public class CashChangeIntoRuleActivity extends BaseActivity{
 		public int agreeId;
 		
 		@Override
-		public Object doRequest(TProtocol _p) throws TException{
+		public Object doRequest(TProtocol protocol) throws TException{
 			agreeRequest.agreeId = agreeId;
-			return new UtilityAPI.Client(_p)
+			return new UtilityAPI.Client(protocol)
 					.agreeHtml(agreeRequest);
 			
 		}
@@ -145,8 +145,8 @@ public class CashChangeIntoRuleActivity extends BaseActivity{
 		}
 	
 		@Override
-		public void onSuccess(Object _data) {
-			AgreeHtmlResp resp = (AgreeHtmlResp)_data;
+		public void onSuccess(Object data) {
+			AgreeHtmlResp resp = (AgreeHtmlResp)data;
 			if (resp != null && resp.html != null) {
 				// 加载网页
 				webView.loadDataWithBaseURL(null, resp.html, "text/html", "utf-8", null);
@@ -156,12 +156,12 @@ public class CashChangeIntoRuleActivity extends BaseActivity{
 		}
 	
 		@Override
-		public void onLogicException(MApiException _e) {
+		public void onLogicException(MApiException e) {
 			findViewById(R.id.loadingBar).setVisibility(View.GONE);
 		}
 	
 		@Override
-		public void onError(Exception _e) {
+		public void onError(Exception e) {
 			findViewById(R.id.loadingBar).setVisibility(View.GONE);
 		}
 	}
@@ -169,8 +169,8 @@ public class CashChangeIntoRuleActivity extends BaseActivity{
 	class CashDetailCallback implements ApiRequest2.RequestCallback {
 		
 		@Override
-		public Object doRequest(TProtocol _p) throws TException{
-			return new CashAPI.Client(_p)
+		public Object doRequest(TProtocol protocol) throws TException{
+			return new CashAPI.Client(protocol)
 					.cashProductDetail(productDetailRequest);
 		}
 	
@@ -185,8 +185,8 @@ public class CashChangeIntoRuleActivity extends BaseActivity{
 		}
 	
 		@Override
-		public void onSuccess(Object _data) {
-			CashProductDetailResp resp = (CashProductDetailResp)_data;
+		public void onSuccess(Object data) {
+			CashProductDetailResp resp = (CashProductDetailResp)data;
 			if (resp != null && resp.htmlContent != null) {
 				// 加载网页
 				webView.loadDataWithBaseURL(null, resp.htmlContent, "text/html", "utf-8", null);
@@ -196,12 +196,12 @@ public class CashChangeIntoRuleActivity extends BaseActivity{
 		}
 	
 		@Override
-		public void onLogicException(MApiException _e) {
+		public void onLogicException(MApiException e) {
 			findViewById(R.id.loadingBar).setVisibility(View.GONE);
 		}
 	
 		@Override
-		public void onError(Exception _e) {
+		public void onError(Exception e) {
 			findViewById(R.id.loadingBar).setVisibility(View.GONE);
 		}
 	}
