@@ -60,7 +60,7 @@ public class CashChangeIntoRuleActivity extends BaseActivity{
 		webView = (CustomWebView)findViewById(R.id.content);
 		webView.getSettings().setSupportZoom(true);
 		webView.getSettings().setBuiltInZoomControls(true);
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			webView.getSettings().setDisplayZoomControls(false);
 		}
 		webView.getSettings().setUseWideViewPort(true);
