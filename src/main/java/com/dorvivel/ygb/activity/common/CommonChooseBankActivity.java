@@ -104,31 +104,31 @@ public class CommonChooseBankActivity extends BaseActivity implements View.OnCli
             View v = LayoutInflater.from(activity).inflate(R.layout.cash_chnage_into_bank_itme_layout, null);
             ((TextView)v.findViewById(R.id.bank_itme_num)).setText(bankcards.get(i).bankName + "*" + bankcards.get(i).cardNoSuffix);
             if (bankcards.get(i).bankPayTips != null) {
-            	List<KV> lis = bankcards.get(i).bankPayTips;
-				for(int j = 0;j<lis.size();j++){
-					LinearLayout linearLayout = new LinearLayout(activity);
-					linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-					TextView textView = new TextView(activity);
-				textView.setText(lis.get(j).k);
+            	List<KV> payTips = bankcards.get(i).bankPayTips;
+				for(int j = 0;j<payTips.size();j++){
+					LinearLayout tipRow = new LinearLayout(activity);
+					tipRow.setOrientation(LinearLayout.HORIZONTAL);
+					TextView keyText = new TextView(activity);
+				keyText.setText(payTips.get(j).k);
 							
 					if (j == 2) {
-						textView.setTextColor(0xFFF37021);
+						keyText.setTextColor(0xFFF37021);
 					} else {
 
-						textView.setTextColor(0xFF8A8C93);
+						keyText.setTextColor(0xFF8A8C93);
 					}
-					textView.setTextSize(12f);
-					linearLayout.addView(textView);
+					keyText.setTextSize(12f);
+					tipRow.addView(keyText);
 					LinearLayout.LayoutParams params = 
 					new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);	
 					params.leftMargin = ConfigUtil.dp2px(8f);
-					TextView textView2 = new TextView(activity);
-					textView2.setTextColor(0xFF222735);
-					textView2.setText(lis.get(j).v);
-					textView2.setTextSize(12f);
-					linearLayout.addView(textView2, params);
-					LinearLayout linearLayout2 = (LinearLayout) v.findViewById(R.id.addData);
-					linearLayout2.addView(linearLayout);
+					TextView valueText = new TextView(activity);
+					valueText.setTextColor(0xFF222735);
+					valueText.setText(payTips.get(j).v);
+					valueText.setTextSize(12f);
+					tipRow.addView(valueText, params);
+					LinearLayout addDataLayout = (LinearLayout) v.findViewById(R.id.addData);
+					addDataLayout.addView(tipRow);
 				
 				}
 			}
@@ -192,9 +192,9 @@ public class CommonChooseBankActivity extends BaseActivity implements View.OnCli
         new AuthCheckTask(activity, this, true);
     }
 
-    public void onTaskResult(Object result, int taskCode) {
+    public void onTaskResult(Object result, int status) {
         dismissLoading();
-        switch (taskCode) {
+        switch (status) {
             case 0:
                 if (result != null && ((AuthCheckResp) result).authStep != EAuthStep.STEP_FINISH) {
                     //认证未完成，前往账户管理
