@@ -339,8 +339,7 @@ public class CommonChooseBankActivity extends BaseActivity implements View.OnCli
                 req.pid = pid;
                 TProtocol protocol = new ThriftProtocolFactory("profile").createProtocol();
                 ProfileAPI.Client client = new ProfileAPI.Client(protocol);
-                ChooseBankCardResp resp = client.chooseBankCard(req);
-                return resp;
+                return client.chooseBankCard(req);
             }
 
             @Override
