@@ -32,11 +32,11 @@ public class CashRedeemPresenter extends VerifyTokenPresenter {
 	private String tradeAccount; // 交易账号
 
 	private boolean inProgress;
-	private Context context4;
+	private Context context;
 
 	public CashRedeemPresenter(Context context) {
 		super(context);
-		this.context4 = context;
+		this.context = context;
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public class CashRedeemPresenter extends VerifyTokenPresenter {
 			req.largeFlag = isLargeBuy; // 是否巨额赎回
 			req.transpwd = psw; // 交易密码
 			req.token = token;
-			sendRequest(new ApiRequest().setErrorHandler(new ApiErrorHandler(context4) {
+			sendRequest(new ApiRequest().setErrorHandler(new ApiErrorHandler(context) {
 
 				@Override
 				public void onStart() {
@@ -115,11 +115,11 @@ public class CashRedeemPresenter extends VerifyTokenPresenter {
 				public void onSuccess(Object result) {
 					if (result != null && result instanceof HsCashFundRedeemSubmitResp) {
 						HsCashFundRedeemSubmitResp resp = (HsCashFundRedeemSubmitResp) result;
-						Intent intent = new Intent(context4, FundTradeSuccessActivity.class);
+						Intent intent = new Intent(context, FundTradeSuccessActivity.class);
 						intent.putExtra("fundId", fundId);
 						intent.putExtra("steps", (ArrayList) resp.steps); // 中间步骤
 						intent.putExtra("from", 1);
-						context4.startActivity(intent);
+						context.startActivity(intent);
 						getView().finish();
 					} else {
 						this.onError(null);

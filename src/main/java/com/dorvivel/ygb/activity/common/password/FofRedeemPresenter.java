@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class FofRedeemPresenter extends VerifyTokenPresenter {
     public FofRedeemPresenter(Context context) {
         super(context);
-        this.context2 = context;
+        this.context = context;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class FofRedeemPresenter extends VerifyTokenPresenter {
         this.submitRequest.tradeAcco = this.tradeAccount;
         this.submitRequest.redeemType = EHsFundCardBinType.findByValue(this.redeemType);
         this.submitRequest.fofXyh = this.fofXyh;
-        this.runRequest(new ApiRequest().setErrorHandler(new ApiErrorHandler(context2) {
+        this.runRequest(new ApiRequest().setErrorHandler(new ApiErrorHandler(context) {
 
             @Override
             public Object onIo() throws Exception {
@@ -65,14 +65,14 @@ public class FofRedeemPresenter extends VerifyTokenPresenter {
             public void onSuccess(Object obj) {
                 if (obj != null && obj instanceof FofRedeemSubmitResp) {
                     FofRedeemSubmitResp resp = (FofRedeemSubmitResp) obj;
-                    Intent intent = new Intent(context2, FundTradeSuccessActivity.class);
+                    Intent intent = new Intent(context, FundTradeSuccessActivity.class);
                     intent.putExtra("fofId", fofId);
                     intent.putExtra("tradeAcco", tradeAccount);
                     intent.putExtra("fofXyh", fofXyh);
                     intent.putExtra("platForm", redeemType);
                     intent.putExtra("steps", (ArrayList) resp.steps);
                     intent.putExtra("from", 6);
-                    context2.startActivity(intent);
+                    context.startActivity(intent);
                     getView().close();
                 } else {
                     this.onError(null);
@@ -116,7 +116,7 @@ public class FofRedeemPresenter extends VerifyTokenPresenter {
 
     private String fofXyh;
 
-    private Context context2;
+    private Context context;
 
     @Override
     public void loadArguments(Bundle in) {

@@ -46,12 +46,12 @@ public class TradeCancelPresenter extends VerifyTokenPresenter {
 	private boolean isCashFund; // 是否是现金类货币基金
 
 	private boolean inProgress;
-	private Context context3;
+	private Context context;
 	private EApiPlatformType platformType; // ZL 或 HS 平台
 
 	public TradeCancelPresenter(Context context) {
 		super(context);
-		context3 = context;
+		this.context = context;
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public class TradeCancelPresenter extends VerifyTokenPresenter {
 		} else if (cancelType != null) {
 			reqPayWd.tradeCancelType = cancelType;
 		}
-		sendRequest(new ApiRequest().setErrorHandler(new ApiErrorHandler(context3) {
+		sendRequest(new ApiRequest().setErrorHandler(new ApiErrorHandler(context) {
 
 			@Override
 			public void onStart() {
@@ -146,7 +146,7 @@ public class TradeCancelPresenter extends VerifyTokenPresenter {
 			public void onSuccess(Object result) {
 				FundTradeCancelResp resp = (FundTradeCancelResp) result;
 				if (resp != null) {
-					Intent intent = new Intent(context3, OperationSuccessActivity.class);
+					Intent intent = new Intent(context, OperationSuccessActivity.class);
 					intent.putExtra("title", "结果");
 					intent.putExtra("actClass", BuyedProductListActivity.class);
 
@@ -160,7 +160,7 @@ public class TradeCancelPresenter extends VerifyTokenPresenter {
 							intent.putExtra("v2", resp.step.get(1).v);
 						}
 					}
-					context3.startActivity(intent);
+					context.startActivity(intent);
 					getView().finish();
 				}
 			}
@@ -214,7 +214,7 @@ public class TradeCancelPresenter extends VerifyTokenPresenter {
 				if (result != null && result instanceof HsfundTradeCancelResp) {
 					if (tradeCancelItems != null && cancelType == null) {
 						HsfundTradeCancelResp resp = (HsfundTradeCancelResp) result;
-						Intent intent = new Intent(context3, FundTradeSuccessActivity.class);
+						Intent intent = new Intent(context, FundTradeSuccessActivity.class);
 						intent.putExtra("steps", (ArrayList) resp.step);
 						if (isGoldFund) {
 							intent.putExtra("from", 9);
@@ -223,14 +223,14 @@ public class TradeCancelPresenter extends VerifyTokenPresenter {
 						} else {
 							intent.putExtra("from", 4);
 						}
-						context3.startActivity(intent);
+						context.startActivity(intent);
 						getView().finish();
 
 					} else { // 到公募
-						Intent intent = new Intent(context3, FundBuyedProductListActivity.class);
+						Intent intent = new Intent(context, FundBuyedProductListActivity.class);
 						intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						intent.putExtra("title", "公募");
-						context3.startActivity(intent);
+						context.startActivity(intent);
 						getView().finish();
 					}
 				} else {
@@ -291,17 +291,17 @@ public class TradeCancelPresenter extends VerifyTokenPresenter {
 				if (result != null && result instanceof WithdrawFofTradeResp) {
 					if (tradeCancelItems != null && cancelType == null) {
 						WithdrawFofTradeResp resp = (WithdrawFofTradeResp) result;
-						Intent intent = new Intent(context3, FundTradeSuccessActivity.class);
+						Intent intent = new Intent(context, FundTradeSuccessActivity.class);
 						intent.putExtra("steps", (ArrayList) resp.step);
 						intent.putExtra("from", 4);
-						context3.startActivity(intent);
+						context.startActivity(intent);
 						getView().finish();
 
 					} else { // 到公募
-						Intent intent = new Intent(context3, FundBuyedProductListActivity.class);
+						Intent intent = new Intent(context, FundBuyedProductListActivity.class);
 						intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						intent.putExtra("title", "公募");
-						context3.startActivity(intent);
+						context.startActivity(intent);
 						getView().finish();
 					}
 				} else {
