@@ -46,10 +46,10 @@ public class CashRedeemPresenter extends VerifyTokenPresenter {
 		String amount = DecimalUtil.convertEnToE0Str(amountE2, 2, 2);
 		isLargeBuy = args.getBoolean("isHugeBuy", false);
 
-		String str1 = "<font color = \"#222735\">转到银行卡</font>";
-		String str2 = "<font color = \"#f37021\"> " + amount + "</font>";
-		String str3 = "<font color = \"#222735\"> 元</font>";
-		String result = str1 + str2 + str3;
+		String labelHtml = "<font color = \"#222735\">转到银行卡</font>";
+		String amountHtml = "<font color = \"#f37021\"> " + amount + "</font>";
+		String unitHtml = "<font color = \"#222735\"> 元</font>";
+		String result = labelHtml + amountHtml + unitHtml;
 		getView().setTitle(result);
 
 		inProgress = false;

@@ -135,10 +135,10 @@ public class FofRedeemPresenter extends VerifyTokenPresenter {
             getView().setTitle(html);
             getView().setOtpVisible(this.needOtp);
 
-            long tt = YGBApp.appContext.getSharedPreferences("verify_code", Context.MODE_PRIVATE).getLong("last_time", -1);
+            long lastTime = YGBApp.appContext.getSharedPreferences("verify_code", Context.MODE_PRIVATE).getLong("last_time", -1);
 
-            if (tt != -1) {
-                long countDownMills = 60 * 1000 - (System.currentTimeMillis() - tt);
+            if (lastTime != -1) {
+                long countDownMills = 60 * 1000 - (System.currentTimeMillis() - lastTime);
                 if (countDownMills <= 60 * 1000 && countDownMills >= 0) {
                     getView().setResendEnabled(false);
                     getView().showCountdown(countDownMills / 1000);
