@@ -65,7 +65,7 @@ public abstract class BaseVerifyCodePresenter extends
 	@Override
 	public void init(Bundle args) {
 		readArguments(args);
-		long time = YGBApp.appContext.getSharedPreferences("verify_code", 0)
+		long time = YGBApp.appContext.getSharedPreferences("verify_code", Context.MODE_PRIVATE)
 				.getLong("last_time", -1);
 		if (time != -1) {
 			long temp = 1 * 60 * 1000 - (System.currentTimeMillis() - time);
@@ -120,7 +120,7 @@ public abstract class BaseVerifyCodePresenter extends
 						getView().setVerifyCodeHint(text);
 						getView().startCountdown(tokenResp.delay);
 						YGBApp.appContext
-								.getSharedPreferences("verify_code", 0).edit()
+								.getSharedPreferences("verify_code", Context.MODE_PRIVATE).edit()
 								.putLong("last_time", System.currentTimeMillis())
 								.commit();
 					}
