@@ -68,10 +68,10 @@ public abstract class BaseVerifyCodePresenter extends
 		long time = YGBApp.appContext.getSharedPreferences("verify_code", Context.MODE_PRIVATE)
 				.getLong("last_time", -1);
 		if (time != -1) {
-			long temp = 1 * 60 * 1000 - (System.currentTimeMillis() - time);
-			if (temp <= 1 * 60 * 1000 && temp >= 0) {
+			long countdown = 1 * 60 * 1000 - (System.currentTimeMillis() - time);
+			if (countdown <= 1 * 60 * 1000 && countdown >= 0) {
 				getView().setSendCodeEnabled(false);
-				getView().startCountdown(temp / 1000);
+				getView().startCountdown(countdown / 1000);
 			} else {
 				getView().setSendCodeEnabled(true);
 			}
