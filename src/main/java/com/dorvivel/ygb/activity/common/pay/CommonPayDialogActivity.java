@@ -319,8 +319,8 @@ public class CommonPayDialogActivity extends BaseActivity implements PayContract
     }
 
     @Override
-    public void setSubmitEnabled(boolean b) {
-        confirmButton.setEnabled(b);
+    public void setSubmitEnabled(boolean enabled) {
+        confirmButton.setEnabled(enabled);
     }
 
     @Override
@@ -329,8 +329,8 @@ public class CommonPayDialogActivity extends BaseActivity implements PayContract
     }
 
     @Override
-    public void setCancelable2(boolean b) {
-        cancelable = b;
+    public void setCancelable2(boolean canCancel) {
+        cancelable = canCancel;
     }
 
     @Override
@@ -340,8 +340,8 @@ public class CommonPayDialogActivity extends BaseActivity implements PayContract
     }
 
     @Override
-    public void setOverLimitWarning(boolean b) {
-        overLimitText.setVisibility(b ? View.VISIBLE : View.GONE);
+    public void setOverLimitWarning(boolean overLimit) {
+        overLimitText.setVisibility(overLimit ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -355,8 +355,8 @@ public class CommonPayDialogActivity extends BaseActivity implements PayContract
     }
 
     @Override
-    public void setBankcardText(String repayBankInfo) {
-        bankcardText.setText(repayBankInfo);
+    public void setBankcardText(String text) {
+        bankcardText.setText(text);
     }
 
     @Override

@@ -20,19 +20,19 @@ public interface PayContract {
 
         void setTotalAmount(String content);
 
-        void setSubmitEnabled(boolean b);
+        void setSubmitEnabled(boolean enabled);
 
-        void setTitle(String balance_recharge);
+        void setTitle(String title);
 
-        void setCancelable2(boolean b);
+        void setCancelable2(boolean cancelable);
 
-        void setTip(String totalRepayFee);
+        void setTip(String tip);
 
-        void setOverLimitWarning(boolean b);
+        void setOverLimitWarning(boolean overLimit);
 
         void setChooseBankEnabled(boolean enable);
 
-        void setBankcardText(String repayBankInfo);
+        void setBankcardText(String text);
 
         void showError(String errorMsg);
 
