@@ -238,10 +238,10 @@ public class InsurancePayPresenter extends BaseVerifyCodePresenter {
     public void onBankcardChooseClick() {
         if (this.context != null && this.context instanceof Activity) {
             Activity activity = (Activity) this.context;
-            Intent mIntent = new Intent(this.context, CommonChooseBankActivity.class);
-            mIntent.putExtra("id", agreeId);
-            mIntent.putExtra("bankId", bankcard.bankcardId);
-            activity.startActivityForResult(mIntent, 1);
+            Intent intent = new Intent(this.context, CommonChooseBankActivity.class);
+            intent.putExtra("id", agreeId);
+            intent.putExtra("bankId", bankcard.bankcardId);
+            activity.startActivityForResult(intent, 1);
         }
     }
 
