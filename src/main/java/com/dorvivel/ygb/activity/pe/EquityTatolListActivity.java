@@ -79,14 +79,14 @@ public class EquityTatolListActivity extends BaseActivity {
 					List<PEPositionDetailItem> pePositionDetailItems = items.get(i).pePositionDetailItems;
 					int num = pePositionDetailItems.size();
 					for(int j = 1 ; j < num ; j++){
-						View view2 = LayoutInflater.from(activity).inflate(R.layout.equity_viewpager_itme_layout_left_itme, null);
-						((TextView)view2.findViewById(R.id.name)).setText(Html.fromHtml(pePositionDetailItems.get(j).buyAmountStr));
-						((TextView)view2.findViewById(R.id.time)).setText(pePositionDetailItems.get(j).buyTime);
+						View detailView = LayoutInflater.from(activity).inflate(R.layout.equity_viewpager_itme_layout_left_itme, null);
+						((TextView)detailView.findViewById(R.id.name)).setText(Html.fromHtml(pePositionDetailItems.get(j).buyAmountStr));
+						((TextView)detailView.findViewById(R.id.time)).setText(pePositionDetailItems.get(j).buyTime);
 						if(!TextUtils.isEmpty(pePositionDetailItems.get(j).phase)){
-							((TextView)view2.findViewById(R.id.text)).setText(pePositionDetailItems.get(j).phase);
-							view2.findViewById(R.id.text).setVisibility(View.VISIBLE);
+							((TextView)detailView.findViewById(R.id.text)).setText(pePositionDetailItems.get(j).phase);
+							detailView.findViewById(R.id.text).setVisibility(View.VISIBLE);
 					    }
-						leftAdd.addView(view2);
+						leftAdd.addView(detailView);
 					}
 					
 					int line_height = (num - 1) * ConfigUtil.dp2px(34.0f) + (num - 1) * ConfigUtil.dp2px(5.0f) + ConfigUtil.dp2px(20.0f);
