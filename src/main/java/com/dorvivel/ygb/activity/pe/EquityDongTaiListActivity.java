@@ -47,8 +47,8 @@ public class EquityDongTaiListActivity extends BaseActivity {
     private DetailPdfRequest detailCallback;
 
     @Override
-    protected void onCreate(Bundle data) {
-        super.onCreate(data);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initView();
         initListeners();
         loadData();
@@ -236,8 +236,8 @@ public class EquityDongTaiListActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccess(Object o) {
-            SubsistPublishListResp resp = (SubsistPublishListResp) o;
+        public void onSuccess(Object result) {
+            SubsistPublishListResp resp = (SubsistPublishListResp) result;
             if (resp != null && resp.periodPublishItems != null && resp.periodPublishItems.size() > 0) {
                 if (groups == null) {
                     groups = new ArrayList<EquityDongTaiListActivity.PublishGroup>();
@@ -245,14 +245,14 @@ public class EquityDongTaiListActivity extends BaseActivity {
                 int size = resp.periodPublishItems.size();
                 for (int i = 0; i < size; i++) {
                     PublishGroup group = new PublishGroup();
-                    PeriodPublishItem tmp = resp.periodPublishItems.get(i);
-                    group.callName = tmp.callName;
-                    int itemSize = tmp.publishItems.size();
+                    PeriodPublishItem periodItem = resp.periodPublishItems.get(i);
+                    group.callName = periodItem.callName;
+                    int itemSize = periodItem.publishItems.size();
                     for (int j = 0; j < itemSize; j++) {
                         PublishItem item = new PublishItem();
-                        item.publishTime = tmp.publishItems.get(j).publishTime;
-                        item.subId = tmp.publishItems.get(j).subId;
-                        item.subject = tmp.publishItems.get(j).subject;
+                        item.publishTime = periodItem.publishItems.get(j).publishTime;
+                        item.subId = periodItem.publishItems.get(j).subId;
+                        item.subject = periodItem.publishItems.get(j).subject;
                         group.items.add(item);
                     }
                     groups.add(group);
@@ -306,8 +306,8 @@ public class EquityDongTaiListActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccess(Object o) {
-            SubsistPublishDetailResp resp = (SubsistPublishDetailResp) o;
+        public void onSuccess(Object result) {
+            SubsistPublishDetailResp resp = (SubsistPublishDetailResp) result;
             if (resp != null && !TextUtils.isEmpty(resp.contentBase64)) {
                 PdfHelper helper = new PdfHelper(context);
                 helper.savePdf("合同", resp.contentBase64);

@@ -32,8 +32,8 @@ public class EquityHeTongListActivity extends BaseActivity implements AdapterVie
     private String subject;
 
     @Override
-    protected void onCreate(Bundle data) {
-        super.onCreate(data);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initView();
         initListeners();
         loadData();
@@ -89,11 +89,11 @@ public class EquityHeTongListActivity extends BaseActivity implements AdapterVie
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
-                TextView temp = new TextView(context);
-                convertView = temp;
-                temp.setTextSize(18);
-                temp.setLayoutParams(layoutParams);
-                temp.setGravity(Gravity.CENTER);
+                TextView textView = new TextView(context);
+                convertView = textView;
+                textView.setTextSize(18);
+                textView.setLayoutParams(layoutParams);
+                textView.setGravity(Gravity.CENTER);
             }
             ((TextView)convertView).setText(("  " +agrees.get(position).subject));
             return convertView;

@@ -29,8 +29,8 @@ public class PePaySuccessActivity extends BaseActivity implements View.OnClickLi
 	private TextView line3View;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceStatea) {
-		super.onCreate(savedInstanceStatea);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		initView();
 		bindViews();
 		fillResult();
