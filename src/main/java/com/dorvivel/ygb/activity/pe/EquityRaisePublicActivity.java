@@ -223,12 +223,12 @@ public class EquityRaisePublicActivity extends BaseActivity implements View.OnCl
                 }
             });
 			
-			TextView text = ViewHolder.get(convertView, R.id.productNameTv);
-			TextView expireText = ViewHolder.get(convertView, R.id.statusTv);
+			TextView productNameText = ViewHolder.get(convertView, R.id.productNameTv);
+			TextView statusText = ViewHolder.get(convertView, R.id.statusTv);
 			TextView expiredTimeText = ViewHolder.get(convertView, R.id.expireTv);
 			TextView textDate = ViewHolder.get(convertView, R.id.expire);
 			LinearLayout infoLayout = ViewHolder.get(convertView, R.id.infoLayout);
-			text.setText(item.productName);
+			productNameText.setText(item.productName);
 			textDate.setText(item.incomeItem.k);
 			if(expiredTimeText.getTag(R.id.expireTv) == null){
 				expiredTimeText.setTag(R.id.expireTv, expiredTimeText.getTextColors());
@@ -260,9 +260,9 @@ public class EquityRaisePublicActivity extends BaseActivity implements View.OnCl
 				emptyView.setVisibility(View.VISIBLE);
 				//先设置minHeight
 				if(item.detailItems == null || item.detailItems.size() < 3){
-					expireText.setMinHeight(ConfigUtil.dp2px(112));
+					statusText.setMinHeight(ConfigUtil.dp2px(112));
 				}else {
-					expireText.setMinHeight(ConfigUtil.dp2px(127));
+					statusText.setMinHeight(ConfigUtil.dp2px(127));
 				}
 				canAssign.setVisibility(View.VISIBLE);
 				int left = canAssign.getPaddingLeft();
@@ -278,9 +278,9 @@ public class EquityRaisePublicActivity extends BaseActivity implements View.OnCl
 				emptyView.setVisibility(View.GONE);
 				canAssign.setVisibility(View.GONE);
 				if(item.detailItems == null || item.detailItems.size() < 3){
-					expireText.setMinHeight(ConfigUtil.dp2px(100));
+					statusText.setMinHeight(ConfigUtil.dp2px(100));
 				}else {
-					expireText.setMinHeight(ConfigUtil.dp2px(115));
+					statusText.setMinHeight(ConfigUtil.dp2px(115));
 				}
 
 			}
@@ -288,11 +288,11 @@ public class EquityRaisePublicActivity extends BaseActivity implements View.OnCl
 				int i = item.status.indexOf("&");
 				String bgColor = item.status.substring(0,i);
 				String status = item.status.substring(i+1);
-				expireText.setBackgroundColor(Color.parseColor(bgColor));
-				expireText.setText(status);
+				statusText.setBackgroundColor(Color.parseColor(bgColor));
+				statusText.setText(status);
 			}catch (Exception e){
-					expireText.setBackgroundColor(Color.parseColor("#BCC9CF"));
-					expireText.setText(item.status);
+					statusText.setBackgroundColor(Color.parseColor("#BCC9CF"));
+					statusText.setText(item.status);
 			}
 
 			infoLayout.removeAllViews();
