@@ -238,7 +238,7 @@ public class EquityRaisePublicDetailActivity extends BaseActivity implements OnC
 						});
 
 						int rows;
-						int priceBg = -1;
+						int circleBg = -1;
 						rows = pePositionItems.size();
 						if (rows >= 4) {
 							rows = 3;
@@ -246,22 +246,22 @@ public class EquityRaisePublicDetailActivity extends BaseActivity implements OnC
 						}
 						for (int i = rows - 1; i >= 0; i--) {
 							final View itme = LayoutInflater.from(context).inflate(R.layout.equity_viewpager_itme_layout_left_view, null);
-							LinearLayout view = (LinearLayout) itme.findViewById(R.id.left_add);
+							LinearLayout leftAdd = (LinearLayout) itme.findViewById(R.id.left_add);
 							if (pePositionItems.get(i).type == EPEPositionItemType.NOT_START) {
 								((TextView) itme.findViewById(R.id.itmeCircle)).setTextColor(0xFFB2B4B8);
-								priceBg = R.drawable.cun_houxu;
+								circleBg = R.drawable.cun_houxu;
 							} else if (pePositionItems.get(i).type == EPEPositionItemType.ONGOING) {
 								((TextView) itme.findViewById(R.id.itmeCircle)).setTextColor(0xFFF37021);
-								priceBg = R.drawable.cun_jinxingzhong;
+								circleBg = R.drawable.cun_jinxingzhong;
 							} else if (pePositionItems.get(i).type == EPEPositionItemType.FINISH) {
 								((TextView) itme.findViewById(R.id.itmeCircle)).setTextColor(0xFFffffff);
-								priceBg = R.drawable.cun_first;
+								circleBg = R.drawable.cun_first;
 							}
 
 							if (TextUtils.isEmpty(pePositionItems.get(i).callName)) {
 								itme.findViewById(R.id.itmeCircle).setBackgroundResource(R.drawable.cun_more);
 							} else {
-								itme.findViewById(R.id.itmeCircle).setBackgroundResource(priceBg);
+								itme.findViewById(R.id.itmeCircle).setBackgroundResource(circleBg);
 							}
 							((TextView) itme.findViewById(R.id.itmeCircle)).setText(pePositionItems.get(i).callName);
 
@@ -287,7 +287,7 @@ public class EquityRaisePublicDetailActivity extends BaseActivity implements OnC
 										((TextView) child.findViewById(R.id.text)).setText(details.get(j).phase);
 										child.findViewById(R.id.text).setVisibility(View.VISIBLE);
 									}
-									view.addView(child);
+									leftAdd.addView(child);
 								}
 								itme.findViewById(R.id.itme_line).getLayoutParams().height = (detailRows - 1) * ConfigUtil.dp2px(34) + (detailRows - 1) * ConfigUtil.dp2px(5) + ConfigUtil.dp2px(20);
 								if (!truncated && i == rows - 1) {
@@ -316,18 +316,18 @@ public class EquityRaisePublicDetailActivity extends BaseActivity implements OnC
 	}
 	
 	public int getStatusBarHeight() {
-		Class<?> c;
-		Object obj;
+		Class<?> dimenClass;
+		Object dimens;
 		Field field;
-		int x, statusBarHeight = 38;
+		int resId, statusBarHeight = 38;
 		try {
-			c = Class.forName("com.android.internal.R$dimen");
-			obj = c.newInstance();
-			field = c.getField("status_bar_height");
-			x = Integer.parseInt(field.get(obj).toString());
-			statusBarHeight = getResources().getDimensionPixelSize(x);
-		} catch (Exception e1) {
-			e1.printStackTrace();
+			dimenClass = Class.forName("com.android.internal.R$dimen");
+			dimens = dimenClass.newInstance();
+			field = dimenClass.getField("status_bar_height");
+			resId = Integer.parseInt(field.get(dimens).toString());
+			statusBarHeight = getResources().getDimensionPixelSize(resId);
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return statusBarHeight;
 	}
@@ -372,21 +372,21 @@ public class EquityRaisePublicDetailActivity extends BaseActivity implements OnC
 		MobileDispatcher.monitorListener(monitored, "com/dorvivel/ygb/activity/pe/EquityRaisePublicDetailActivity", "onClick", "onClick(Landroid/view/View;)V");
 		switch (view.getId()) {
 		case R.id.cun_dongtai:
-			Intent i_cun_dongtai = new Intent(context, EquityDongTaiListActivity.class);
-			i_cun_dongtai.putExtra("ppid", "" + positionId);
-			startActivity(i_cun_dongtai);
+			Intent dongTaiIntent = new Intent(context, EquityDongTaiListActivity.class);
+			dongTaiIntent.putExtra("ppid", "" + positionId);
+			startActivity(dongTaiIntent);
 			break;
 		case R.id.equity_rightbtn:
-			Intent etsuity_rightbtn = new Intent(context, EquityHeTongListActivity.class);
-			etsuity_rightbtn.putExtra("agree", (Serializable) agreeItems);
-			startActivity(etsuity_rightbtn);
+			Intent contractsIntent = new Intent(context, EquityHeTongListActivity.class);
+			contractsIntent.putExtra("agree", (Serializable) agreeItems);
+			startActivity(contractsIntent);
 			break;
 
 		case R.id.beforeBuy:
 		case R.id.cun_detail:
-			Intent i_cun_detail = new Intent(context, PeDetailActivity.class);
-			i_cun_detail.putExtra("pid", productId);
-			startActivity(i_cun_detail);
+			Intent detailIntent = new Intent(context, PeDetailActivity.class);
+			detailIntent.putExtra("pid", productId);
+			startActivity(detailIntent);
 			break;
 		}
 	}
@@ -420,8 +420,8 @@ public class EquityRaisePublicDetailActivity extends BaseActivity implements OnC
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 	}
 }
