@@ -351,7 +351,7 @@ public class EquityRaisePublicDetailActivity extends BaseActivity implements OnC
 			public void onGlobalLayout() {
 				lineViewBottom = findViewById(R.id.line_view).getBottom();
 				if (lineViewBottom != 0) {
-					if (Build.VERSION.SDK_INT >= 16) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 						findViewById(R.id.line_view).getViewTreeObserver().removeOnGlobalLayoutListener(this);
 					} else {
 						findViewById(R.id.line_view).getViewTreeObserver().removeGlobalOnLayoutListener(this);
