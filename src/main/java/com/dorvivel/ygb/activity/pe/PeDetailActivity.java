@@ -727,9 +727,9 @@ public class PeDetailActivity extends BaseActivity implements View.OnClickListen
 		}
 
 		@Override
-		public boolean isViewFromObject(View view, Object obj) {
+		public boolean isViewFromObject(View view, Object object) {
 
-			return view == obj;
+			return view == object;
 		}
 
 		@Override
@@ -794,9 +794,9 @@ public class PeDetailActivity extends BaseActivity implements View.OnClickListen
 			new BuyTask(this, req, EProductType.PE);
 		} else {
 			MobclickAgent.onEvent(context, "loginEntrance", "peDetail");
-			Intent i1 = new Intent(context, LoginActivity.class);
-			i1.putExtra("source", "peDetail");
-			context.startActivity(i1);
+			Intent intent = new Intent(context, LoginActivity.class);
+			intent.putExtra("source", "peDetail");
+			context.startActivity(intent);
 		}
 	}
 
@@ -824,10 +824,10 @@ public class PeDetailActivity extends BaseActivity implements View.OnClickListen
 							showToast("无法购买");
 							return;
 						}
-						Intent i1 = new Intent(this, PeConfirmInvestingActivity.class);
-						i1.putExtra("buyResp", buyResp);
-						i1.putExtra("productId", productId);
-						startActivityForResult(i1, 2564);
+						Intent intent = new Intent(this, PeConfirmInvestingActivity.class);
+						intent.putExtra("buyResp", buyResp);
+						intent.putExtra("productId", productId);
+						startActivityForResult(intent, 2564);
 						break;
 					default:
 						new ThemedAlertDialogBuilder(activity)
