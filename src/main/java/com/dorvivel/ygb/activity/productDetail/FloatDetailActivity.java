@@ -223,8 +223,8 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 		}else if(y >= 0){
 			((TextView)findViewById(R.id.titleTv)).setTextColor(0xffffffff);
 			((ImageView)findViewById(R.id.backImg)).setImageResource(R.drawable.back_selector_whit);
-			int price = (int)(y/(float)(myTitle.getBottom() - ConfigUtil.dp2px(150)) * 0xff);
-			findViewById(R.id.titleLayout).setBackgroundColor(price<<24 | 0x00ffffff);
+			int alpha = (int)(y/(float)(myTitle.getBottom() - ConfigUtil.dp2px(150)) * 0xff);
+			findViewById(R.id.titleLayout).setBackgroundColor(alpha<<24 | 0x00ffffff);
 			findViewById(R.id.viewLine).setVisibility(View.GONE);
 		}
 	}
@@ -304,7 +304,7 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 		}
 	}
 
-	private void addItemViews(List<KV> tabEntries, List<KV> tabEntries2) {
+	private void addItemViews(List<KV> tabEntries, List<KV> detailTabEntries) {
 		llFdItems.removeAllViews(); // 移除全部子view
 
 		String title;
@@ -312,8 +312,8 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 		LinearLayout linearLayout;
 		if (null != tabEntries){
 			for (KV tabEntry : tabEntries) {
-				final String title1 = title = tabEntry.k;
-				final String type1 = type = tabEntry.v;
+				final String entryTitle = title = tabEntry.k;
+				final String entryType = type = tabEntry.v;
 				linearLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_text_and_arrow, null);
 
 				TextView tvText = (TextView) (linearLayout).findViewById(R.id.tv_text);
@@ -324,13 +324,13 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 					public void onClick(View v) {
 						MobileDispatcher.monitorListener(new ArrayList<>(Arrays.asList(v)), "com/dorvivel/ygb/activity/productDetail/FloatDetailActivity$1", "onClick", "onClick(Landroid/view/View;)V");
 						Intent intent = new Intent(context, HybridActivity.class);
-						intent.putExtra("title", title1);
+						intent.putExtra("title", entryTitle);
 						intent.putExtra("request_type", 1);
 						// 组织请求参数
 						ProductWebViewReq req = new ProductWebViewReq();
 						req.head = Global.getReqHead();
 						req.pid = productId;
-						req.type = type1;
+						req.type = entryType;
 						intent.putExtra("request_params", req);
 						startActivity(intent);
 					}
@@ -340,13 +340,13 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 			}
 		} // detailResp.tabParams
 
-		if (ConfigUtil.isLogin && tabEntries2 != null) {
-			for (KV tabEntry : tabEntries2) {
+		if (ConfigUtil.isLogin && detailTabEntries != null) {
+			for (KV tabEntry : detailTabEntries) {
 				linearLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_text_and_arrow, null);
 
 				TextView tvText = (TextView) (linearLayout).findViewById(R.id.tv_text);
 				tvText.setText(tabEntry.k);
-				final String type2 = type = tabEntry.v;
+				final String entryType = type = tabEntry.v;
 
 				linearLayout.setOnClickListener(new OnClickListener() {
 
@@ -354,13 +354,13 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 					public void onClick(View v) {
 						MobileDispatcher.monitorListener(new ArrayList<>(Arrays.asList(v)), "com/dorvivel/ygb/activity/productDetail/FloatDetailActivity$2", "onClick", "onClick(Landroid/view/View;)V");
 						Intent intent = null;
-						if(type2 == null){
+						if(entryType == null){
 							return;
 						}
 
-						if (type2.equals("2")) {
+						if (entryType.equals("2")) {
 							intent = new Intent(context, ProductBuyRecordsActivity.class);
-						} else if (type2.equals("3")) {
+						} else if (entryType.equals("3")) {
 							intent = new Intent(context, FixProductCommentsActivity.class);
 							intent.putExtra("type", 1); // the comment type this page gives its LcsCommentView
 						}
@@ -741,9 +741,9 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 					flProfit.setVisibility(View.VISIBLE);
 				}
 
-				List<KV> fundItems = detailResp.tabParams; // 动态条目数量下的细节
-				List<KV> fundItems2 = detailResp.detailTabParams; // 登录后显示的条目
-				addItemViews(fundItems, fundItems2);
+				List<KV> tabItems = detailResp.tabParams; // 动态条目数量下的细节
+				List<KV> detailTabItems = detailResp.detailTabParams; // 登录后显示的条目
+				addItemViews(tabItems, detailTabItems);
 
 				// 底部固定按钮
 				List<KV> bottomFireItems = detailResp.buyTips;
