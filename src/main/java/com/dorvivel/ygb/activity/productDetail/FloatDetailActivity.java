@@ -539,11 +539,11 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 					} else {
 						// 到开始售卖采取倒计时
 						tvTimeLabel.setText("距离购买开始");
-						final long mSeconds = beginSellTime - diff;
+						final long secondsToStart = beginSellTime - diff;
 						if (countDownTimer != null) {
 							countDownTimer.cancel();
 						}
-						countDownTimer = new SellCountDownTimer(mSeconds * 1000, // 距离绝对时间开始售卖的秒数
+						countDownTimer = new SellCountDownTimer(secondsToStart * 1000, // 距离绝对时间开始售卖的秒数
 								1000, // 时间刷新间隔1秒
 								tvTimeValue, detailResp.sellBeginTime, // 时间开始刷新
 								false,
@@ -561,11 +561,11 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 					break;
 				case SELLING: // 可售卖
 					btnFire.setText("投资");
-					final long mSeconds2 = endSellTime - diff;
+					final long secondsToEnd = endSellTime - diff;
 					if (countDownTimer != null) {
 						countDownTimer.cancel();
 					}
-					countDownTimer = new SellCountDownTimer(mSeconds2 * 1000, // 距离绝对时间结束售卖的秒数
+					countDownTimer = new SellCountDownTimer(secondsToEnd * 1000, // 距离绝对时间结束售卖的秒数
 							1000, // 时间刷新间隔1秒
 							tvTimeValue, detailResp.sellEndTime, // 时间开始刷新
 							true, // 显示天
@@ -577,22 +577,22 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 					action = 1; // 去购买的点击事件
 					break;
 				case SOLD: // 已售罄
-					final long remainMillis = detailResp.lastSellTime * 1000L;
+					final long lastSellMillis = detailResp.lastSellTime * 1000L;
 					action = 2; // 不可点击
 					btnFire.setText("已结束");
 					btnFire.setEnabled(false);
-					tvTimeValue.setText(ConfigUtil.getMonth(remainMillis) + "月" + ConfigUtil.getDay(remainMillis) + "日" + ConfigUtil.getHour(remainMillis) + "时"
-							+ ConfigUtil.getMinute(remainMillis) + "分" + ConfigUtil.getSecond(remainMillis) + "秒");
+					tvTimeValue.setText(ConfigUtil.getMonth(lastSellMillis) + "月" + ConfigUtil.getDay(lastSellMillis) + "日" + ConfigUtil.getHour(lastSellMillis) + "时"
+							+ ConfigUtil.getMinute(lastSellMillis) + "分" + ConfigUtil.getSecond(lastSellMillis) + "秒");
 					tvTimeLabel.setText("购买结束时间");
 					break;
 				case HAVECHANCE: //额度暂满
 					btnFire.setText("投资");
 					btnFire.setBackgroundResource(R.drawable.product_btn_buying_bg);
-					final long mSeconds3 = endSellTime - diff;
+					final long chanceSecondsToEnd = endSellTime - diff;
 					if (countDownTimer != null) {
 						countDownTimer.cancel();
 					}
-					countDownTimer = new SellCountDownTimer(mSeconds3 * 1000, // 距离绝对时间结束售卖的秒数
+					countDownTimer = new SellCountDownTimer(chanceSecondsToEnd * 1000, // 距离绝对时间结束售卖的秒数
 							1000, // 时间刷新间隔1秒
 							tvTimeValue, detailResp.sellEndTime, // 时间开始刷新
 							true, // 显示天
