@@ -622,9 +622,9 @@ public class ProductDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public void dispatchResult(Object data, int from) {
+    public void dispatchResult(Object data, int status) {
         hideLoading();
-        switch (from) {
+        switch (status) {
             case 0:
                 showToast("已添加购买提醒");
                 break;
