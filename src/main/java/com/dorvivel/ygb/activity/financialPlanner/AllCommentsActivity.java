@@ -88,12 +88,12 @@ public class AllCommentsActivity extends BaseActivity implements OnClickListener
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
 
             @Override
-            public void onScrollStateChanged(AbsListView paramAbsListView, int paramInt) {
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
 
             }
 
             @Override
-            public void onScroll(AbsListView paramAbsListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 if (!isLoading && currentPage < totalPage && (firstVisibleItem + visibleItemCount == totalItemCount)) {
                     currentPage++;
                     requestComments();
@@ -184,8 +184,8 @@ public class AllCommentsActivity extends BaseActivity implements OnClickListener
         }
 
         @Override
-        public void onSuccess2(Object o) {
-            LcsCommentListResp resp = (LcsCommentListResp) o;
+        public void onSuccess2(Object result) {
+            LcsCommentListResp resp = (LcsCommentListResp) result;
 
             totalPage = resp.totalPage;
             if (currentPage >= totalPage) {

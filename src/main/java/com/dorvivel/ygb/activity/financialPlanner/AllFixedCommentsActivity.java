@@ -96,12 +96,12 @@ public class AllFixedCommentsActivity extends BaseActivity implements OnClickLis
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
 
             @Override
-            public void onScrollStateChanged(AbsListView paramAbsListView, int paramInt) {
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
 
             }
 
             @Override
-            public void onScroll(AbsListView paramAbsListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 if (!isLoading && currentPage < totalPage && (firstVisibleItem + visibleItemCount == totalItemCount)) {
                     currentPage++;
                     requestComments();
@@ -197,8 +197,8 @@ public class AllFixedCommentsActivity extends BaseActivity implements OnClickLis
         }
 
         @Override
-        public void onSuccess2(Object o) {
-            LcsCommentListResp resp = (LcsCommentListResp) o;
+        public void onSuccess2(Object result) {
+            LcsCommentListResp resp = (LcsCommentListResp) result;
 
             totalPage = resp.totalPage;
             if (currentPage >= totalPage) {
@@ -329,9 +329,9 @@ public class AllFixedCommentsActivity extends BaseActivity implements OnClickLis
                 }
 
                 @Override
-                public void onSuccess(Object o) {
-                    if (o != null) {
-                        ProductDetailResp resp = (ProductDetailResp) o;
+                public void onSuccess(Object result) {
+                    if (result != null) {
+                        ProductDetailResp resp = (ProductDetailResp) result;
 
                         // 更新理财师点评
                         specialComment = resp.myLcsComment;

@@ -268,8 +268,8 @@ public class ConsultationActivity extends BaseActivity implements TextWatcher, V
 	}
 
 	@Override
-	public void onSuccess2(Object obj) {
-		ChatMsgListResp response = (ChatMsgListResp) obj;
+	public void onSuccess2(Object result) {
+		ChatMsgListResp response = (ChatMsgListResp) result;
 		if (response != null) {
 			List<ChatMsg> msgList = response.msgList;
 			if (msgList != null && msgList.size() > 0) {
