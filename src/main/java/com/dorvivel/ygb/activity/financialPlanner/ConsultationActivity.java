@@ -276,8 +276,7 @@ public class ConsultationActivity extends BaseActivity implements TextWatcher, V
 				List<ChatMsgHolder> list = new ArrayList<ChatMsgHolder>();
 				for (ChatMsg msg : msgList) {
 					Log.d(">>>>", "==>>" + msg.content);
-					ChatMsgHolder holder = new ChatMsgHolder(msg);
-					list.add(holder);
+					list.add(new ChatMsgHolder(msg));
 				}
 				messages.addAll(0, list);
 				chatAdapter.notifyDataSetChanged();
