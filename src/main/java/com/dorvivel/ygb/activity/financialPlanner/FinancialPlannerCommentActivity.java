@@ -201,11 +201,11 @@ public class FinancialPlannerCommentActivity extends BaseActivity implements Tex
 	}
 
 	private void updateCount(int value) {
-		int valueLengh = ("" + value).length();
+		int valueLength = ("" + value).length();
 		String text = value + "/70";
 		countText = new SpannableString(text);
-		countText.setSpan(orangeSpan, 0, valueLengh, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		countText.setSpan(graySpan, valueLengh, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		countText.setSpan(orangeSpan, 0, valueLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		countText.setSpan(graySpan, valueLength, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		countView.setText(countText);
 	}
 
