@@ -151,22 +151,22 @@ public class QueryProductActivity extends BaseActivity {
 	/**
 	 * 一个textview中两种字号：以"^"分隔前后两段
 	 * 
-	 * @param orgin 含"^"的原始文本
+	 * @param origin 含"^"的原始文本
 	 * @return 设置好字号的文本，没有"^"时返回null
 	 */
-	public SpannableString buildHighlightText(String orgin, int spaceSize1, int spaceSize2) {
+	public SpannableString buildHighlightText(String origin, int beforeSize, int afterSize) {
 
 		try {
-			if (orgin.indexOf("^") != -1) {
-				String before = orgin.substring(0, orgin.indexOf("^"));
-				String after = orgin.substring(orgin.indexOf("^") + 1, orgin.length());
+			if (origin.indexOf("^") != -1) {
+				String before = origin.substring(0, origin.indexOf("^"));
+				String after = origin.substring(origin.indexOf("^") + 1, origin.length());
 				String newStr = (before + after);
 				SpannableString ss = new SpannableString(newStr);
 
 				int start1 = 0, end1 = before.length() + start1;
-				ss.setSpan(new AbsoluteSizeSpan(spaceSize1, true), start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); // 设置指定位置textview的大小
+				ss.setSpan(new AbsoluteSizeSpan(beforeSize, true), start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); // 设置指定位置textview的大小
 				int start2 = end1, end2 = after.length() + start2;
-				ss.setSpan(new AbsoluteSizeSpan(spaceSize2, true), start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); // 设置指定位置textview的大小
+				ss.setSpan(new AbsoluteSizeSpan(afterSize, true), start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); // 设置指定位置textview的大小
 
 				return ss;
 			}
@@ -294,9 +294,9 @@ public class QueryProductActivity extends BaseActivity {
 				convertView.findViewById(R.id.searchEt).setOnClickListener(new View.OnClickListener() {
 
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						List<Object> list = new ArrayList<>();
-						list.add(arg0);
+						list.add(v);
 						MobileDispatcher.monitorListener(list,
 								"com/dorvivel/ygb/activity/financialPlanner/QueryProductActivity$MyQueryProductAdapter$1",
 								"onClick", "onClick(Landroid/view/View;)V");
@@ -344,9 +344,9 @@ public class QueryProductActivity extends BaseActivity {
 				holder.consultTv.setOnClickListener(new View.OnClickListener() {
 
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						List<Object> list = new ArrayList<>();
-						list.add(arg0);
+						list.add(v);
 						MobileDispatcher.monitorListener(list,
 								"com/dorvivel/ygb/activity/financialPlanner/QueryProductActivity$MyQueryProductAdapter$2",
 								"onClick", "onClick(Landroid/view/View;)V");
