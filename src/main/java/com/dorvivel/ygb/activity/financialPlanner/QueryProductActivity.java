@@ -160,8 +160,7 @@ public class QueryProductActivity extends BaseActivity {
 			if (origin.indexOf("^") != -1) {
 				String before = origin.substring(0, origin.indexOf("^"));
 				String after = origin.substring(origin.indexOf("^") + 1, origin.length());
-				String newStr = (before + after);
-				SpannableString ss = new SpannableString(newStr);
+				SpannableString ss = new SpannableString(before + after);
 
 				int start1 = 0, end1 = before.length() + start1;
 				ss.setSpan(new AbsoluteSizeSpan(beforeSize, true), start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); // 设置指定位置textview的大小
