@@ -225,9 +225,9 @@ public class SubmitCommentActivity extends BaseActivity implements TextWatcher, 
 
         req.message = Global.replaceBlank(contentEt.getText().toString());
 
-        ApiRequest r = new ApiRequest("Product");
-        r.setCallback(new CommentReplyCallback());
-        r.request(this, "commentReply", req);
+        ApiRequest request = new ApiRequest("Product");
+        request.setCallback(new CommentReplyCallback());
+        request.request(this, "commentReply", req);
         inputMethodManager.hideSoftInputFromWindow(contentEt.getWindowToken(), 0);
     }
 
