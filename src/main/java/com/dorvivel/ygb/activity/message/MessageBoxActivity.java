@@ -85,14 +85,14 @@ public class MessageBoxActivity extends BaseActivity implements View.OnClickList
         fragmentManager = new FmManagerUtil(this, R.id.afl_message_box);
 
         // 系统tab
-        Bundle args01 = new Bundle();
-        args01.putInt("arg", 1);
-        fragmentManager.addFm("system", MessageBoxFragment.class, args01);
+        Bundle systemArgs = new Bundle();
+        systemArgs.putInt("arg", 1);
+        fragmentManager.addFm("system", MessageBoxFragment.class, systemArgs);
 
         // 活动tab
-        Bundle args02 = new Bundle();
-        args02.putInt("arg", 2);
-        fragmentManager.addFm("activity", MessageBoxFragment.class, args02);
+        Bundle activityArgs = new Bundle();
+        activityArgs.putInt("arg", 2);
+        fragmentManager.addFm("activity", MessageBoxFragment.class, activityArgs);
 
         // 默认显示活动tab
         fragmentManager.switchFm("activity", false);
