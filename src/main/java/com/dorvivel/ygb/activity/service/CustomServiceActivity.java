@@ -31,7 +31,7 @@ public class CustomServiceActivity extends HybridActivity {
         if(null==ConfigUtil.getHomeUrls(this)){
             fetchNavigateUrls();
         }else{
-            String consult = (String) ConfigUtil.getHomeUrls(this).get(ENavigate.ONLINE_CONSULT);
+            String consult = ConfigUtil.getHomeUrls(this).get(ENavigate.ONLINE_CONSULT);
             if (TextUtils.isEmpty(consult)) {
                 fetchNavigateUrls();
             } else {
