@@ -672,8 +672,8 @@ public class FloatDetailActivity extends BaseActivity implements OnClickListener
 								int txtLeft = llFdcTexts.getWidth(); // 文本控件父容器宽度
 
 								// 只有一个点时不需要间距
-								int ptMargin = count > 1 ? (int) (ptLeft - pointW * count) / ((count - 1)) : 0;
-								int txtMargin = count > 1 ? (int) (txtLeft - itemW * count) / ((count - 1)) : 0;
+								int ptMargin = count > 1 ? (ptLeft - pointW * count) / ((count - 1)) : 0;
+								int txtMargin = count > 1 ? (txtLeft - itemW * count) / ((count - 1)) : 0;
 
 								for (int i = 0; i < count; i++) {
 									ImageView imageView = new ImageView(FloatDetailActivity.this);
