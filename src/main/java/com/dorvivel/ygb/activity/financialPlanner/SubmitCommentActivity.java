@@ -149,7 +149,7 @@ public class SubmitCommentActivity extends BaseActivity implements TextWatcher, 
                 "onClick", "onClick(Landroid/view/View;)V");
         switch (v.getId()) {
             case R.id.close_img: {
-                setResult(0);
+                setResult(RESULT_CANCELED);
                 finish();
                 break;
             }
