@@ -62,9 +62,9 @@ public class FofRedeemPresenter extends VerifyTokenPresenter {
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                if (obj != null && obj instanceof FofRedeemSubmitResp) {
-                    FofRedeemSubmitResp resp = (FofRedeemSubmitResp) obj;
+            public void onSuccess(Object result) {
+                if (result != null && result instanceof FofRedeemSubmitResp) {
+                    FofRedeemSubmitResp resp = (FofRedeemSubmitResp) result;
                     Intent intent = new Intent(context, FundTradeSuccessActivity.class);
                     intent.putExtra("fofId", fofId);
                     intent.putExtra("tradeAcco", tradeAccount);

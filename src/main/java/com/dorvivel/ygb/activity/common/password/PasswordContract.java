@@ -42,7 +42,7 @@ public interface PasswordContract {
 
         void showCountdown(long seconds);
 
-        void showResult(KV showResult);
+        void showResult(KV result);
 
         void setSubtitle(String subtitle);
 

@@ -42,8 +42,8 @@ public abstract class VerifyTokenPresenter extends BaseMvpPresenter<PasswordCont
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                tokenResp = (MobileTokenResp) obj;
+            public void onSuccess(Object result) {
+                tokenResp = (MobileTokenResp) result;
                 getView().setResendEnabled(false);
                 getView().setSubmitEnabled(true);
                 String sendTo = YGBApp.appContext.getResources().getString(R.string.verify_already_send_to) + tokenResp.mobile
@@ -86,7 +86,7 @@ public abstract class VerifyTokenPresenter extends BaseMvpPresenter<PasswordCont
                 }
 
                 @Override
-                public void onSuccess(Object obj) {
+                public void onSuccess(Object result) {
                     getView().showError(YGBApp.appContext.getResources().getString(R.string.voice_token_send_success));
                 }
 
