@@ -237,12 +237,12 @@ public class TlPayPresenter extends BaseVerifyCodePresenter {
     public void onBankcardChooseClick() {
         if (context != null) {
             if (context instanceof Activity) {
-                Activity baseActivity = (Activity) context;
-                Intent intent = new Intent(baseActivity, CommonChooseBankActivity.class);
+                Activity activity = (Activity) context;
+                Intent intent = new Intent(activity, CommonChooseBankActivity.class);
                 intent.putExtra("pid", productId);
                 intent.putExtra("bankId", selectedBankcard.bankcardId);
                 intent.putExtra("from", "unitLinked");
-                baseActivity.startActivityForResult(intent, 1);
+                activity.startActivityForResult(intent, 1);
             }
         }
     }
