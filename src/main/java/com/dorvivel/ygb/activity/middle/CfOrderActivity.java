@@ -127,8 +127,8 @@ public class CfOrderActivity extends BaseActionActivity {
 			
 			break;
 		case 1:
-			MApiException mApiExcep = (MApiException) result;
-			Toaster.showToast(this, mApiExcep.retMsg, 2000).dismiss();
+			MApiException exception = (MApiException) result;
+			Toaster.showToast(this, exception.retMsg, 2000).dismiss();
 			finish();
 			break;
 		case 2:
@@ -164,8 +164,8 @@ public class CfOrderActivity extends BaseActionActivity {
 			
 			break;
 		case 1:
-			MApiException mApiExcep = (MApiException) result;
-			Toaster.showToast(this, mApiExcep.retMsg, 2000).dismiss();
+			MApiException exception = (MApiException) result;
+			Toaster.showToast(this, exception.retMsg, 2000).dismiss();
 			break;
 		case 2:
 			Toaster.showToast(this, "网络繁忙，请稍后再试",
