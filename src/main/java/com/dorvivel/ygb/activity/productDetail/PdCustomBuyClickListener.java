@@ -10,17 +10,17 @@ import com.dorvivel.ygb.request.Callbacks;
 
 public class PdCustomBuyClickListener extends PdClickListener {
 
-	private BuyController buyTask;
+	private BuyController buyController;
 	public PdCustomBuyClickListener(BaseActivity activity, int productId, int action,
 	        String source, Callbacks.BuyListener listener) {
 		super(activity, productId, action, source);
 		
-		buyTask = new BuyController(activity, listener);
+		buyController = new BuyController(activity, listener);
 	}
 
 	@Override
 	protected void startBuy() {
-		buyTask.startBuy(productId);
+		buyController.startBuy(productId);
 	}
 	
 }
