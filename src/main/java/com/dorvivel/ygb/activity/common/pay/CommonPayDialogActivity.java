@@ -329,7 +329,7 @@ public class CommonPayDialogActivity extends BaseActivity implements PayContract
     }
 
     @Override
-    public void setCancelable2(boolean canCancel) {
+    public void setCancelable(boolean canCancel) {
         cancelable = canCancel;
     }
 

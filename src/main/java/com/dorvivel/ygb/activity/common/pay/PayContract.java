@@ -24,7 +24,7 @@ public interface PayContract {
 
         void setTitle(String title);
 
-        void setCancelable2(boolean cancelable);
+        void setCancelable(boolean cancelable);
 
         void setTip(String tip);
 
