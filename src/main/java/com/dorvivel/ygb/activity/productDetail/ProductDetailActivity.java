@@ -583,10 +583,10 @@ public class ProductDetailActivity extends BaseActivity implements
     void openAboutPage() {
         AboutHtmlReq req = new AboutHtmlReq();
         req.head = Global.getReqHead();
-        Intent kvIntent = new Intent(context, HybridActivity.class);
-        kvIntent.putExtra("request_type", 4);
-        kvIntent.putExtra("request_params", req);
-        context.startActivity(kvIntent);
+        Intent intent = new Intent(context, HybridActivity.class);
+        intent.putExtra("request_type", 4);
+        intent.putExtra("request_params", req);
+        context.startActivity(intent);
     }
 
     void openUrl(@NonNull String url) {
