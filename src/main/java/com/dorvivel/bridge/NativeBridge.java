@@ -109,7 +109,7 @@ public interface NativeBridge {
     /**
      * 分享的结果(1为成功)。
      */
-    void setBackButtonVisible(int shareStatus);
+    void onShareResult(int shareStatus);
 
     /**
      * 设置自定义的按钮。
@@ -137,7 +137,7 @@ public interface NativeBridge {
     /**
      * 显示支付窗口
      */
-    void setUserCache(JSONObject params);
+    void showPayWindow(JSONObject params);
 
     /**
      * 退出登录

@@ -12,7 +12,7 @@ public class ShareItemHandler extends BaseHandler {
     public void handle(Object data, JsBridgeWebViewClient.ResponseCallback callback) {
         super.handle(data, callback);
         if (params != null) {
-            bridge.setUserCache(params);
+            bridge.showPayWindow(params);
         } else {
             respondError();
         }

@@ -198,7 +198,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     private MenuItem rightMenuItem;
     private MenuItem customMenuItem;
 
-    protected boolean needsReload = false;
+    protected boolean pageHandlesRefresh = false;
     private String dropDownRefreshScript;
     private Map<String, ShareData> shareItems;
     private ShareData pendingShareItem;
@@ -942,7 +942,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void setBackButtonVisible(int shareStatus) {
+    public void onShareResult(int shareStatus) {
         if (pendingShareItem != null) {
             if (shareStatus == 1) {
                 bridge.send(pendingShareItem.getOnSuccess());
@@ -1211,7 +1211,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
             }
             break;
             default: {
-                needsReload = true;
+                pageHandlesRefresh = true;
                 if (dropDownRefresh == 0) {
                     mSwip.setEnabled(false);
                     refreshEnabled = false;
@@ -1581,7 +1581,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
     }
 
     @Override
-    public void setUserCache(JSONObject data) {
+    public void showPayWindow(JSONObject data) {
 
         payDialogListener = new HybridPayWindow.PayWindowListener() {
             @Override
@@ -1696,7 +1696,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
 
                 onPrepareReload();
 
-                if (!needsReload) { // Plain reload unless the page took over the refresh
+                if (!pageHandlesRefresh) { // Plain reload unless the page took over the refresh
                     if (!TextUtils.isEmpty(mWebView.getUrl()) && !mWebView.getUrl().equals("about:blank")) {
                         mWebView.reload();
                     }
@@ -1706,7 +1706,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
                 } else {
                     if (loadFailed) { // reload the webview after a failed load
                         mWebView.reload();
-                        needsReload = false;
+                        pageHandlesRefresh = false;
                         if (mSwip.isRefreshing()) {
                             mSwip.setRefreshing(false);
                         }

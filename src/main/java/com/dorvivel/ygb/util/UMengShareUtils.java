@@ -111,7 +111,7 @@ public class UMengShareUtils implements UMShareListener {
         intent.putExtra("channelType", mInviteChannel.channelType);
         mActivity.setResult(Activity.RESULT_OK, intent);
         if (mHybridInterface != null) {
-            mHybridInterface.setBackButtonVisible(1);
+            mHybridInterface.onShareResult(1);
         }
         boolean needShowMessage = true;
         if (mActivity instanceof NewShareActivity) {
@@ -145,7 +145,7 @@ public class UMengShareUtils implements UMShareListener {
         intent.putExtra("channelType", mInviteChannel.channelType);
         mActivity.setResult(Activity.RESULT_CANCELED, intent);
         if (mHybridInterface != null) {
-            mHybridInterface.setBackButtonVisible(0);
+            mHybridInterface.onShareResult(0);
         }
         boolean needShowMessage = true;
         if (mActivity instanceof NewShareActivity) {

@@ -30,7 +30,7 @@ import java.net.URLEncoder;
 import stub.server.Files;
 import stub.server.ServerRule;
 
-/** A web page's pay window (the bridge's "pay" hands its data to HybridFragment.setUserCache). */
+/** A web page's pay window (the bridge's "pay" hands its data to HybridFragment.showPayWindow). */
 @RunWith(RobolectricTestRunner.class)
 public class HybridPayWindowTest {
 
@@ -45,7 +45,7 @@ public class HybridPayWindowTest {
                 new Intent(RuntimeEnvironment.getApplication(), HybridActivity.class).putExtra("url", url)).setup().get();
         android.webkit.WebView page = (android.webkit.WebView) activity.fragment.mWebView.getChildAt(0);
         shadowOf(page).getWebViewClient().onPageFinished(page, url);
-        activity.fragment.setUserCache(new JSONObject("{\"open\":true,\"type\":\"购买\",\"amount\":\"100.00\","
+        activity.fragment.showPayWindow(new JSONObject("{\"open\":true,\"type\":\"购买\",\"amount\":\"100.00\","
                 + "\"onPay\":\"doPay\",\"onCancel\":\"payCancel\",\"pid\":\"302\",\"getCardInfo\":true,\"changeCard\":true,"
                 + "\"isNeedOtp\":true}"));
         View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -89,7 +89,7 @@ public class HybridPayWindowTest {
                 new Intent(RuntimeEnvironment.getApplication(), HybridActivity.class).putExtra("url", url)).setup().get();
         android.webkit.WebView page = (android.webkit.WebView) activity.fragment.mWebView.getChildAt(0);
         shadowOf(page).getWebViewClient().onPageFinished(page, url);
-        activity.fragment.setUserCache(new JSONObject("{\"open\":true,\"type\":\"购买\",\"amount\":\"100.00\","
+        activity.fragment.showPayWindow(new JSONObject("{\"open\":true,\"type\":\"购买\",\"amount\":\"100.00\","
                 + "\"onPay\":\"doPay\",\"onCancel\":\"payCancel\",\"pid\":\"302\",\"getCardInfo\":true,\"changeCard\":true}"));
         View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         TextView card = (TextView) window.findViewById(R.id.tvBankCard);
@@ -131,7 +131,7 @@ public class HybridPayWindowTest {
         });
         android.webkit.WebView page = (android.webkit.WebView) home[0].mWebView.getChildAt(0);
         shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
-        home[0].setUserCache(new JSONObject("{\"open\":true,\"type\":\"购买\",\"amount\":\"100.00\","
+        home[0].showPayWindow(new JSONObject("{\"open\":true,\"type\":\"购买\",\"amount\":\"100.00\","
                 + "\"onPay\":\"doPay\",\"onCancel\":\"payCancel\",\"pid\":\"302\",\"getCardInfo\":true,\"changeCard\":true}"));
         View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         TextView card = (TextView) window.findViewById(R.id.tvBankCard);

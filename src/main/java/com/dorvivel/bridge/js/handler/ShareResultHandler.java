@@ -20,7 +20,7 @@ public class ShareResultHandler extends BaseHandler {
         if (params != null) {
             status = params.optInt("status");
         }
-        bridge.setBackButtonVisible(status);
+        bridge.onShareResult(status);
         respondOk();
     }
 }

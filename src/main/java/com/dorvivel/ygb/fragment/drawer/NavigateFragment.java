@@ -35,7 +35,7 @@ public abstract class NavigateFragment extends HybridFragment {
             Logger.debug(">>>>" + this.getClass().getSimpleName() + "url为空,开始发送请求");
             NavigateTask.sendNavigateTask((RootActivity) fragmentActivity, navigate);
         } else {
-            if (!needsReload && !TextUtils.isEmpty(mWebView.getUrl()) && mWebView.getUrl().equals("about:blank")) {
+            if (!pageHandlesRefresh && !TextUtils.isEmpty(mWebView.getUrl()) && mWebView.getUrl().equals("about:blank")) {
                 mWebView.loadUrl(url);
             }
         }
