@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Job 14: the card list, a card's limits, unbinding with the trade password and an SMS code. */
+/** The card list, a card's limits, unbinding with the trade password and an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
 

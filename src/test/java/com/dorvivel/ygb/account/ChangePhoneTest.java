@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.server.ServerRule;
 
-/** Job 9: change the bound mobile: the ID number first, then the new mobile and its SMS code. */
+/** Change the bound mobile: the ID number first, then the new mobile and its SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneTest {
 

@@ -28,7 +28,7 @@ import java.util.Collections;
 
 import stub.server.ServerRule;
 
-/** Job 4: a company's user verifies after sign-in, by company code or by company e-mail. */
+/** A company's user verifies after sign-in, by company code or by company e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyTest {
 

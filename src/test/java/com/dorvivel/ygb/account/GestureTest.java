@@ -36,7 +36,7 @@ import java.util.List;
 
 import stub.server.ServerRule;
 
-/** Jobs 10 and 11: set or reset the gesture pattern; unlock with it (five failures sign out). */
+/** Set or reset the gesture pattern; unlock with it (five failures sign out). */
 @RunWith(RobolectricTestRunner.class)
 public class GestureTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.server.ServerRule;
 
-/** Job 1: sign in with phone and password; an image captcha after a failure. */
+/** Sign in with phone and password; an image captcha after a failure. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

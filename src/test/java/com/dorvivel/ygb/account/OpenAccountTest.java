@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Job 13: open an account: real name, bank card (checked by the small deposit), trade password. */
+/** Open an account: real name, bank card (checked by the small deposit), trade password. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAccountTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Jobs 5-8: forgot / change the login password, change / recover the trade password. */
+/** Forgot / change the login password, change / recover the trade password. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

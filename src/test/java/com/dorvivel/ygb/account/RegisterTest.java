@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Jobs 2 and 3: register with an SMS code from the login screen; the planner assigned is shown. */
+/** Register with an SMS code from the login screen; the planner assigned is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

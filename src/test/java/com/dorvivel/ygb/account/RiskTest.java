@@ -31,7 +31,7 @@ import java.time.Duration;
 
 import stub.server.ServerRule;
 
-/** Job 19: the risk assessment: questions, the result read back, the default level. */
+/** The risk assessment: questions, the result read back, the default level. */
 @RunWith(RobolectricTestRunner.class)
 public class RiskTest {
 

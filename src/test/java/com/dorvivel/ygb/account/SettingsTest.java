@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.ServerRule;
 
-/** Jobs 12 and 31: settings (reached from MoreActivity), the account safety overview, signing out. */
+/** Settings (reached from MoreActivity), the account safety overview, signing out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
