@@ -42,7 +42,7 @@ import java.util.Arrays;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Jobs 1, 2 and 5: the launch, a deep link, and the app update the start answer asks for. */
+/** The launch, a deep link, and the app update the start answer asks for. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

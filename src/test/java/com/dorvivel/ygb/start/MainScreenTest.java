@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Jobs 3 and 4: the main screen (tabs, drawer, back, home key) and the start-up advert. */
+/** The main screen (tabs, drawer, back, home key) and the start-up advert. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Job 8: network-error and request records are kept and uploaded. */
+/** Network-error and request records are kept and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Job 6: back from the background. */
+/** Back from the background. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeTest {
 

@@ -24,7 +24,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Sessions;
 
-/** Job 7: forced sign-out on a session error, and sign-out by the user. */
+/** Forced sign-out on a session error, and sign-out by the user. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
 
