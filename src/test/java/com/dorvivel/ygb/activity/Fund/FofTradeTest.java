@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Jobs 40 (buy a FOF combination), 42 (its position, stopping its agreement), 44 (top-up), 45 (redeem it). */
+/** Buying a FOF combination, its position (stopping its agreement), its top-up and redeeming it. */
 @RunWith(RobolectricTestRunner.class)
 public class FofTradeTest {
 

@@ -33,7 +33,7 @@ import java.time.LocalDate;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Jobs 19 (set up an AIP plan), 20 (its success page), 21 (from my funds' 定投管理 tab: pause, resume and stop it). */
+/** Setting up an AIP plan, its success page, and from my funds' 定投管理 tab pausing, resuming and stopping it. */
 @RunWith(RobolectricTestRunner.class)
 public class FundAipTest {
 

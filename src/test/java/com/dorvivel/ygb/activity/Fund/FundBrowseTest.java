@@ -38,7 +38,7 @@ import java.util.function.BooleanSupplier;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Jobs 1-4: recommended funds, all funds by type and period, search with favourites, my favourites. */
+/** Recommended funds, all funds by type and period, search with favourites, my favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class FundBrowseTest {
 

@@ -51,7 +51,7 @@ import java.util.List;
 
 import stub.server.ServerRule;
 
-/** Jobs 5, 6, 8-14: a fund's detail page and the pages it opens, each with the fundId extra it sends. */
+/** A fund's detail page and the pages it opens, each with the fundId extra it sends. */
 @RunWith(RobolectricTestRunner.class)
 public class FundPagesTest {
 

@@ -47,9 +47,9 @@ import stub.server.ServerRule;
 import stub.server.Sessions;
 
 /**
- * Jobs 18 (large-amount transfer order, cancel), 23 (my funds: moving old-platform holdings), 24-26 (one position, old and new platform), 27/28 (income and profit
- * history), 30 (old-platform dividend mode), 31 (old-platform trades), 34 (old-platform redeem), 36 (cash fund in),
- * 38 (cash fund trade query), 51 (daily-earnings buy).
+ * The large-amount transfer order and its cancel, my funds moving old-platform holdings, one position (old and new
+ * platform), income and profit history, old-platform dividend mode, trades and redeem, cash fund in, cash fund trade
+ * query, the daily-earnings buy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FundPositionTest {
@@ -99,7 +99,7 @@ public class FundPositionTest {
         return screen;
     }
 
-    /** Old platform (platForm 1): holding, latest trade and owner; redeem opens job 34 on the old platform. */
+    /** Old platform (platForm 1): holding, latest trade and owner; redeem opens the old platform's redeem. */
     @Test
     public void anOldPlatformPositionShowsTheHoldingAndItsTrades() throws Exception {
         signIn();
@@ -271,7 +271,7 @@ public class FundPositionTest {
         assertEquals(10000000L, server.store().get("bankCards", 201).lng("balanceE2"));
     }
 
-    /** My funds' 自选 opens the favourites, its foot button 精选基金 (ui-fund job 1), by the in:// links of the answer. */
+    /** My funds' 自选 opens the favourites, its foot button 精选基金, by the in:// links of the answer. */
     @Test
     public void myFundsLinksOpenTheFavouritesAndTheFeaturedFunds() throws Exception {
         signIn();

@@ -47,7 +47,7 @@ import java.util.function.BooleanSupplier;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Jobs 15 (buy a fund), 34 (redeem it), 33 (cancel a pending trade), 32 (all trade records). */
+/** Buying a fund, redeeming it, cancelling a pending trade, all trade records. */
 @RunWith(RobolectricTestRunner.class)
 public class FundTradeTest {
 
@@ -420,7 +420,7 @@ public class FundTradeTest {
         assertEquals(10050000L, server.store().get("bankCards", 201).lng("balanceE2"));
     }
 
-    /** My funds opens a new-platform position: what is held, its value, and the redeem button leads to job 34. */
+    /** My funds opens a new-platform position: what is held, its value, and the redeem button leads to its redeem. */
     @Test
     public void aPositionShowsTheHoldingAndLeadsToItsRedeem() throws Exception {
         signIn(true);
@@ -608,7 +608,7 @@ public class FundTradeTest {
         assertEquals("200.00", first.tradeValKV.v);
     }
 
-    /** Job 38: 现金宝's 查看更多 opens the 万份收益 page, which draws each day as a row as wide as the list. */
+    /** 现金宝's 查看更多 opens the 万份收益 page, which draws each day as a row as wide as the list. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // draws as a device
     public void theTenThousandIncomePageDrawsADayARow() throws Exception {

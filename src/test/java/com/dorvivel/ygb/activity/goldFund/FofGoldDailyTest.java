@@ -51,7 +51,7 @@ import java.util.List;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Jobs 39, 41, 43 (FOF), 46, 48, 49 (gold fund), 50, 53, 54 (daily earnings), each opened as its caller opens it. */
+/** The FOF, gold fund and daily-earnings pages, each opened as its caller opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class FofGoldDailyTest {
 
