@@ -31,7 +31,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Store;
 
-/** Jobs 55 (shares and net values of an order), 56 (its redemption records), 57 (redeem part of it) and the cancel of a redeem. */
+/** The shares and net values of an order, its redemption records, redeeming part of it and the cancel of a redeem. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRedeemTest {
 

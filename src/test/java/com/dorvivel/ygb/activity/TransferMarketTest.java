@@ -111,7 +111,7 @@ public class TransferMarketTest {
         double income = Double.parseDouble(((android.widget.TextView) buy.findViewById(R.id.expectIncomeTv)).getText()
                 .toString().replace(",", ""));
         assertEquals((1011836 - listing.lng("priceE2")) / 100.0, income, 1);
-        // job 28: 李娜's 10 元 coupon takes 10 元 off the pay
+        // 李娜's 10 元 coupon takes 10 元 off the pay
         click(buy, R.id.ll_coupon);
         Intent pick = next(buy);
         CashCouponSelectActivity select = Robolectric.buildActivity(CashCouponSelectActivity.class, pick).setup().get();

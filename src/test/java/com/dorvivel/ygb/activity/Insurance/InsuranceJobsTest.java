@@ -34,7 +34,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Store;
 
-/** Jobs 44, 47, 49-51: the insurance detail's buy, the policy list, a partial redeem with its fee, password and code. */
+/** The insurance detail's buy, the policy list, a partial redeem with its fee, password and code. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceJobsTest {
     private static final long DAY = 24L * 3600 * 1000;
@@ -135,7 +135,7 @@ public class InsuranceJobsTest {
         assertNull(store.find("orders", "kind", "insuranceRedeem"));
     }
 
-    /** Job 48: within the hesitation period the whole policy is given up (退保) without fee. */
+    /** Within the hesitation period the whole policy is given up (退保) without fee. */
     @Test
     public void fullRedeemInTheHesitationPeriodHasNoFee() throws Exception {
         store.find("orders", "serialNo", "IB1").set("time", System.currentTimeMillis() - 3 * DAY);
@@ -153,7 +153,7 @@ public class InsuranceJobsTest {
         Robolectric.buildActivity(InsuranceRedeemActivity.class, next).setup();
     }
 
-    /** Job 48: a policy paid from the second card (招商银行) is given up to that card, not to the user's first. */
+    /** A policy paid from the second card (招商银行) is given up to that card, not to the user's first. */
     @Test
     public void givingUpPaysToTheCardThatPaid() throws Exception {
         policy.set("status", "redeemed"); // the list holds only the new policy
@@ -179,7 +179,7 @@ public class InsuranceJobsTest {
         assertEquals("招商银行*9876", ((TextView) redeem.findViewById(R.id.itme2_t3)).getText().toString());
     }
 
-    /** Jobs 52-53: the trade records list the buy; the income page lists the settlement rates. */
+    /** The trade records list the buy; the income page lists the settlement rates. */
     @Test
     public void recordsAndIncomeRates() throws Exception {
         store.get("products", 304).set("annualRate", "4.50"); // the chart's current rate is the latest month's, not this
@@ -212,7 +212,7 @@ public class InsuranceJobsTest {
         assertTrue(points[0].y < points[5].y);
     }
 
-    /** Job 44: the product detail (route g_insurance_detail) checks the buy; the confirm page orders and opens the pay dialog. */
+    /** The product detail (route g_insurance_detail) checks the buy; the confirm page orders and opens the pay dialog. */
     @Test
     public void detailBuyOpensTheConfirmPage() throws Exception {
         InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class,
@@ -226,7 +226,7 @@ public class InsuranceJobsTest {
         InsuranceBuyResp resp = (InsuranceBuyResp) next.getSerializableExtra("buyResp");
         assertEquals(1000, resp.minBuyLimit);
 
-        // job 44: the confirm page takes the order (amount, contact, city) and opens the pay dialog (presenter 4)
+        // the confirm page takes the order (amount, contact, city) and opens the pay dialog (presenter 4)
         InsuranceInvestingActivity confirm = Robolectric.buildActivity(InsuranceInvestingActivity.class, next).setup()
                 .get();
         // the product's risk level, and the day the policy starts (the day after the pay)

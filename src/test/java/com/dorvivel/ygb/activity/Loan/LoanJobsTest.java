@@ -26,7 +26,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Store;
 
-/** Jobs 56-61: pick a holding, apply, confirm with password and code, my loans, loan detail and repay. */
+/** Pick a holding, apply, confirm with password and code, my loans, loan detail and repay. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanJobsTest {
     @Rule
@@ -95,7 +95,7 @@ public class LoanJobsTest {
         assertEquals("元", ((TextView) mine.findViewById(R.id.end_title_text)).getText().toString());
     }
 
-    /** Job 60: with uneven holdings my loans and the pick page both show what can be borrowed in 100 元 steps. */
+    /** With uneven holdings my loans and the pick page both show what can be borrowed in 100 元 steps. */
     @Test
     public void myLoansAndThePickPageShowTheSameBorrowableSum() throws Exception {
         // 80% of 12345.67 元 is 9876.53 元, of which 9800 元 can be borrowed; with the 8000 元 of the other: 17800
@@ -108,7 +108,7 @@ public class LoanJobsTest {
         PayTesting.waitFor(() -> texts(select).contains("最多可借 17800.00 元"));
     }
 
-    /** Job 60: with all of the holding lent nothing more can be borrowed; the note tells what can. */
+    /** With all of the holding lent nothing more can be borrowed; the note tells what can. */
     @Test
     public void myLoansWithNothingToBorrowShowTheNote() throws Exception {
         store.insert("loans", new Row().set("userId", 10001L).set("positionId", holding.id()).set("pid", 302)
@@ -157,7 +157,7 @@ public class LoanJobsTest {
         assertEquals(302700L, pay.getLongExtra("totalRepayE2", 0));
         assertNotNull(pay.getSerializableExtra("bankcards"));
 
-        // job 62: the offline way shows the account to transfer to and what is owed
+        // the offline way shows the account to transfer to and what is owed
         OfflinePayActivity offline = Robolectric.buildActivity(OfflinePayActivity.class, new Intent(
                 org.robolectric.RuntimeEnvironment.getApplication(), OfflinePayActivity.class)
                 .putExtra("loanId", (int) loan.id())).setup().get();
@@ -165,7 +165,7 @@ public class LoanJobsTest {
         assertTrue(texts(offline).contains("待还总额 3027.00 元"));
     }
 
-    /** Job 54-55: the loan entry (route g_user_loan) shows the intro to a user who never borrowed, else my loans. */
+    /** The loan entry (route g_user_loan) shows the intro to a user who never borrowed, else my loans. */
     @Test
     public void entryOpensTheIntroOrMyLoans() throws Exception {
         com.dorvivel.ygb.activity.middle.LoanActivity entry = Robolectric.buildActivity(
@@ -187,7 +187,7 @@ public class LoanJobsTest {
         PayTesting.waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(MyLoanActivityV2.class.getName(), next(again).getComponent().getClassName());
 
-        // job 63: the repaid loan is in the history, not in my loans
+        // the repaid loan is in the history, not in my loans
         LoanHistoryActivity history = Robolectric.buildActivity(LoanHistoryActivity.class).setup().get();
         PayTesting.waitFor(() -> texts(history).contains("稳盈宝90天"));
         assertTrue(texts(history).contains("已还清"));

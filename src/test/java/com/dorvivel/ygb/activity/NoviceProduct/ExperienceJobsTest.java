@@ -24,7 +24,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Store;
 
-/** Jobs 64-66: the experience product's detail, its order page and the experience taken; only once a user. */
+/** The experience product's detail, its order page and the experience taken; only once a user. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceJobsTest {
     @Rule
@@ -66,7 +66,7 @@ public class ExperienceJobsTest {
         assertEquals(888800L, store.find("positions", r -> r.has("userId", 10001) && r.has("pid", 308)).lng("amountE2"));
     }
 
-    /** Job 65: the route g_experience_confirm (pid as the route's string parameter) checks and opens the order page. */
+    /** The route g_experience_confirm (pid as the route's string parameter) checks and opens the order page. */
     @Test
     public void confirmRouteOpensTheOrderPage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(),

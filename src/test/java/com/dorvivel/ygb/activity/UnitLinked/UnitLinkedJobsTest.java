@@ -24,7 +24,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Store;
 
-/** Jobs 67-74: the product detail opens the confirm page, which buys or adds to a policy; a part of a unit-linked policy is moved out with password and code; more than it holds is refused. */
+/** The product detail opens the confirm page, which buys or adds to a policy; a part of a unit-linked policy is moved out with password and code; more than it holds is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitLinkedJobsTest {
     @Rule
@@ -72,7 +72,7 @@ public class UnitLinkedJobsTest {
         assertEquals(150000L, store.get("policies", policy.id()).lng("amountE2"));
         assertEquals(balance + 60000L, store.get("bankCards", 201).lng("balanceE2"));
 
-        // job 74: the trade records list the move out
+        // the trade records list the move out
         UnitLinkedTradeRecordActivity records = Robolectric.buildActivity(UnitLinkedTradeRecordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UnitLinkedTradeRecordActivity.class).putExtra("pid", 307))
                 .setup().get();
@@ -81,7 +81,7 @@ public class UnitLinkedJobsTest {
     }
 
     /**
-     * Job 70: the order detail (route g_tl_order_detail, as the holdings' pages open it) shows the holding, its policy
+     * The order detail (route g_tl_order_detail, as the holdings' pages open it) shows the holding, its policy
      * rows, the day's unit value and the chart's periods; 转出 with one policy opens its redeem. With none held its
      * bottom button applies for a new policy.
      */
@@ -122,7 +122,7 @@ public class UnitLinkedJobsTest {
         return detail;
     }
 
-    /** Job 67: the product detail (route g_tl_detail) checks the buy (tlBuy) and opens the confirm page with it. */
+    /** The product detail (route g_tl_detail) checks the buy (tlBuy) and opens the confirm page with it. */
     @Test
     public void productDetailOpensTheConfirmPage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnitLinkedInvestDetailActivity.class)
@@ -141,7 +141,7 @@ public class UnitLinkedJobsTest {
     }
 
     /**
-     * Jobs 68, 69: the confirm page (route g_tl_confirm) asks for the holder's information first; 完善信息 fills it
+     * The confirm page (route g_tl_confirm) asks for the holder's information first; 完善信息 fills it
      * (province and city from profile.provinceCityList), and the buy then makes the tlBuy order and opens the pay
      * dialog (presenter 6). The next buy is shown the information kept.
      */
@@ -199,7 +199,7 @@ public class UnitLinkedJobsTest {
     }
 
     /**
-     * Job 71 (and 68's add-buy): with two policies, 追加 on the order detail lists them (tlOrderGroup); the one chosen
+     * With two policies, 追加 on the order detail lists them (tlOrderGroup); the one chosen
      * is added to from the confirm page (确认追加), which needs no holder information.
      */
     @Test

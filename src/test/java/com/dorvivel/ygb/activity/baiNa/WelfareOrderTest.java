@@ -23,7 +23,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 import stub.server.Store;
 
-/** Jobs 75, 76: a welfare order with its address becomes a productBuy order and opens the pay dialog (presenter 1); paid, it offers the invite. */
+/** A welfare order with its address becomes a productBuy order and opens the pay dialog (presenter 1); paid, it offers the invite. */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareOrderTest {
     @Rule
@@ -67,7 +67,7 @@ public class WelfareOrderTest {
     }
 
     /**
-     * Job 76: a paid welfare order (pay dialog, presenter 1) opens the welfare result page, which offers the invite
+     * A paid welfare order (pay dialog, presenter 1) opens the welfare result page, which offers the invite
      * (invite.payInviteCarryPage): the copied link tells of the buy and names the user as inviter.
      */
     @Test

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: the rules page shows the title and text its caller sends (HTML from the unit-linked page), back closes it. */
+/** The rules page shows the title and text its caller sends (HTML from the unit-linked page), back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonRulesActivityTest {
 

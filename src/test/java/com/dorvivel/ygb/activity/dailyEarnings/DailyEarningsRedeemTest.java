@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Job 52: daily earnings out — choose the card, the amount, the trade password; the holding goes down. */
+/** Daily earnings out — choose the card, the amount, the trade password; the holding goes down. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyEarningsRedeemTest {
 

@@ -42,7 +42,7 @@ public class ProductDetailActivityTest {
         waitFor(() -> title.getText().length() > 0);
         assertEquals("稳盈宝90天", title.getText().toString());
         assertEquals("4.80", ((TextView) detail.findViewById(R.id.product_rate)).getText().toString());
-        // W11: the product's video article
+        // the product's video article
         Tap.tap(detail, R.id.img_product_video);
         Intent video = shadowOf(detail).getNextStartedActivity();
         assertEquals(com.dorvivel.ygb.activity.PgcVideoActivity.class.getName(), video.getComponent().getClassName());

@@ -180,7 +180,7 @@ public class CommonPayDialogActivityTest {
         assertEquals("投保成功", shown(result, R.id.tvResultText));
         assertEquals("保单将于" + java.time.LocalDate.now().plusDays(1) + "生效", shown(result, R.id.val1)); // the day after the pay
         assertEquals(10000000 - 200000, balance(201));
-        // job 46: the policy's return visit is offered until it is confirmed
+        // the policy's return visit is offered until it is confirmed
         Row policy = store.find("policies", "serialNo", "IN1");
         click(result, R.id.btn_confirm);
         Intent visit = shadowOf(result).getNextStartedActivity();
