@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** P2: after signing in, the push device token is bound to the user (notify.bindDeviceToken). */
+/** After signing in, the push device token is bound to the user (notify.bindDeviceToken). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPushBindTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.ServerRule;
 
 /**
- * Job 34: network diagnosis of the domain its caller names (the stand-in's host on this machine): the report is made,
+ * Network diagnosis of the domain its caller names (the stand-in's host on this machine): the report is made,
  * shown and copied.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import stub.server.ServerRule;
 
-/** Job 29: the service centre with the menus the drawer fetched (misc.serviceCenter): copy, call, chat. */
+/** The service centre with the menus the drawer fetched (misc.serviceCenter): copy, call, chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCenterActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** P5: back from the background, the newest unread push message is fetched and shown; confirming opens it and counts it read. */
+/** Back from the background, the newest unread push message is fetched and shown; confirming opens it and counts it read. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageHelperTest {
 

@@ -35,7 +35,7 @@ import stub.server.Row;
 import stub.server.ServerRule;
 
 /**
- * Job 20 / P3-P4: a push message arrives (counted), is opened from the notification, is counted read and opens its
+ * A push message arrives (counted), is opened from the notification, is counted read and opens its
  * route; in the foreground it is shown in a dialog, which may be put aside; through the Xiaomi channel the tapped notification counts the arrival and the main screen shows the message.
  */
 @RunWith(RobolectricTestRunner.class)

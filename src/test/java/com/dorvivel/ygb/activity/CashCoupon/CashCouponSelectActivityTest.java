@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-/** Job 28: picking a coupon while buying (as AssignBuyActivity opens it): one the amount does not reach is refused. */
+/** Picking a coupon while buying (as AssignBuyActivity opens it): one the amount does not reach is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CashCouponSelectActivityTest {
 

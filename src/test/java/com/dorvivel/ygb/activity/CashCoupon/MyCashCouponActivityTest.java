@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.server.ServerRule;
 
-/** Job 27: the user's cash coupons (route g_user_coupon): the usable ones, then the used and expired ones. */
+/** The user's cash coupons (route g_user_coupon): the usable ones, then the used and expired ones. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCashCouponActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.ServerRule;
 
 /**
- * Jobs 23-25: invite friends (route g_user_invite) shows the bonuses got; "my invitation" sums them and the invited
+ * Invite friends (route g_user_invite) shows the bonuses got; "my invitation" sums them and the invited
  * users; "total persons" opens the invite records, which list the users the store holds as invited.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.server.ServerRule;
 
-/** Job 26: the share sheet of a product (as its detail page opens it): the product's link of the user is copied. */
+/** The share sheet of a product (as its detail page opens it): the product's link of the user is copied. */
 @RunWith(RobolectricTestRunner.class)
 public class NewShareActivityTest {
 

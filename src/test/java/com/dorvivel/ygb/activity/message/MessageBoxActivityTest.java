@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.Row;
 import stub.server.ServerRule;
 
-/** Job 21: the message box (route g_msg_box) lists the user's activity messages, opens and counts one, deletes all. */
+/** The message box (route g_msg_box) lists the user's activity messages, opens and counts one, deletes all. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageBoxActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.server.ServerRule;
 
-/** Job 30: online consulting (route g_online_consulting) fetches the page addresses (utility.navigate) and shows the consult page. */
+/** Online consulting (route g_online_consulting) fetches the page addresses (utility.navigate) and shows the consult page. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomServiceActivityTest {
 
