@@ -517,7 +517,7 @@ public class AssetService implements AssetAPI.Iface {
         return records;
     }
 
-    /** The user's large-amount (BIG_PAY) fund buys still waiting for the transfer, as my-funds lists them (job 18). */
+    /** The user's large-amount (BIG_PAY) fund buys still waiting for the transfer, as my-funds lists them. */
     private List<com.dorvivel.cfp.mapi.asset.FundOrder> bigPayAwaitingOrders(Row user) {
         List<com.dorvivel.cfp.mapi.asset.FundOrder> orders = new ArrayList<>();
         for (Row row : store.list("orders", r -> r.has("userId", user.id()) && r.has("kind", "hsfundBuy")
