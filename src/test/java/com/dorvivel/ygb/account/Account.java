@@ -17,7 +17,7 @@ import stub.server.Row;
 import stub.server.Sessions;
 import stub.server.Store;
 
-/** Waits for the app's calls to the stand-in; signs a stored user in the way the app does after sign-in. */
+/** Waits for the app's calls to the test server; signs a stored user in the way the app does after sign-in. */
 final class Account {
 
     private Account() {

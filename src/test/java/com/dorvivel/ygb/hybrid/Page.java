@@ -130,7 +130,7 @@ class Page {
         waitFor(what, condition);
     }
 
-    /** Runs the main looper until the condition holds (background calls to the stand-in finishing); 20 s at most. */
+    /** Runs the main looper until the condition holds (background calls to the test server finishing); 20 s at most. */
     private static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Runs the main looper while the app's background calls to the stand-in finish. */
+/** Runs the main looper while the app's background calls to the test server finish. */
 final class Drive {
 
     private Drive() {
@@ -42,7 +42,7 @@ final class Drive {
 
     /**
      * The app as installed here: a build signed with a test key (not the release key: the app's security check
-     * reports it, and the stand-in refuses the report), on a device with room, and the user allows what the first
+     * reports it, and the test server refuses the report), on a device with room, and the user allows what the first
      * launch asks for. The app's process state starts as a new process's (tests share one class loader).
      */
     static void install() {

@@ -19,7 +19,7 @@ import java.io.FileOutputStream;
 import stub.server.ServerRule;
 
 /**
- * The start: launches the manifest's launcher activity against the stand-in server, follows the screens the app
+ * The start: launches the manifest's launcher activity against the test server, follows the screens the app
  * opens, prints the texts of the one it stays on and writes it as a PNG (system property "shot", default
  * target/start.png). {@code mvn -B test -Dtest=StartShot}
  */

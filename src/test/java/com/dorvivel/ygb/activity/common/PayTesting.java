@@ -42,7 +42,7 @@ public final class PayTesting {
         return card;
     }
 
-    /** The code the stand-in sent by SMS last. */
+    /** The code the test server sent by SMS last. */
     public static String lastCode(Store store) {
         java.util.List<Row> tokens = store.list("mobileTokens");
         return tokens.get(tokens.size() - 1).str("token");
