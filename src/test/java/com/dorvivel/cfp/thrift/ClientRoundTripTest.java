@@ -40,7 +40,7 @@ import org.junit.Test;
 import stub.server.Store;
 import stub.server.StubServer;
 
-/** Requests and answers of every shape the structs use cross the generated clients and the stand-in intact. */
+/** Requests and answers of every shape the structs use cross the generated clients and the test server intact. */
 public class ClientRoundTripTest {
 
     private static StubServer server;

@@ -128,7 +128,7 @@ public class OpenAccountTest {
         type(verify, R.id.verifyEt, codes.get(codes.size() - 1).str("token"));
         com.dorvivel.ygb.Tap.tap(verify.getView().findViewById(R.id.nextBt));
 
-        // 102132: the bank's mobile is not the user's; the change of mobile is a Weex page served by the stand-in
+        // 102132: the bank's mobile is not the user's; the change of mobile is a Weex page served by the test server
         Account.until("the question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         com.dorvivel.ygb.Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Account.until("the page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

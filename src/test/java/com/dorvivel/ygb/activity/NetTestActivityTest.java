@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.ServerRule;
 
 /**
- * Network diagnosis of the domain its caller names (the stand-in's host on this machine): the report is made,
+ * Network diagnosis of the domain its caller names (the test server's host on this machine): the report is made,
  * shown and copied.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.server.ServerRule;
 
-/** Both requesters reach the stand-in and hand back its answer, or its MApiException, to the caller. */
+/** Both requesters reach the test server and hand back its answer, or its MApiException, to the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerCallTest {
 

@@ -74,7 +74,7 @@ public class LaunchTest {
         assertEquals(server.baseUrl() + "files/home.html", ConfigUtil.getNavigateUrl(welcome, ENavigate.HYBRID_HOME));
         assertEquals(server.baseUrl() + "files/start.png", StartupPrefHelper.getStartupUrl(welcome));
         assertFalse(WnsSwitch.isEnabled());
-        // The release check found a test-signed build and reported it; the stand-in refused the report.
+        // The release check found a test-signed build and reported it; the test server refused the report.
         assertEquals(1, server.store().list("securityReports").size());
         // The hybrid package the answer names was fetched and unpacked.
         Drive.until("the hybrid package", () -> "1.27.0".equals(LocalZipPrefs.getVersion()));

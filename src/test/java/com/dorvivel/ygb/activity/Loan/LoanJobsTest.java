@@ -122,7 +122,7 @@ public class LoanJobsTest {
         assertEquals(config.str("loanCollateralTips"), ((TextView) mine.findViewById(R.id.tv_content)).getText().toString());
     }
 
-    /** More than 80% of the holding is refused with the stand-in's message; nothing is lent. */
+    /** More than 80% of the holding is refused with the server's message; nothing is lent. */
     @Test
     public void tooLargeLoanIsRefused() throws Exception {
         Intent intent = new Intent().putExtra("orderId", holding.id()).putExtra("loanAmt", 9000L)

@@ -58,7 +58,7 @@ public class FloatDetailActivityTest {
 
     @Test
     public void aPresaleFloatProductShowsTheHourItsSaleBegins() throws Exception {
-        server.store().get("products", 306).set("status", "preSale"); // the stand-in starts it a day from now
+        server.store().get("products", 306).set("status", "preSale"); // the test server starts it a day from now
         String before = dayAfter();
         FloatDetailActivity detail = show();
         String shown = ((TextView) detail.findViewById(R.id.tv_time_value)).getText().toString();
