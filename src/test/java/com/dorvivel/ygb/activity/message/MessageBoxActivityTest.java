@@ -66,10 +66,10 @@ public class MessageBoxActivityTest {
 
         // deleted messages are gone on the next visit, for this user only
         MessageBoxActivity again = open();
-        ListView list2 = (ListView) again.findViewById(R.id.jlv_message_box);
-        waitFor(() -> list2.getAdapter() != null);
+        ListView listAgain = (ListView) again.findViewById(R.id.jlv_message_box);
+        waitFor(() -> listAgain.getAdapter() != null);
         Thread.sleep(300);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(0, rows(list2));
+        assertEquals(0, rows(listAgain));
     }
 }
