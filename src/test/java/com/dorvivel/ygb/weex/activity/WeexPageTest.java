@@ -131,8 +131,8 @@ public class WeexPageTest {
 
         call("loadMobileVerifyCode", "[\"CHANGE_MOBILE\",\"13700137000\"]");
         until("the second code", () -> answer != null);
-        String code2 = server.store().find("mobileTokens", "mobile", "13700137000").str("token");
-        call("finishBinding", "[{\"mobile\":\"13700137000\",\"pre_token\":\"" + preToken + "\",\"token\":\"" + code2 + "\"}]");
+        String newMobileCode = server.store().find("mobileTokens", "mobile", "13700137000").str("token");
+        call("finishBinding", "[{\"mobile\":\"13700137000\",\"pre_token\":\"" + preToken + "\",\"token\":\"" + newMobileCode + "\"}]");
         until("the binding", () -> answer != null);
         assertEquals("13700137000", server.store().get("users", 10001).str("mobile"));
     }
