@@ -62,12 +62,12 @@ public class ShareAction {
     public void share() {
         SHARED.add(platform + " " + title + " " + text + " " + targetUrl + " " + media);
         if (listener != null) {
-            final UMShareListener l = listener;
-            final SHARE_MEDIA p = platform;
+            final UMShareListener shareListener = listener;
+            final SHARE_MEDIA sharePlatform = platform;
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    l.onError(p, new UnsupportedOperationException(p + " is not available here"));
+                    shareListener.onError(sharePlatform, new UnsupportedOperationException(sharePlatform + " is not available here"));
                 }
             });
         }
