@@ -41,8 +41,8 @@ public class WebSettings {
         settings.setLoadWithOverviewMode(overview);
     }
 
-    public void setLayoutAlgorithm(LayoutAlgorithm l) {
-        settings.setLayoutAlgorithm(android.webkit.WebSettings.LayoutAlgorithm.valueOf(l.name()));
+    public void setLayoutAlgorithm(LayoutAlgorithm algorithm) {
+        settings.setLayoutAlgorithm(android.webkit.WebSettings.LayoutAlgorithm.valueOf(algorithm.name()));
     }
 
     public void setDomStorageEnabled(boolean flag) {
