@@ -562,8 +562,8 @@ public class HoldingsActivity extends BaseActivity implements View.OnClickListen
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 
 		@Override

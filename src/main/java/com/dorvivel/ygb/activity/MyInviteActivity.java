@@ -142,11 +142,11 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -198,7 +198,7 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
                     hbDetailState.listView.setOnScrollListener(new AbsListView.OnScrollListener() {
 
                         @Override
-                        public void onScrollStateChanged(AbsListView arg0, int arg1) {
+                        public void onScrollStateChanged(AbsListView view, int scrollState) {
                         }
 
                         @Override
@@ -231,7 +231,7 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
                     bonusDetailState.listView.setOnScrollListener(new AbsListView.OnScrollListener() {
 
                         @Override
-                        public void onScrollStateChanged(AbsListView arg0, int arg1) {
+                        public void onScrollStateChanged(AbsListView view, int scrollState) {
                         }
 
                         @Override
@@ -265,7 +265,7 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
         this.invitedUsersState.listView.setOnScrollListener(new AbsListView.OnScrollListener() {
 
             @Override
-            public void onScrollStateChanged(AbsListView arg0, int arg1) {
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
             }
 
             @Override
