@@ -133,24 +133,24 @@ public class MyLcsActivityV2 extends BaseActivity implements View.OnClickListene
 			ImageLoader.getInstance().loadImage(currentUser.lcs.avatarUrl, new ImageLoadingListener() {
 				
 				@Override
-				public void onLoadingStarted(String arg0, View arg1) {
+				public void onLoadingStarted(String imageUri, View view) {
 					
 				}
 				
 				@Override
-				public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
+				public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 					
 				}
 				
 				@Override
-				public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
-					if(arg2 != null) {
-						photoView.setImageBitmap(ConfigUtil.inciseBitmap(arg2));
+				public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+					if(loadedImage != null) {
+						photoView.setImageBitmap(ConfigUtil.inciseBitmap(loadedImage));
 					}
 				}
 				
 				@Override
-				public void onLoadingCancelled(String arg0, View arg1) {
+				public void onLoadingCancelled(String imageUri, View view) {
 					
 				}
 			});
@@ -204,13 +204,13 @@ public class MyLcsActivityV2 extends BaseActivity implements View.OnClickListene
 			tabItem.getChildAt(0).setOnClickListener(new View.OnClickListener() {
 				
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					List<Object> list = new ArrayList<>();
-					list.add(arg0);
+					list.add(v);
 					MobileDispatcher.monitorListener(list, "com/dorvivel/ygb/activity/MyLcsActivityV2$4", "onClick",
 							"onClick(Landroid/view/View;)V");
 					
-					selectedTab = Integer.valueOf((String)arg0.getTag());
+					selectedTab = Integer.valueOf((String)v.getTag());
 					for(int i = 0; i< lcsTab.getChildCount(); i++){
 						if((((String)((RelativeLayout)lcsTab.getChildAt(i)).getChildAt(0).getTag())).equals(selectedTab + "")){
 							((TextView)(((RelativeLayout)lcsTab.getChildAt(i))).getChildAt(0)).setTextColor(getResources().getColor(R.color.product_detail_choosed_color));
@@ -392,7 +392,7 @@ public class MyLcsActivityV2 extends BaseActivity implements View.OnClickListene
 				.setPositiveButtonText("确定", new DialogInterface.OnClickListener() {
 					
 					@Override
-					public void onClick(DialogInterface arg0, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 						apiClient.call(MyLcsActivityV2.this, "agreeLcsService", agreeRequest);
 					}
 				})
@@ -425,8 +425,8 @@ public class MyLcsActivityV2 extends BaseActivity implements View.OnClickListene
 		}
 
 		@Override
-		public void onSuccess2(Object obj) {
-			AgreeLcsServiceResp resp = (AgreeLcsServiceResp) obj;
+		public void onSuccess2(Object result) {
+			AgreeLcsServiceResp resp = (AgreeLcsServiceResp) result;
 			if (resp == null) {
 				showToastRes(R.string.data_error);
 			} else {
@@ -487,9 +487,9 @@ public class MyLcsActivityV2 extends BaseActivity implements View.OnClickListene
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			if(items == null) return null;
-			return items.get(arg0);
+			return items.get(position);
 		}
 
 		@Override
@@ -499,23 +499,23 @@ public class MyLcsActivityV2 extends BaseActivity implements View.OnClickListene
 		}
 
 		@Override
-		public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-			final LcsCommentDetail comment = items.get(paramInt);
+		public View getView(int position, View convertView, ViewGroup parent) {
+			final LcsCommentDetail comment = items.get(position);
 			CommentViewHolder holder = null;
 
 			
-			if (paramView == null) {
-				paramView = LayoutInflater.from(MyLcsActivityV2.this).inflate(R.layout.my_lcs_adapter, null);
+			if (convertView == null) {
+				convertView = LayoutInflater.from(MyLcsActivityV2.this).inflate(R.layout.my_lcs_adapter, null);
 				holder = new CommentViewHolder();
-				holder.nameText = (TextView)paramView.findViewById(R.id.lcs_list_t1);
-				holder.incomeText = (TextView)paramView.findViewById(R.id.lcs_list_t2);
-				holder.timeText = (TextView)paramView.findViewById(R.id.lcs_list_time);
-				holder.contentText = (TextView)paramView.findViewById(R.id.lcs_list_text);
-				holder.praiseCountText = (TextView)paramView.findViewById(R.id.lcs_list_recommend_num);
-				holder.praiseIcon = (ImageView)paramView.findViewById(R.id.lcs_list_recommend);
-				paramView.setTag(holder);
+				holder.nameText = (TextView)convertView.findViewById(R.id.lcs_list_t1);
+				holder.incomeText = (TextView)convertView.findViewById(R.id.lcs_list_t2);
+				holder.timeText = (TextView)convertView.findViewById(R.id.lcs_list_time);
+				holder.contentText = (TextView)convertView.findViewById(R.id.lcs_list_text);
+				holder.praiseCountText = (TextView)convertView.findViewById(R.id.lcs_list_recommend_num);
+				holder.praiseIcon = (ImageView)convertView.findViewById(R.id.lcs_list_recommend);
+				convertView.setTag(holder);
 			} else {
-				holder = (CommentViewHolder)paramView.getTag();
+				holder = (CommentViewHolder)convertView.getTag();
 			}
 			
 			try{
@@ -557,7 +557,7 @@ public class MyLcsActivityV2 extends BaseActivity implements View.OnClickListene
 					}
 				});
 			}
-			return paramView;
+			return convertView;
 		}
 		
 	}
@@ -593,8 +593,8 @@ public class MyLcsActivityV2 extends BaseActivity implements View.OnClickListene
 		}
 
 		@Override
-		public void onSuccess(Object obj) {
-			LcsGetLcsCommentListByLcsIdResp resp = (LcsGetLcsCommentListByLcsIdResp) obj;
+		public void onSuccess(Object result) {
+			LcsGetLcsCommentListByLcsIdResp resp = (LcsGetLcsCommentListByLcsIdResp) result;
 			if(resp != null && resp.commentDetailList != null && resp.commentDetailList.size() != 0) {
 				commentCountText.setVisibility(View.VISIBLE);
 				totalPages = resp.totalPage;
@@ -636,7 +636,7 @@ public class MyLcsActivityV2 extends BaseActivity implements View.OnClickListene
 		}
 
 		@Override
-		public void onSuccess2(Object obj) {
+		public void onSuccess2(Object result) {
 			showToast("点赞成功!");
 		}
 
