@@ -92,8 +92,8 @@ public class FindPasswordVerifyActivity extends BaseActivity implements View.OnC
                 }
 
                 @Override
-                public void onSuccess2(Object obj) {
-                    FindLoginPwdResp resp = (FindLoginPwdResp) obj;
+                public void onSuccess2(Object result) {
+                    FindLoginPwdResp resp = (FindLoginPwdResp) result;
                     // 页面跳转
                     Intent intent = new Intent(activity, FindPasswordResetActivity.class);
                     intent.putExtra("phone", phone);
@@ -360,8 +360,8 @@ public class FindPasswordVerifyActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                captchaResp = (MobileTokenCaptchaResp) obj;
+            public void onSuccess(Object result) {
+                captchaResp = (MobileTokenCaptchaResp) result;
                 if (!TextUtils.isEmpty(captchaResp.img)) {
                     // 显示图片验证码
                     String title = getResources().getString(R.string.surecode);

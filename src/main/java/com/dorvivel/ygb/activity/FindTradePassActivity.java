@@ -170,7 +170,7 @@ public class FindTradePassActivity extends BaseActivity implements View.OnClickL
 		}
 
 		@Override
-		public void onSuccess2(Object obj) {
+		public void onSuccess2(Object result) {
 			showToast(R.string.reset_trade_pass_success);
 			activity.finish();
 			if(ResetTradePassActivity.instance != null){

@@ -236,8 +236,8 @@ public class FindTradePassVerifyActivity extends BaseActivity
 				}
 
 				@Override
-				public void onSuccess2(Object obj) {
-					FindTransPwdResp findTransPwdResp = (FindTransPwdResp) obj;
+				public void onSuccess2(Object result) {
+					FindTransPwdResp findTransPwdResp = (FindTransPwdResp) result;
 					Intent it = new Intent(activity, FindTradePassActivity.class);
 					it.putExtra("authCode", findTransPwdResp.authCode);
 					it.putExtra("idcard", idEditText.getText().toString().trim());

@@ -234,7 +234,7 @@ public class ResetTradePassActivity extends BaseActivity implements
 		}
 
 		@Override
-		public void onSuccess2(Object obj) {
+		public void onSuccess2(Object result) {
 			showMessage(R.string.change_password_success);
 			activity.finish();
 		}
