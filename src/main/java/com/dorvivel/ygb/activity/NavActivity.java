@@ -239,41 +239,41 @@ public class NavActivity extends Activity implements View.OnClickListener {
 
         animIconMain.addListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
             @Override
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
                 ivPrimary.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 playAnimator(animIconFade);
                 playAnimator(animIconSlide);
             }
         });
         animIconSlide.addListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 ivFourth.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -282,19 +282,19 @@ public class NavActivity extends Activity implements View.OnClickListener {
                         animIconSwap = createAnimator(ivFourth, createValueSet(values));
                         animIconSwap.addListener(new Animator.AnimatorListener() {
                             @Override
-                            public void onAnimationRepeat(Animator arg0) {
+                            public void onAnimationRepeat(Animator animation) {
                             }
 
                             @Override
-                            public void onAnimationStart(Animator arg0) {
+                            public void onAnimationStart(Animator animation) {
                             }
 
                             @Override
-                            public void onAnimationCancel(Animator arg0) {
+                            public void onAnimationCancel(Animator animation) {
                             }
 
                             @Override
-                            public void onAnimationEnd(Animator arg0) {
+                            public void onAnimationEnd(Animator animation) {
                                 ivFourth.setImageResource(R.drawable.znkt);
                                 HashMap<String, AnimValue> values = new HashMap<String, AnimValue>();
                                 values.put("alpha", createValue(0, 1, 500));
@@ -343,11 +343,11 @@ public class NavActivity extends Activity implements View.OnClickListener {
 
         animBannerMain.addListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
             @Override
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
                 ivSecondary.setVisibility(View.VISIBLE);
                 HashMap<String, AnimValue> values = new HashMap<String, AnimValue>();
                 values.put("alpha", createValue(0, 1, 1200));
@@ -356,30 +356,30 @@ public class NavActivity extends Activity implements View.OnClickListener {
             }
 
             @Override
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 playAnimator(animBannerFade);
                 playAnimator(animBannerSlide);
             }
         });
         animBannerSlide.addListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
             @Override
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
             }
 
             @Override
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 ivSixth.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -388,19 +388,19 @@ public class NavActivity extends Activity implements View.OnClickListener {
                         animBannerSwap = createAnimator(ivSixth, createValueSet(values));
                         animBannerSwap.addListener(new Animator.AnimatorListener() {
                             @Override
-                            public void onAnimationRepeat(Animator arg0) {
+                            public void onAnimationRepeat(Animator animation) {
                             }
 
                             @Override
-                            public void onAnimationStart(Animator arg0) {
+                            public void onAnimationStart(Animator animation) {
                             }
 
                             @Override
-                            public void onAnimationCancel(Animator arg0) {
+                            public void onAnimationCancel(Animator animation) {
                             }
 
                             @Override
-                            public void onAnimationEnd(Animator arg0) {
+                            public void onAnimationEnd(Animator animation) {
                                 ivSixth.setImageResource(R.drawable.xnkqd);
                                 HashMap<String, AnimValue> values = new HashMap<String, AnimValue>();
                                 values.put("alpha", createValue(0, 1, 500));
@@ -455,11 +455,11 @@ public class NavActivity extends Activity implements View.OnClickListener {
 
         animTitleMain.addListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
             @Override
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
                 ivThird.setVisibility(View.VISIBLE);
                 HashMap<String, AnimValue> values = new HashMap<String, AnimValue>();
                 values.put("alpha", createValue(0, 1, 1200));
@@ -468,30 +468,30 @@ public class NavActivity extends Activity implements View.OnClickListener {
             }
 
             @Override
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 playAnimator(animTitleFade);
                 playAnimator(animTitleSlide);
             }
         });
         animTitleFade.addListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
             @Override
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
             }
 
             @Override
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 ivNinth.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -500,19 +500,19 @@ public class NavActivity extends Activity implements View.OnClickListener {
                         animSkySwap = createAnimator(ivNinth, createValueSet(values));
                         animSkySwap.addListener(new Animator.AnimatorListener() {
                             @Override
-                            public void onAnimationRepeat(Animator arg0) {
+                            public void onAnimationRepeat(Animator animation) {
                             }
 
                             @Override
-                            public void onAnimationStart(Animator arg0) {
+                            public void onAnimationStart(Animator animation) {
                             }
 
                             @Override
-                            public void onAnimationCancel(Animator arg0) {
+                            public void onAnimationCancel(Animator animation) {
                             }
 
                             @Override
-                            public void onAnimationEnd(Animator arg0) {
+                            public void onAnimationEnd(Animator animation) {
                                 ivNinth.setImageResource(R.drawable.wnczcf);
                                 HashMap<String, AnimValue> values = new HashMap<String, AnimValue>();
                                 values.put("alpha", createValue(0, 1, 500));
