@@ -104,8 +104,8 @@ public class UpdateActivity extends BaseActivity implements
                         alert.setMessageHtml(result);
                         alert.setNegativeButtonText("确定", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface arg0, int arg1) {
-                                arg0.dismiss();
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.dismiss();
                                 activity.keepDownloading = false;
                                 activity.setResult(RESULT_CANCELED);
                                 activity.finish();
