@@ -271,16 +271,13 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 				}
 				break;
 			case R.id.wechat_layout:
-				UMengShareUtils temp1 = new UMengShareUtils();
-				temp1.share(UMengShareUtils.getInviteChannel(inviteChannels, EShareChannelType.WE_CHAT), this);
+				new UMengShareUtils().share(UMengShareUtils.getInviteChannel(inviteChannels, EShareChannelType.WE_CHAT), this);
 				break;
 			case R.id.friends_circle_layout:
-				UMengShareUtils temp2 = new UMengShareUtils();
-				temp2.share(UMengShareUtils.getInviteChannel(inviteChannels, EShareChannelType.WE_CIRCLE), this);
+				new UMengShareUtils().share(UMengShareUtils.getInviteChannel(inviteChannels, EShareChannelType.WE_CIRCLE), this);
 				break;
 			case R.id.copy_layout:
-				UMengShareUtils temp3 = new UMengShareUtils();
-				temp3.share(UMengShareUtils.getInviteChannel(inviteChannels, EShareChannelType.COPY_LINK), this);
+				new UMengShareUtils().share(UMengShareUtils.getInviteChannel(inviteChannels, EShareChannelType.COPY_LINK), this);
 				break;
 		case R.id.CheckProtocol:
 			pdfPopup.setAnimationStyle(R.style.AnimBottom);
