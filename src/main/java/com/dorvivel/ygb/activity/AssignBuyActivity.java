@@ -194,8 +194,8 @@ public class AssignBuyActivity extends BaseActivity implements View.OnClickListe
                 String htmlStr = buyResp.riskAssessmentTips;
                 announcementLayout.setVisibility(View.VISIBLE);
                 StringBuilder builder = new StringBuilder();
-                int start2 = htmlStr.indexOf("@@");
-                builder.append(buyResp.riskAssessmentTips.substring(0, start2)).append("<font color=#f37021>" + htmlStr.substring(start2 + 2, htmlStr.lastIndexOf("@@"))
+                int markStart = htmlStr.indexOf("@@");
+                builder.append(buyResp.riskAssessmentTips.substring(0, markStart)).append("<font color=#f37021>" + htmlStr.substring(markStart + 2, htmlStr.lastIndexOf("@@"))
                         + "</font>");
                 ((TextView) findViewById(R.id.annountment)).setText(Html.fromHtml(builder.toString()));
             } catch (Exception ex) {

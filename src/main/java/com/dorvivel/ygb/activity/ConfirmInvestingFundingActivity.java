@@ -186,15 +186,15 @@ public class ConfirmInvestingFundingActivity extends FundBuyBaseActivity impleme
         // 风险告知公告
         View annountmentLayout = findViewById(R.id.annountmentLayout);
         if (!TextUtils.isEmpty(riskAssessmentTips)) {
-            String s1 = riskAssessmentTips;
+            String tips = riskAssessmentTips;
             annountmentLayout.setVisibility(View.VISIBLE);
             StringBuilder annountmentBuilder = new StringBuilder();
             try {
-                int index1 = s1.indexOf("@@");
-                annountmentBuilder.append(riskAssessmentTips.substring(0, index1)).append("<font color=#f37021>" + s1.substring(index1 + 2, s1.lastIndexOf("@@")) + "</font>");
+                int markStart = tips.indexOf("@@");
+                annountmentBuilder.append(riskAssessmentTips.substring(0, markStart)).append("<font color=#f37021>" + tips.substring(markStart + 2, tips.lastIndexOf("@@")) + "</font>");
                 ((TextView) findViewById(R.id.annountment)).setText(Html.fromHtml(annountmentBuilder.toString()));
             } catch (Exception e) {
-                ((TextView) findViewById(R.id.annountment)).setText(s1);
+                ((TextView) findViewById(R.id.annountment)).setText(tips);
             }
             // assessmentStatus 不为 1 时，点击跳转至风险测评
             if (ConfigUtil.getUser().assessmentStatus != 1) {
