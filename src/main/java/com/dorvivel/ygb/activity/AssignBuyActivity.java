@@ -471,7 +471,7 @@ public class AssignBuyActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 2066 && resultCode == -1) {
+        if (requestCode == 2066 && resultCode == RESULT_OK) {
             int selectedCouponId = data.getIntExtra("cashCouponId", -1);
             if (selectedCouponId != -1) { // 不使用代金券 -2，未选择 -1
                 if (selectedCouponId == -2) {
@@ -501,7 +501,7 @@ public class AssignBuyActivity extends BaseActivity implements View.OnClickListe
                 }
             }
         } else if (requestCode == 10001) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (data != null && data.getBooleanExtra("fromAccount", false)) {
                     if (productId != -1) {
                         fetchBuyInfo();
