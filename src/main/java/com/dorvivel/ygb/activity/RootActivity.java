@@ -688,15 +688,15 @@ public class RootActivity extends BaseActivity {
     public void onEvent(MessageEventPo messageEventPo) {
         if (messageEventPo != null) {
             int what = messageEventPo.getWhat();
-            if (what == 1008) {
+            if (what == MessageEventPo.TYPE_CLOSE_SIDE_BAR) {
                 if (ConfigUtil.isLogin && (mViewPager.getCurrentItem() == 0)) {
                     closeDrawer();
                 }
-            } else if (what == 1005) {
+            } else if (what == MessageEventPo.TYPE_OPEN_SIDE_BAR) {
                 if (ConfigUtil.isLogin && (mViewPager.getCurrentItem() == 0)) {
                     openDrawer();
                 }
-            } else if (what == 1002) {
+            } else if (what == MessageEventPo.TYPE_REFRESH_PAGE) {
                 boolean showError = (boolean) messageEventPo.getObj();
                 DrawerUpdateHelper.checkDrawerUpdate(baseActivity, true, showError);
             }
