@@ -37,7 +37,7 @@ public class NewbieGuideActivity extends BaseActivity {
         pages.add(createPage(4));
         ImagePagerAdapter adapter = new ImagePagerAdapter(pages);
         pager.setAdapter(adapter);
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow()
                     .getDecorView()
                     .setSystemUiVisibility(

@@ -74,7 +74,7 @@ public class PgcVideoActivity extends BaseActivity implements View.OnClickListen
 		}
 		
 		if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1)
-		        && (Build.VERSION.SDK_INT < 17)) {
+		        && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1)) {
 		    webView.removeJavascriptInterface("searchBoxJavaBridge_");
 		}
 		//WebSetting
