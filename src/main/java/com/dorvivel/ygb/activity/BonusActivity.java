@@ -100,7 +100,7 @@ public class BonusActivity extends BaseActivity implements OnClickListener {
         ConfigUtil.screenWidth = mDisplayMetrics.widthPixels;
         ConfigUtil.screenHeight = mDisplayMetrics.heightPixels;
 
-        loadingBar = (View) findViewById(R.id.loadingBar);
+        loadingBar = findViewById(R.id.loadingBar);
         loadingBar.setVisibility(View.VISIBLE);
 
         listView = (CustomListView) findViewById(R.id.listView);

@@ -714,7 +714,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 						});
 
 					} else if (block.urlScheme.startsWith("in://order/redemption")) {// 赎回记录
-						View arrow = (View) ViewHolder.get(blockView, R.id.arrowImg);
+						View arrow = ViewHolder.get(blockView, R.id.arrowImg);
 						arrow.setOnClickListener(new View.OnClickListener() {
 
 							@Override

@@ -77,7 +77,7 @@ public class ProductBuyRecordsActivity extends BaseActivity implements
 	protected void initViews() {
 		records = new ArrayList<KV>();
 		listView = (CustomListView) findViewById(R.id.listView);
-		loadingView = (View) findViewById(R.id.loadingProgress);
+		loadingView = findViewById(R.id.loadingProgress);
 		footerView = LayoutInflater.from(activity).inflate(R.layout.layout_footerview,
 				null);
 		emptyLayout = (RelativeLayout) findViewById(R.id.emptyLayout);

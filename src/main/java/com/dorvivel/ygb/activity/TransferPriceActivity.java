@@ -236,8 +236,8 @@ public class TransferPriceActivity extends BaseActivity implements
 		findViewById(R.id.submitTransferLayout).setVisibility(View.GONE);
 
 		// 气泡
-		popupFoot = (View) findViewById(R.id.popup_foot);
-		popupBody = (View) findViewById(R.id.popup_body);
+		popupFoot = findViewById(R.id.popup_foot);
+		popupBody = findViewById(R.id.popup_body);
 		
 		rateArrow = (ImageView) findViewById(R.id.rate_arrow);
 		
@@ -379,7 +379,7 @@ public class TransferPriceActivity extends BaseActivity implements
 	}
 
 	protected void loadData() {
-		orderId = (String) getIntent().getStringExtra("orderId");
+		orderId = getIntent().getStringExtra("orderId");
 		CreateListedReq req = new CreateListedReq();
 		req.head = Global.getReqHead();
 		req.orderId = orderId;
