@@ -1,7 +1,6 @@
 package com.dorvivel.ygb.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -101,7 +100,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		signInRequester = new ApiRequest("User");
 		signInRequester.setCallback(new SignInCallback());
 
-		ContextHelper.init((Context) this);
+		ContextHelper.init(this);
 	}
 
 	protected void initViews() {
