@@ -283,11 +283,11 @@ public class MyLcsActivityV2 extends BaseActivity implements View.OnClickListene
 		
 		int stateHeight = 0;
 		try {
-			Class<?> c = Class.forName("com.android.internal.R$dimen");
-			Object o = c.newInstance();
-			Field field = c.getField("status_bar_height");
-			int x = Integer.parseInt(field.get(o).toString());
-			stateHeight = getResources().getDimensionPixelSize(x);
+			Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
+			Object dimens = dimenClass.newInstance();
+			Field field = dimenClass.getField("status_bar_height");
+			int statusBarHeightId = Integer.parseInt(field.get(dimens).toString());
+			stateHeight = getResources().getDimensionPixelSize(statusBarHeightId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
