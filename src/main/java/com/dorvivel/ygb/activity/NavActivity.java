@@ -427,7 +427,7 @@ public class NavActivity extends Activity implements View.OnClickListener {
         float dp = ConfigUtil.dp2px(10.5f);
         Bitmap originBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.p);
 
-        float dpW = originBitmap.getWidth();
+        float bitmapWidth = originBitmap.getWidth();
         float scaleX = (float) ConfigUtil.dp2px(16) / (float) originBitmap.getWidth();
         float scaleY = (float) ConfigUtil.dp2px(20) / (float) originBitmap.getHeight();
 
@@ -435,7 +435,7 @@ public class NavActivity extends Activity implements View.OnClickListener {
         values.put("translationY", createValue(ConfigUtil.dp2px(88) + originBitmap.getHeight() / 2 + ConfigUtil.dp2px(10)
                 + ConfigUtil.dp2px(38), 0, 1200));
         values.put("translationX", createValue(ConfigUtil.dp2px(115)
-                        - (dp + originBitmap.getWidth() / 2 + dpW + ConfigUtil.dp2px(57) - ConfigUtil.dp2px(38)), 0,
+                        - (dp + originBitmap.getWidth() / 2 + bitmapWidth + ConfigUtil.dp2px(57) - ConfigUtil.dp2px(38)), 0,
                 1200));
         values.put("scaleX", createValue(scaleX, 1, 1200));
         values.put("scaleY", createValue(scaleY, 1, 1200));
