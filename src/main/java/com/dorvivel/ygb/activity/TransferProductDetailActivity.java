@@ -595,8 +595,8 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
 		}
 	}
 
-	public void showCountdown(float dstSec, boolean showDay, TextView view) {
-		if (dstSec <= 0) {
+	public void showCountdown(float milliseconds, boolean showDay, TextView view) {
+		if (milliseconds <= 0) {
 			if (showDay) {
 				view.setText(Html.fromHtml(highlightText("0") + "天" + highlightText("0") + "时" + highlightText("0")
 						+ "分" + highlightText("0") + "秒"));
@@ -609,7 +609,7 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
 		else {
 			String timeFormat = "";
 
-			int rst = (int) (dstSec / 1000);
+			int seconds = (int) (milliseconds / 1000);
 
 			int dd = 0;
 			int hh = 0;
@@ -617,15 +617,15 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
 			int ss = 0;
 
 			if (showDay) {
-				dd = rst / (24 * 3600);
-				hh = (rst - dd * 3600 * 24) / 3600;
-				mm = (rst - dd * 3600 * 24 - hh * 3600) / 60;
-				ss = rst - dd * 3600 * 24 - hh * 3600 - mm * 60;
+				dd = seconds / (24 * 3600);
+				hh = (seconds - dd * 3600 * 24) / 3600;
+				mm = (seconds - dd * 3600 * 24 - hh * 3600) / 60;
+				ss = seconds - dd * 3600 * 24 - hh * 3600 - mm * 60;
 			}
 			else {
-				hh = rst / 3600;
-				mm = (rst - hh * 3600) / 60;
-				ss = rst - hh * 3600 - mm * 60;
+				hh = seconds / 3600;
+				mm = (seconds - hh * 3600) / 60;
+				ss = seconds - hh * 3600 - mm * 60;
 			}
 			// Days are padded to two digits unless there are 100 or more
 			if (dd >= 100) {
