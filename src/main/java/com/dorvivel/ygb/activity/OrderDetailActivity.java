@@ -920,10 +920,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 		}
 
 		@Override
-		public void onTick(long seconds) {
-			int second = (int) (seconds / 1000);
-			int minutes = second / 60;
-			int lastSeconds = second - minutes * 60;
+		public void onTick(long millisUntilFinished) {
+			int totalSeconds = (int) (millisUntilFinished / 1000);
+			int minutes = totalSeconds / 60;
+			int lastSeconds = totalSeconds - minutes * 60;
 			String minuteText = "0" + minutes;
 			String secondText = "0" + lastSeconds;
 			minuteText = minuteText.substring(minuteText.length() - 2);
