@@ -69,8 +69,8 @@ public class ProductTransferActivity extends BaseActivity implements
 				+ "<font color=#787878>" + "提交转让申请后，客服专员将会联系您的手机"
 				+ currentUser.mobile + "," + "请注意接听" + "</font>"));
 		((TextView) findViewById(R.id.titleTv)).setText(R.string.product_transfer);
-		int noticeNotShownUid = YGBApp.getPrefs().getInt("shownoticeuid", -1);
-		if (noticeNotShownUid != currentUser.uid) {
+		int noticeShownUid = YGBApp.getPrefs().getInt("shownoticeuid", -1);
+		if (noticeShownUid != currentUser.uid) {
 			noticeDialog = new ThemedAlertDialogBuilder(activity)
 					.setMessageHtml(
 							"目前仅受理恒远会员所持有的大额理财产品转让申请，转让额度为100万元起")
