@@ -57,23 +57,23 @@ public class RedemptionActivity extends BaseActivity implements
 		}
 	}
 
-	public void switchPage(int i) {
-		if (i == 1) {
-			FragmentTransaction trancation = getSupportFragmentManager()
+	public void switchPage(int page) {
+		if (page == 1) {
+			FragmentTransaction transaction = getSupportFragmentManager()
 					.beginTransaction();
-			trancation.setCustomAnimations(R.anim.slide_in_right,
+			transaction.setCustomAnimations(R.anim.slide_in_right,
 					R.anim.slide_out_left);
-			trancation.hide(confirmFragment).show(submitFragment);
-			trancation.commit();
-		} else if (i == 0) {
-			FragmentTransaction trancation = getSupportFragmentManager()
+			transaction.hide(confirmFragment).show(submitFragment);
+			transaction.commit();
+		} else if (page == 0) {
+			FragmentTransaction transaction = getSupportFragmentManager()
 					.beginTransaction();
-			trancation.setCustomAnimations(R.anim.slide_in_left,
+			transaction.setCustomAnimations(R.anim.slide_in_left,
 					R.anim.slide_out_right);
-			trancation.show(confirmFragment).hide(submitFragment);
-			trancation.commit();
+			transaction.show(confirmFragment).hide(submitFragment);
+			transaction.commit();
 		}
-		currentPage = i;
+		currentPage = page;
 	}
 
 	@Override
