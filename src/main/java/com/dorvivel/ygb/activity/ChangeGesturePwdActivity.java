@@ -118,7 +118,7 @@ public class ChangeGesturePwdActivity extends BaseActivity implements
         }
 
         @Override
-        public void onLogicException(MApiException result) {
+        public void onLogicException(MApiException e) {
         }
 
         @Override
