@@ -158,11 +158,11 @@ public class HoldingsActivity extends BaseActivity implements View.OnClickListen
 			}
 
 			@Override
-			public void onPageScrolled(int position, float zero, int distance) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 				if (currentTab == 0 && position == 0) {
-					dividerParams.leftMargin = (int)((ConfigUtil.screenWidth*1.0 / 2) * zero + currentTab*(ConfigUtil.screenWidth/2));
+					dividerParams.leftMargin = (int)((ConfigUtil.screenWidth*1.0 / 2) * positionOffset + currentTab*(ConfigUtil.screenWidth/2));
 				} else if (currentTab == 1 && position == 0) {
-					dividerParams.leftMargin = (int)((ConfigUtil.screenWidth*1.0 / 2) * (zero-1) + currentTab*(ConfigUtil.screenWidth/2));
+					dividerParams.leftMargin = (int)((ConfigUtil.screenWidth*1.0 / 2) * (positionOffset-1) + currentTab*(ConfigUtil.screenWidth/2));
 				}
 				divider.setLayoutParams(dividerParams);
 			}
@@ -368,10 +368,10 @@ public class HoldingsActivity extends BaseActivity implements View.OnClickListen
 					shareListView.stopRefreshAndLoad();
 					HoldingsActivity.this.showToast("刷新成功");
 				}
-				ArrayList<ShareDetail> shareDetails2 = (ArrayList<ShareDetail>) resp.shareDetails;
+				ArrayList<ShareDetail> loadedShareDetails = (ArrayList<ShareDetail>) resp.shareDetails;
 				
-				if(shareDetails2 != null && shareDetails2.size() > 0) {
-					shareDetails.addAll(shareDetails2);
+				if(loadedShareDetails != null && loadedShareDetails.size() > 0) {
+					shareDetails.addAll(loadedShareDetails);
 					if(sharePage == 1 && shareTotalPage > 1) {
 						if(shareListView.getFooterViewsCount() > 0) {
 						} else {
@@ -480,9 +480,9 @@ public class HoldingsActivity extends BaseActivity implements View.OnClickListen
 					priceListView.stopRefreshAndLoad();
 					HoldingsActivity.this.showToast("刷新成功");
 				}
-				ArrayList<KV> sharePriceDetails2 = (ArrayList<KV>) resp.sharePriceDetails;
-				if(sharePriceDetails2 != null && sharePriceDetails2.size() > 0) {
-					sharePriceDetails.addAll(sharePriceDetails2);
+				ArrayList<KV> loadedPriceDetails = (ArrayList<KV>) resp.sharePriceDetails;
+				if(loadedPriceDetails != null && loadedPriceDetails.size() > 0) {
+					sharePriceDetails.addAll(loadedPriceDetails);
 					if(pricePage == 1 && priceTotalPage > 1) {
 						if(priceListView.getFooterViewsCount() > 0) {
 						} else {
