@@ -247,7 +247,7 @@ public class WelcomeActivity extends BaseActivity {
 				}
 
 				@Override
-				public void onSuccess(Object arg) {
+				public void onSuccess(Object result) {
 				}
 			}).execute();
 		}
@@ -334,8 +334,8 @@ public class WelcomeActivity extends BaseActivity {
 
 	private static class WelcomeHandler extends SafeHandler<WelcomeActivity> {
 
-		public WelcomeHandler(WelcomeActivity outter) {
-			super(outter);
+		public WelcomeHandler(WelcomeActivity activity) {
+			super(activity);
 		}
 
 		@Override
@@ -454,10 +454,10 @@ public class WelcomeActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onSuccess(Object argo) {
-				if (argo != null) {
+			public void onSuccess(Object result) {
+				if (result != null) {
 					responded = true;// 已响应
-					StartUpMergedResp merged = (StartUpMergedResp) argo;
+					StartUpMergedResp merged = (StartUpMergedResp) result;
 					applyStartUpResponse(merged.startUpResp, WelcomeActivity.this);
 					applyNavigateResponse(merged.navigateResp);
 					applyRouteTableResponse(merged.routeTableResp);
@@ -470,30 +470,30 @@ public class WelcomeActivity extends BaseActivity {
 	/**
 	 * Merged处理启动应用响应.
 	 */
-	private void applyStartUpResponse(StartUpResp argo, WelcomeActivity activity) {
-		if (argo != null) {
-			boolean isWNSClosed = argo.isWNSClosed;
+	private void applyStartUpResponse(StartUpResp resp, WelcomeActivity activity) {
+		if (resp != null) {
+			boolean isWNSClosed = resp.isWNSClosed;
 			WnsSwitch.setEnabled(!isWNSClosed);
 			if (isWNSClosed) {
 				// 获取域名映射列表
-				Map<String, String> serverIpMap = argo.serverIp;
+				Map<String, String> serverIpMap = resp.serverIp;
 
 				if (serverIpMap != null && serverIpMap.containsKey("m.yuangongbao.com")) {
 					NetworkInfoUtil.setServerIp(serverIpMap.get("m.yuangongbao.com"));
 				}
 			}
 
-			Global.mActivityPage = argo.activityPage;
-			Global.mActivityNew = argo.activityNew;
+			Global.mActivityPage = resp.activityPage;
+			Global.mActivityNew = resp.activityNew;
 			Global.isReSendStartUpTask = false;
-			activity.startUpResp = argo;
+			activity.startUpResp = resp;
 			Logger.debug("StartUpResp:" + startUpResp.toString());
 
-			Preferences.putBoolean2(activity, "need_upload_wwan_error_in_4G", argo.isUploadLogInWwan);
-			Logger.debug("isUploadLogInWwan:" + argo.isUploadLogInWwan);
-			Preferences.putBoolean2(activity, "IS_EXCEPTION_STACK_REPORT", argo.isStackReported);
-			Logger.debug("isStackReported:" + argo.isStackReported);
-			YGBApp.appVersion = argo.version;
+			Preferences.putBoolean2(activity, "need_upload_wwan_error_in_4G", resp.isUploadLogInWwan);
+			Logger.debug("isUploadLogInWwan:" + resp.isUploadLogInWwan);
+			Preferences.putBoolean2(activity, "IS_EXCEPTION_STACK_REPORT", resp.isStackReported);
+			Logger.debug("isStackReported:" + resp.isStackReported);
+			YGBApp.appVersion = resp.version;
 			if (YGBApp.appVersion != null) {
 				YGBApp.floatViewAdded = true;
 			} else {
@@ -501,12 +501,12 @@ public class WelcomeActivity extends BaseActivity {
 			}
 
 			// 启动图
-			String imageUrl = argo.startUpImageUrl;
+			String imageUrl = resp.startUpImageUrl;
 			if (TextUtils.isEmpty(imageUrl)) {
 				StartupPrefHelper.clearStartupInfo(activity);
 			} else {
 				Logger.debug("url:" + imageUrl);
-				StartupPrefHelper.saveStartupInfo(activity, imageUrl, argo.imageBeginTime, argo.imageEndTime);
+				StartupPrefHelper.saveStartupInfo(activity, imageUrl, resp.imageBeginTime, resp.imageEndTime);
 				ImageLoader.getInstance().loadImage(imageUrl,
 						new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build(), null);
 			}
@@ -517,13 +517,13 @@ public class WelcomeActivity extends BaseActivity {
 				Version version = YGBApp.appVersion;
 				String filePath = version.apkUrl;
 				String realfileName = filePath.substring(filePath.lastIndexOf('/') + 1);
-				Intent ite = new Intent(activity, UpdateActivity.class);
-				ite.putExtra("apkUrl", filePath);
-				ite.putExtra("apkName", realfileName);
-				ite.putExtra("ver", version.ver);
-				ite.putExtra("newFeature", version.newFeature);
-				ite.putExtra("forceUpdate", version.forceUpdate);
-				activity.startActivityForResult(ite, 1000);
+				Intent updateIntent = new Intent(activity, UpdateActivity.class);
+				updateIntent.putExtra("apkUrl", filePath);
+				updateIntent.putExtra("apkName", realfileName);
+				updateIntent.putExtra("ver", version.ver);
+				updateIntent.putExtra("newFeature", version.newFeature);
+				updateIntent.putExtra("forceUpdate", version.forceUpdate);
+				activity.startActivityForResult(updateIntent, 1000);
 				Logger.debug(version.ver + "  " + realfileName + "  " + filePath);
 			} else {
 				new UpdateApkUtil(activity).cleanApkFile();
@@ -539,9 +539,9 @@ public class WelcomeActivity extends BaseActivity {
 	/**
 	 * Merged处理导航地址响应.
 	 */
-	private void applyNavigateResponse(NavigateResp argo) {
-		if (argo != null) {
-			Map<ENavigate, String> navigateMap = argo.navigateMap;
+	private void applyNavigateResponse(NavigateResp rsp) {
+		if (rsp != null) {
+			Map<ENavigate, String> navigateMap = rsp.navigateMap;
 			ConfigUtil.saveHomeUrls(context, navigateMap);
 		}
 	}
@@ -565,7 +565,7 @@ public class WelcomeActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onSuccess(Object arg) {
+					public void onSuccess(Object result) {
 					}
 				}).execute();
 			} else {
@@ -602,7 +602,7 @@ public class WelcomeActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onSuccess(Object arg) {
+					public void onSuccess(Object result) {
 					}
 				}).execute();
 			}
@@ -627,9 +627,9 @@ public class WelcomeActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onSuccess(Object argo) {
-				if (argo != null) {
-					StartUpResp resp = (StartUpResp) argo;
+			public void onSuccess(Object result) {
+				if (result != null) {
+					StartUpResp resp = (StartUpResp) result;
 					boolean isWNSClosed = resp.isWNSClosed;
 					WnsSwitch.setEnabled(!isWNSClosed);
 					if (isWNSClosed) {
