@@ -331,8 +331,7 @@ public class AccountManagerActivity extends BaseActivity implements View.OnClick
                 TProtocol tProtocol = new ThriftProtocolFactory(
                         "profile").createProtocol();
                 ProfileAPI.Client svc = new ProfileAPI.Client(tProtocol);
-                UserCreditResp resp = svc.UserCredit(req);
-                return resp;
+                return svc.UserCredit(req);
             }
 
             @Override

@@ -295,8 +295,7 @@ public class BankCardDetailActivity extends BaseActivity implements View.OnClick
                 req.head = Global.getReqHead();
                 req.BankCardId = bankcard.bankcardId;
                 ProfileAPI.Client client = new ProfileAPI.Client(protocol);
-                UnbindCardAuthResp result = client.checkUnbindCardAuth(req);
-                return result;
+                return client.checkUnbindCardAuth(req);
             }
 
             @Override

@@ -345,8 +345,7 @@ public class FindPasswordVerifyActivity extends BaseActivity implements View.OnC
             public Object doRequest(TProtocol prot) throws MApiException, TException {
                 captchaReq.head = Global.getReqHead();
                 captchaReq.mobile = Global.replaceBlank(mobileInput.getText().toString());
-                MobileTokenCaptchaResp captchaResp = new UtilityAPI.Client(prot).mobileTokenCaptcha(captchaReq);
-                return captchaResp;
+                return new UtilityAPI.Client(prot).mobileTokenCaptcha(captchaReq);
             }
 
             @Override

@@ -143,8 +143,7 @@ public class SingleFundTradeRecordActivity extends BaseActivity implements View.
 			ThriftProtocolFactory factory = new ThriftProtocolFactory("hsfund");
 			TProtocol protocol = factory.createProtocol();
 			HsfundAPI.Client client = new HsfundAPI.Client(protocol);
-			SingleHsfundHistoryTradeResp resp = client.singleHsfundHistoryTrade(req);
-			return resp;
+			return client.singleHsfundHistoryTrade(req);
 		}
 
 		@Override
@@ -239,8 +238,7 @@ public class SingleFundTradeRecordActivity extends BaseActivity implements View.
 			ThriftProtocolFactory factory = new ThriftProtocolFactory("fund");
 			TProtocol protocol = factory.createProtocol();
 			FundAPI.Client client = new FundAPI.Client(protocol);
-			SingleFundHistoryTradeResp resp = client.singleFundHistoryTrade(req);
-			return resp;
+			return client.singleFundHistoryTrade(req);
 		}
 
 		@Override

@@ -206,8 +206,7 @@ public class UnlockGesturePasswordActivity extends BaseActivity implements View.
             StartUpReq req = new StartUpReq();
             req.head = Global.getReqHead();
             UtilityAPI.Client client = new UtilityAPI.Client(protocol);
-            Object response = client.startUp(req);
-            return response;
+            return client.startUp(req);
         }
 
         @Override

@@ -622,8 +622,7 @@ public class WelcomeActivity extends BaseActivity {
 				TProtocol protocol = new ThriftProtocolFactory("utility",
 						useServerIp ? NetworkInfoUtil.resolveServerIp("203.0.113.10") : null).createProtocol();
 				UtilityAPI.Client client = new UtilityAPI.Client(protocol);
-				StartUpResp resp = client.startUp(req);
-				return resp;
+				return client.startUp(req);
 			}
 
 			@Override
