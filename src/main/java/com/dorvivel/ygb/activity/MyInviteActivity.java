@@ -361,9 +361,9 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        List<Object> sss = new ArrayList<Object>();
-        sss.add(v);
-        MobileDispatcher.monitorListener(sss, "com/dorvivel/ygb/activity/MyInviteActivity",
+        List<Object> list = new ArrayList<Object>();
+        list.add(v);
+        MobileDispatcher.monitorListener(list, "com/dorvivel/ygb/activity/MyInviteActivity",
                 "onClick", "onClick(Landroid/view/View;)V");
 
         switch (v.getId()) {

@@ -310,9 +310,9 @@ public class SubmitTransferActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        List<Object> parm = new ArrayList<Object>();
-        parm.add(v);
-        MobileDispatcher.monitorListener(parm, "com/dorvivel/ygb/activity/SubmitTransferActivity", "onClick","onClick(Landroid/view/View;)V");
+        List<Object> list = new ArrayList<Object>();
+        list.add(v);
+        MobileDispatcher.monitorListener(list, "com/dorvivel/ygb/activity/SubmitTransferActivity", "onClick","onClick(Landroid/view/View;)V");
         switch (v.getId()) {
             case R.id.backImg:
                 activity.finish();
