@@ -217,12 +217,12 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 		Intent intent = new Intent();
 		if (orderDetail != null) {
 			if (orderDetail.productDetailRoute != null) {
-				KV temp = orderDetail.productDetailRoute;
-				String v = temp.v;
+				KV route = orderDetail.productDetailRoute;
+				String v = route.v;
 				if (TextUtils.isEmpty(v)) {
-					HybridRouter.openRouteWithOptions(false, activity, temp.k, null, null, 0, null,null);
+					HybridRouter.openRouteWithOptions(false, activity, route.k, null, null, 0, null,null);
 				} else {
-					HybridRouter.openRouteWithOptions(false, activity, temp.k, null, v, 0, null, null);
+					HybridRouter.openRouteWithOptions(false, activity, route.k, null, v, 0, null, null);
 				}
 			} else {
 				if (orderDetail.orderType == EOrderType.ORDER_TYPE_TRANSFER) {
@@ -380,10 +380,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	private KV buildKv(String key, String value) {
-		KV temp = new KV();
-		temp.k = key;
-		temp.v = value;
-		return temp;
+		KV kv = new KV();
+		kv.k = key;
+		kv.v = value;
+		return kv;
 	}
 
 	// 初始化订单详情
@@ -393,9 +393,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 		}
 		if (TextUtils.isEmpty(orderDetail.redeemTips) && TextUtils.isEmpty(orderDetail.transferTips)) {
 			redeemTimeTv.setVisibility(View.GONE);
-			RelativeLayout.LayoutParams para = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-			para.addRule(RelativeLayout.CENTER_IN_PARENT);
-			productDetailTv.setLayoutParams(para);
+			RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+			layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+			productDetailTv.setLayoutParams(layoutParams);
 		}
 
 		if (orderDetail.orderType == EOrderType.ORDER_TYPE_SM) {
@@ -734,8 +734,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 						});
 					}
 				} else {
-					View noCic = ViewHolder.get(blockView, R.id.arrowImg);
-					noCic.setVisibility(View.GONE);
+					View arrow = ViewHolder.get(blockView, R.id.arrowImg);
+					arrow.setVisibility(View.GONE);
 				}
 
 				if (block.contents != null) {

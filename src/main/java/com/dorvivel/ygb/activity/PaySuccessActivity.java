@@ -146,9 +146,9 @@ public class PaySuccessActivity extends BaseActivity implements View.OnClickList
                 TextView subTitleTv = ViewHolder.get(subContainer, R.id.subTitleTv);
                 subTitleTv.setText("投资人信息");
                 LinearLayout contentLayout = ViewHolder.get(subContainer, R.id.contentLayout);
-                View dv = ViewHolder.get(subContainer, R.id.firstDivider);
+                View firstDivider = ViewHolder.get(subContainer, R.id.firstDivider);
                 if (needNotHideFirstDiv) {
-                    dv.setVisibility(View.GONE);
+                    firstDivider.setVisibility(View.GONE);
                 }
                 View v = ViewHolder.get(subContainer, R.id.arrowImg);
                 v.setVisibility(View.GONE);
