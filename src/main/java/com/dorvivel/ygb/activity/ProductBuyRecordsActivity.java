@@ -224,10 +224,9 @@ public class ProductBuyRecordsActivity extends BaseActivity implements
 
 		apiClient.sendRequest(this, "productStaffBuy", request);
 
-		SimpleDateFormat d = new SimpleDateFormat(getResources().getString(
+		SimpleDateFormat format = new SimpleDateFormat(getResources().getString(
 				R.string.pull_to_refresh_formatdate));
-		String str = d.format(new Date());
-		listView.getmHeaderTimeView().setText(str);
+		listView.getmHeaderTimeView().setText(format.format(new Date()));
 	}
 
 	@Override
