@@ -243,8 +243,8 @@ public class RegisterEmailActivity extends BaseActivity implements
 
 		switch (resultType) {
 		case 0: {
-			EmailTokenResp etr = (EmailTokenResp) result;
-			int delay = etr.delay;
+			EmailTokenResp tokenResp = (EmailTokenResp) result;
+			int delay = tokenResp.delay;
 
 			Intent intent = new Intent(context, RegisterCompleteActivity.class);
 			intent.putExtra("email", email);
@@ -290,8 +290,8 @@ public class RegisterEmailActivity extends BaseActivity implements
 	public void handleResult(Object result, int resultType) {
 		switch (resultType) {
 		case 0:
-			ProfileResp pr = (ProfileResp) result;
-			ConfigUtil.saveUser(pr.user);
+			ProfileResp profileResp = (ProfileResp) result;
+			ConfigUtil.saveUser(profileResp.user);
 			onRegisterDone();
 			break;
 		case 1:
@@ -505,22 +505,22 @@ public class RegisterEmailActivity extends BaseActivity implements
 				SpannableString spannable = new SpannableString(sb.toString());
 				int size = 14;
 				int color = 0xFF777777;
-				int color2 = 0xFFf37021;
-				int tmpLen = 0;
+				int highlightColor = 0xFFf37021;
+				int startPosition = 0;
 				for (int i = 0; i < pieces.length; ++i) {
-					int newLen = pieces[i].length() + tmpLen;
+					int endPosition = pieces[i].length() + startPosition;
 					if (i % 2 == 0) {
 						spannable.setSpan(new AbsoluteSizeSpan(size, true),
-								tmpLen, newLen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+								startPosition, endPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 						spannable.setSpan(new ForegroundColorSpan(color),
-								tmpLen, newLen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+								startPosition, endPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 					} else {
 						spannable.setSpan(new AbsoluteSizeSpan(size, true),
-								tmpLen, newLen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-						spannable.setSpan(new ForegroundColorSpan(color2),
-								tmpLen, newLen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+								startPosition, endPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+						spannable.setSpan(new ForegroundColorSpan(highlightColor),
+								startPosition, endPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 					}
-					tmpLen = newLen;
+					startPosition = endPosition;
 				}
 
 				// 提示
@@ -640,10 +640,10 @@ public class RegisterEmailActivity extends BaseActivity implements
 						}
 					});
 
-					EmailReq er = new EmailReq();
-					er.head = Global.getReqHead();
-					er.email = email;
-					request.send(this, "emailAvailable", er);
+					EmailReq emailReq = new EmailReq();
+					emailReq.head = Global.getReqHead();
+					emailReq.email = email;
+					request.send(this, "emailAvailable", emailReq);
 				} else {
 					Toaster.showToast(this, "邮箱格式错误", 2000).dismiss();
 				}
