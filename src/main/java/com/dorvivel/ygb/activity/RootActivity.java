@@ -135,9 +135,9 @@ public class RootActivity extends BaseActivity {
     public void setCurrentTab(int tab) {
         mViewPager.setCurrentItem(tab);
         Logger.error("setCurrentItem:" + mViewPager.getCurrentItem());
-        TabLayout.Tab tabTmp = mTabLayout.getTabAt(tab);
-        if (tabTmp != null) {
-            View view = tabTmp.getCustomView();
+        TabLayout.Tab selectedTab = mTabLayout.getTabAt(tab);
+        if (selectedTab != null) {
+            View view = selectedTab.getCustomView();
             if (view != null) {
                 view.setSelected(true);
             }
@@ -601,41 +601,41 @@ public class RootActivity extends BaseActivity {
         }
     }
 
-    public void onBuyResult(Object data, int decide, int productId, EProductType type) {
+    public void onBuyResult(Object data, int resultType, int productId, EProductType type) {
         dismissLoadingDialog();
-        switch (decide) {
+        switch (resultType) {
             case 0:
 
-                InsuranceBuyResp iResp = null;
-                BuyResp bResp = null;
+                InsuranceBuyResp insuranceResp = null;
+                BuyResp buyResp = null;
                 EAuthStep authStep;
                 if (type == EProductType.INSURANCE) {
-                    iResp = (InsuranceBuyResp) data;
-                    authStep = iResp.authStep;
+                    insuranceResp = (InsuranceBuyResp) data;
+                    authStep = insuranceResp.authStep;
                 } else {
-                    bResp = (BuyResp) data;
-                    authStep = bResp.authStep;
+                    buyResp = (BuyResp) data;
+                    authStep = buyResp.authStep;
                 }
                 switch (authStep) {
                     case STEP_FINISH:
                         if (productId < 0) {
                             showToast("产品ID错误");
-                        } else if ((bResp != null && !bResp.canBuy) || (iResp != null && !iResp.canBuy)) {
+                        } else if ((buyResp != null && !buyResp.canBuy) || (insuranceResp != null && !insuranceResp.canBuy)) {
                             showToast("无法购买");
                         } else {
                             if (type == EProductType.PE) { //pe
                                 Intent intent = new Intent(RootActivity.this, PeConfirmInvestingActivity.class);
-                                intent.putExtra("buyResp", bResp);
+                                intent.putExtra("buyResp", buyResp);
                                 intent.putExtra("productId", productId);
                                 startActivityForResult(intent, 2564);
                             } else if (type == EProductType.INSURANCE) {
                                 Intent intent = new Intent(RootActivity.this, InsuranceInvestingActivity.class);
-                                intent.putExtra("buyResp", iResp);
+                                intent.putExtra("buyResp", insuranceResp);
                                 intent.putExtra("pid", productId);
                                 startActivityForResult(intent, 2564);
                             } else {
                                 Intent intent = new Intent(RootActivity.this, ConfirmInvestingActivity.class);
-                                intent.putExtra("buyResp", bResp);
+                                intent.putExtra("buyResp", buyResp);
                                 intent.putExtra("pid", productId);
                                 startActivityForResult(intent, 2564);
                             }
@@ -665,9 +665,9 @@ public class RootActivity extends BaseActivity {
         new AuthCheckTask(this, this, true);
     }
 
-    public void onAuthCheckResult(Object data, int decide) {
+    public void onAuthCheckResult(Object data, int resultType) {
         dismissLoadingDialog();
-        switch (decide) {
+        switch (resultType) {
             case 0:
 
                 AuthCheckResp resp = (AuthCheckResp) data;
