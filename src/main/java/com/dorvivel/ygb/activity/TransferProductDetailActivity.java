@@ -293,8 +293,8 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
 		}
 	}
 
-	private void showSheet(List<KV> rp, KV minPrice, boolean highlightText) {
-		sheetView.drawRateChart(rp, minPrice, highlightText);
+	private void showSheet(List<KV> historyRates, KV currentRate, boolean highQuality) {
+		sheetView.drawRateChart(historyRates, currentRate, highQuality);
 	}
 
 	public void bindDetail() {
