@@ -360,11 +360,11 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 	public void onStart() {
 		super.onStart();
 		// 登录界面，自动填充手机号。
-		String mob = getIntent().getStringExtra("mobile");
-		boolean isNewMobile = !TextUtils.equals(mob, this.mobile);
-		this.mobile = mob;
+		String intentMobile = getIntent().getStringExtra("mobile");
+		boolean isNewMobile = !TextUtils.equals(intentMobile, this.mobile);
+		this.mobile = intentMobile;
 		if (isNewMobile && !TextUtils.isEmpty(this.mobile)) {
-			this.accountEt.setText(mob);
+			this.accountEt.setText(intentMobile);
 			this.passEt.setFocusable(true);
 			this.passEt.setFocusableInTouchMode(true);
 			this.passEt.requestFocus();
@@ -380,17 +380,17 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 	}
 
 	private void goBack() {
-		Bundle bData = this.getIntent().getExtras();
-		if (bData != null) {
-			if (bData.containsKey("from")) {
-				String from = bData.getString("from");
+		Bundle extras = this.getIntent().getExtras();
+		if (extras != null) {
+			if (extras.containsKey("from")) {
+				String from = extras.getString("from");
 				if (!TextUtils.isEmpty(from) && "unlock".equals(from)) {
 					ActivityStack.getInstance().finishAll();
 					Intent intent = new Intent(this, WelcomeActivity.class);
 					this.startActivity(intent);
 				}
-			} else if (bData.containsKey("source")) {
-				String source = bData.getString("source");
+			} else if (extras.containsKey("source")) {
+				String source = extras.getString("source");
 				if (source != null && source.equals("hybrid")) {
 					this.setResult(Activity.RESULT_CANCELED, getIntent());
 				}
