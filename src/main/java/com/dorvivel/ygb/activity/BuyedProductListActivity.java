@@ -262,36 +262,36 @@ public class BuyedProductListActivity extends BaseActivity implements View.OnCli
                             intent.putExtra("type", 0);
                             startActivity(intent);
                         } else {
-                            Intent bIntent = new Intent(activity, OrderDetailActivity.class);
-                            bIntent.putExtra("orderId", fixedOrders.get(position - 1).orderId);
-                            bIntent.putExtra("isFixedProduct", true);
-                            startActivity(bIntent);
+                            Intent orderIntent = new Intent(activity, OrderDetailActivity.class);
+                            orderIntent.putExtra("orderId", fixedOrders.get(position - 1).orderId);
+                            orderIntent.putExtra("isFixedProduct", true);
+                            startActivity(orderIntent);
                         }
                         break;
                     case 1:
-                        int i = position - 1;
-                        if (i < currentOrderAdapter.getCount()) {
-                            switch (currentOrderAdapter.getItemViewType(i)) {
+                        int itemIndex = position - 1;
+                        if (itemIndex < currentOrderAdapter.getCount()) {
+                            switch (currentOrderAdapter.getItemViewType(itemIndex)) {
                                 case 1:
                                     break;
                                 case 2:
                                     // 杠杆单
-                                    PZApplyRecord record = (PZApplyRecord) currentOrderAdapter.getItem(i);
+                                    PZApplyRecord record = (PZApplyRecord) currentOrderAdapter.getItem(itemIndex);
                                     if (record == null || record.pzId == null) {
                                         break;
                                     }
-                                    Intent orderIntent = new Intent(activity, LeverageOrderDetailActivity.class);
-                                    orderIntent.putExtra("pzId", record.pzId);
-                                    startActivity(orderIntent);
+                                    Intent leverageIntent = new Intent(activity, LeverageOrderDetailActivity.class);
+                                    leverageIntent.putExtra("pzId", record.pzId);
+                                    startActivity(leverageIntent);
                                     break;
                                 default:
-                                    UserOrder order = (UserOrder) currentOrderAdapter.getItem(i);
+                                    UserOrder order = (UserOrder) currentOrderAdapter.getItem(itemIndex);
                                     if (order == null || order.orderId == null) {
                                         break;
                                     }
-                                    Intent orderIntent2 = new Intent(activity, OrderDetailActivity.class);
-                                    orderIntent2.putExtra("orderId", order.orderId);
-                                    startActivity(orderIntent2);
+                                    Intent orderIntent = new Intent(activity, OrderDetailActivity.class);
+                                    orderIntent.putExtra("orderId", order.orderId);
+                                    startActivity(orderIntent);
                                     break;
                             }
                         }
