@@ -318,20 +318,20 @@ public class BuyedProductListActivity extends BaseActivity implements View.OnCli
         switch (assets) {
             case 2:
             case 5:
-                AssetOrderListReq req1 = new AssetOrderListReq();
-                req1.head = Global.getReqHead();
-                req1.page = page;
-                req1.assetType = assets == 2 ? EAssetsAllocationType.FIXED : EAssetsAllocationType.EXPERIENCE;
-                req1.filterType = filterType == 1 ? EAssetFilterType.CURRENT : EAssetFilterType.HISTORY;
-                requestFixedOrders(req1);
+                AssetOrderListReq fixedReq = new AssetOrderListReq();
+                fixedReq.head = Global.getReqHead();
+                fixedReq.page = page;
+                fixedReq.assetType = assets == 2 ? EAssetsAllocationType.FIXED : EAssetsAllocationType.EXPERIENCE;
+                fixedReq.filterType = filterType == 1 ? EAssetFilterType.CURRENT : EAssetFilterType.HISTORY;
+                requestFixedOrders(fixedReq);
                 break;
             case 1:
-                AssetOrderListReq req2 = new AssetOrderListReq();
-                req2.head = Global.getReqHead();
-                req2.page = page;
-                req2.assetType = EAssetsAllocationType.SECONDMARKET;
-                req2.filterType = filterType == 1 ? EAssetFilterType.CURRENT : EAssetFilterType.HISTORY;
-                requestCurrentOrders(req2);
+                AssetOrderListReq currentReq = new AssetOrderListReq();
+                currentReq.head = Global.getReqHead();
+                currentReq.page = page;
+                currentReq.assetType = EAssetsAllocationType.SECONDMARKET;
+                currentReq.filterType = filterType == 1 ? EAssetFilterType.CURRENT : EAssetFilterType.HISTORY;
+                requestCurrentOrders(currentReq);
                 break;
             default:
                 break;
@@ -450,7 +450,7 @@ public class BuyedProductListActivity extends BaseActivity implements View.OnCli
                         }
 
                         if (recommendFixedProductList.size() >= 2) {
-                            final FixProductField field1 = recommendFixedProductList.get(1);
+                            final FixProductField rightField = recommendFixedProductList.get(1);
                             suggestRightLayout.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -459,22 +459,22 @@ public class BuyedProductListActivity extends BaseActivity implements View.OnCli
                                     MobileDispatcher.monitorListener(list,
                                             "com/dorvivel/ygb/activity/BuyedProductListActivity$4$3", "onClick",
                                             "onClick(Landroid/view/View;)V");
-                                    if (TextUtils.isEmpty(field1.detailUrl.k) || TextUtils.isEmpty(field1.detailUrl.v)) {
+                                    if (TextUtils.isEmpty(rightField.detailUrl.k) || TextUtils.isEmpty(rightField.detailUrl.v)) {
                                         Intent intent = new Intent(BuyedProductListActivity.this, ProductDetailActivity.class);
-                                        intent.putExtra("pid", field1.pid);
+                                        intent.putExtra("pid", rightField.pid);
                                         activity.startActivity(intent);
                                     } else {
-                                        HybridRouter.openRouteWithParam(BuyedProductListActivity.this, field1.detailUrl.k, field1.detailUrl.v);
+                                        HybridRouter.openRouteWithParam(BuyedProductListActivity.this, rightField.detailUrl.k, rightField.detailUrl.v);
                                     }
                                 }
                             });
-                            suggestRightTitle.setText(field1.productName);
-                            List<KV> coreItems1 = field1.coreItems;
-                            if (coreItems1 != null && coreItems1.size() >= 2) {
-                                KV core1 = coreItems1.get(0);
+                            suggestRightTitle.setText(rightField.productName);
+                            List<KV> rightCoreItems = rightField.coreItems;
+                            if (rightCoreItems != null && rightCoreItems.size() >= 2) {
+                                KV core1 = rightCoreItems.get(0);
                                 suggestRightPercent.setText(ConfigUtil.parseString(core1.k, 30, 30));
                                 suggestRightTips.setText(core1.v);
-                                KV core2 = coreItems1.get(1);
+                                KV core2 = rightCoreItems.get(1);
                                 suggestRightTime.setText(ConfigUtil.parseString(core2.k, 13, 12));
                                 suggestRightDesc.setText(core2.v);
                             }
