@@ -541,12 +541,12 @@ public class AssignBuyActivity extends BaseActivity implements View.OnClickListe
 
                     @Override
                     public void onSuccess(Object result) {
-                        TransferBuyResp rs = (TransferBuyResp) result;
-                        EAuthStep authStep = rs.authStep;
+                        TransferBuyResp transferResp = (TransferBuyResp) result;
+                        EAuthStep authStep = transferResp.authStep;
                         switch (authStep) {
                             case STEP_FINISH:
                                 if (productId < 0) showToast("产品ID错误");
-                                else showBuyResp(rs);
+                                else showBuyResp(transferResp);
                                 break;
                             default:
                                 new ThemedAlertDialogBuilder(context)
@@ -591,15 +591,15 @@ public class AssignBuyActivity extends BaseActivity implements View.OnClickListe
         new AuthCheckTask(context, this, true);
     }
 
-    public void handleAuthResult(Object result, int requestCode) {
+    public void handleAuthResult(Object result, int resultType) {
         hideLoading();
-        switch (requestCode) {
+        switch (resultType) {
             case 0:
                 // 跳转填写认证信息
-                AuthCheckResp rs = (AuthCheckResp) result;
-                Intent accountM = new Intent(context, AccountManagerActivity.class);
-                accountM.putExtra("eAuth", rs);
-                context.startActivityForResult(accountM, 10001);
+                AuthCheckResp authResp = (AuthCheckResp) result;
+                Intent accountIntent = new Intent(context, AccountManagerActivity.class);
+                accountIntent.putExtra("eAuth", authResp);
+                context.startActivityForResult(accountIntent, 10001);
                 break;
             case 1:
                 // 错误
