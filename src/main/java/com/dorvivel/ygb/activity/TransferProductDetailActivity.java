@@ -573,10 +573,10 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
 		new AuthCheckTask(this, this, true);
 	}
 
-	public void handleAuthResult(Object authResult, int apiSuccess) {
+	public void handleAuthResult(Object authResult, int resultType) {
 		dismissProgress();
 
-		switch (apiSuccess) {
+		switch (resultType) {
 			case 0:
 				AuthCheckResp eAuth = (AuthCheckResp) authResult;
 				Intent intent = new Intent(context, AccountManagerActivity.class);
