@@ -76,8 +76,8 @@ public class UpdateActivity extends BaseActivity implements
     private boolean keepDownloading = true;
 
     static class UpdateHandler extends SafeHandler<UpdateActivity> {
-        public UpdateHandler(UpdateActivity a) {
-            super(a);
+        public UpdateHandler(UpdateActivity activity) {
+            super(activity);
         }
 
         @Override
@@ -144,11 +144,11 @@ public class UpdateActivity extends BaseActivity implements
         closeButton.setOnClickListener(this);
         closeButton.setVisibility(View.VISIBLE);
 
-        Intent i = getIntent();
-        String from = i.getStringExtra("from");
-        boolean forceUpdate = i.getBooleanExtra("forceUpdate", false);
+        Intent intent = getIntent();
+        String from = intent.getStringExtra("from");
+        boolean forceUpdate = intent.getBooleanExtra("forceUpdate", false);
         // 显示版本
-        version = i.getStringExtra("ver");
+        version = intent.getStringExtra("ver");
 
         contentLayout = (LinearLayout)findViewById(R.id.content_layout);
 
