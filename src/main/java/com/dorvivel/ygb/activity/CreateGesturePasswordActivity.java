@@ -170,12 +170,11 @@ public class CreateGesturePasswordActivity extends BaseActivity implements andro
 
     private void showChosenPattern() {
         if (chosenPattern != null) {
-            List<LockPatternView.PatternCell> result = chosenPattern;
             Log.i("way", "showChosenPattern");
 
-            for (LockPatternView.PatternCell localCell : result) {
+            for (LockPatternView.PatternCell cell : chosenPattern) {
                 Log.i("way", "preview cell updated");
-                previewCells[localCell.getRow()][localCell.getColumn()].setBackgroundResource(R.drawable.gesture_small_circle_select);
+                previewCells[cell.getRow()][cell.getColumn()].setBackgroundResource(R.drawable.gesture_small_circle_select);
             }
         }
     }
