@@ -311,12 +311,12 @@ public class BankCardDetailActivity extends BaseActivity implements View.OnClick
             @Override
             public void onSuccess(Object result) {
                 if (result != null) {
-                    UnbindCardAuthResp _result = (UnbindCardAuthResp) result;
+                    UnbindCardAuthResp unbindResp = (UnbindCardAuthResp) result;
 
-                    if (_result.result == EUnBindCardResult.CHECK_SUCCESS) {
+                    if (unbindResp.result == EUnBindCardResult.CHECK_SUCCESS) {
                         showUnbindDialog();
                     } else {
-                        showUnbindRemind(_result);
+                        showUnbindRemind(unbindResp);
                     }
 
                 }
@@ -334,21 +334,21 @@ public class BankCardDetailActivity extends BaseActivity implements View.OnClick
         });
     }
 
-    private void showUnbindRemind(UnbindCardAuthResp _result) {
+    private void showUnbindRemind(UnbindCardAuthResp unbindResp) {
         cannotUnbindTips.setVisibility(View.VISIBLE);
         listTips.setVisibility(View.GONE);
-        cannotUnbindTips.setText(Html.fromHtml(_result.remind));
+        cannotUnbindTips.setText(Html.fromHtml(unbindResp.remind));
     }
 
     private void showUnbindDialog() {
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        DialogFragment f = new UnbindBankcardDialogFragment();
+        DialogFragment dialogFragment = new UnbindBankcardDialogFragment();
         Bundle args = new Bundle();
         args.putInt("bankcard_id", bankcard.bankcardId);
-        f.setArguments(args);
-        f.show(ft, "解绑");
+        dialogFragment.setArguments(args);
+        dialogFragment.show(ft, "解绑");
     }
 
 
