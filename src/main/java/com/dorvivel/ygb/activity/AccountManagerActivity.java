@@ -477,18 +477,18 @@ public class AccountManagerActivity extends BaseActivity implements View.OnClick
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean flag = false;
+        boolean handled = false;
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     confirmExit();
-                    flag = true;
+                    handled = true;
                     break;
                 }
             default:
-                flag = super.onKeyDown(keyCode, event);
+                handled = super.onKeyDown(keyCode, event);
                 break;
         }
-        return flag;
+        return handled;
     }
 }
