@@ -182,12 +182,12 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
                 list.add(event);
                 MobileDispatcher.monitorListener(list, "com/dorvivel/ygb/activity/AccountSettingsActivity$2",
                         "onTouch", "onTouch(Landroid/view/View;Landroid/view/MotionEvent;)Z");
-                int height = popupView.findViewById(R.id.bottomLayout).getTop();
+                int top = popupView.findViewById(R.id.bottomLayout).getTop();
 
                 int y = (int)event.getY();
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height) {
+                    if (y < top) {
                         if (bankPopup != null && bankPopup.isShowing()) {
                             bankPopup.dismiss();
                         }
