@@ -232,7 +232,7 @@ public class BonusActivity extends BaseActivity implements OnClickListener {
         }
 
         @Override
-        public void onLogicException(MApiException result) {
+        public void onLogicException(MApiException e) {
             if (listView.getFooterViewsCount() > 0) {
                 listView.removeFooterView(footerView);
             }
@@ -272,14 +272,14 @@ public class BonusActivity extends BaseActivity implements OnClickListener {
                 break;
             case R.id.rightBtn:
                 if (agree != null) {
-                    Intent i = new Intent(activity, HybridActivity.class);
-                    i.putExtra("title", agree.subject);
-                    i.putExtra("request_type", 2);
+                    Intent intent = new Intent(activity, HybridActivity.class);
+                    intent.putExtra("title", agree.subject);
+                    intent.putExtra("request_type", 2);
                     AgreeHtmlReq params = new AgreeHtmlReq();
                     params.head = Global.getReqHead();
                     params.agreeId = agree.agreeId;
-                    i.putExtra("request_params", (Serializable) params);
-                    startActivity(i);
+                    intent.putExtra("request_params", (Serializable) params);
+                    startActivity(intent);
                 }
 
                 break;
