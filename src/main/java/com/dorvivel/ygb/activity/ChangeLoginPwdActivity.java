@@ -179,7 +179,7 @@ public class ChangeLoginPwdActivity extends BaseActivity implements
                             }
 
                             @Override
-                            public void onLogicException(MApiException result) {
+                            public void onLogicException(MApiException e) {
 
                             }
 
