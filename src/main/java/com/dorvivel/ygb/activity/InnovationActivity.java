@@ -102,7 +102,7 @@ public class InnovationActivity extends BaseActivity implements View.OnClickList
 		public void onScrollStateChanged(final AbsListView view,
 				final int scrollState) {
 			try {
-				if (scrollState == 0 && adapter.progressBar != null) {
+				if (scrollState == SCROLL_STATE_IDLE && adapter.progressBar != null) {
 					int childPos = (Integer) adapter.progressBar.getTag();
 					if (adapter.checkedMap.get(childPos) == false
 							&& canLoadMore) {
