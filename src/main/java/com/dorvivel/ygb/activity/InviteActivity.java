@@ -167,8 +167,8 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
     	}
 		
 		@Override
-		public Object doRequest(TProtocol tp) throws MApiException, TException {
-			return new UserAPI.Client(tp).invite(this.request);
+		public Object doRequest(TProtocol protocol) throws MApiException, TException {
+			return new UserAPI.Client(protocol).invite(this.request);
 		}
 
 		@Override
@@ -192,8 +192,8 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
 		}
 
 		@Override
-		public void onSuccess(Object object) {
-	            InviteResp inviteResp = (InviteResp) object;
+		public void onSuccess(Object result) {
+	            InviteResp inviteResp = (InviteResp) result;
 	            showToast(inviteResp.canInviteTxt);
 	            finish();
 		}
