@@ -156,10 +156,9 @@ public class ServiceCenterActivity extends BaseActivity implements View.OnClickL
 
     // 获取图片加载配置
     public final DisplayImageOptions buildImageOptions() {
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.icon_blank).showImageForEmptyUri(R.drawable.icon_blank)
                 .showImageOnFail(R.drawable.icon_blank).cacheInMemory(true).cacheOnDisk(true).build();
-        return options;
     }
 
     class MenuClickListener implements View.OnClickListener {
