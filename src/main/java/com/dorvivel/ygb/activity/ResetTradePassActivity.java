@@ -77,8 +77,8 @@ public class ResetTradePassActivity extends BaseActivity implements
 		oldPassEt.addTextChangedListener(new TextWatcher() {
 
 			@Override
-			public void beforeTextChanged(CharSequence s, int start, int before,
-					int count) {
+			public void beforeTextChanged(CharSequence s, int start, int count,
+					int after) {
 
 			}
 
@@ -100,8 +100,8 @@ public class ResetTradePassActivity extends BaseActivity implements
 		confirmPassEt.addTextChangedListener(new TextWatcher() {
 
 			@Override
-			public void beforeTextChanged(CharSequence s, int start, int before,
-					int count) {
+			public void beforeTextChanged(CharSequence s, int start, int count,
+					int after) {
 
 			}
 
@@ -123,8 +123,8 @@ public class ResetTradePassActivity extends BaseActivity implements
 		newPassEt.addTextChangedListener(new TextWatcher() {
 
 			@Override
-			public void beforeTextChanged(CharSequence s, int start, int before,
-					int count) {
+			public void beforeTextChanged(CharSequence s, int start, int count,
+					int after) {
 
 			}
 
