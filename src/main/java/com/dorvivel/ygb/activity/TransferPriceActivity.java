@@ -122,15 +122,15 @@ public class TransferPriceActivity extends BaseActivity implements
 			computeProfit();
 
 			// 费率
-			BigDecimal feeRateE2 = BigDecimal.valueOf(listedResp.feeRateE6)
+			BigDecimal feeRate = BigDecimal.valueOf(listedResp.feeRateE6)
 					.divide(millionFactor, 3, RoundingMode.FLOOR);
 			// 到账金额
-			double balanceAmtE2 = BigDecimal.valueOf(userPriceE6 - feeE6)
+			double balanceAmount = BigDecimal.valueOf(userPriceE6 - feeE6)
 					.divide(millionFactor, 2, RoundingMode.FLOOR).doubleValue();
 
 			SpanSegment segment1 = new SpanSegment(
 					"转让成功后，将按照转让价*"
-							+ feeRateE2.multiply(percentFactor).setScale(1)
+							+ feeRate.multiply(percentFactor).setScale(1)
 									.toString() + "%*剩余天数/365，收取手续费",
 					new ForegroundColorSpan(0xFF777777));
 			SpanSegment segment2 = new SpanSegment(ConfigUtil.formatMoney(
@@ -139,7 +139,7 @@ public class TransferPriceActivity extends BaseActivity implements
 			SpanSegment segment3 = new SpanSegment("。预计实际到账金额 ",
 					new ForegroundColorSpan(0xFF777777));
 			SpanSegment segment4 = new SpanSegment(ConfigUtil
-					.formatMoney(balanceAmtE2) + "元", new ForegroundColorSpan(
+					.formatMoney(balanceAmount) + "元", new ForegroundColorSpan(
 					0xFFF37021));
 			SpanSegment segment5 = new SpanSegment("。 ", new ForegroundColorSpan(
 					0xFF777777));
