@@ -631,8 +631,8 @@ public class TransferPriceActivity extends BaseActivity implements
         }
 
         @Override
-        public Object doRequest(TProtocol p) throws MApiException, TException {
-            TransferAPI.Client client = new TransferAPI.Client(p);
+        public Object doRequest(TProtocol protocol) throws MApiException, TException {
+            TransferAPI.Client client = new TransferAPI.Client(protocol);
             return client.createListed(request);
         }
 
