@@ -687,7 +687,7 @@ public class TransferPriceActivity extends BaseActivity implements
     		((TextView) findViewById(R.id.orderTotalAmt)).setText(ConfigUtil.formatMoneyWithoutPoint(listedResp.orderTotalAmt));
     		((TextView) findViewById(R.id.transferPeriod)).setText(listedResp.transferPeriod);
     		
-    		String transferAmountStr = ConfigUtil.formatMoneyWithoutPoint(fairPriceE6 / 1000000);
+    		String transferAmountStr = ConfigUtil.formatMoneyWithoutPoint(fairPriceE6 / scaleE6);
     		amountEdit.setText(transferAmountStr);
         }
 
