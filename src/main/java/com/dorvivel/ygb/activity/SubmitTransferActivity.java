@@ -192,9 +192,9 @@ public class SubmitTransferActivity extends BaseActivity implements View.OnClick
                 SpannableStringBuilder style = new SpannableStringBuilder(text);
                 style.clearSpans();// should clear old spans
                 for (URLSpan url : urls) {
-                    AgreementSpan myURLSpan = new AgreementSpan(
+                    AgreementSpan agreementSpan = new AgreementSpan(
                             url.getURL());
-                    style.setSpan(myURLSpan, sp.getSpanStart(url),
+                    style.setSpan(agreementSpan, sp.getSpanStart(url),
                             sp.getSpanEnd(url),
                             Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
