@@ -534,20 +534,20 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
             try {
                 invitedUsersState.totalPage = resp.totalPage;
 
-                List<KV> s = resp.detailItems;
-                if (s == null || (s.size() != 2 && s.size() != 3)) {
+                List<KV> detailItems = resp.detailItems;
+                if (detailItems == null || (detailItems.size() != 2 && detailItems.size() != 3)) {
                     return;
                 }
-                viewPager.setAdapter(new ListPagerAdapter(pageViews, s.size()));
-                key1Text.setText(s.get(0).k);
-                value1Text.setText(s.get(0).v);
-                key2Text.setText(s.get(1).k);
-                value2Text.setText(s.get(1).v);
+                viewPager.setAdapter(new ListPagerAdapter(pageViews, detailItems.size()));
+                key1Text.setText(detailItems.get(0).k);
+                value1Text.setText(detailItems.get(0).v);
+                key2Text.setText(detailItems.get(1).k);
+                value2Text.setText(detailItems.get(1).v);
 
-                if (s.size() == 3) {
-                    key3Text.setText(s.get(2).k);
-                    value3Text.setText(s.get(2).v);
-                } else if (s.size() == 2) {
+                if (detailItems.size() == 3) {
+                    key3Text.setText(detailItems.get(2).k);
+                    value3Text.setText(detailItems.get(2).v);
+                } else if (detailItems.size() == 2) {
                     tab3Layout.setVisibility(View.GONE);
                 }
 
