@@ -420,16 +420,16 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object o) {
-            return view == o;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         /**
          * 创建View
          */
         @Override
-        public Object instantiateItem(ViewGroup viewpager, int position) {
-            viewpager.addView(pageViews[position]);
+        public Object instantiateItem(ViewGroup container, int position) {
+            container.addView(pageViews[position]);
             return pageViews[position];
         }
 
