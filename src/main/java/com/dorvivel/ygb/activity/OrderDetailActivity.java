@@ -831,10 +831,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 						"onTouch(Landroid/view/View;Landroid/view/MotionEvent;)Z");
 				View bottomView = pdfPopupView.findViewById(R.id.popBottomLayout);
 
-				int height = bottomView.getTop();
+				int top = bottomView.getTop();
 				int y = (int) event.getY();
 				if (event.getAction() == MotionEvent.ACTION_UP) {
-					if (y < height) {
+					if (y < top) {
 						if (pdfPopup != null && pdfPopup.isShowing()) {
 							pdfPopup.dismiss();
 						}
