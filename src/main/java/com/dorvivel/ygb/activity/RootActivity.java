@@ -488,26 +488,26 @@ public class RootActivity extends BaseActivity {
                 return;
             }
 
-            boolean newIntent = intent.getBooleanExtra("fromCashExportSuccessSuccessActivity", false)
+            boolean selectHomeTab = intent.getBooleanExtra("fromCashExportSuccessSuccessActivity", false)
                     || intent.getBooleanExtra("fromPaySuccessActivity", false)
                     || intent.getBooleanExtra("NoviceProductDetailActivity", false);
-            if (newIntent) {
+            if (selectHomeTab) {
                 postSelectTab(0);
             } else if (intent.getBooleanExtra("fromPayFailedActivity", false)) {
                 // 支付失败后返回的是基金列表
                 postSelectTab(1);
                 return;
             } else if (intent.getBooleanExtra("fromLogin", false)) {
-                String extra = intent.getStringExtra("source");
-                if (extra != null) {
+                String source = intent.getStringExtra("source");
+                if (source != null) {
                     fragmentManager.executePendingTransactions();
-                    if (extra.equals("myAccount")) {
+                    if (source.equals("myAccount")) {
                         postSelectTab(0);
-                    } else if (extra.equals("transferListBuy")) {
+                    } else if (source.equals("transferListBuy")) {
                         if (null != fixFragment)
                             fixFragment.refresh();
                         return;
-                    } else if (extra.equals("homeTransferBuy")) {
+                    } else if (source.equals("homeTransferBuy")) {
                         int pid = this.getIntExtra3(intent, "pid", -1);
 
                         TransferBuyReq req = new TransferBuyReq();
@@ -515,7 +515,7 @@ public class RootActivity extends BaseActivity {
                         req.listedId = pid;
                         transferManager.setCallback(new TransferBuyCallback(pid));
                         transferManager.request(this, "transferBuy", req);
-                    } else if (extra.equals("homeFixBuy")) {
+                    } else if (source.equals("homeFixBuy")) {
                         int pid = this.getIntExtra3(intent, "pid", -1);
                         if (pid != -1) {
                             showLoadingDialog("正在验证购买条件...");
@@ -525,7 +525,7 @@ public class RootActivity extends BaseActivity {
                             req.pid = pid;
                             new BuyTask(this, req, EProductType.FIXED);
                         }
-                    } else if (extra.equals("homeFloatBuy")) {
+                    } else if (source.equals("homeFloatBuy")) {
                         int pid = this.getIntExtra3(intent, "pid", -1);
                         if (pid != -1) {
                             this.showLoadingDialog("正在验证购买条件...");
@@ -535,10 +535,10 @@ public class RootActivity extends BaseActivity {
                             req.pid = pid;
                             new BuyTask(this, req, EProductType.SM);
                         }
-                    } else if (extra.equals("homeFundBuy")) {
+                    } else if (source.equals("homeFundBuy")) {
                         int pid = this.getIntExtra3(intent, "pid", -1);
                         new FundBuyTask(this).buy(pid + "");
-                    } else if (extra.equals("homePeBuy")) {
+                    } else if (source.equals("homePeBuy")) {
                         int pid = this.getIntExtra3(intent, "pid", -1);
                         if (pid != -1) {
                             showLoadingDialog("正在验证购买条件...");
@@ -548,7 +548,7 @@ public class RootActivity extends BaseActivity {
                             req.pid = pid;
                             new BuyTask(this, req, EProductType.PE);
                         }
-                    } else if (extra.equals("homeInsuranceBuy")) {
+                    } else if (source.equals("homeInsuranceBuy")) {
                         Log.d(">>>>", "root activity homeInsuranceBuy");
                         final int pid = this.getIntExtra3(intent, "pid", -1);
                         if (pid != -1) {
@@ -723,8 +723,8 @@ public class RootActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccess2(Object o) {
-            TransferBuyResp resp = (TransferBuyResp) o;
+        public void onSuccess2(Object result) {
+            TransferBuyResp resp = (TransferBuyResp) result;
             EAuthStep authStep = resp.authStep;
             switch (authStep) {
                 case STEP_FINISH:
