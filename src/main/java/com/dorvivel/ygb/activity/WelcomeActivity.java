@@ -1,6 +1,5 @@
 package com.dorvivel.ygb.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -241,7 +240,7 @@ public class WelcomeActivity extends BaseActivity {
 			new TaskExecutor().setCallbackTask(new CallbackTask() {
 				@Override
 				public Object onIo() throws Exception {
-					LocalZipUpdater.clearLocalData((Context) WelcomeActivity.this);
+					LocalZipUpdater.clearLocalData(WelcomeActivity.this);
 					LocalZipUpdater.installBundledZip(WelcomeActivity.this);
 					return null;
 				}
