@@ -479,7 +479,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 				EventBus.getDefault().post(new LoginEvent(true));
 				boolean isNeedCheck = !response.user.corpRequiredVerify;
 				if (isNeedCheck) {
-					String from = LoginActivity.this.getIntent().getStringExtra("source");
+					String source = LoginActivity.this.getIntent().getStringExtra("source");
 					String scheme = LoginActivity.this.getParam("scheme");
 					String route_url = LoginActivity.this.getIntent().getStringExtra("route_url");
 					Bundle route_bundle = LoginActivity.this.getIntent().getBundleExtra("route_bundle");
@@ -497,7 +497,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 						    new RouteJumper().jumpNative(false,context,route_url,route_bundle,0);
 	                    }else if (!TextUtils.isEmpty(scheme))
 							InUtil.startActivityFromScheme(context, scheme);// 登录成功
-						else if (!TextUtils.isEmpty(from))
+						else if (!TextUtils.isEmpty(source))
 							ConfigUtil.nextAfterLogin(LoginActivity.this, LoginActivity.this.getIntent());// 登录成功
 						else
 						{
