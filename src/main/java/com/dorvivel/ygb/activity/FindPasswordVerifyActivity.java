@@ -66,8 +66,7 @@ public class FindPasswordVerifyActivity extends BaseActivity implements View.OnC
                 "onClick(Landroid/view/View;)V");
         switch (v.getId()) {
         case R.id.voiceVerify:
-            VoiceTokenDialog vtdialog = new VoiceTokenDialog(FindPasswordVerifyActivity.this);
-            vtdialog.show();
+            new VoiceTokenDialog(FindPasswordVerifyActivity.this).show();
             break;
         case R.id.cancelTv:
             this.onBackPressed();
