@@ -277,8 +277,8 @@ public class FindPasswordVerifyActivity extends BaseActivity implements View.OnC
 
             findViewById(R.id.voiceVerifyLayout).setVisibility(View.VISIBLE);
             TextView tv = (TextView) findViewById(R.id.hasSended);
-            String show_phone = phone.substring(0, 3) + "****" + phone.substring(7, 11);
-            tv.setText(getResources().getString(R.string.find_password_code_sended1) + show_phone
+            String maskedPhone = phone.substring(0, 3) + "****" + phone.substring(7, 11);
+            tv.setText(getResources().getString(R.string.find_password_code_sended1) + maskedPhone
                     + getResources().getString(R.string.find_password_code_sended2));
 
             break;
@@ -313,8 +313,8 @@ public class FindPasswordVerifyActivity extends BaseActivity implements View.OnC
 
         findViewById(R.id.voiceVerifyLayout).setVisibility(View.VISIBLE);
         TextView tv = (TextView) findViewById(R.id.hasSended);
-        String show_phone = phone.substring(0, 3) + "****" + phone.substring(7, 11);
-        tv.setText(getResources().getString(R.string.find_password_code_sended1) + show_phone
+        String maskedPhone = phone.substring(0, 3) + "****" + phone.substring(7, 11);
+        tv.setText(getResources().getString(R.string.find_password_code_sended1) + maskedPhone
                 + getResources().getString(R.string.find_password_code_sended2));
 
     }
@@ -341,10 +341,10 @@ public class FindPasswordVerifyActivity extends BaseActivity implements View.OnC
 
         new ApiRequest2(FindPasswordVerifyActivity.this, "utility", new ApiRequest2.RequestCallback() {
             @Override
-            public Object doRequest(TProtocol prot) throws MApiException, TException {
+            public Object doRequest(TProtocol protocol) throws MApiException, TException {
                 captchaReq.head = Global.getReqHead();
                 captchaReq.mobile = Global.replaceBlank(mobileInput.getText().toString());
-                return new UtilityAPI.Client(prot).mobileTokenCaptcha(captchaReq);
+                return new UtilityAPI.Client(protocol).mobileTokenCaptcha(captchaReq);
             }
 
             @Override
@@ -366,11 +366,11 @@ public class FindPasswordVerifyActivity extends BaseActivity implements View.OnC
                     String url = captchaResp.img;
                     String bizCode = "F";
 
-                    VerifyCodeDialog vdialog = new VerifyCodeDialog(activity, FindPasswordVerifyActivity.this, url,
+                    VerifyCodeDialog verifyDialog = new VerifyCodeDialog(activity, FindPasswordVerifyActivity.this, url,
                             Global.replaceBlank(mobileInput.getText().toString()), title, bizCode);
-                    vdialog.setRightText(getResources().getString(R.string.sure));
-                    vdialog.setLeftText("取消");
-                    vdialog.show();
+                    verifyDialog.setRightText(getResources().getString(R.string.sure));
+                    verifyDialog.setLeftText("取消");
+                    verifyDialog.show();
 
                 } else {
                     // 不显示图片验证码
