@@ -337,8 +337,8 @@ public class HoldingsActivity extends BaseActivity implements View.OnClickListen
 		new ApiRequest().setIoCallback(this).setErrorHandler(new ApiErrorHandler(activity) {
 			@Override
 			public Object onIo() throws Exception {
-				TProtocol tp = new ThriftProtocolFactory("order").createProtocol();
-				return new OrderAPI.Client(tp).positionDetail(request);
+				TProtocol protocol = new ThriftProtocolFactory("order").createProtocol();
+				return new OrderAPI.Client(protocol).positionDetail(request);
 			}
 
 			@Override
@@ -449,8 +449,8 @@ public class HoldingsActivity extends BaseActivity implements View.OnClickListen
 		new ApiRequest().setIoCallback(this).setErrorHandler(new ApiErrorHandler(activity) {
 			@Override
 			public Object onIo() throws Exception {
-				TProtocol tp = new ThriftProtocolFactory("order").createProtocol();
-				return new OrderAPI.Client(tp).sharePriceDetail(request);
+				TProtocol protocol = new ThriftProtocolFactory("order").createProtocol();
+				return new OrderAPI.Client(protocol).sharePriceDetail(request);
 			}
 
 			@Override
