@@ -363,13 +363,13 @@ public class ConfirmInvestingFundingActivity extends FundBuyBaseActivity impleme
 
                 BigDecimal yjDiscount = DecimalUtil.convertEnToE0(yjFeeE6, 6).divide(DecimalUtil.convertEnToE0(feeE6, 6), 2, RoundingMode.HALF_UP);
 
-                BigDecimal bigDecimal = BigDecimal.valueOf(amount);
+                BigDecimal amountValue = BigDecimal.valueOf(amount);
                 for (int i = 0; i < feeRangeList.size(); i++) {
                     HsfundFeeRange feeRange = feeRangeList.get(i);
-                    long minAmtE2 = DecimalUtil.convertEnToE0(feeRange.minAmtE2, 2).longValue();
-                    long maxAmtE2 = DecimalUtil.convertEnToE0(feeRange.maxAmtE2, 2).longValue();
+                    long minAmount = DecimalUtil.convertEnToE0(feeRange.minAmtE2, 2).longValue();
+                    long maxAmount = DecimalUtil.convertEnToE0(feeRange.maxAmtE2, 2).longValue();
 
-                    fee = bigDecimal.multiply(BigDecimal.valueOf(0.015)).multiply(BigDecimal.valueOf(1.015)).setScale(2, RoundingMode.HALF_UP).doubleValue();
+                    fee = amountValue.multiply(BigDecimal.valueOf(0.015)).multiply(BigDecimal.valueOf(1.015)).setScale(2, RoundingMode.HALF_UP).doubleValue();
                     if (feeRange.unit == EFeeUnit.FIX) {
                         feeUnit = EFeeUnit.FIX;
                         fee = DecimalUtil.convertEnToE0(feeRange.feeE6, 6, 2).doubleValue();
@@ -379,14 +379,14 @@ public class ConfirmInvestingFundingActivity extends FundBuyBaseActivity impleme
                         BigDecimal yjRate = BigDecimal.valueOf(feeRange.feeE6).divide(BigDecimal.valueOf(1000000)).multiply(yjDiscount);//优惠后的费率
 
                         yjFee = yjRate.multiply(BigDecimal.valueOf(1000000)).longValue();
-                        if (maxAmtE2 == 0 || (amount >= minAmtE2 && amount < maxAmtE2)) {
+                        if (maxAmount == 0 || (amount >= minAmount && amount < maxAmount)) {
                             feeUnit = EFeeUnit.RATE;
 
-                            double fee_discount = bigDecimal.subtract(bigDecimal.divide(BigDecimal.valueOf(1).add(rate), 2, RoundingMode.HALF_UP)).setScale(2, RoundingMode.HALF_UP).doubleValue();
+                            double originalFee = amountValue.subtract(amountValue.divide(BigDecimal.valueOf(1).add(rate), 2, RoundingMode.HALF_UP)).setScale(2, RoundingMode.HALF_UP).doubleValue();
 
-                            fee = bigDecimal.subtract(bigDecimal.divide(BigDecimal.valueOf(1).add(yjRate), 2, RoundingMode.HALF_UP)).setScale(2, RoundingMode.HALF_UP).doubleValue();
-                            discountAmount = BigDecimal.valueOf(fee_discount).subtract(BigDecimal.valueOf(fee)).setScale(2, RoundingMode.HALF_UP).doubleValue();
-                            Log.d(">>>>", amount + " " + fee_discount + " " + fee + " " + discountAmount);
+                            fee = amountValue.subtract(amountValue.divide(BigDecimal.valueOf(1).add(yjRate), 2, RoundingMode.HALF_UP)).setScale(2, RoundingMode.HALF_UP).doubleValue();
+                            discountAmount = BigDecimal.valueOf(originalFee).subtract(BigDecimal.valueOf(fee)).setScale(2, RoundingMode.HALF_UP).doubleValue();
+                            Log.d(">>>>", amount + " " + originalFee + " " + fee + " " + discountAmount);
                             break;
                         } else {
                             feeUnit = null;
