@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -173,7 +174,7 @@ public class AssignBuyActivity extends BaseActivity implements View.OnClickListe
         result.append(priceTemp + "元");
         SpannableString spannableString = new SpannableString(result.toString());
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getColorValue(R.color.text_red_color));
-        spannableString.setSpan(foregroundColorSpan, start, start + strNumLength, 33);
+        spannableString.setSpan(foregroundColorSpan, start, start + strNumLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         profitKeyTv.setText("转让价");
         profitValueTv.setText(priceTemp);
         profitValueTv.setTextColor(getColorValue(R.color.ygb_red));
