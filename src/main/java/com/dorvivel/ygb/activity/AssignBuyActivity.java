@@ -141,9 +141,9 @@ public class AssignBuyActivity extends BaseActivity implements View.OnClickListe
     }
 
     protected void loadData() {
-        Intent data = getIntent();
+        Intent intent = getIntent();
 
-        TransferBuyResp buyResp = (TransferBuyResp) data.getSerializableExtra("buyResp");
+        TransferBuyResp buyResp = (TransferBuyResp) intent.getSerializableExtra("buyResp");
         productId = getIntParam("pid", -1);
 
         if (productId == -1) {
@@ -168,15 +168,15 @@ public class AssignBuyActivity extends BaseActivity implements View.OnClickListe
         StringBuilder result = new StringBuilder();
         result.append("转让价：");
         int start = result.length();
-        String priceTemp = ConfigUtil.formatMoney((double) buyResp.totalAmtE6 / 1000000);
+        String priceText = ConfigUtil.formatMoney((double) buyResp.totalAmtE6 / 1000000);
         totalAmount = BigDecimal.valueOf(buyResp.totalAmtE6, 6);
-        int strNumLength = ("" + priceTemp).length();
-        result.append(priceTemp + "元");
+        int strNumLength = ("" + priceText).length();
+        result.append(priceText + "元");
         SpannableString spannableString = new SpannableString(result.toString());
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getColorValue(R.color.text_red_color));
         spannableString.setSpan(foregroundColorSpan, start, start + strNumLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         profitKeyTv.setText("转让价");
-        profitValueTv.setText(priceTemp);
+        profitValueTv.setText(priceText);
         profitValueTv.setTextColor(getColorValue(R.color.ygb_red));
 
         String expectIncomeValue = ConfigUtil.formatMoney((double) buyResp.exceptIncomeE6 / 1000000);
