@@ -322,9 +322,9 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
 
 		for (int i = 0; i < detailResp.agreeItems.size(); i++) {
 			final Agree agree = detailResp.agreeItems.get(i);
-			View aAgreeView = layoutInflater.inflate(R.layout.layout_transfer_product_agree, null);
-			((TextView) ViewHolder.get(aAgreeView, R.id.subjectTv)).setText(agree.subject);
-			ViewHolder.get(aAgreeView, R.id.magreeLayout).setOnClickListener(new OnClickListener() {
+			View agreeView = layoutInflater.inflate(R.layout.layout_transfer_product_agree, null);
+			((TextView) ViewHolder.get(agreeView, R.id.subjectTv)).setText(agree.subject);
+			ViewHolder.get(agreeView, R.id.magreeLayout).setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					List<Object> list = new ArrayList<>();
@@ -343,9 +343,9 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
 				}
 			});
 			if (i == detailResp.agreeItems.size() - 1) {
-				ViewHolder.get(aAgreeView, R.id.divider).setVisibility(View.GONE);
+				ViewHolder.get(agreeView, R.id.divider).setVisibility(View.GONE);
 			}
-			agreeContentLayout.addView(aAgreeView, i, itemLayoutParams);
+			agreeContentLayout.addView(agreeView, i, itemLayoutParams);
 		}
 
 		addBaseInfo(detailResp.detailItems);
@@ -429,9 +429,9 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
 	}
 
 	public void addHtmlItems(List<KV> items, final int listedId) {
-		final int seperatorLayoutHeight = (int) getResources().getDimension(
+		final int sideMargin = (int) getResources().getDimension(
 		        R.dimen.product_detail_html_list_margins_to_side);
-		final int mListHeight = (int) getResources().getDimension(R.dimen.product_detail_html_list_height);
+		final int listHeight = (int) getResources().getDimension(R.dimen.product_detail_html_list_height);
 		final int dividerHeight = (int) getResources().getDimension(R.dimen.product_detail_html_list_divder_height);
 		for (KV kv : items) {
 			final String name = kv.k;
@@ -445,7 +445,7 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
 
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
 			        LayoutParams.WRAP_CONTENT);
-			layoutParams.setMargins(seperatorLayoutHeight, mListHeight, seperatorLayoutHeight, mListHeight);
+			layoutParams.setMargins(sideMargin, listHeight, sideMargin, listHeight);
 			productHtmlLayout.addView(listItem, layoutParams);
 
 			listItem.setOnClickListener(new OnClickListener() {
