@@ -557,15 +557,11 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
 	}
 
 	private String highlightNumber(int number) {
-		String format = "<font color=#f2b084>" + number + "</font>";
-
-		return format;
+		return "<font color=#f2b084>" + number + "</font>";
 	}
 
 	private String highlightText(String text) {
-		String format = "<font color=#f2b084>" + text + "</font>";
-
-		return format;
+		return "<font color=#f2b084>" + text + "</font>";
 	}
 
 	private void goToAccountSetting() {
