@@ -603,7 +603,7 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
 			}
 		}
 		else {
-			String timeFormat = "";
+			String dayText = "";
 
 			int seconds = (int) (milliseconds / 1000);
 
@@ -625,14 +625,14 @@ public class TransferProductDetailActivity extends BaseActivity implements OnCli
 			}
 			// Days are padded to two digits unless there are 100 or more
 			if (dd >= 100) {
-				timeFormat = String.valueOf(dd);
+				dayText = String.valueOf(dd);
 			}
 			else {
-				timeFormat = "0" + dd;
-				timeFormat = timeFormat.substring(timeFormat.length() - 2);
+				dayText = "0" + dd;
+				dayText = dayText.substring(dayText.length() - 2);
 			}
 			if (showDay) {
-				view.setText(Html.fromHtml(highlightText(timeFormat) + "天"
+				view.setText(Html.fromHtml(highlightText(dayText) + "天"
 						+ highlightText(("0" + hh).substring(("0" + hh).length() - 2)) + "时"
 						+ highlightText(("0" + mm).substring(("0" + mm).length() - 2)) + "分"
 						+ highlightText(("0" + ss).substring(("0" + ss).length() - 2)) + "秒"));
