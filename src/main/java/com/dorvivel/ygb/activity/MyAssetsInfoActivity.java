@@ -182,8 +182,8 @@ public class MyAssetsInfoActivity extends BaseActivity implements ViewPager.OnPa
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return fragments[i];
+        public Fragment getItem(int position) {
+            return fragments[position];
         }
 
         @Override
@@ -193,8 +193,8 @@ public class MyAssetsInfoActivity extends BaseActivity implements ViewPager.OnPa
     }
 
 
-    private void refreshFragment(int i) {
-        switch (i) {
+    private void refreshFragment(int position) {
+        switch (position) {
             case 0:
                 ((ProfitFragment)pagerAdapter.getItem(0)).startAnimation();
                 break;
@@ -207,7 +207,7 @@ public class MyAssetsInfoActivity extends BaseActivity implements ViewPager.OnPa
             default:
                 break;
         }
-        if (i != 2) {
+        if (position != 2) {
             ((DebtFragment)pagerAdapter.getItem(2)).stopAnimation();
         }
     }
@@ -225,8 +225,8 @@ public class MyAssetsInfoActivity extends BaseActivity implements ViewPager.OnPa
             }
 
             @Override
-            public void onSuccess(Object o) {
-                assetDetail = (AssetDetailListResp) o;
+            public void onSuccess(Object result) {
+                assetDetail = (AssetDetailListResp) result;
                 setupPager();
                 loadingBar.setVisibility(View.GONE);
             }
