@@ -96,8 +96,8 @@ public class PaySuccessActivity extends BaseActivity implements View.OnClickList
     }
 
     protected void initOrderDetails() {
-        Intent i = getIntent();
-        result = (ResultResp) i.getSerializableExtra("result");
+        Intent intent = getIntent();
+        result = (ResultResp) intent.getSerializableExtra("result");
         if (result == null) {
             finish();
         } else {
@@ -108,8 +108,8 @@ public class PaySuccessActivity extends BaseActivity implements View.OnClickList
             } else {
                 shareBtn.setVisibility(View.GONE);
             }
-            amount = i.getLongExtra("amount", 0);
-            orderId = i.getStringExtra("orderId");
+            amount = intent.getLongExtra("amount", 0);
+            orderId = intent.getStringExtra("orderId");
 
             titleTv = (TextView) findViewById(R.id.titleTv);
             titleTv.setText(R.string.pay_success);
