@@ -173,24 +173,19 @@ public class NavActivity extends Activity implements View.OnClickListener {
                 List<ObjectAnimator> objectAnims = new ArrayList<ObjectAnimator>();
 
                 if (values.containsKey("translationY")) {
-                    ObjectAnimator objectAnim = createPropertyAnimator(view, "translationY", values.get("translationY"));
-                    objectAnims.add(objectAnim);
+                    objectAnims.add(createPropertyAnimator(view, "translationY", values.get("translationY")));
                 }
                 if (values.containsKey("translationX")) {
-                    ObjectAnimator objectAnim = createPropertyAnimator(view, "translationX", values.get("translationX"));
-                    objectAnims.add(objectAnim);
+                    objectAnims.add(createPropertyAnimator(view, "translationX", values.get("translationX")));
                 }
                 if (values.containsKey("scaleX")) {
-                    ObjectAnimator objectAnim = createPropertyAnimator(view, "scaleX", values.get("scaleX"));
-                    objectAnims.add(objectAnim);
+                    objectAnims.add(createPropertyAnimator(view, "scaleX", values.get("scaleX")));
                 }
                 if (values.containsKey("scaleY")) {
-                    ObjectAnimator objectAnim = createPropertyAnimator(view, "scaleY", values.get("scaleY"));
-                    objectAnims.add(objectAnim);
+                    objectAnims.add(createPropertyAnimator(view, "scaleY", values.get("scaleY")));
                 }
                 if (values.containsKey("alpha")) {
-                    ObjectAnimator objectAnim = createPropertyAnimator(view, "alpha", values.get("alpha"));
-                    objectAnims.add(objectAnim);
+                    objectAnims.add(createPropertyAnimator(view, "alpha", values.get("alpha")));
                 }
 
                 ObjectAnimator[] animArray = new ObjectAnimator[objectAnims.size()];
