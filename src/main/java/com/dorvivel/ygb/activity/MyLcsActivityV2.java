@@ -346,24 +346,24 @@ public class MyLcsActivityV2 extends BaseActivity implements View.OnClickListene
 			basicLayout.addView(rowLine, params);
 			
 			for(int i = 0; i < currentUser.lcs.items.size(); i++){
-				LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(0,LinearLayout.LayoutParams.WRAP_CONTENT, 1);
+				LinearLayout.LayoutParams keyParams = new LinearLayout.LayoutParams(0,LinearLayout.LayoutParams.WRAP_CONTENT, 1);
 				LinearLayout layout = new LinearLayout(this);
 				layout.setPadding(ConfigUtil.dp2px(15f), ConfigUtil.dp2px(10f), ConfigUtil.dp2px(15f), ConfigUtil.dp2px(10f));
 				layout.setGravity(Gravity.CENTER_VERTICAL);
 				
-				TextView mtv1 = new TextView(this);
-				mtv1.setText(currentUser.lcs.items.get(i).k);
-				mtv1.setTextColor(getResources().getColor(R.color.light_grey));
-				mtv1.setTextSize(15);
-				mtv1.setGravity(Gravity.CENTER_VERTICAL);
-				layout.addView(mtv1, params1);
+				TextView keyText = new TextView(this);
+				keyText.setText(currentUser.lcs.items.get(i).k);
+				keyText.setTextColor(getResources().getColor(R.color.light_grey));
+				keyText.setTextSize(15);
+				keyText.setGravity(Gravity.CENTER_VERTICAL);
+				layout.addView(keyText, keyParams);
 				
-				TextView mtv2 = new TextView(this);
-				mtv2.setText(currentUser.lcs.items.get(i).v);
-				mtv2.setTextColor(getResources().getColor(R.color.product_detail_unchoosed_color));
-				mtv2.setTextSize(15);
-				mtv2.setGravity(Gravity.CENTER_VERTICAL);
-				layout.addView(mtv2);
+				TextView valueText = new TextView(this);
+				valueText.setText(currentUser.lcs.items.get(i).v);
+				valueText.setTextColor(getResources().getColor(R.color.product_detail_unchoosed_color));
+				valueText.setTextSize(15);
+				valueText.setGravity(Gravity.CENTER_VERTICAL);
+				layout.addView(valueText);
 				
 				basicLayout.addView(layout);
 				
