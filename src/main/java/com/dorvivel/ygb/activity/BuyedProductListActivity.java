@@ -115,34 +115,34 @@ public class BuyedProductListActivity extends BaseActivity implements View.OnCli
         this.setContentView(R.layout.layout_buyedlist);
 
         Intent intent = getIntent();
-        Bundle value = null;
+        Bundle extras = null;
         String title = "";
-        if (intent != null && (value = intent.getExtras()) != null) {
+        if (intent != null && (extras = intent.getExtras()) != null) {
         } else {
             this.finish();
         }
-        if (value != null && value.containsKey("title")) {
-            title = value.getString("title");
+        if (extras != null && extras.containsKey("title")) {
+            title = extras.getString("title");
         }
-        if (value != null && value.containsKey("page")) {
+        if (extras != null && extras.containsKey("page")) {
             try {
-                page = Integer.parseInt(value.getString("page"));
+                page = Integer.parseInt(extras.getString("page"));
             } catch (Exception e) {
                 e.printStackTrace();
                 page = 0;
             }
         }
-        if (value != null && value.containsKey("assetType")) {
+        if (extras != null && extras.containsKey("assetType")) {
             try {
-                assetType = Integer.parseInt(value.getString("assetType"));
+                assetType = Integer.parseInt(extras.getString("assetType"));
             } catch (Exception e) {
                 e.printStackTrace();
                 assetType = 2;
             }
         }
-        if (value != null && value.containsKey("filterType")) {
+        if (extras != null && extras.containsKey("filterType")) {
             try {
-                filterType = Integer.parseInt(value.getString("filterType"));
+                filterType = Integer.parseInt(extras.getString("filterType"));
             } catch (Exception e) {
                 e.printStackTrace();
                 filterType = 1;
@@ -352,8 +352,8 @@ public class BuyedProductListActivity extends BaseActivity implements View.OnCli
             }
 
             @Override
-            public void onSuccess(Object object) {
-                AssetOrderListResp resp = (AssetOrderListResp) object;
+            public void onSuccess(Object result) {
+                AssetOrderListResp resp = (AssetOrderListResp) result;
                 if (resp != null) {
                     financialJumpLink = resp.financialJumpLink;
                     if (financialJumpLink == null) {
@@ -626,8 +626,8 @@ public class BuyedProductListActivity extends BaseActivity implements View.OnCli
             }
 
             @Override
-            public void onSuccess(Object object) {
-                AssetOrderListResp resp = (AssetOrderListResp) object;
+            public void onSuccess(Object result) {
+                AssetOrderListResp resp = (AssetOrderListResp) result;
                 if (resp != null) {
                     financialJumpLink = resp.financialJumpLink;
                     if (financialJumpLink == null) {
