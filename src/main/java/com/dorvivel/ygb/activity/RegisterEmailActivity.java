@@ -396,15 +396,15 @@ public class RegisterEmailActivity extends BaseActivity implements
 				// 动画
 				float p = (float) (oldHeight - newHeight) * 1.0f
 						/ opLayout.getHeight();
-				TranslateAnimation animation2 = new TranslateAnimation(
+				TranslateAnimation translateAnimation = new TranslateAnimation(
 						Animation.RELATIVE_TO_SELF, 0,
 						Animation.RELATIVE_TO_SELF, 0,
 						Animation.RELATIVE_TO_SELF, p,
 						Animation.RELATIVE_TO_SELF, 0);
-				animation2.setFillAfter(true);
-				animation2.setDuration(500);
-				animation2.setInterpolator(new AccelerateDecelerateInterpolator());
-				opLayout.setAnimation(animation2);
+				translateAnimation.setFillAfter(true);
+				translateAnimation.setDuration(500);
+				translateAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
+				opLayout.setAnimation(translateAnimation);
 				opLayout.setVisibility(View.VISIBLE);
 			}
 		}
