@@ -54,7 +54,7 @@ public class NetTestActivity extends BaseActivity implements LDNetDiagnoListener
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_nettest);
 
-		domain = getStringExtra2("domain");
+		domain = getStringExtra("domain");
 		if (domain == null) {
 			domain = "m.app-host.example";
 		}

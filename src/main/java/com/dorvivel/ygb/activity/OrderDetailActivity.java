@@ -155,7 +155,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 		instance = this;
 		orderId = getIntent().getStringExtra("orderId");
 		if (TextUtils.isEmpty(orderId)) {
-			orderId = getStringExtra2("orderId");
+			orderId = getStringExtra("orderId");
 		}
 		fromPage = getIntent().getStringExtra("from");
 		fixedProduct = getIntent().getBooleanExtra("isFixedProduct", false);

@@ -508,7 +508,7 @@ public class RootActivity extends BaseActivity {
                             fixFragment.refresh();
                         return;
                     } else if (source.equals("homeTransferBuy")) {
-                        int pid = this.getIntExtra3(intent, "pid", -1);
+                        int pid = this.getIntExtra(intent, "pid", -1);
 
                         TransferBuyReq req = new TransferBuyReq();
                         req.head = Global.getReqHead();
@@ -516,7 +516,7 @@ public class RootActivity extends BaseActivity {
                         transferManager.setCallback(new TransferBuyCallback(pid));
                         transferManager.request(this, "transferBuy", req);
                     } else if (source.equals("homeFixBuy")) {
-                        int pid = this.getIntExtra3(intent, "pid", -1);
+                        int pid = this.getIntExtra(intent, "pid", -1);
                         if (pid != -1) {
                             showLoadingDialog("正在验证购买条件...");
 
@@ -526,7 +526,7 @@ public class RootActivity extends BaseActivity {
                             new BuyTask(this, req, EProductType.FIXED);
                         }
                     } else if (source.equals("homeFloatBuy")) {
-                        int pid = this.getIntExtra3(intent, "pid", -1);
+                        int pid = this.getIntExtra(intent, "pid", -1);
                         if (pid != -1) {
                             this.showLoadingDialog("正在验证购买条件...");
 
@@ -536,10 +536,10 @@ public class RootActivity extends BaseActivity {
                             new BuyTask(this, req, EProductType.SM);
                         }
                     } else if (source.equals("homeFundBuy")) {
-                        int pid = this.getIntExtra3(intent, "pid", -1);
+                        int pid = this.getIntExtra(intent, "pid", -1);
                         new FundBuyTask(this).buy(pid + "");
                     } else if (source.equals("homePeBuy")) {
-                        int pid = this.getIntExtra3(intent, "pid", -1);
+                        int pid = this.getIntExtra(intent, "pid", -1);
                         if (pid != -1) {
                             showLoadingDialog("正在验证购买条件...");
 
@@ -550,7 +550,7 @@ public class RootActivity extends BaseActivity {
                         }
                     } else if (source.equals("homeInsuranceBuy")) {
                         Log.d(">>>>", "root activity homeInsuranceBuy");
-                        final int pid = this.getIntExtra3(intent, "pid", -1);
+                        final int pid = this.getIntExtra(intent, "pid", -1);
                         if (pid != -1) {
                             showLoadingDialog("正在验证购买条件...");
                             new com.dorvivel.ygb.async.ApiRequest()

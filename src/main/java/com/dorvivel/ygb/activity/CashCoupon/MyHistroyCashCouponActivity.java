@@ -357,7 +357,7 @@ public class MyHistroyCashCouponActivity extends BaseActivity implements
 
 	@Override
 	public void onBackPressed() {
-		String from = getStringExtra2("from");
+		String from = getStringExtra("from");
 		if (from != null && from.equals("notify")
 				&& ActivityStack.getInstance().getSize() == 1) {// 说明是从notify过来的
 			Intent intent = new Intent(this, WelcomeActivity.class);

@@ -189,9 +189,9 @@ public class AipFundDetailActivity extends ToolBarActivity implements View.OnCli
     @Override
     protected void onNewIntent(Intent intent) {
         isRefresh = true;
-        serialNo = getStringExtra3(intent, "serialNoex");
+        serialNo = getStringExtra(intent, "serialNoex");
         if (serialNo == null) {
-            serialNo = getStringExtra3(intent, "serialNo");
+            serialNo = getStringExtra(intent, "serialNo");
         }
         loadDetail();
 

@@ -130,8 +130,8 @@ public class FundIncreaseActivity extends ToolBarActivity implements View.OnClic
     protected void initArguments() {
         initEmptyTitleBar();
 
-        fundId = getStringExtra2("fundId");
-        fundType = getIntExtra2("fundIntType", -1);
+        fundId = getStringExtra("fundId");
+        fundType = getIntExtra("fundIntType", -1);
 
         arguments = new Bundle();
         arguments.putString("fundId", fundId);

@@ -80,7 +80,7 @@ public class FundInfoActivity extends ToolBarActivity {
     }
 
     private void loadData() {
-        fundId = getStringExtra2("fundId");
+        fundId = getStringExtra("fundId");
         setTitleText("基金档案");
 
         ApiRequest request = new ApiRequest();

@@ -173,7 +173,7 @@ public class FundRedeemConfirmActivity extends BaseActivity implements View.OnCl
         this.tradeAccount = getIntent().getStringExtra("tradeAcco");
         this.sharePriceE6 = getLongExtra("sharePriceE6", 0L);
         this.isBalance = getBooleanExtra("isBalance", false);
-        this.fspId = getStringExtra2("fspId");
+        this.fspId = getStringExtra("fspId");
 
         findViewById(R.id.LayoutTitle_BackImgAndTitle).setVisibility(View.VISIBLE);
         titleTextView = ( TextView ) findViewById(R.id.titleTv);

@@ -275,11 +275,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrip
 		return res;
 	}
 	
-	protected String getStringExtra2(String key) {
+	protected String getStringExtra(String key) {
 		return IntentUtil.getStringExtra(getIntent(), key);
 	}
 
-	protected String getStringExtra3(Intent intent, String key) {
+	protected String getStringExtra(Intent intent, String key) {
 		return IntentUtil.getStringExtra(intent, key);
 	}
 	
@@ -287,11 +287,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrip
 		return IntentUtil.getLongExtra(getIntent(), key, defaultValue);
 	}
 	
-	protected int getIntExtra2(String key, int defaultValue) {
+	protected int getIntExtra(String key, int defaultValue) {
 		return IntentUtil.getIntExtra(getIntent(), key, defaultValue);
 	}
 
-	protected int getIntExtra3(Intent intent, String key, int defaultValue) {
+	protected int getIntExtra(Intent intent, String key, int defaultValue) {
 		return IntentUtil.getIntExtra(intent, key, defaultValue);
 	}
 	
@@ -300,31 +300,23 @@ public abstract class BaseActivity extends AppCompatActivity implements Subscrip
 	}
 
 	protected String getStringParam(String key) {
-		return getStringExtra2(key);
-	}
-
-	protected String getStringExtra(String key) {
-		return getStringExtra2(key);
+		return getStringExtra(key);
 	}
 
 	protected String getExtraString(String key) {
-		return getStringExtra2(key);
+		return getStringExtra(key);
 	}
 
 	protected String getIntentString(String key) {
-		return getStringExtra2(key);
+		return getStringExtra(key);
 	}
 
 	protected String getParam(String key) {
-		return getStringExtra2(key);
+		return getStringExtra(key);
 	}
 
 	protected int getIntParam(String key, int defaultValue) {
-		return getIntExtra2(key, defaultValue);
-	}
-
-	protected int getIntExtra(String key, int defaultValue) {
-		return getIntExtra2(key, defaultValue);
+		return getIntExtra(key, defaultValue);
 	}
 
 	protected boolean getBooleanParam(String key, boolean defaultValue) {

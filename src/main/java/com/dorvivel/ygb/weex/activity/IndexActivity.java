@@ -49,8 +49,8 @@ public class IndexActivity extends WeexBaseActivity implements NetCheckCallback 
     }
 
     private void readIntentParams() {
-        bundleUrl = StringUtils.nullToEmpty(getStringExtra2("bundleUrl"));
-        initData = getStringExtra2("initData");
+        bundleUrl = StringUtils.nullToEmpty(getStringExtra("bundleUrl"));
+        initData = getStringExtra("initData");
 
     }
 

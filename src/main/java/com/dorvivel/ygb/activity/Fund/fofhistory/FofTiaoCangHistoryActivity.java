@@ -81,9 +81,9 @@ public class FofTiaoCangHistoryActivity extends BaseActivity implements View.OnC
 
     private void initData() {
         backImg.setOnClickListener(this);
-        from = getStringExtra2("from");
-        final String fofId = getStringExtra2("fofId");
-        final String fofXyh = getStringExtra2("fofXyh");
+        from = getStringExtra("from");
+        final String fofId = getStringExtra("fofId");
+        final String fofXyh = getStringExtra("fofXyh");
         if(TextUtils.isEmpty(from)){
             from = "virtual";
         }
