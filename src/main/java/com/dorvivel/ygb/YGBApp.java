@@ -331,10 +331,6 @@ public class YGBApp extends MultiDexApplication {
         return instance;
     }
 
-    public static YGBApp i() {
-        return getInstance();
-    }
-
     public static Context getAppContext() {
         return appContext;
     }

@@ -36,8 +36,8 @@ public class RedPacketActivity extends BaseActivity {
      * 0.667, so 815 becomes 543 px. Width and height scale independently, so shapes stretch on
      * screens that are not 9:16.
      */
-    private final float widthScale = YGBApp.i().getResources().getDisplayMetrics().widthPixels / 1080f;
-    private final float heightScale = YGBApp.i().getResources().getDisplayMetrics().heightPixels / 1920f;
+    private final float widthScale = YGBApp.getInstance().getResources().getDisplayMetrics().widthPixels / 1080f;
+    private final float heightScale = YGBApp.getInstance().getResources().getDisplayMetrics().heightPixels / 1920f;
 
     @Override
     protected void initLayout() {

@@ -24,7 +24,7 @@ public class CanTransferProductDetailSheetView extends View{
      * Scale maps a 1080px-wide design onto the screen width; for example 720px gives 0.667. Only x
      * coordinates are scaled, and height stays 564px.
      */
-    private float scale = YGBApp.i().getResources().getDisplayMetrics().widthPixels / 1080.0f;
+    private float scale = YGBApp.getInstance().getResources().getDisplayMetrics().widthPixels / 1080.0f;
     private int width;
     private int height = 564;
     PointF origin;

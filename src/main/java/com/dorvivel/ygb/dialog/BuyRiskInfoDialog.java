@@ -95,7 +95,7 @@ public class BuyRiskInfoDialog extends Dialog implements View.OnClickListener {
 		
 		Window dialogWindow = getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-		DisplayMetrics d = YGBApp.i().getResources().getDisplayMetrics();
+		DisplayMetrics d = YGBApp.getInstance().getResources().getDisplayMetrics();
 		lp.width = d.widthPixels - ConfigUtil.dp2px(20);
 		lp.width = d.widthPixels - ConfigUtil.dp2px(20);
 		dialogWindow.setAttributes(lp);

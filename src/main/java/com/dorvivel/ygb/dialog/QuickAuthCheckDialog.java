@@ -116,7 +116,7 @@ public class QuickAuthCheckDialog extends BaseDialog {
     setCancelable(false);
     WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
     layoutParams.width =
-        YGBApp.i().getResources().getDisplayMetrics().widthPixels - ConfigUtil.dp2px(20f);
+        YGBApp.getInstance().getResources().getDisplayMetrics().widthPixels - ConfigUtil.dp2px(20f);
     getWindow().setAttributes(layoutParams);
     changeWayBtn = (Button) findViewById(R.id.changeWay);
     changeWayBtn.setVisibility(View.GONE);

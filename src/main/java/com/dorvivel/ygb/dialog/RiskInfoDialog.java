@@ -64,7 +64,7 @@ public class RiskInfoDialog extends BaseDialog {
     WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
     // 设置宽度为屏幕宽度减去20dp
     layoutParams.width =
-        YGBApp.i().getResources().getDisplayMetrics().widthPixels - ConfigUtil.dp2px(20f);
+        YGBApp.getInstance().getResources().getDisplayMetrics().widthPixels - ConfigUtil.dp2px(20f);
     getWindow().setAttributes(layoutParams);
 
     buyerNameTv = (TextView) findViewById(R.id.BuyerName);

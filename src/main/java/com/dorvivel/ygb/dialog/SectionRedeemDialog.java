@@ -50,7 +50,7 @@ public class SectionRedeemDialog extends BaseDialog {
 		setContentView(R.layout.layout_section_redeem_dialog);
 		Window dialogWindow = getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-		DisplayMetrics d = YGBApp.i().getResources().getDisplayMetrics();
+		DisplayMetrics d = YGBApp.getInstance().getResources().getDisplayMetrics();
 		lp.width = d.widthPixels - ConfigUtil.dp2px(20);
 		dialogWindow.setAttributes(lp);
 		setCanceledOnTouchOutside(cancelable);

@@ -107,7 +107,7 @@ public class VerifyCodeDialog extends BaseDialog {
 		setContentView(R.layout.telephone_notice_item);
 		Window dialogWindow = getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-		DisplayMetrics d = YGBApp.i().getResources().getDisplayMetrics();
+		DisplayMetrics d = YGBApp.getInstance().getResources().getDisplayMetrics();
 		lp.width = d.widthPixels - ConfigUtil.dp2px(20);
 		dialogWindow.setAttributes(lp);
 		setCanceledOnTouchOutside(true);

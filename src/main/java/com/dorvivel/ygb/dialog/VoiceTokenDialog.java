@@ -110,7 +110,7 @@ public class VoiceTokenDialog extends BaseDialog {
 	protected void initViews() {
 		Window dialogWindow = getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-		DisplayMetrics d = YGBApp.i().getResources().getDisplayMetrics();
+		DisplayMetrics d = YGBApp.getInstance().getResources().getDisplayMetrics();
 		lp.width = d.widthPixels - 40;
 		dialogWindow.setAttributes(lp);
 		setCanceledOnTouchOutside(true);

@@ -85,7 +85,7 @@ public class UnbindBankcardDialogFragment extends BaseDialogFragment implements 
 
         WindowManager.LayoutParams p = dialog.getWindow()
                 .getAttributes();
-        p.width = YGBApp.i()
+        p.width = YGBApp.getInstance()
                 .getResources()
                 .getDisplayMetrics().widthPixels;
         p.height = WindowManager.LayoutParams.MATCH_PARENT;
@@ -97,7 +97,7 @@ public class UnbindBankcardDialogFragment extends BaseDialogFragment implements 
     @Override
     public void onStart() {
         super.onStart();
-        int width = YGBApp.i()
+        int width = YGBApp.getInstance()
                 .getResources()
                 .getDisplayMetrics().widthPixels;
         getDialog().getWindow()
