@@ -62,7 +62,7 @@ public class YGBApp extends MultiDexApplication {
     public static WindowManager windowManager = null;
     public static View floatView = null;
     public static WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
-    public static boolean floatViewAdded = false;
+    public static boolean updateAvailable = false;
     public static Version appVersion = null;
 
 

@@ -81,7 +81,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		}
 
 		// 刷新版本信息
-		if (YGBApp.floatViewAdded) {
+		if (YGBApp.updateAvailable) {
 			this.findViewById(R.id.versionTv).setVisibility(View.GONE);
 			this.findViewById(R.id.showUpdate).setVisibility(View.VISIBLE);
 		} else {
@@ -148,7 +148,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 				public void onSuccess(Object result) {
 					Version version = ((StartUpResp) result).version;
 					if (version != null) {
-						YGBApp.floatViewAdded = true;
+						YGBApp.updateAvailable = true;
 						String apkUrl = version.apkUrl;
 						String apkName = apkUrl.substring(apkUrl.lastIndexOf('/') + 1);
 						Intent intent = new Intent(activity, UpdateActivity.class);
@@ -160,7 +160,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 						intent.putExtra("forceUpdate", version.forceUpdate);
 						activity.startActivity(intent);
 					} else {
-						YGBApp.floatViewAdded = false;
+						YGBApp.updateAvailable = false;
 						SettingActivity.this.showToast("目前已经是最新版本");
 					}
 				}

@@ -224,9 +224,9 @@ public class UnlockGesturePasswordActivity extends BaseActivity implements View.
             StartUpResp startUpResp = (StartUpResp) response;
             YGBApp.appVersion = startUpResp.version;
             if (YGBApp.appVersion != null) {
-                YGBApp.floatViewAdded = true;
+                YGBApp.updateAvailable = true;
             } else {
-                YGBApp.floatViewAdded = false;
+                YGBApp.updateAvailable = false;
             }
         }
 

@@ -494,9 +494,9 @@ public class WelcomeActivity extends BaseActivity {
 			Logger.debug("isStackReported:" + resp.isStackReported);
 			YGBApp.appVersion = resp.version;
 			if (YGBApp.appVersion != null) {
-				YGBApp.floatViewAdded = true;
+				YGBApp.updateAvailable = true;
 			} else {
-				YGBApp.floatViewAdded = false;
+				YGBApp.updateAvailable = false;
 			}
 
 			// 启动图

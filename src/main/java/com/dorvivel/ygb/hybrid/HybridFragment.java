@@ -1360,7 +1360,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
                     YGBApp.appVersion = startUp.version;
                     if (YGBApp.appVersion != null) {
 
-                        YGBApp.floatViewAdded = true;
+                        YGBApp.updateAvailable = true;
 
                         String apkUrl = YGBApp.appVersion.apkUrl;
                         String apkName = apkUrl.substring(apkUrl.lastIndexOf('/') + 1);
@@ -1379,7 +1379,7 @@ public class HybridFragment extends BaseFragment implements NativeBridge, NetChe
 
                     } else {
 
-                        YGBApp.floatViewAdded = false;
+                        YGBApp.updateAvailable = false;
 
                         HybridFragment.this.showToast("目前已经是最新版本");
                     }

@@ -99,6 +99,6 @@ public class SettingsTest {
         com.dorvivel.ygb.Tap.tap(settings.findViewById(R.id.checkUpdateLayout));
         Account.settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        assertFalse(com.dorvivel.ygb.YGBApp.floatViewAdded);
+        assertFalse(com.dorvivel.ygb.YGBApp.updateAvailable);
     }
 }
