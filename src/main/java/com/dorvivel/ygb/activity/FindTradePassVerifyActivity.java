@@ -117,7 +117,7 @@ public class FindTradePassVerifyActivity extends BaseActivity
 	/**
 	 * 处理获取验证码结果
 	 */
-	public void handleVoiceTokenResult(Object result, int resultCode) {
+	public void handleTokenResult(Object result, int resultCode) {
 		switch (resultCode) {
 		case 0:
 			getCodeButton.setEnabled(false);

@@ -60,7 +60,7 @@ public class MobileTokenSender {
     public void dispatchResult(Object result, int status) {
         if (target instanceof FindTradePassVerifyActivity) {
 
-            ((FindTradePassVerifyActivity) target).handleVoiceTokenResult(result, status);
+            ((FindTradePassVerifyActivity) target).handleTokenResult(result, status);
         } else if (target instanceof SubmitTransferActivity) {
 
             ((SubmitTransferActivity) target).onTokenResult(result, status);
