@@ -3,10 +3,10 @@ package com.dorvivel.ygb.activity.financialPlanner;
 import com.dorvivel.cfp.mapi.lcs.ChatMsg;
 
 public class ChatMsgHolder {
-	public int status = 0;
-	public int kind = 3;
-	public int level = 1;
-	public String text = null;
+	public int localId = 0;
+	public int sendState = 3;
+	public int contentType = 1;
+	public String productId = null;
 
 	public ChatMsg msg;
 

@@ -138,17 +138,17 @@ public class ConsultationActivity extends BaseActivity implements TextWatcher, V
 						EChatMsgType type;
 						String rfid = null;
 						ChatMsgHolder lastMessage = chatAdapter.getLastMessage();
-						if (lastMessage != null && chatAdapter.isProductMessage(lastMessage) && lastMessage.text != null && lastMessage.msg.msgType != null) {
-							rfid = lastMessage.text;
+						if (lastMessage != null && chatAdapter.isProductMessage(lastMessage) && lastMessage.productId != null && lastMessage.msg.msgType != null) {
+							rfid = lastMessage.productId;
 							type = lastMessage.msg.msgType;
-							msgId = lastMessage.status;
+							msgId = lastMessage.localId;
 						} else {
 							type = EChatMsgType.TEXT;
 							msgId = nextMsgId();
 						}
 						ChatMsgHolder msgHolder = new ChatMsgHolder(new ChatMsg());
-						msgHolder.status = msgId;
-						msgHolder.text = rfid;
+						msgHolder.localId = msgId;
+						msgHolder.productId = rfid;
 						msgHolder.msg.content = msgText;
 						msgHolder.msg.isSendByMySelf = true;
 						msgHolder.msg.createTime = (int) (System.currentTimeMillis() / 1000);
@@ -215,10 +215,10 @@ public class ConsultationActivity extends BaseActivity implements TextWatcher, V
 			// 生成产品消息，并更新列表
 			if (type != null && pid != null) {
 				ChatMsgHolder msgHolder = new ChatMsgHolder(new ChatMsg());
-				msgHolder.kind = 1;
-				msgHolder.level = 2;
-				msgHolder.text = pid;
-				msgHolder.status = nextMsgId();
+				msgHolder.sendState = 1;
+				msgHolder.contentType = 2;
+				msgHolder.productId = pid;
+				msgHolder.localId = nextMsgId();
 				msgHolder.msg.msgType = type;
 				msgHolder.msg.extend = extend;
 				chatAdapter.appendMessage(msgHolder);

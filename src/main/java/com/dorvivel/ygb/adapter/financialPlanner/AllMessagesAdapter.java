@@ -175,7 +175,7 @@ public class AllMessagesAdapter extends BaseAdapter implements View.OnClickListe
 				}
 
 				// set rotate by current status
-				if (message.kind == 2) { // progress
+				if (message.sendState == 2) { // progress
 					holder.rotateIcon.setVisibility(View.VISIBLE);
 					holder.rotateIcon
 							.setImageResource(R.drawable.fp_consultation_progress);
@@ -184,11 +184,11 @@ public class AllMessagesAdapter extends BaseAdapter implements View.OnClickListe
 								.startAnimation(holder.rotateAnimation);
 					}
 					holder.rotateIcon.setOnClickListener(null);
-				} else if (message.kind == 3) { // success
+				} else if (message.sendState == 3) { // success
 					holder.rotateIcon.clearAnimation();
 					holder.rotateIcon.setVisibility(View.GONE);
 					holder.rotateIcon.setOnClickListener(null);
-				} else if (message.kind == 4) { // failed
+				} else if (message.sendState == 4) { // failed
 					holder.rotateIcon.clearAnimation();
 					holder.rotateIcon.setVisibility(View.VISIBLE);
 					holder.rotateIcon
@@ -273,7 +273,7 @@ public class AllMessagesAdapter extends BaseAdapter implements View.OnClickListe
 	public void appendMessage(ChatMsgHolder msg) {
 		if (msg != null) {
 			if (isLastProduct()) {
-				if (msg.level == 2) { // 连续两个消息都是产品消息，用新的消息替换旧消息
+				if (msg.contentType == 2) { // 连续两个消息都是产品消息，用新的消息替换旧消息
 					replaceLastMessage(msg);
 				} else {
 					updateLastMessage(msg);
@@ -286,19 +286,19 @@ public class AllMessagesAdapter extends BaseAdapter implements View.OnClickListe
 	}
 
 	private void addMessage(ChatMsgHolder msg) {
-		if (msg.level == 1) {
-			msg.kind = 2;
+		if (msg.contentType == 1) {
+			msg.sendState = 2;
 		}
 		messages.add(msg);
 	}
 
 	public void replaceMessage(ChatMsgHolder msg) {
-		if (msg != null && msg.status > 0) {
+		if (msg != null && msg.localId > 0) {
 			ChatMsgHolder message = null;
 			for (int i = 0; i < getCount(); i++) {
 				message = getMessage(i);
-				if (message.status == msg.status) {
-					Log.d(">>>>", "replaceChatMessage:" + message.status);
+				if (message.localId == msg.localId) {
+					Log.d(">>>>", "replaceChatMessage:" + message.localId);
 					messages.set(i, msg);
 					break;
 				}
@@ -317,8 +317,8 @@ public class AllMessagesAdapter extends BaseAdapter implements View.OnClickListe
 			last.msg.content = msg.msg.content;
 			last.msg.createTime = msg.msg.createTime;
 			last.msg.isSendByMySelf = msg.msg.isSendByMySelf;
-			last.level = 1;
-			last.kind = 2;
+			last.contentType = 1;
+			last.sendState = 2;
 		}
 	}
 
@@ -331,8 +331,8 @@ public class AllMessagesAdapter extends BaseAdapter implements View.OnClickListe
 		if (localId > 0) {
 			for (int i = 0; i < getCount(); i++) {
 				ChatMsgHolder message = getMessage(i);
-				if (message.status == localId) {
-					message.kind = 4;
+				if (message.localId == localId) {
+					message.sendState = 4;
 					notifyDataSetChanged();
 					break;
 				}
@@ -342,7 +342,7 @@ public class AllMessagesAdapter extends BaseAdapter implements View.OnClickListe
 
 	public boolean isProductMessage(ChatMsgHolder message) {
 		boolean result = false;
-		if (message != null && message.level == 2) {
+		if (message != null && message.contentType == 2) {
 			result = true;
 		}
 		return result;
@@ -352,15 +352,15 @@ public class AllMessagesAdapter extends BaseAdapter implements View.OnClickListe
 		SendChatReq req = new SendChatReq();
 		req.head = Global.getReqHead();
 		req.content = holder.msg.content;
-		req.pid = holder.text;
+		req.pid = holder.productId;
 		req.msgType = holder.msg.msgType;
 		new ApiRequest("lcs").call(null, "sendChatMsg",
 				new SendChatCallback(holder), req);
 	}
 
 	private void resendMessage(ChatMsgHolder message) {
-		if (message.level == 1) {
-			message.kind = 2;
+		if (message.contentType == 1) {
+			message.sendState = 2;
 		}
 		notifyDataSetChanged();
 		sendMessage(message);
@@ -440,7 +440,7 @@ public class AllMessagesAdapter extends BaseAdapter implements View.OnClickListe
 			// on success mark the message as sent, which hides the status icon
 			if (msg != null) {
 				message.msg = msg;
-				message.kind = 3;
+				message.sendState = 3;
 				replaceMessage(message);
 				notifyDataSetChanged();
 			}
@@ -449,13 +449,13 @@ public class AllMessagesAdapter extends BaseAdapter implements View.OnClickListe
 		@Override
 		public void onLogicException(MApiException exception) {
 			exception.printStackTrace();
-			markResendFailed(message.status);
+			markResendFailed(message.localId);
 		}
 
 		@Override
 		public void onError(Exception exception) {
 			exception.printStackTrace();
-			markResendFailed(message.status);
+			markResendFailed(message.localId);
 		}
 	}
 
