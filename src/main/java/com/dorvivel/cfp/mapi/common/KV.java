@@ -126,7 +126,21 @@ public class KV implements Serializable, Cloneable, Comparable<KV>, TBase<KV,KV.
     }
 
     public int compareTo(KV o) {
-        return 0;
+        int lastComparison = Boolean.valueOf(this.k != null).compareTo(o.k != null);
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (this.k != null) {
+            lastComparison = this.k.compareTo(o.k);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf(this.v != null).compareTo(o.v != null);
+        if (lastComparison != 0 || this.v == null) {
+            return lastComparison;
+        }
+        return this.v.compareTo(o.v);
     }
 
     public void read(TProtocol iprot) throws TException {

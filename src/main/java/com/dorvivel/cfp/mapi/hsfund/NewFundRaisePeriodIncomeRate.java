@@ -115,7 +115,21 @@ public class NewFundRaisePeriodIncomeRate implements Serializable, Cloneable, Co
 
   @Override
   public int compareTo(NewFundRaisePeriodIncomeRate other) {
-    return 0;
+    int lastComparison = Boolean.valueOf(this.raisePeriodIncomeRate != null).compareTo(other.raisePeriodIncomeRate != null);
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (this.raisePeriodIncomeRate != null) {
+      lastComparison = this.raisePeriodIncomeRate.compareTo(other.raisePeriodIncomeRate);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(this.raisePeriodIncomeRateExplain != null).compareTo(other.raisePeriodIncomeRateExplain != null);
+    if (lastComparison != 0 || this.raisePeriodIncomeRateExplain == null) {
+      return lastComparison;
+    }
+    return this.raisePeriodIncomeRateExplain.compareTo(other.raisePeriodIncomeRateExplain);
   }
 
   @Override
