@@ -53,7 +53,6 @@ public class BusinessPushManager implements PushHandler {
 			long localPushTime = preferences.getLong("pushTime", 0L);
 			SharedPreferences.Editor editor = preferences.edit();
 			editor.putLong("pushTime", pushTime);
-			editor.commit();
 
 			if (listener != null) {
 				boolean handled = true;
@@ -78,6 +77,7 @@ public class BusinessPushManager implements PushHandler {
 					}
 				}
 				if (handled || listener.accept(msg.pushId, pushMsgs)) {
+					editor.commit();
 					PushResponseSender.getInstance().send(msg.pushId, new PushResponseAck.Target(pushPayload.pushTime, pushPayload.payload), pushPayload.ack);
 				}
 			}
