@@ -64,7 +64,7 @@ class AssessmentAPI$AsyncProcessor$assessmentList$1 implements AsyncMethodCallba
             // Any other exception becomes an INTERNAL_ERROR application exception that carries
             // only its message.
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+            msg = new ApplicationExceptionReply(new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()));
         }
         try {
             fcall.sendResponse(fb, msg, msgType, seqid);

@@ -61,7 +61,7 @@ class AssessmentAPI$AsyncProcessor$submitAssessment$1
       result.setErrIsSet(true);
     } else {
       msgType = TMessageType.EXCEPTION;
-      msg = (TBase) new TApplicationException(6, e.getMessage());
+      msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
     }
     try {
       this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

@@ -65,7 +65,7 @@ class AssetAPI$AsyncProcessor$cancelRedeem$1
       // Other exceptions become an EXCEPTION message (type 3) with INTERNAL_ERROR (6) and only
       // their message text, which may be null.
       b = 3;
-      response = (TBase)new TApplicationException(6, exception.getMessage());
+      response = new ApplicationExceptionReply(new TApplicationException(6, exception.getMessage()));
     }
     try
     {

@@ -65,7 +65,7 @@ class AssetAPI$AsyncProcessor$createRedeem$1
       // Anything else becomes an EXCEPTION message (type 3) with INTERNAL_ERROR (6), keeping only
       // the message text, which may be null.
       b = 3;
-      response = (TBase)new TApplicationException(6, exception.getMessage());
+      response = new ApplicationExceptionReply(new TApplicationException(6, exception.getMessage()));
     }
     try
     {

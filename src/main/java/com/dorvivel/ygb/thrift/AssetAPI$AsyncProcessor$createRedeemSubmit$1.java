@@ -66,7 +66,7 @@ class AssetAPI$AsyncProcessor$createRedeemSubmit$1
       // Any other exception is turned into an EXCEPTION message (type 3) with INTERNAL_ERROR (6),
       // carrying only its message text, which may be null.
       b = 3;
-      response = (TBase)new TApplicationException(6, exception.getMessage());
+      response = new ApplicationExceptionReply(new TApplicationException(6, exception.getMessage()));
     }
     try
     {

@@ -61,7 +61,7 @@ class AssetAPI$AsyncProcessor$fundOrderList$1 implements AsyncMethodCallback {
             // Any other exception becomes message type 3 (EXCEPTION) with code 6 (INTERNAL_ERROR).
             // Only its message, which may be null, is sent.
             msgType = (byte) 3;
-            msg = (TBase) new TApplicationException(6, e.getMessage());
+            msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
         }
         try {
             this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

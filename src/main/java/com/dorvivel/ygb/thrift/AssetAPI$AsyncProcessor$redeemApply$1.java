@@ -59,7 +59,7 @@ class AssetAPI$AsyncProcessor$redeemApply$1 implements AsyncMethodCallback {
             // Any other exception is sent as type 3 (EXCEPTION) with code 6 (INTERNAL_ERROR),
             // carrying only its message, which may be null.
             msgType = (byte) 3;
-            msg = (TBase) new TApplicationException(6, e.getMessage());
+            msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
         }
         try {
             this.fcall.sendResponse(this.fb, msg, msgType, this.seqid);

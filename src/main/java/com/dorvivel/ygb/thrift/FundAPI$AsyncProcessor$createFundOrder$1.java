@@ -55,7 +55,7 @@ final int seqId;
           msg = result;
         } else {
           msgType = TMessageType.EXCEPTION;
-          msg = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+          msg = new ApplicationExceptionReply(new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()));
         }
 
         try {

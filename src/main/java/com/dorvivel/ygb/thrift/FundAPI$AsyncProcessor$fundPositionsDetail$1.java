@@ -54,8 +54,8 @@ implements AsyncMethodCallback<FundPositionsDetailResp> {
 			((FundAPI$fundPositionsDetail_result) msg).setErrIsSet(true);
 		} else {
 			msgType = 3;
-			msg = (TBase) new TApplicationException(6, e
-					.getMessage());
+			msg = new ApplicationExceptionReply(new TApplicationException(6, e
+					.getMessage()));
 		}
 		try {
 			this.fcall.sendResponse(this.fb, (TBase) msg, msgType,

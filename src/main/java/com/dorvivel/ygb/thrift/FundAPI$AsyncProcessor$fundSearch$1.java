@@ -50,7 +50,7 @@ class FundAPI$AsyncProcessor$fundSearch$1 implements AsyncMethodCallback<FundSea
 			((FundAPI$fundSearch_result) msg).setErrIsSet(true);
 		} else {
 			msgType = 3;
-			msg = (TBase) new TApplicationException(6, e.getMessage());
+			msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
 		}
 		try {
 			this.fcall.sendResponse(this.fb, (TBase) msg, msgType, this.seqid);

@@ -53,8 +53,8 @@ class FundAPI$AsyncProcessor$fundTransit$1 implements AsyncMethodCallback<FundTr
 			((FundAPI$fundTransit_result) msg).setErrIsSet(true);
 		} else {
 			msgType = 3;
-			msg = (TBase) new TApplicationException(6, e
-					.getMessage());
+			msg = new ApplicationExceptionReply(new TApplicationException(6, e
+					.getMessage()));
 		}
 		try {
 			this.fcall.sendResponse(this.fb, (TBase) msg, msgType,

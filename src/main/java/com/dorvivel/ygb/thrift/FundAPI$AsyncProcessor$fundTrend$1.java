@@ -46,7 +46,7 @@ class FundAPI$AsyncProcessor$fundTrend$1 implements AsyncMethodCallback {
             result = fundTrendResult;
         } else {
             // Type 6 is INTERNAL_ERROR. Only the exception's message text reaches the client.
-            result = (TBase) new TApplicationException(6, exception.getMessage());
+            result = new ApplicationExceptionReply(new TApplicationException(6, exception.getMessage()));
         }
         try {
             this.function.sendResponse(this.frameBuffer, result, messageType, this.seqId);

@@ -46,7 +46,7 @@ class FundAPI$AsyncProcessor$singleFundHistoryTrade$1 implements AsyncMethodCall
             result = tradeResult;
         } else {
             // Type 6 is INTERNAL_ERROR. The client sees only the exception message.
-            result = (TBase) new TApplicationException(6, exception.getMessage());
+            result = new ApplicationExceptionReply(new TApplicationException(6, exception.getMessage()));
         }
         try {
             this.function.sendResponse(this.frameBuffer, result, messageType, this.seqId);

@@ -64,7 +64,7 @@ class InviteAPI$AsyncProcessor$inviteBonusDetail$1
       // Other exceptions become EXCEPTION (3) with INTERNAL_ERROR (6), keeping only the message
       // text.
       msgType = (byte)3;
-      msg = (TBase) new TApplicationException(6, e.getMessage());
+      msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
     }
     try
     {

@@ -65,7 +65,7 @@ class InviteAPI$AsyncProcessor$inviteDelete$1
     } else {
       // Anything else becomes EXCEPTION (3), INTERNAL_ERROR (6), with only the message.
       msgType = (byte)3;
-      msg = (TBase) new TApplicationException(6, e.getMessage());
+      msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
     }
     try
     {

@@ -64,7 +64,7 @@ class InviteAPI$AsyncProcessor$inviteDetail$1
     } else {
       // Other exceptions are sent as EXCEPTION (3), INTERNAL_ERROR (6), message text only.
       msgType = (byte)3;
-      msg = (TBase) new TApplicationException(6, e.getMessage());
+      msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
     }
     try
     {

@@ -64,7 +64,7 @@ class InviteAPI$AsyncProcessor$inviteRules$1
     } else {
       // Other exceptions become EXCEPTION (3), INTERNAL_ERROR (6), with only the message.
       msgType = (byte)3;
-      msg = (TBase) new TApplicationException(6, e.getMessage());
+      msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
     }
     try
     {

@@ -64,7 +64,7 @@ class LoanAPI$AsyncProcessor$loanAbleList$1 implements AsyncMethodCallback {
             // Any other exception becomes a Thrift EXCEPTION message (type 3) with code 6,
             // internal error, carrying only the message text.
             msgType = 3;
-            msg = (TBase) new TApplicationException(6, e.getMessage());
+            msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
         }
         try {
             fcall.sendResponse(fb, msg, msgType, seqid);

@@ -64,7 +64,7 @@ class LoanAPI$AsyncProcessor$loanApply$1 implements AsyncMethodCallback {
             // Undeclared failures are sent as a Thrift EXCEPTION (type 3) with code 6, internal
             // error. Only the message text travels.
             msgType = 3;
-            msg = (TBase) new TApplicationException(6, e.getMessage());
+            msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
         }
         try {
             fcall.sendResponse(fb, msg, msgType, seqid);

@@ -62,7 +62,7 @@ implements AsyncMethodCallback {
             messageType = 3;
             // Other exceptions become an internal-error TApplicationException that carries only
             // the message, which may be null.
-            response = (TBase)new TApplicationException(6, exception.getMessage());
+            response = new ApplicationExceptionReply(new TApplicationException(6, exception.getMessage()));
         }
         try {
             this.processFunction.sendResponse(this.frameBuffer, response, messageType, this.seqId);

@@ -52,7 +52,7 @@ class MiscAPI$AsyncProcessor$helpCenterHtml$1
       // Any other exception is sent as an EXCEPTION message (type 3) holding TApplicationException
       // INTERNAL_ERROR (6) with only the exception's message text.
       msgType = 3;
-      msg = (TBase)new TApplicationException(6, e.getMessage());
+      msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
     }
     try
     {

@@ -64,7 +64,7 @@ class OrderAPI$AsyncProcessor$addTransferBase$1 implements AsyncMethodCallback {
         } else {
           msgType = TMessageType.EXCEPTION;
           // The message may be null. The client then gets INTERNAL_ERROR with no text.
-          msg = (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+          msg = new ApplicationExceptionReply(new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()));
         }
         try {
           fcall.sendResponse(fb,msg,msgType,seqid);

@@ -63,7 +63,7 @@ class OrderAPI$AsyncProcessor$positionDetail$1 implements AsyncMethodCallback {
          messageType = 3;
          // 6 is TApplicationException's internal-error type. getMessage() may be null, so the
          // client can receive no text.
-         response = new TApplicationException(6, exception.getMessage());
+         response = new ApplicationExceptionReply(new TApplicationException(6, exception.getMessage()));
       }
 
       try {

@@ -60,7 +60,7 @@ class ProductAPI$AsyncProcessor$announcement$1 implements AsyncMethodCallback<An
           // Any other exception becomes an INTERNAL_ERROR; only its message is sent, and that
           // message may be null.
           msgType = TMessageType.EXCEPTION;
-          msg = (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+          msg = new ApplicationExceptionReply(new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()));
         }
           try {
           fcall.sendResponse(fb,msg,msgType,seqid);

@@ -59,7 +59,7 @@ class ProductAPI$AsyncProcessor$commentList$1 implements AsyncMethodCallback<Com
           // Undeclared exceptions become an INTERNAL_ERROR carrying only the message text, which
           // may be null.
           msgType = TMessageType.EXCEPTION;
-          msg = (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+          msg = new ApplicationExceptionReply(new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()));
         }
         try {
           fcall.sendResponse(fb,msg,msgType,seqid);

@@ -59,7 +59,7 @@ class ProductAPI$AsyncProcessor$commentReply$1 implements AsyncMethodCallback<Co
           // Anything else is reported as an INTERNAL_ERROR with just the message, which may be
           // null.
           msgType = TMessageType.EXCEPTION;
-          msg = (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+          msg = new ApplicationExceptionReply(new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()));
         }
         try {
           fcall.sendResponse(fb,msg,msgType,seqid);

@@ -52,7 +52,7 @@ class ProductAPI$AsyncProcessor$productStaffBuy$1 implements AsyncMethodCallback
       msg = result;
     } else {
       msgType = 3;
-      msg = (TBase)new TApplicationException(6, e.getMessage());
+      msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
     } 
     try {
       this.processFunction.sendResponse(this.frameBuffer, msg, msgType, this.seqId);

@@ -51,7 +51,7 @@ class ProfileAPI$AsyncProcessor$auth$1 implements AsyncMethodCallback<AuthResp> 
           msg = (TBase)result;
         } else {
           msgType = (byte)3;
-          msg = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR,e.getMessage());
+          msg = new ApplicationExceptionReply(new TApplicationException(TApplicationException.INTERNAL_ERROR,e.getMessage()));
         }
         try {
           fcn.sendResponse(fb,msg,msgType,seqid);

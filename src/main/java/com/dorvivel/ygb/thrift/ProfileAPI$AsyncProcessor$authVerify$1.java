@@ -50,7 +50,7 @@ class ProfileAPI$AsyncProcessor$authVerify$1 implements AsyncMethodCallback<Auth
           // Any other exception becomes type 3, a Thrift EXCEPTION carrying INTERNAL_ERROR and
           // only the exception's message, which may be null.
           msgType = (byte)3;
-          msg = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR,e.getMessage());
+          msg = new ApplicationExceptionReply(new TApplicationException(TApplicationException.INTERNAL_ERROR,e.getMessage()));
         }
         try {
           fcn.sendResponse(fb,msg,msgType,seqid);

@@ -51,7 +51,7 @@ class ProfileAPI$AsyncProcessor$bankcardAuthSubmit$1 implements AsyncMethodCallb
           msg = (TBase)result;
         } else {
           msgType = (byte)3;
-          msg = (TBase)new TApplicationException(TApplicationException.INTERNAL_ERROR,e.getMessage());
+          msg = new ApplicationExceptionReply(new TApplicationException(TApplicationException.INTERNAL_ERROR,e.getMessage()));
         }
         try {
           fcn.sendResponse(fb,msg,msgType,seqid);

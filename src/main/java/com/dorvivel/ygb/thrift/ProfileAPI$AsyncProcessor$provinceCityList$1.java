@@ -48,7 +48,7 @@ class ProfileAPI$AsyncProcessor$provinceCityList$1 implements AsyncMethodCallbac
       result.setErrIsSet(true);
     } else {
       msgType = (byte) 3;
-      msg = (TBase) new TApplicationException(6, o.getMessage());
+      msg = new ApplicationExceptionReply(new TApplicationException(6, o.getMessage()));
     }
     try {
       this.function.sendResponse(this.buffer, msg, msgType, this.seqId);

@@ -62,7 +62,7 @@ class ProfileAPI$AsyncProcessor$setTransPwd$1 implements AsyncMethodCallback {
             pwdResult.setErrIsSet(true);
         } else {
             msgType = 3;
-            result = (TBase) new TApplicationException(6, e.getMessage());
+            result = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
         }
         try {
             this.processFunction$.sendResponse(this.frameBuffer$, result, msgType, this.seqId$);

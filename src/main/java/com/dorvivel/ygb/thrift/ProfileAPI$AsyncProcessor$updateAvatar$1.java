@@ -61,7 +61,7 @@ class ProfileAPI$AsyncProcessor$updateAvatar$1 implements AsyncMethodCallback {
             avatarResult.setErrIsSet(true);
         } else {
             msgType = 3;
-            result = (TBase) new TApplicationException(6, e.getMessage());
+            result = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
         }
         try {
             this.processFunction$.sendResponse(this.frameBuffer$, result, msgType, this.seqId$);

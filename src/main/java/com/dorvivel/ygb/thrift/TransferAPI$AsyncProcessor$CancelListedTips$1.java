@@ -44,7 +44,7 @@ class TransferAPI$AsyncProcessor$CancelListedTips$1 implements AsyncMethodCallba
             msg = result;
         } else {
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+            msg = new ApplicationExceptionReply(new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()));
         }
         // If the response cannot be written, the connection buffer is closed so the client sees a
         // dropped connection instead of getting no answer.

@@ -45,7 +45,7 @@ class TransferAPI$AsyncProcessor$cancelListed$1 implements AsyncMethodCallback {
             msg = result;
         } else {
             msgType = TMessageType.EXCEPTION;
-            msg = (TBase) new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage());
+            msg = new ApplicationExceptionReply(new TApplicationException(TApplicationException.INTERNAL_ERROR, e.getMessage()));
         }
         // When writing fails, the buffer is closed so the connection drops rather than leaving the
         // client unanswered.

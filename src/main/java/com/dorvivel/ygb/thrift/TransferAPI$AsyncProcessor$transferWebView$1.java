@@ -52,7 +52,7 @@ class TransferAPI$AsyncProcessor$transferWebView$1 implements AsyncMethodCallbac
       // Any other exception goes back as an EXCEPTION message (3). It carries an application error
       // of type 6, internal error, with only the message text.
       b = 3;
-      localObject = (TBase) new TApplicationException(6, exception.getMessage());
+      localObject = new ApplicationExceptionReply(new TApplicationException(6, exception.getMessage()));
     }
     try
     {

@@ -61,7 +61,7 @@ class UserAPI$AsyncProcessor$agreeLcsService$1 implements AsyncMethodCallback {
             // Any other exception becomes an EXCEPTION message (type 3) with code INTERNAL_ERROR
             // (6) and keeps only the message text.
             messageType = 3;
-            message = (TBase)new TApplicationException(6, error.getMessage());
+            message = new ApplicationExceptionReply(new TApplicationException(6, error.getMessage()));
         }
 
         try {

@@ -61,7 +61,7 @@ class UserAPI$AsyncProcessor$captcha$1 implements AsyncMethodCallback {
             // Undeclared errors are sent as EXCEPTION (3) with INTERNAL_ERROR (6). Only
             // getMessage() reaches the client, which may be null.
             messageType = 3;
-            message = (TBase)new TApplicationException(6, error.getMessage());
+            message = new ApplicationExceptionReply(new TApplicationException(6, error.getMessage()));
         }
 
         try {

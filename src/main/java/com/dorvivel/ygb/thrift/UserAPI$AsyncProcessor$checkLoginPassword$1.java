@@ -62,7 +62,7 @@ class UserAPI$AsyncProcessor$checkLoginPassword$1 implements AsyncMethodCallback
             // Other failures go out as EXCEPTION (3) with INTERNAL_ERROR (6). Their type and stack
             // trace are not sent, only the message text.
             messageType = 3;
-            message = (TBase)new TApplicationException(6, error.getMessage());
+            message = new ApplicationExceptionReply(new TApplicationException(6, error.getMessage()));
         }
 
         try {

@@ -60,7 +60,7 @@ class UserAPI$AsyncProcessor$emailExist$1 implements AsyncMethodCallback {
             // Undeclared exceptions go out as an EXCEPTION message with code 6
             // (TApplicationException.INTERNAL_ERROR) and just the message text.
             messageType = TMessageType.EXCEPTION;
-            response = (TBase) new TApplicationException(6, e.getMessage());
+            response = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
         }
         try {
             this.processFunction.sendResponse(this.fb, response, messageType, this.seqid);

@@ -60,7 +60,7 @@ class UserAPI$AsyncProcessor$invite$1 implements AsyncMethodCallback {
             // 3 is TMessageType.EXCEPTION. Undeclared errors go out with code 6
             // (TApplicationException.INTERNAL_ERROR) and only the message text.
             messageType = (byte) 3;
-            response = (TBase) new TApplicationException(6, e.getMessage());
+            response = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
         }
         try {
             this.processFunction.sendResponse(this.fb, response, messageType, this.seqid);

@@ -60,7 +60,7 @@ class UserAPI$AsyncProcessor$verifyCorpCode$1 implements AsyncMethodCallback {
         }
         else {
             msgType = 3;
-            msg = (TBase)new TApplicationException(6, ex.getMessage());
+            msg = new ApplicationExceptionReply(new TApplicationException(6, ex.getMessage()));
         }
         try {
             this.function.sendResponse(this.frameBuffer, msg, msgType, this.seqId);

@@ -65,7 +65,7 @@ class UtilityAPI$AsyncProcessor$VerifyRegister$1 implements AsyncMethodCallback 
 			// Any other exception becomes message type 3, EXCEPTION, carrying a
 			// TApplicationException of type 6, INTERNAL_ERROR, with only the message text.
 			msgType = 3;
-			msg = new TApplicationException(6, e.getMessage());
+			msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
 		}
 
 		try {

@@ -64,7 +64,7 @@ class UtilityAPI$AsyncProcessor$accessToken$1 implements AsyncMethodCallback {
 			// Other exceptions become type 3, EXCEPTION, with a TApplicationException of type 6,
 			// INTERNAL_ERROR, keeping only the message.
 			msgType = 3;
-			msg = new TApplicationException(6, e.getMessage());
+			msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
 		}
 
 		try {

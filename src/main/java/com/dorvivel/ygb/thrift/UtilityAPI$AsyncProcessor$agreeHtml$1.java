@@ -62,7 +62,7 @@ class UtilityAPI$AsyncProcessor$agreeHtml$1 implements AsyncMethodCallback {
 			// Any other exception is sent as type 3, EXCEPTION: a TApplicationException of type 6,
 			// INTERNAL_ERROR, with the message text only.
 			msgType = 3;
-			msg = new TApplicationException(6, e.getMessage());
+			msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
 		}
 
 		try {

@@ -63,7 +63,7 @@ class UtilityAPI$AsyncProcessor$agreePdf$1 implements AsyncMethodCallback {
 			// Other exceptions go out as type 3, EXCEPTION: a TApplicationException of type 6,
 			// INTERNAL_ERROR, keeping only the message.
 			msgType = 3;
-			msg = new TApplicationException(6, e.getMessage());
+			msg = new ApplicationExceptionReply(new TApplicationException(6, e.getMessage()));
 		}
 
 		try {

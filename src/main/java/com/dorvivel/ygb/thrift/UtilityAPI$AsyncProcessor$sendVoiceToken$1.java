@@ -61,7 +61,7 @@ class UtilityAPI$AsyncProcessor$sendVoiceToken$1 implements org.apache.thrift.as
     } else 
     {
       msgType = org.apache.thrift.protocol.TMessageType.EXCEPTION;
-      msg = (org.apache.thrift.TBase)new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage());
+      msg = new ApplicationExceptionReply(new org.apache.thrift.TApplicationException(org.apache.thrift.TApplicationException.INTERNAL_ERROR, e.getMessage()));
     }
     try {
       fcall.sendResponse(fb,msg,msgType,seqid);

@@ -50,7 +50,7 @@ class UtilityAPI$AsyncProcessor$verifyMobileToken$1
     else
     {
       msgType = 3;
-      message = (TBase)new TApplicationException(6, exception.getMessage());
+      message = new ApplicationExceptionReply(new TApplicationException(6, exception.getMessage()));
     }
     try
     {
