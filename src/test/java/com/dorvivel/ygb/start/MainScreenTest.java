@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dorvivel.base.device.AppBackgroundState;
 import com.dorvivel.ygb.R;
+import com.dorvivel.ygb.activity.BankCardManagerActivity;
 import com.dorvivel.ygb.activity.RootActivity;
 import com.dorvivel.ygb.activity.ServiceCenterActivity;
 import com.dorvivel.ygb.activity.message.AdvertActivity;
@@ -96,9 +97,9 @@ public class MainScreenTest {
 
         ViewGroup tabs = (ViewGroup) root.findViewById(R.id.activity_root_drawer_tab_layout);
         ViewGroup menu = (ViewGroup) root.findViewById(R.id.activity_root_drawer_bottom_layout);
-        Drive.until("the side bar", () -> menu.getChildCount() == 3);
+        Drive.until("the side bar", () -> menu.getChildCount() == 4);
         assertEquals("优惠券\n邀请\n", Drive.texts(tabs));
-        assertEquals("账户安全\n客服中心\n帮助中心\n", Drive.texts(menu));
+        assertEquals("账户安全\n客服中心\n帮助中心\n银行卡\n", Drive.texts(menu));
         assertEquals("张伟", ((TextView) root.findViewById(R.id.activity_root_drawer_user_name)).getText().toString());
         assertEquals("风险评测：稳健型", ((TextView) root.findViewById(R.id.activity_root_drawer_fxpc)).getText().toString());
 
@@ -111,6 +112,8 @@ public class MainScreenTest {
         assertEquals(ServiceCenterActivity.class.getName(), service.getComponent().getClassName());
         assertEquals(server.store().list("serviceMenus").size(), ((java.util.List<?>) service.getSerializableExtra("menus")).size());
         assertEquals(server.baseUrl() + "files/consult.html", service.getStringExtra("looyuUrl"));
+        com.dorvivel.ygb.Tap.tap(menu.getChildAt(3));
+        assertEquals(BankCardManagerActivity.class.getName(), Drive.nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -37,6 +37,7 @@ import com.dorvivel.cfp.thrift.ProfileAPI;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.AccountManagerActivity;
 import com.dorvivel.ygb.activity.AccountSettingsActivity;
+import com.dorvivel.ygb.activity.BankCardManagerActivity;
 import com.dorvivel.ygb.activity.HelpCenterActivity;
 import com.dorvivel.ygb.activity.RootActivity;
 import com.dorvivel.ygb.activity.ServiceCenterActivity;
@@ -474,7 +475,7 @@ public class RootDrawerFragment extends BaseFragment {
             } else if ("service".equals(type)) {
                 new ApiRequest2(fragmentActivity, "misc", new ServiceCenterCallback());
             } else if ("bankcard".equals(type)) {
-                RootDrawerFragment.this.startActivity(new Intent(fragmentActivity, ServiceCenterActivity.class));
+                RootDrawerFragment.this.startActivity(new Intent(fragmentActivity, BankCardManagerActivity.class));
             } else if ("risktest".equals(type)) {
                 RootDrawerFragment.this.startActivity(new Intent(fragmentActivity, RiskTestingNActivity.class));
             }
