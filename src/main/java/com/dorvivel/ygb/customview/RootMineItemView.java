@@ -1,13 +1,16 @@
 package com.dorvivel.ygb.customview;
 
+import android.content.Context;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.dorvivel.cfp.mapi.asset.EIncomeBlockType;
 import com.dorvivel.cfp.mapi.asset.IncomeRecord;
@@ -28,8 +31,10 @@ public class RootMineItemView extends FrameLayout {
 
     boolean showTotal;
 
-    protected RootMineItemView(){
-        super(null);
+    public RootMineItemView(Context context, AttributeSet attrs){
+        super(context, attrs);
+        inflate(context, R.layout.layout_root_mine_item, this);
+        ButterKnife.bind(this);
     }
 
     public void setIncomeRecord(IncomeRecord incomeRecord) {
