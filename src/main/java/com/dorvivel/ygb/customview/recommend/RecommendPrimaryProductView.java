@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -63,9 +64,22 @@ import org.apache.thrift.protocol.TProtocol;
 public class RecommendPrimaryProductView extends FrameLayout implements
         View.OnClickListener, ProductBuyListener {
 
-    protected RecommendPrimaryProductView() {
-        super(null);
+    public RecommendPrimaryProductView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         handler = new ProgressHandler(this);
+        inflate(context, R.layout.layout_recommend_primary_product, this);
+        backgroundImage = (ImageView) findViewById(R.id.recommend_background_img);
+        contentLayout = (LinearLayout) findViewById(R.id.recommend_content_layout);
+        emptyImage = (ImageView) findViewById(R.id.recommend_empty_img);
+        integerPart = (TextView) findViewById(R.id.recommend_rate_integer);
+        decimalPart = (TextView) findViewById(R.id.recommend_rate_decimal);
+        rateLabel = (TextView) findViewById(R.id.recommend_rate_label);
+        nameText = (TextView) findViewById(R.id.recommend_name);
+        periodValue = (TextView) findViewById(R.id.recommend_period_value);
+        periodLabel = (TextView) findViewById(R.id.recommend_period_label);
+        progressBar = (ProgressBar) findViewById(R.id.recommend_progress);
+        buyButton = (Button) findViewById(R.id.recommend_buy_button);
+        loadingDialog = new LoadingDialog(context);
     }
 
     ImageView backgroundImage;
