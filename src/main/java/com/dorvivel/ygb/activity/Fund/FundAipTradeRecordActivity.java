@@ -268,10 +268,10 @@ public class FundAipTradeRecordActivity extends ToolBarActivity implements View.
             timeDate.setText(record.modifyDate);
             if (record.detailItems != null && record.detailItems.size() > 0) {
                 tradeType.setText(record.detailItems.get(0).k + record.detailItems.get(0).v);
-                stop_rate.setText(record.detailItems.get(1).k + record.detailItems.get(1).v);
-                change_result.setText(record.detailItems.get(2).k + record.detailItems.get(2).v);
-                data.setText(record.detailItems.get(3).k + record.detailItems.get(3).v);
-                status.setText(record.detailItems.get(4).k + record.detailItems.get(4).v);
+                stop_rate.setText(record.detailItems.size() > 1 ? record.detailItems.get(1).k + record.detailItems.get(1).v : "");
+                change_result.setText(record.detailItems.size() > 2 ? record.detailItems.get(2).k + record.detailItems.get(2).v : "");
+                data.setText(record.detailItems.size() > 3 ? record.detailItems.get(3).k + record.detailItems.get(3).v : "");
+                status.setText(record.detailItems.size() > 4 ? record.detailItems.get(4).k + record.detailItems.get(4).v : "");
             }
             return convertView;
         }

@@ -10,11 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dorvivel.cfp.mapi.common.KV;
 import com.dorvivel.cfp.mapi.hsfund.AipModifyRecord;
 import com.dorvivel.cfp.mapi.hsfund.HsfundSubmitAIPResultResp;
 import com.dorvivel.ygb.R;
@@ -29,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 import stub.server.Row;
 import stub.server.ServerRule;
@@ -51,6 +56,13 @@ public class FundAipTest {
         user.set("fundAccount", true);
         ConfigUtil.saveSkey(server.store().openSession(user));
         ConfigUtil.isLogin = true;
+    }
+
+    private static KV kv(String k, String v) {
+        KV kv = new KV();
+        kv.k = k;
+        kv.v = v;
+        return kv;
     }
 
     private static Dialog dialogWith(int id) throws InterruptedException {
@@ -180,5 +192,21 @@ public class FundAipTest {
             found |= item instanceof AipModifyRecord && "暂停定投".equals(((AipModifyRecord) item).detailItems.get(0).v);
         }
         assertTrue(found);
+    }
+
+    /** A change record with fewer details than the row's five lines shows the ones it has; the other lines stay empty. */
+    @Test
+    public void aChangeRecordWithFewerDetailsShowsTheOnesItHas() throws Exception {
+        signIn();
+        FundAipTradeRecordActivity screen = open(FundAipTradeRecordActivity.class, new Intent().putExtra("xyh", "AIP1"));
+        AipModifyRecord record = new AipModifyRecord();
+        record.modifyYear = "2026";
+        record.modifyDate = "03-08";
+        record.detailItems = new ArrayList<>(Arrays.asList(kv("变更类型：", "暂停定投"), kv("变更结果：", "成功")));
+        View row = screen.new TradeRecordAdapter(screen, new ArrayList<>(Collections.singletonList(record)),
+                Collections.singletonList(0)).getView(0, null, null);
+        assertEquals("变更类型：暂停定投", ((TextView) row.findViewById(R.id.tradeType)).getText().toString());
+        assertEquals("变更结果：成功", ((TextView) row.findViewById(R.id.stop_rate)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.status)).getText().toString());
     }
 }
