@@ -257,23 +257,23 @@ public class GoldFundTradeRecordActivity extends ToolBarActivity implements View
                     holder.mMiddLine.setVisibility(View.GONE);
                 } else {
                     holder.mMiddLine.setVisibility(View.VISIBLE);
+                }
 
-                    if (field.tradeValKV != null) {
-                        holder.mTradeValKTv.setText(field.tradeValKV.k);
-                        holder.mTradeValVTv.setText(field.tradeValKV.v);
-                    } else {
-                        holder.mTradeValKTv.setText("");
-                        holder.mTradeValVTv.setText("");
-                    }
+                if (field.tradeValKV != null) {
+                    holder.mTradeValKTv.setText(field.tradeValKV.k);
+                    holder.mTradeValVTv.setText(field.tradeValKV.v);
+                } else {
+                    holder.mTradeValKTv.setText("");
+                    holder.mTradeValVTv.setText("");
+                }
 
-                    if (field.priceKV != null) {
-                        holder.mPriceKTv.setText(field.priceKV.k);
-                        holder.mPriceVTv.setText(field.priceKV.v);
-                    } else {
-                        holder.mPriceKTv.setText("");
-                        holder.mPriceVTv.setText("");
+                if (field.priceKV != null) {
+                    holder.mPriceKTv.setText(field.priceKV.k);
+                    holder.mPriceVTv.setText(field.priceKV.v);
+                } else {
+                    holder.mPriceKTv.setText("");
+                    holder.mPriceVTv.setText("");
 
-                    }
                 }
             }
             return convertView;

@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorvivel.cfp.mapi.common.HistoryField;
+import com.dorvivel.cfp.mapi.common.KV;
 import com.dorvivel.cfp.mapi.hsfund.GoldFundTradeHistoryField;
 import com.dorvivel.cfp.mapi.hsfund.HistoryPriceField;
 import com.dorvivel.cfp.mapi.hsfund.HsGoldFundHistoryIncomeField;
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stub.server.Row;
@@ -76,6 +78,13 @@ public class FofGoldDailyTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static KV kv(String k, String v) {
+        KV kv = new KV();
+        kv.k = k;
+        kv.v = v;
+        return kv;
     }
 
     /** A gold holding as a buy in the app makes it: its amount (shares at the fund's nav 1.2875). */
@@ -242,6 +251,23 @@ public class FofGoldDailyTest {
         assertEquals(1, records.size());
         assertEquals("500.00", records.get(0).tradeValKV.v);
         assertEquals("805.75", records.get(0).priceKV.v); // the stored gold price of 2026-12-11, the last before the buy's day
+    }
+
+    /** A gold record with a trade value but no gold price shows its own value, not the one of the row it reuses. */
+    @Test
+    public void aGoldRecordWithoutAPriceShowsItsTradeValue() throws Exception {
+        signIn();
+        GoldFundTradeRecordActivity screen = open(GoldFundTradeRecordActivity.class, new Intent());
+        GoldFundTradeHistoryField bought = new GoldFundTradeHistoryField();
+        bought.tradeValKV = kv("买入金额(元)", "500.00");
+        bought.priceKV = kv("金价(元/克)", "805.75");
+        GoldFundTradeHistoryField sold = new GoldFundTradeHistoryField();
+        sold.tradeValKV = kv("卖出份额(份)", "30.00");
+        GoldFundTradeRecordActivity.TradeRecordAdapter adapter = screen.new TradeRecordAdapter();
+        adapter.setRecords(new ArrayList<>(Arrays.asList(bought, sold)));
+        View row = adapter.getView(1, adapter.getView(0, null, null), null);
+        assertEquals("30.00", ((TextView) row.findViewById(R.id.tradeValVTv)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.priceVTv)).getText().toString());
     }
 
     @Test
