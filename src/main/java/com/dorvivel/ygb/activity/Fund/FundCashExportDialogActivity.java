@@ -202,7 +202,7 @@ public class FundCashExportDialogActivity extends ToolBarActivity implements Vie
 			}
 			verifyTimer = new VerifyCodeTimer(resp.delay * 1000, 1000);
 			verifyTimer.start();
-			String mobile = "2131165437" + resp.mobile + "2131165403";
+			String mobile = getResString(R.string.verify_already_send_to) + resp.mobile + getResString(R.string.smobile);
 			mobileTipsText.setText(mobile);
 			SharedPreferences sp = getSharedPreferences("verify_code", MODE_PRIVATE);
 			sp.edit().putLong("last_time", System.currentTimeMillis()).commit();

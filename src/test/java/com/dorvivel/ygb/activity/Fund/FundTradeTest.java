@@ -463,6 +463,18 @@ public class FundTradeTest {
         assertEquals(10000000L + 30000L, server.store().get("bankCards", 202).lng("balanceE2")); // the account's card
     }
 
+    /** The cash out dialog that asks for an SMS code tells, once the code is sent, the mobile it went to. */
+    @Test
+    public void cashOutDialogTellsTheMobileTheCodeWentTo() throws Exception {
+        signIn(true);
+        FundCashExportDialogActivity dialog = open(FundCashExportDialogActivity.class, new Intent().putExtra("fundId", "000198")
+                .putExtra("tradeAcco", "TA202").putExtra("redeemType", 1).putExtra("amountE2", 30000L).putExtra("isNeedOtp", true));
+        Tap.tap(dialog, R.id.btnGetVerifyCode);
+        TextView tips = (TextView) dialog.findViewById(R.id.tv_mobile_tips1);
+        waitFor(() -> tips.length() > 0);
+        assertEquals("验证码已发送至138****8000，请注意查收", tips.getText().toString());
+    }
+
     /** The 现金宝 position (route g_hsfundcash_position_detail): the amount held, 累计收益 and the daily incomes behind
      *  it; "out" goes to the card it was bought with, "in" opens the cash buy page. */
     @Test
