@@ -135,6 +135,9 @@ public class CustomListView extends ListView implements AbsListView.OnScrollList
             mFooterView.setOnClickListener(null);
         } else {
             mPullLoading = false;
+            if (getFooterViewsCount() == 0) {
+                addFooterView(mFooterView);
+            }
 
             mFooterView.expand();
             mFooterView.setState(0);

@@ -121,6 +121,9 @@ public class CustomListViewV2 extends ListView implements AbsListView.OnScrollLi
 			footerView.setOnClickListener(null);
 		} else {
 			loading = false;
+			if (getFooterViewsCount() == 0) {
+				addFooterView(footerView);
+			}
 			footerView.expand();
 			footerView.setState(0);
 			footerView.setOnClickListener(new OnClickListener() {

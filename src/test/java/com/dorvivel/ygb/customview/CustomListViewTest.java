@@ -85,4 +85,14 @@ public class CustomListViewTest {
         assertEquals(0, refreshes);
         assertEquals("下拉刷新", hint.getText().toString());
     }
+
+    @Test
+    public void enablingPullLoadShowsTheFooter() {
+        listView.setPullLoadEnable(true);
+        assertEquals(1, listView.getFooterViewsCount());
+
+        CustomListViewV2 other = new CustomListViewV2(listView.getContext());
+        other.setPullLoadEnable(true);
+        assertEquals(1, other.getFooterViewsCount());
+    }
 }
