@@ -75,6 +75,7 @@ public class StateTextView extends View {
         if (text != null) {
             this.color = color;
             this.text = text;
+            requestLayout();
             invalidate();
         }
     }

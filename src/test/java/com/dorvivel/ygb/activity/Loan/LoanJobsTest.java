@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.common.PayTesting;
+import com.dorvivel.ygb.customview.StateTextView;
+import com.dorvivel.ygb.util.ConfigUtil;
 import com.nispok.snackbar.SnackbarManager;
 
 import org.junit.Before;
@@ -21,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import stub.server.Row;
 import stub.server.ServerRule;
@@ -163,6 +169,26 @@ public class LoanJobsTest {
                 .putExtra("loanId", (int) loan.id())).setup().get();
         PayTesting.waitFor(() -> texts(offline).contains(store.find("appConfig", r -> true).str("repayAccountNo")));
         assertTrue(texts(offline).contains("待还总额 3027.00 元"));
+    }
+
+    /** The state label, given a new state after the page is laid out, is as wide as its text and margins. */
+    @Test
+    public void loanStateLabelFitsItsText() throws Exception {
+        Row loan = store.insert("loans", new Row().set("userId", 10001L).set("positionId", holding.id()).set("pid", 302)
+                .set("bankcardId", 201L).set("principalE2", 300000L).set("days", 30).set("interestE2", 2700L)
+                .set("totalRepayE2", 302700L).set("status", "repaying"));
+        LoanDetailActivity detail = Robolectric.buildActivity(LoanDetailActivity.class, new Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), LoanDetailActivity.class)
+                .putExtra("loanId", loan.id())).setup().get();
+        PayTesting.waitFor(() -> texts(detail).contains("3027.00"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        StateTextView state = (StateTextView) detail.findViewById(R.id.tv_state);
+
+        state.setColorText(0xff9b9b9b, "已还清，感谢使用");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Paint paint = new Paint();
+        paint.setTextSize(ConfigUtil.dp2px(14f));
+        assertEquals((int) paint.measureText("已还清，感谢使用") + ConfigUtil.dp2px(18f), state.getWidth());
     }
 
     /** The loan entry (route g_user_loan) shows the intro to a user who never borrowed, else my loans. */
