@@ -154,5 +154,6 @@ public class GoldFundTextView extends View{
     public void setText(String text){
         this.text = text;
         requestLayout();
+        invalidate();
     }
 }

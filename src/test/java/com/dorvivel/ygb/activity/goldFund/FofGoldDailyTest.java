@@ -33,6 +33,7 @@ import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningsDetailActivity;
 import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningsIncomeActivity;
 import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningsTradeQueryActivity;
 import com.dorvivel.ygb.customview.CFPListView.CFPSwipeRefreshListView;
+import com.dorvivel.ygb.customview.GoldFundTextView;
 import com.dorvivel.ygb.dialog.GoldNotifyDialog;
 import com.dorvivel.ygb.net.NetworkInfoUtil;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -224,6 +226,23 @@ public class FofGoldDailyTest {
         GoldFundInvestigatingActivity again = open(GoldFundInvestigatingActivity.class, new Intent().putExtra("fundId", "000216"));
         waitFor(() -> text(again, R.id.tvAmountTips).length() > 0);
         assertEquals(View.GONE, again.findViewById(R.id.ll_agree_Layout).getVisibility());
+    }
+
+    /** The gold page loaded again (as it is brought back) draws the new gold price, though its width is fixed. */
+    @Test
+    public void goldPriceIsRedrawnWhenThePageLoadsAgain() throws Exception {
+        signIn();
+        ActivityController<GoldFundDetailActivity> page = Robolectric.buildActivity(GoldFundDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoldFundDetailActivity.class)).setup();
+        waitFor(() -> text(page.get(), R.id.tv_not_buy).length() > 0);
+        GoldFundTextView price = (GoldFundTextView) page.get().findViewById(R.id.goldTv);
+        server.store().insert("fundPrices", new Row().set("fundId", "000216").set("date", "2026-12-25")
+                .set("nav", 1.2901).set("goldPrice", 801.35));
+        shadowOf(price).clearWasInvalidated();
+
+        page.newIntent(new Intent());
+        waitFor(() -> shadowOf(price).wasInvalidated());
+        assertTrue(shadowOf(price).wasInvalidated());
     }
 
     @Test
