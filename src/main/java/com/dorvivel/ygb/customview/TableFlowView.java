@@ -85,6 +85,8 @@ public class TableFlowView extends View {
         this.colors = colors;
         this.labels = labels;
         requestLayout();
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        invalidate();
     }
 
     @Override

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningsIncomeActivity;
 import com.dorvivel.ygb.activity.dailyEarnings.DailyEarningsTradeQueryActivity;
 import com.dorvivel.ygb.customview.CFPListView.CFPSwipeRefreshListView;
 import com.dorvivel.ygb.customview.GoldFundTextView;
+import com.dorvivel.ygb.customview.TableFlowView;
 import com.dorvivel.ygb.dialog.GoldNotifyDialog;
 import com.dorvivel.ygb.net.NetworkInfoUtil;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -48,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -108,6 +111,21 @@ public class FofGoldDailyTest {
         // the top image (the row's imageDesc, 60 x 40) across the screen's width
         assertEquals(screen.getResources().getDisplayMetrics().widthPixels * 40 / 60, screen.findViewById(R.id.iv_detail).getLayoutParams().height);
         FundPagesTest.assertDrawnHighestOnTop(screen.getWindow().getDecorView());
+    }
+
+    /** New legend data of the same size as the old is drawn: the legend asks to be redrawn. */
+    @Test
+    public void fofLegendRedrawsNewDataOfTheSameSize() throws Exception {
+        FofDetailActivity screen = open(FofDetailActivity.class, new Intent().putExtra("fofId", "F0001"));
+        waitFor(() -> text(screen, R.id.titleTv).length() > 0);
+        TableFlowView legend = (TableFlowView) screen.findViewById(R.id.tableFlowView);
+        legend.setData(new int[]{0xff4a90e2, 0xfff37021}, new String[]{"债券型: 60%", "货币型: 40%"});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(legend).clearWasInvalidated();
+
+        legend.setData(new int[]{0xfffcaf17, 0xff5454a9}, new String[]{"混合型: 70%", "私募: 30%"});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(shadowOf(legend).wasInvalidated());
     }
 
     @Test
