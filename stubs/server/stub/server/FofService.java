@@ -167,6 +167,13 @@ public class FofService implements FofAPI.Iface {
         }
         Row card = req.bankcardId == null ? null : store.find("bankCards", r -> r.has("userId", user.id())
                 && String.valueOf(r.id()).equals(req.bankcardId));
+        if (card != null && card.bool("needAuthMobile")) { // the card's reserved mobile is confirmed first (openAccount)
+            CreateFofOrderResp ask = new CreateFofOrderResp();
+            ask.head = Mapi.head(req.head);
+            ask.needAuthMobile = true;
+            ask.authLimit = 3;
+            return ask;
+        }
         Row order = store.insert("orders", new Row().set("userId", user.id()).set("fofId", fof.str("fofId"))
                 .set("kind", "fofBuy").set("amountE2", req.subAmtE2).set("status", "created").set("needOtp", false)
                 .set("bankcardId", card == null ? 0L : card.id()).set("time", System.currentTimeMillis()));

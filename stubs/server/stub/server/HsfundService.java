@@ -1978,9 +1978,16 @@ public class HsfundService implements HsfundAPI.Iface {
         if (card == null) {
             throw Mapi.error(Mapi.BAD_REQUEST, "请选择银行卡");
         }
-        user.set("fundAccount", true).set("fundAccountCardId", card.id());
         OpenAccountResp resp = new OpenAccountResp();
         resp.head = Mapi.head(req.head);
+        if (card.bool("needAuthMobile") && !card.str("mobile").equals(req.mobile)) { // not the card's reserved mobile
+            resp.needAuthMobile = true;
+            resp.authLimit = 2;
+            resp.authBankcard = bankcard(card);
+            return resp;
+        }
+        card.remove("needAuthMobile");
+        user.set("fundAccount", true).set("fundAccountCardId", card.id());
         return resp;
     }
 

@@ -243,6 +243,7 @@ public abstract class FofBuyBaseActivity extends ToolBarActivity implements Fund
             bankLayout.setVisibility(View.GONE);
         }
         if (bankcard != null) {
+            bankcardId = bankcard.bankcardId;
             ImageLoader.getInstance().displayImage(bankcard.logo, bankLogo);
             bankLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -593,12 +594,13 @@ public abstract class FofBuyBaseActivity extends ToolBarActivity implements Fund
                         if (createFofOrderResp.needAuthMobile) {
                             MobclickAgent.onEvent(FofBuyBaseActivity.this, "YJfund", "下单页-弹出手机号输入框");
                             FofBuyBaseActivity.this.dismissProgress();
-                            BankCardMobileDialog dialog = new BankCardMobileDialog(FofBuyBaseActivity.this, bankcard, createFofOrderResp.verificationTip, createFofOrderResp.telNo, new BankCardMobileDialog.BankCardListener() {
+                            authDialog = new BankCardMobileDialog(FofBuyBaseActivity.this, bankcard, createFofOrderResp.verificationTip, createFofOrderResp.telNo, new BankCardMobileDialog.BankCardListener() {
                                 @Override
                                 public void onConfirm(String phoneNumber) {
                                     MobclickAgent.onEvent(FofBuyBaseActivity.this, "YJfund", "下单页-成功地输入了手机号");
-                                    // 进行支付流程
-                                    startOrder(true);
+                                    // 验证手机号，通过后再下单
+                                    mobile = phoneNumber;
+                                    openAccount4();
                                 }
 
                                 @Override
@@ -606,7 +608,7 @@ public abstract class FofBuyBaseActivity extends ToolBarActivity implements Fund
                                     FofBuyBaseActivity.this.dismissProgress();
                                 }
                             }, createFofOrderResp.authLimit);
-                            dialog.show();
+                            authDialog.show();
                         } else if (createFofOrderResp.needAssessment) {
                             FofBuyBaseActivity.this.dismissProgress();
                             Intent assessIntent = new Intent(FofBuyBaseActivity.this, RiskTestingNActivity.class);

@@ -23,6 +23,7 @@ import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
 import com.dorvivel.ygb.activity.common.password.PasswordDialogActivity;
+import com.dorvivel.ygb.dialog.BankCardMobileDialog;
 import com.dorvivel.ygb.hybrid.launch.HybridRouter;
 import com.dorvivel.ygb.util.ConfigUtil;
 
@@ -123,6 +124,29 @@ public class FofTradeTest {
         Tap.tap(dialog.findViewById(R.id.btn_confirm));
         waitFor(() -> "success".equals(order.str("status")));
         assertEquals(200000L, server.store().find("positions", "fofId", "F0001").lng("amountE2"));
+    }
+
+    /** An order on a card whose reserved mobile is to be confirmed asks for it: the number entered confirms the card and the order is made. */
+    @Test
+    public void theMobileEnteredForTheOrderConfirmsTheCardAndTheOrderIsMade() throws Exception {
+        Row card = server.store().get("bankCards", 201).set("needAuthMobile", true);
+        FofConfirmInvestingActivity buy = open(FofConfirmInvestingActivity.class, new Intent().putExtra("fofId", "F0001"));
+        waitFor(() -> ((TextView) buy.findViewById(R.id.productNameTv)).getText().length() > 0);
+        ((EditText) buy.findViewById(R.id.investEt)).setText("2000");
+        Tap.tap(buy.findViewById(R.id.investBt));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sureButton));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BankCardMobileDialog);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.etMobile)).setText("13800138000");
+        Tap.tap(ask.findViewById(R.id.btnConfirm));
+        waitFor(() -> next(buy) != null);
+
+        assertFalse(card.bool("needAuthMobile"));
+        assertFalse(ask.isShowing());
+        assertEquals(CommonPayDialogActivity.class.getName(), next(buy).getComponent().getClassName());
+        assertEquals(200000L, server.store().find("orders", "kind", "fofBuy").lng("amountE2"));
     }
 
     /** The buy page takes the combination's most, and its fee note gives each fund's discounted rate and the fee. */
