@@ -225,6 +225,11 @@ public class AllocationService implements AllocationAPI.Iface {
             throw Mapi.error(Mapi.BAD_REQUEST, "组合金额与投资金额不符");
         }
         Row card = PayDesk.card(store, user, req.bankcardId == null || req.bankcardId.isEmpty() ? 0 : Long.parseLong(req.bankcardId));
+        if (card.bool("needAuthMobile")) { // the card's reserved mobile is confirmed first (openAccount)
+            resp.needAuthMobile = true;
+            resp.authLimit = 3;
+            return resp;
+        }
         long id = store.nextId("orders");
         store.insert("orders", new Row().set("id", id).set("serialNo", String.format("PA%010d", id)).set("kind", BUY)
                 .set("userId", user.id()).set("allocationId", allocation.integer("id")).set("amountE2", (long) req.subAmtE2)

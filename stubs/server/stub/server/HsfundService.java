@@ -702,6 +702,13 @@ public class HsfundService implements HsfundAPI.Iface {
         }
         Row card = req.bankcardId == null ? null : store.find("bankCards", r -> r.has("userId", user.id())
                 && String.valueOf(r.id()).equals(req.bankcardId));
+        if (card != null && card.bool("needAuthMobile")) { // the card's reserved mobile is confirmed first (openAccount)
+            CreateHsfundOrderResp ask = new CreateHsfundOrderResp();
+            ask.head = Mapi.head(req.head);
+            ask.needAuthMobile = true;
+            ask.authLimit = 3;
+            return ask;
+        }
         Row order = store.insert("orders", new Row().set("userId", user.id()).set("fundId", fund.str("code"))
                 .set("kind", "hsfundBuy").set("amountE2", req.subAmtE2).set("feeE2", 0L).set("status", "created")
                 .set("needOtp", false).set("bankcardId", card == null ? 0L : card.id()).set("time", System.currentTimeMillis()));

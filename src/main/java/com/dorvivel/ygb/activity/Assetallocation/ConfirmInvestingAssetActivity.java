@@ -173,6 +173,7 @@ public class ConfirmInvestingAssetActivity extends BaseActivity implements View.
 		tvFundTips2.setText(Html.fromHtml(commonTips));
 		if(buyResp.bankcards != null && buyResp.bankcards.size() > 0){
 			bankcard = buyResp.bankcards.get(0);
+			bankcardId = bankcard.bankcardId;
 			layoutCard.setVisibility(View.VISIBLE);
 			ImageView ivIcon = (ImageView) findViewById(R.id.iv_bank_icon);
 			TextView tvTitle = (TextView) findViewById(R.id.tv_bank_name);
@@ -531,18 +532,20 @@ public class ConfirmInvestingAssetActivity extends BaseActivity implements View.
 					serialNo = resp.serialNo;
 					if(resp.needAuthMobile){
 						hideLoading();
-						new BankCardMobileDialog(activity, bankcard, null, null
+						smsAuthDialog = new BankCardMobileDialog(activity, bankcard, null, null
 								, new BankCardMobileDialog.BankCardListener() {
 							@Override
 							public void onConfirm(String mobile) {
-								createOrder(true);
+								ConfirmInvestingAssetActivity.this.mobile = mobile;
+								openAccount2();
 							}
 
 							@Override
 							public void onCancel() {
 								hideLoading();
 							}
-						}, resp.authLimit).show();
+						}, resp.authLimit);
+						smsAuthDialog.show();
 
 					}else if(resp.needAssessment){
 						hideLoading();

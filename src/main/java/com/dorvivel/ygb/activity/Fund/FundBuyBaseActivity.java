@@ -614,20 +614,22 @@ public abstract class FundBuyBaseActivity extends ToolBarActivity implements
                             MobclickAgent.onEvent(FundBuyBaseActivity.this, "YJfund", "下单页-弹出手机号输入框");
                             hideLoading();
                             // 打开认证弹出窗
-                            new BankCardMobileDialog(FundBuyBaseActivity.this, bankcard,
+                            authDialog = new BankCardMobileDialog(FundBuyBaseActivity.this, bankcard,
                                     orderResp.verificationTip,orderResp.telNo, new BankCardMobileDialog
                                     .BankCardListener() {
                                 @Override
                                 public void onConfirm(String mobile) {
                                     MobclickAgent.onEvent(FundBuyBaseActivity.this, "YJfund", "下单页-成功地输入了手机号");
-                                    createOrder(true);
+                                    FundBuyBaseActivity.this.mobile = mobile;
+                                    openAccount3();
                                 }
 
                                 @Override
                                 public void onCancel() {
                                     hideLoading();
                                 }
-                            },orderResp.authLimit).show();
+                            },orderResp.authLimit);
+                            authDialog.show();
                         }else if (orderResp.needAssessment) {// 风险测评（是否风险测评）
                             hideLoading();
                             Intent assesIntent = new Intent(FundBuyBaseActivity.this, RiskTestingNActivity.class);

@@ -3,6 +3,7 @@ package com.dorvivel.ygb.activity.Assetallocation;
 import static com.dorvivel.ygb.activity.common.PayTesting.signIn;
 import static com.dorvivel.ygb.activity.common.PayTesting.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorvivel.ygb.Tap;
@@ -17,6 +19,7 @@ import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.Fund.FundOpenAccountActivity;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
 import com.dorvivel.ygb.activity.risk.RiskTestingNActivity;
+import com.dorvivel.ygb.dialog.BankCardMobileDialog;
 import com.dorvivel.ygb.dialog.BankLimitChangeDialog;
 import com.dorvivel.ygb.dialog.RiskInfoDialog;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -107,6 +110,26 @@ public class ConfirmInvestingAssetActivityTest {
         assertEquals(3, order.integer("allocationId"));
         assertEquals(1000000, order.lng("amountE2"));
         assertEquals(1000000, pay.getLongExtra("subAmtE2", 0));
+    }
+
+    /** An order on a card whose reserved mobile is to be confirmed asks for it: the number entered confirms the card and the order is made. */
+    @Test
+    public void theMobileEnteredForTheOrderConfirmsTheCardAndTheOrderIsMade() throws Exception {
+        signIn(server.store()).set("fundAccount", true);
+        Row card = server.store().get("bankCards", 201).set("needAuthMobile", true);
+        ConfirmInvestingAssetActivity confirm = confirmed();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof RiskInfoDialog);
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sureButton));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BankCardMobileDialog);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.etMobile)).setText("13800138000");
+        Tap.tap(ask.findViewById(R.id.btnConfirm));
+        Intent pay = next(confirm);
+
+        assertFalse(card.bool("needAuthMobile"));
+        assertFalse(ask.isShowing());
+        assertEquals(CommonPayDialogActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("allocationBuy", server.store().find("orders", "serialNo", pay.getStringExtra("serialNoex")).str("kind"));
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.dorvivel.ygb.activity.AllFundTradeRecordActivity;
 import com.dorvivel.ygb.activity.ConfirmInvestingFundingActivity;
 import com.dorvivel.ygb.activity.common.password.PasswordDialogActivity;
 import com.dorvivel.ygb.activity.common.pay.CommonPayDialogActivity;
+import com.dorvivel.ygb.dialog.BankCardMobileDialog;
 import com.dorvivel.ygb.dialog.BankLimitChangeDialog;
 import com.dorvivel.ygb.util.ConfigUtil;
 
@@ -135,6 +136,31 @@ public class FundTradeTest {
         assertNotNull(position);
         assertEquals(50000L, position.lng("amountE2"));
         assertEquals(9950000L, server.store().get("bankCards", 201).lng("balanceE2"));
+    }
+
+    /** An order on a card whose reserved mobile is to be confirmed asks for it: the number entered confirms the card and the order is made. */
+    @Test
+    public void theMobileEnteredForTheOrderConfirmsTheCardAndTheOrderIsMade() throws Exception {
+        signIn(true);
+        Row card = server.store().get("bankCards", 201).set("needAuthMobile", true);
+        ConfirmInvestingFundingActivity buy = open(ConfirmInvestingFundingActivity.class,
+                new Intent().putExtra("fundId", STOCK_FUND));
+        waitFor(() -> buy.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
+        ((EditText) buy.findViewById(R.id.investEt)).setText("500");
+        Tap.tap(buy, R.id.investBt);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.sureButton) != null);
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sureButton));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BankCardMobileDialog);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.etMobile)).setText("13800138000");
+        Tap.tap(ask.findViewById(R.id.btnConfirm));
+        waitFor(() -> next(buy) != null);
+
+        assertFalse(card.bool("needAuthMobile"));
+        assertFalse(ask.isShowing());
+        assertEquals(CommonPayDialogActivity.class.getName(), next(buy).getComponent().getClassName());
+        assertEquals(1, orders().size());
     }
 
     /** An amount under the fund's minimum is refused by the server with its message; no order is made. */
