@@ -177,9 +177,9 @@ public class FundPayActivity extends BaseActivity {
     protected void loadData() {
         Intent intent = getIntent();
         productNameView.setText(intent.getStringExtra("fundName"));
-        // allInvest defaults to 0 and is divided by 100 using long integer division before
-        // formatting. Example: 123456 becomes 1234, and the remainder below 100 is dropped.
-        amountView.setText(ConfigUtil.formatMoney(intent.getLongExtra("allInvest", 0) / 100));
+        // allInvest (in cents) defaults to 0 and is turned into yuan before formatting.
+        // Example: 123456 becomes 1,234.56.
+        amountView.setText(ConfigUtil.formatMoney(intent.getLongExtra("allInvest", 0) / 100.0));
         serialNo = intent.getStringExtra("serialNoex");
         bankLogoUrl = intent.getStringExtra("bankLogo");
         bankName = intent.getStringExtra("bankName");
