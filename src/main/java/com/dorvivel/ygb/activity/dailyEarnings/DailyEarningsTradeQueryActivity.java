@@ -617,6 +617,7 @@ public class DailyEarningsTradeQueryActivity extends BaseActivity implements Vie
      */
     public void switchTradeType(EDailyWinTradeType type) {
         historyFields.clear();
+        adapter.notifyDataSetChanged();
 
         this.tradeType = type;
         hideFilter();

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.dorvivel.cfp.mapi.common.HistoryField;
 import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -66,5 +67,36 @@ public class DailyEarningsRedeemTest {
         assertEquals(DailyEarningsExportSuccessActivity.class.getName(),
                 shadowOf(password).getNextStartedActivity().getComponent().getClassName());
         assertEquals(70000L, position.lng("amountE2"));
+    }
+
+    /** The trade records screen, opened from the detail page, showing the user's two orders (a buy, then a move out). */
+    private DailyEarningsTradeQueryActivity trades() throws Exception {
+        ConfigUtil.saveSkey(server.store().openSession(server.store().get("users", 10001)));
+        ConfigUtil.isLogin = true;
+        server.store().insert("orders", new Row().set("userId", 10001).set("pid", 301).set("kind", "dailywinBuy")
+                .set("amountE2", 20000L).set("status", "success").set("time", 1765000000000L));
+        server.store().insert("orders", new Row().set("userId", 10001).set("pid", 301).set("kind", "dailywinRedeem")
+                .set("amountE2", 5000L).set("status", "success").set("time", 1765000100000L));
+        server.store().insert("positions", new Row().set("userId", 10001).set("pid", 301).set("amountE2", 15000L));
+        DailyEarningsDetailActivity detail = open(DailyEarningsDetailActivity.class, new Intent().putExtra("pid", 301));
+        waitFor(() -> detail.findViewById(R.id.btn_transfer_two__left).getVisibility() == View.VISIBLE);
+        Tap.tap(detail.findViewById(R.id.table_buy_tab1));
+        DailyEarningsTradeQueryActivity screen = open(DailyEarningsTradeQueryActivity.class,
+                shadowOf(detail).getNextStartedActivity());
+        ListView list = (ListView) screen.findViewById(R.id.lv_query);
+        waitFor(() -> list.getCount() == list.getHeaderViewsCount() + 2);
+        return screen;
+    }
+
+    @Test
+    public void pickingATradeTypeShowsOnlyThatType() throws Exception {
+        DailyEarningsTradeQueryActivity screen = trades();
+        ListView list = (ListView) screen.findViewById(R.id.lv_query);
+        Tap.tap(screen.findViewById(R.id.rightImg));
+        Tap.tap(screen.findViewById(R.id.rb_in));
+        assertEquals(list.getHeaderViewsCount(), list.getCount()); // the other type's rows are gone while it loads
+        waitFor(() -> list.getCount() == list.getHeaderViewsCount() + 1);
+
+        assertEquals("+200.00", ((HistoryField) list.getItemAtPosition(list.getHeaderViewsCount())).amtStr);
     }
 }
