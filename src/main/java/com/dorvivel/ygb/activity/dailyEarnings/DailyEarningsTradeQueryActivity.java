@@ -367,6 +367,7 @@ public class DailyEarningsTradeQueryActivity extends BaseActivity implements Vie
                 //没有交易记录返回
                 if (null == historyResp.historyList) {
                     historyFields.clear();
+                    adapter.notifyDataSetChanged();
 
                     ((RelativeLayout)findViewById(R.id.rl_no_trade_item)).setVisibility(View.VISIBLE);
                     monthTitle.setVisibility(View.GONE);

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.dorvivel.cfp.mapi.common.HistoryField;
+import com.dorvivel.cfp.mapi.dailywin.DailyWinHistoryResp;
 import com.dorvivel.ygb.Tap;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.util.ConfigUtil;
@@ -98,5 +100,16 @@ public class DailyEarningsRedeemTest {
         waitFor(() -> list.getCount() == list.getHeaderViewsCount() + 1);
 
         assertEquals("+200.00", ((HistoryField) list.getItemAtPosition(list.getHeaderViewsCount())).amtStr);
+    }
+
+    @Test
+    public void anAnswerWithNoListEmptiesTheShownList() throws Exception {
+        DailyEarningsTradeQueryActivity screen = trades();
+        ListView list = (ListView) screen.findViewById(R.id.lv_query);
+        screen.new HistoryRequestCallback(0).onSuccess(new DailyWinHistoryResp());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(list.getHeaderViewsCount(), list.getCount());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_no_trade_item).getVisibility());
     }
 }
