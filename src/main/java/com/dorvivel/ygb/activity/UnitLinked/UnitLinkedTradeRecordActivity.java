@@ -223,6 +223,7 @@ public class UnitLinkedTradeRecordActivity extends BaseActivity implements View.
             }
             if (resp.historyList == null) {
                 historyList.clear();
+                adapter.notifyDataSetChanged();
                 ((RelativeLayout) (findViewById(R.id.rl_no_trade_item))).setVisibility(View.VISIBLE);
                 monthTitle.setVisibility(View.GONE);
             } else {

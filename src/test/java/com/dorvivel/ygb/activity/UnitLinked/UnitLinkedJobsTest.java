@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dorvivel.cfp.mapi.toulian.TLHistoryResp;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.common.PayTesting;
 import com.nispok.snackbar.SnackbarManager;
@@ -78,6 +80,19 @@ public class UnitLinkedJobsTest {
                 .setup().get();
         PayTesting.waitFor(() -> com.dorvivel.ygb.activity.Loan.LoanJobsTest.texts(records).contains("转出"));
         assertTrue(com.dorvivel.ygb.activity.Loan.LoanJobsTest.texts(records).contains("600.00元"));
+    }
+
+    @Test
+    public void tradeRecordsAnsweredWithNoListShowNoRows() throws Exception {
+        store.insert("orders", new Row().set("userId", 10001L).set("pid", 307).set("kind", "tlBuy")
+                .set("amountE2", 200000L).set("status", "success").set("time", 1765000000000L));
+        UnitLinkedTradeRecordActivity records = Robolectric.buildActivity(UnitLinkedTradeRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UnitLinkedTradeRecordActivity.class).putExtra("pid", 307))
+                .setup().get();
+        ListView list = (ListView) records.findViewById(R.id.lv_query);
+        PayTesting.waitFor(() -> list.getCount() > list.getHeaderViewsCount());
+        records.new HistoryCallback().onSuccess(new TLHistoryResp());
+        assertEquals(list.getHeaderViewsCount(), list.getCount());
     }
 
     /**
