@@ -15,6 +15,7 @@ import com.dorvivel.ygb.dialog.DividendsTypeDialog;
 import com.dorvivel.ygb.dialog.FundAipPayDialog;
 import com.dorvivel.ygb.dialog.FundRedeemConfirmDialog;
 import com.dorvivel.ygb.dialog.StopAgreeDialog;
+import com.dorvivel.ygb.dialog.pay.HybridPayDialogActivity;
 import com.dorvivel.ygb.dialog.pay.HybridPayWindow;
 import com.dorvivel.ygb.async.ApiErrorHandler;
 import com.dorvivel.ygb.async.ApiRequest;
@@ -92,6 +93,8 @@ public class MobileTokenSender {
             ((StopAgreeDialog) target).onCodeResult(result, status);
         } else if (target instanceof HybridPayWindow){
             ((HybridPayWindow) target).handleTokenResult(result , status );
+        } else if (target instanceof HybridPayDialogActivity) {
+            ((HybridPayDialogActivity) target).handleTokenResult(result, status);
         }
     }
 }

@@ -342,6 +342,20 @@ public class HybridPayDialogActivity extends BaseActivity implements View.OnClic
         }
     }
 
+    public void handleTokenResult(Object data, int status) {
+        if (status == 0) {
+            tokenResp = (MobileTokenResp) data;
+            getVerifyCodeButton.setEnabled(false);
+            if (verifyCodeTimer != null) {
+                verifyCodeTimer.cancel();
+            }
+            verifyCodeTimer = new VerifyCodeTimer(tokenResp.delay * 1000, 1000);
+            verifyCodeTimer.start();
+            getSharedPreferences("verify_code", MODE_PRIVATE).edit()
+                    .putLong("last_time", System.currentTimeMillis()).commit();
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
