@@ -9,10 +9,10 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.dorvivel.cfp.mapi.common.KV;
+import com.dorvivel.cfp.mapi.fund.FundManagerField;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.FundDetailActivity;
-import com.dorvivel.ygb.mapi.common.KV;
-import com.dorvivel.ygb.mapi.fund.FundManagerField;
 
 /**
  * 基金经理详情
