@@ -85,10 +85,10 @@ public class AllocationPayPresenter extends BaseVerifyCodePresenter {
             getView().showMessage(context.getResources().getString(R.string.bankcard_data_error));
             return;
         }
-        prepareRequest();
         if (submitting) {
             return;
         }
+        prepareRequest();
         final AllocationPaySubmitReq request = new AllocationPaySubmitReq();
         request.head = Global.getReqHead();
         request.serialNo = serialNo;

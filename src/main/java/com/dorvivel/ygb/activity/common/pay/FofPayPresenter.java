@@ -131,8 +131,8 @@ public class FofPayPresenter extends BaseVerifyCodePresenter {
     @Override
     public void submitPay(final String transPwd, final String token) {
         if(payType!=-1&&payType!=EHsFundCardBinType.BANK_CARD.getValue()||bankcard!=null){
-            prepareRequest();
             if (!submitting) {
+                prepareRequest();
                 final FofPaySubmitReq request = new FofPaySubmitReq();
                 request.head = Global.getReqHead();
                 request.serialNo = serialNo;

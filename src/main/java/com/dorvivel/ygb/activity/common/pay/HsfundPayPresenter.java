@@ -158,8 +158,8 @@ public class HsfundPayPresenter extends BaseVerifyCodePresenter {
     @Override
     public void submitPay(final String transPwd, final String token) {
         if(payType!=-1&&payType!=EHsFundCardBinType.BANK_CARD.getValue()||bankcard!=null){
-            prepareRequest();
             if (!submitting) {
+                prepareRequest();
                 final HsfundPaySubmitReq request = new HsfundPaySubmitReq();
                 request.head = Global.getReqHead();
                 request.serialNo = serialNo;

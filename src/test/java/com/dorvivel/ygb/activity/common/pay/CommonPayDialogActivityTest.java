@@ -269,6 +269,30 @@ public class CommonPayDialogActivityTest {
                 R.id.second_title));
     }
 
+    /** A second tap on pay while the payment is being sent leaves that payment to finish. */
+    @Test
+    public void aSecondTapWhileThePaymentIsSentLetsItFinish() throws Exception {
+        order("allocationBuy", "AL2", "allocationId", 1, 500000, false);
+        order("hsfundBuy", "HF2", "fundId", "110022", 100000, false).set("bankcardId", 201);
+        order("fofBuy", "FF2", "fofId", "F0001", 200000, false).set("bankcardId", 202);
+        Intent[] dialogs = {
+                intent(8).putExtra("serialNoex", "AL2").putExtra("subAmtE2", 500000L).putExtra("list", new ArrayList<>()),
+                intent(2).putExtra("serialNoex", "HF2").putExtra("subAmtE2", 100000L).putExtra("fundId", "110022")
+                        .putExtra("isGoldFund", false).putExtra("payMaxLimitE2", -1L),
+                intent(3).putExtra("serialNoex", "FF2").putExtra("subAmtE2", 200000L).putExtra("fofId", "F0001")};
+        for (Intent dialog : dialogs) {
+            CommonPayDialogActivity activity = open(dialog.putExtra("productType", EProductType.FUND.getValue())
+                    .putExtra("bankcardList", cards(dialog.hasExtra("fofId") ? 202 : 201)).putExtra("isNeedOtp", false)
+                    .putExtra("tradeAcco", "TA10001").putExtra("payType", EHsFundCardBinType.BANK_CARD.getValue()));
+            type(activity, R.id.et_pwd, TRADE_PASSWORD);
+            click(activity, R.id.btn_confirm);
+            activity.findViewById(R.id.btn_confirm).performClick();
+            waitFor(() -> shadowOf(activity).getNextStartedActivity() != null);
+
+            assertEquals("success", store.find("orders", "serialNo", dialog.getStringExtra("serialNoex")).str("status"));
+        }
+    }
+
     // ---- refusals ----
 
     @Test
