@@ -62,8 +62,8 @@ public class BankListAdapter extends BaseAdapter {
                     .showImageOnLoading(R.drawable.bank_default_logo).build();
             ImageLoader.getInstance().displayImage(bank.logo, bankcard_icon, logoOptions);
         }
+        limits_layout.removeAllViews();
         if (bank.payLimitTips != null && bank.payLimitTips.size() > 0) {
-            limits_layout.removeAllViews();
             for (int i = 0; i < bank.payLimitTips.size(); i++) {
                 KVE payLimitTip = bank.payLimitTips.get(i);
                 View bankcardEntry = inflater.inflate(R.layout.layout_bankcard_item, null);

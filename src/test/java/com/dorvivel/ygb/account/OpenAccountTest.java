@@ -10,13 +10,21 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import com.dorvivel.cfp.mapi.common.Bank;
+import com.dorvivel.cfp.mapi.common.KVE;
+import com.dorvivel.cfp.mapi.profile.AuthCheckResp;
 import com.dorvivel.ygb.R;
 import com.dorvivel.ygb.activity.AccountManagerActivity;
 import com.dorvivel.ygb.activity.BankListActivity;
 import com.dorvivel.ygb.activity.OverSeaAddBankCardActivity;
 import com.dorvivel.ygb.weex.activity.IndexActivity;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -70,7 +78,7 @@ public class OpenAccountTest {
         com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.userAgreePayProtocalBt));
         Activity agreement = Robolectric.buildActivity(com.dorvivel.ygb.hybrid.HybridActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) agreement.findViewById(R.id.webView)).getChildAt(0);
+        android.webkit.WebView web = (android.webkit.WebView) ((ViewGroup) agreement.findViewById(R.id.webView)).getChildAt(0);
         Account.until("the pay agreement", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("您授权本平台通过所绑定的银行卡扣付"));
         com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.BankChooseLayout));
@@ -136,7 +144,7 @@ public class OpenAccountTest {
         assertEquals(server.baseUrl() + "files/weex/change-number.js", change.getStringExtra("bundleUrl"));
         Activity page = Robolectric.buildActivity(IndexActivity.class, change).setup().get();
         Account.until("the page", () -> page.findViewById(R.id.index_progressBar).getVisibility() == android.view.View.GONE);
-        assertEquals(1, ((android.view.ViewGroup) page.findViewById(R.id.index_container)).getChildCount());
+        assertEquals(1, ((ViewGroup) page.findViewById(R.id.index_container)).getChildCount());
         assertTrue(server.store().list("bankCards", r -> r.has("userId", user.id())).isEmpty());
 
         server.store().update("users", user.id(), java.util.Collections.singletonMap("mobile", "13600136001")); // as the page does
@@ -195,5 +203,29 @@ public class OpenAccountTest {
 
         Account.until("the trade password step", () -> !step(open, R.id.SettingTradePasswordFragmentId).isHidden());
         assertNotNull(server.store().find("bankCards", "cardNo", "6217000010099998888"));
+    }
+
+    /** A bank list row reused for a bank with no limit tips shows none, not the last bank's. */
+    @Test
+    public void aBankWithoutLimitTipsShowsNoLimits() {
+        AuthCheckResp check = new AuthCheckResp();
+        Bank limited = new Bank();
+        limited.bankName = "工商银行";
+        KVE tip = new KVE();
+        tip.k = "快捷支付";
+        tip.v = "5万";
+        tip.e = "5万";
+        limited.payLimitTips = Arrays.asList(tip);
+        Bank plain = new Bank();
+        plain.bankName = "招商银行";
+        check.banks = Arrays.asList(limited, plain);
+        BankListActivity list = Robolectric.buildActivity(BankListActivity.class,
+                new Intent().putExtra("authCheckResp", check)).setup().get();
+        ListView banks = (ListView) list.findViewById(R.id.banklist);
+
+        View row = banks.getAdapter().getView(0, null, banks);
+        assertEquals(1, ((ViewGroup) row.findViewById(R.id.limits_layout)).getChildCount());
+        row = banks.getAdapter().getView(1, row, banks);
+        assertEquals(0, ((ViewGroup) row.findViewById(R.id.limits_layout)).getChildCount());
     }
 }
