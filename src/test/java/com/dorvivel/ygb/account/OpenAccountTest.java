@@ -78,7 +78,7 @@ public class OpenAccountTest {
         com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.userAgreePayProtocalBt));
         Activity agreement = Robolectric.buildActivity(com.dorvivel.ygb.hybrid.HybridActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        android.webkit.WebView web = (android.webkit.WebView) ((ViewGroup) agreement.findViewById(R.id.webView)).getChildAt(0);
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) agreement.findViewById(R.id.webView)).getChildAt(0);
         Account.until("the pay agreement", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("您授权本平台通过所绑定的银行卡扣付"));
         com.dorvivel.ygb.Tap.tap(card.getView().findViewById(R.id.BankChooseLayout));
@@ -144,7 +144,7 @@ public class OpenAccountTest {
         assertEquals(server.baseUrl() + "files/weex/change-number.js", change.getStringExtra("bundleUrl"));
         Activity page = Robolectric.buildActivity(IndexActivity.class, change).setup().get();
         Account.until("the page", () -> page.findViewById(R.id.index_progressBar).getVisibility() == android.view.View.GONE);
-        assertEquals(1, ((ViewGroup) page.findViewById(R.id.index_container)).getChildCount());
+        assertEquals(1, ((android.view.ViewGroup) page.findViewById(R.id.index_container)).getChildCount());
         assertTrue(server.store().list("bankCards", r -> r.has("userId", user.id())).isEmpty());
 
         server.store().update("users", user.id(), java.util.Collections.singletonMap("mobile", "13600136001")); // as the page does

@@ -286,7 +286,7 @@ public class CommonPayDialogActivityTest {
                     .putExtra("tradeAcco", "TA10001").putExtra("payType", EHsFundCardBinType.BANK_CARD.getValue()));
             type(activity, R.id.et_pwd, TRADE_PASSWORD);
             click(activity, R.id.btn_confirm);
-            activity.findViewById(R.id.btn_confirm).performClick();
+            activity.findViewById(R.id.btn_confirm).performClick(); // at once: the first payment is still being sent
             waitFor(() -> shadowOf(activity).getNextStartedActivity() != null);
 
             assertEquals("success", store.find("orders", "serialNo", dialog.getStringExtra("serialNoex")).str("status"));
